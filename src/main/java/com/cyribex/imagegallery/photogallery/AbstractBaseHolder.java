@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members; subclasses supply all state.
+ */
+public abstract class AbstractBaseHolder {}

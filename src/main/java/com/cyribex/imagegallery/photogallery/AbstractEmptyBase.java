@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members beyond those of AbstractBaseWrapper.
+ */
+public abstract class AbstractEmptyBase extends AbstractBaseWrapper {
+}

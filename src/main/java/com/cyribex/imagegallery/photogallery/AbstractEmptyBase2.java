@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members; subclasses get only the type from it.
+ */
+public abstract class AbstractEmptyBase2 {
+}

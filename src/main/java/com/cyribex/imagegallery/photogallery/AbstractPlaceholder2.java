@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members, so subclasses inherit nothing but the type.
+ */
+public abstract class AbstractPlaceholder2 {
+}

@@ -1,0 +1,53 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Kinds 0 and 1 pass a non-null CropMode to the wrapped mapper. Any other kind treats callback as
+ * a CropState and sets its enabled flag.
+ */
+public final class ActionWrapper implements Mapper {
+   public final int kind;
+   public Object callback;
+
+   /**
+    * Kind 2 with no callback, so invoke does nothing until callback is set.
+    */
+   public ActionWrapper() {
+      this.kind = 2;
+   }
+
+   public ActionWrapper(Mapper callback, int kind) {
+      super();
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Object result;
+      switch (this.kind) {
+         case 0:
+            result = (CropMode)value;
+            Util.checkNotNullParameter(result, "cropMode");
+            ((Mapper)this.callback).invoke(result);
+            result = Unit.INSTANCE;
+            break;
+         case 1:
+            result = (CropMode)value;
+            Util.checkNotNullParameter(result, "cropMode");
+            ((Mapper)this.callback).invoke(result);
+            result = Unit.INSTANCE;
+            break;
+         default:
+            // Unboxing a null value throws NullPointerException.
+            boolean flag = (Boolean)value;
+            CropState state = (CropState)this.callback;
+            if (state != null) {
+               state.enabled = flag;
+            }
+
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery
+
+/**
+ * Throws ClassCastException when the holder's target is not a FloatAnimatable.
+ */
+suspend fun animateFloat(animatable: AnimatableHolder, targetValue: Float, animationSpec: FloatAnimationSpec) {
+    (animatable.target as FloatAnimatable).animateTo(targetValue, animationSpec)
+}

@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.window.OnBackAnimationCallback;
+
+public abstract class BackCallbackFactory {
+	/**
+	 * Wraps the three arguments in a new BackCallbackAdapter on every call.
+	 */
+	public static final OnBackAnimationCallback createBackCallback(Function0 onBack, BackEventListener eventListener,
+			CoroutineScope4 scope) {
+		return new BackCallbackAdapter(onBack, eventListener, scope);
+	}
+}

@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Abstract with no members; subclasses inherit only the type.
+ */
+public abstract class BaseMarker {}

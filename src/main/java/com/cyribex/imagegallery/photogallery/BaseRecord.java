@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Abstract base without members; all state lives in subclasses.
+ */
+public abstract class BaseRecord {
+}

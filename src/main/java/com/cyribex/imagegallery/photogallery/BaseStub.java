@@ -1,0 +1,4 @@
+package com.cyribex.imagegallery.photogallery;
+
+public abstract class BaseStub {
+}

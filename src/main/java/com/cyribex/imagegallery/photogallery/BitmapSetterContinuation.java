@@ -1,0 +1,40 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.graphics.Bitmap;
+
+public final class BitmapSetterContinuation extends SuspendLambda implements Function2 {
+   public final Bitmap bitmap;
+   public final CropImageView imageView;
+
+   public BitmapSetterContinuation(Bitmap bitmap, CropImageView imageView, Continuation completion) {
+      super(2, completion);
+      this.bitmap = bitmap;
+      this.imageView = imageView;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new BitmapSetterContinuation(this.bitmap, this.imageView, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call builds a fresh continuation from the captured bitmap and view, then runs it at
+      // once.
+      return ((BitmapSetterContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before the view is touched.
+      GalleryUi.throwIfFailure(result);
+      Bitmap image = this.bitmap;
+      // A null bitmap leaves the view's current image unchanged.
+      if (image != null) {
+         this.imageView.setImageBitmap(image);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Bundle;
+
+public interface BundleProvider {
+  Bundle toBundle();
+}

@@ -1,0 +1,38 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+
+public abstract class ByteSupport {
+    public static final Charset UTF8;
+    public static final byte[] EMPTY_BYTES;
+
+    static {
+        Charset.forName("US-ASCII");
+        UTF8 = Charset.forName("UTF-8");
+        Charset.forName("ISO-8859-1");
+        EMPTY_BYTES = new byte[0];
+        ByteBuffer.wrap(EMPTY_BYTES);
+        ArrayInput arrayInput = new ArrayInput(EMPTY_BYTES, 0, 0, false);
+        try {
+            arrayInput.setLimit(0);
+        } catch (InvalidInputException e) {
+            // A limit failure turns into an unchecked error while the class is initializing.
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static void checkNotNull(Object obj, String str) {
+        if (obj != null) {
+            return;
+        }
+        throw new NullPointerException(str);
+    }
+
+    /**
+     * XOR-folds the high and low 32 bits. For example, (1L << 32) | 1 hashes to 0.
+     */
+    public static int hashLong(long j) {
+        return (int) (j ^ (j >>> 32));
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface Callback2 {
+    /**
+     * Takes no arguments and returns nothing; any effect comes from side effects.
+     */
+    void invoke2();
+}

@@ -1,0 +1,42 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Case 0 builds an ImageLoadTask with a fresh id. The other cases run first, then second.
+ */
+public final class ChainedLambda extends LambdaBase implements vd {
+    public final vd first;
+    public final vd second;
+    public final int i;
+
+    public ChainedLambda(vd first, vd second, int i) {
+        super(1);
+        this.i = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.i) {
+            case 0:
+                Scope3 loaderScope = (Scope3) receiver;
+                int i;
+                // The lock gives concurrent callers distinct ids. After Integer.MAX_VALUE, nextId
+                // wraps to Integer.MIN_VALUE.
+                synchronized (TaskIds.lock) {
+                    i = TaskIds.nextId;
+                    TaskIds.nextId = i + 1;
+                }
+                return new ImageLoadTask(i, loaderScope, this.first, this.second);
+            case 1:
+                // If first throws, second does not run.
+                this.first.invoke(receiver);
+                this.second.invoke(receiver);
+                return Lw0.OooO00o;
+            default:
+                this.first.invoke(receiver);
+                this.second.invoke(receiver);
+                return Lw0.OooO00o;
+        }
+    }
+}

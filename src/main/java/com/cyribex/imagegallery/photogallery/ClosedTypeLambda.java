@@ -1,0 +1,34 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Predicate over a TypedBase that is true for anything that is not a ClosedType.
+ */
+public final class ClosedTypeLambda extends SuspendLambda3 implements zd {
+    public Object L$0;
+
+    public ClosedTypeLambda(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each call gets a fresh instance holding its own argument, so separate uses never share
+        // L$0.
+        ClosedTypeLambda closedTypeLambda = new ClosedTypeLambda(2, continuation);
+        closedTypeLambda.L$0 = obj;
+        return closedTypeLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClosedTypeLambda) create((TypedBase) obj, (Continuation2) obj2)).invokeSuspend(Lw0.OooO00o);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oo0oo00 coroutineSingletons = oo0oo00.COROUTINE_SUSPENDED;
+        GalleryUi.throwIfFailure(obj);
+        // Turns false as soon as a ClosedType arrives.
+        return Boolean.valueOf(!(((TypedBase) this.L$0) instanceof ClosedType));
+    }
+}

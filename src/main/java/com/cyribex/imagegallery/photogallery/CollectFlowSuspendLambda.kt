@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a coroutine block that runs [action] with [input] in the launching scope.
+ */
+fun scopedActionBlock(action: ScopedSuspendAction, input: ActionInput): suspend CoroutineScope.() -> Unit = {
+    action.invoke(this, input)
+}

@@ -1,0 +1,109 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Two-argument composable lambda: kind 0 draws content over an animated color, and kind 1 renders
+ * a Toggle.
+ */
+public final class ComposableContentLambda extends LambdaBase implements zd {
+    public final int kind;
+    public final Object colors;
+    public final boolean checked;
+    public final boolean enabled;
+    public final Object leadingContent;
+    public final Object trailingContent;
+
+    public ComposableContentLambda(MetricSnapshot colors, boolean checked, boolean enabled, ComposableLambda3 leadingContent, ComposableLambda3 trailingContent) {
+        super(2);
+        this.kind = 0;
+        this.colors = colors;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+    }
+
+    /**
+     * The toggle form reuses the shared fields: colors holds onToggle, leadingContent the
+     * modifier, and trailingContent thumbChecked.
+     */
+    public ComposableContentLambda(boolean toggleOn, Mapper onToggle, Transformer4 modifier, boolean enabled, ComposerRef thumbChecked, int changedFlags) {
+        super(2);
+        this.kind = 1;
+        this.checked = toggleOn;
+        this.colors = onToggle;
+        this.leadingContent = modifier;
+        this.enabled = enabled;
+        this.trailingContent = thumbChecked;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Object obj3 = this.trailingContent;
+        Object obj4 = this.leadingContent;
+        Object obj5 = this.colors;
+        Lw0 unit = Lw0.OooO00o;
+        switch (i) {
+            case 0:
+                oOoooO0O composer = (oOoooO0O) obj;
+                // When the low two change bits equal 2 and the composer allows skipping, the
+                // drawing body is not run.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
+                    ((oOooooO) composer).Oooo0oo();
+                } else {
+                    // Color choice: when disabled, elapsed; when enabled, rxBytes if checked and
+                    // txPackets otherwise. The change is animated.
+                    Fj0 scrollbarTrackColorAnimation = ScrollbarColorAnimation.animateScrollbarThumbColor(this.enabled ? (this.checked ? ((MetricSnapshot) obj5).rxBytes : ((MetricSnapshot) obj5).txPackets) : ((MetricSnapshot) obj5).elapsed, ComposableLambdas.createTween$default(100, 0, null, 6), composer, 48, 12);
+                    Transformer4 semantics;
+                    // With leadingContent present, the box clears the semantics of its children
+                    // and sets its own; without it, the plain Modifier is used.
+                    if (obj4 != null) {
+                        AtomicInteger lastId = SemanticsIds.counter;
+                        semantics = new ClearAndSetSemanticsElement();
+                    } else {
+                        semantics = ModifierCompanion.INSTANCE;
+                    }
+                    WA measurePolicy = BoxLayout.boxMeasurePolicy(oOO0OO.OooOOo, false);
+                    oOooooO composerImpl = (oOooooO) composer;
+                    // The composite key hash is taken before the node starts and written below
+                    // through SetCompositeKeyHash.
+                    int i2 = composerImpl.Oooo;
+                    ForegroundTracker persistentCompositionLocalMap = composerImpl.OooOOO0();
+                    Transformer4 materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, semantics);
+                    oOooo0O.OooO0OO.getClass();
+                    LocalProvider localProvider = ComposeUiNodeSetters.Constructor;
+                    composerImpl.OoooOOo();
+                    // Creates the layout node on first composition, reuses it afterwards.
+                    if (composerImpl.Oooo0oo) {
+                        composerImpl.OooOO0o(localProvider);
+                    } else {
+                        composerImpl.Oooooo0();
+                    }
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, persistentCompositionLocalMap);
+                    NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    // The key hash is written only on insert or when the stored value differs,
+                    // which avoids redundant updates.
+                    if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), Integer.valueOf(i2))) {
+                        ComposerGroupUtils.updateKey(i2, composerImpl, i2, nodeSetter);
+                    }
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
+                    oo0OOOO colorConverter = oo0OO0Oo.OooO00o;
+                    long j = ((oOoOO0OO) scrollbarTrackColorAnimation.getValue()).OooO00o;
+                    ComposeSurface.render(colorConverter.OooO00o(new oOoOO0OO(j)), (ComposableLambda3) obj3, composer, 8);
+                    composerImpl.OooOOOo(true);
+                }
+                return unit;
+            default:
+                oOoooO0O composer2 = (oOoooO0O) obj;
+                ((Number) obj2).intValue();
+                // Passes a fixed changed mask of 385 instead of forwarding obj2.
+                ToggleComposables.Toggle(this.checked, (Mapper) this.colors, (Transformer4) this.leadingContent, this.enabled, (ComposerRef) obj3, composer2, ComposerChangedFlags.updateChangedFlags(385));
+                return unit;
+        }
+    }
+}

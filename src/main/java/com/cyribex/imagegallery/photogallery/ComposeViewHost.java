@@ -1,0 +1,92 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Runs the content inside a composition that remembers one ViewScopedState per call site and
+ * provides it to the content through defaultHolder.
+ */
+public abstract class ComposeViewHost {
+
+    public static final ValueStateWrapper defaultHolder = new ValueStateWrapper(DeferredFactory.FACTORY_DEFAULT);
+
+    public static final void setupComposition(
+        boolean firstFlag,
+        boolean secondFlag,
+        ComposableLambda3 content,
+        oOoooO0O composer,
+        int i
+    ) {
+        int i2;
+
+        oOooooO composerImpl = (oOooooO) composer;
+        composerImpl.o000oOoO(-184522253);
+
+        // Both flags are always treated as defaulted.
+        i2 = i | 0x36;
+
+        // The body is skipped only when the masked bits equal 0x92 and the composer allows
+        // skipping. Example: with i == 0 the masked value is 0x12, so the body runs.
+        if ((i2 & 0x2DB) != 0x92 || !composerImpl.OooOoo0()) {
+
+            View view = (View) composerImpl.OooOO0O(AndroidCompositionLocals_androidKt.OooO0o);
+
+            composerImpl.OoooOO0(-492369756);
+
+            // The state is created only on the first pass; later recompositions reuse the
+            // remembered instance.
+            Object remembered = composerImpl.Oooo0OO();
+            if (remembered == ComposerCompanion.EMPTY) {
+                remembered = new ViewScopedState();
+                composerImpl.OooooO0(remembered);
+            }
+
+            composerImpl.OooOOOo(false);
+
+            ViewScopedState state = (ViewScopedState) remembered;
+
+            AppContextProvider.attachEffect(
+                view,
+                new LambdaDispatcher(27, view, state),
+                composerImpl
+            );
+
+            ComposeSurface.provideValues(
+                new LayoutEntry[]{
+                    defaultHolder.createWrapper(state)
+                },
+                ComposableLambdas.keyedLambda(
+                    composerImpl,
+                    -1033208141,
+                    new ComposableLambda(i2, 4, content)
+                ),
+                composerImpl,
+                0x38
+            );
+
+            // The body has run with the default flag values.
+            firstFlag = true;
+            secondFlag = true;
+
+        } else {
+            composerImpl.Oooo0oo();
+        }
+
+        // When this returns null, no restart lambda is stored. Otherwise the lambda reruns this
+        // function with the final flags and the original i.
+        D00 derived = composerImpl.OooOo00();
+
+        if (derived == null) {
+            return;
+        }
+
+        derived.OooO0Oo = new ApplyFlagsFunction(
+            firstFlag,
+            secondFlag,
+            content,
+            i
+        );
+    }
+}

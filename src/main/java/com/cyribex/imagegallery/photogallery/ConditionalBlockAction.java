@@ -1,0 +1,30 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Enabled or not, the block entry is added; only the disabled case first sets an extra ob0.OooO
+ * entry with unit.
+ */
+public final class ConditionalBlockAction extends Or implements vd {
+    public final float $scaledBy;
+    public final oOOoooo $value;
+    public final boolean $enabled;
+    public final vd $action;
+
+    public ConditionalBlockAction(boolean enabled, oOOoooo state, float scale, vd action) {
+        super(1);
+        this.$enabled = enabled;
+        this.$value = state;
+        this.$scaledBy = scale;
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        fb0 receiver = (fb0) obj;
+        if (!this.$enabled) {
+            receiver.OooO0O0(ob0.OooO, Lw0.OooO00o);
+        }
+        receiver.OooO0O0(eb0.OooO0oO, new o0000OOo(null, new o00ooOO(this.$value, this.$scaledBy, this.$action, 1)));
+        return Lw0.OooO00o;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery;
+
+public abstract class ConstantsHolder3 {
+    /**
+     * Created once and shared by every user of defaultInstance.
+     */
+    public static final CompositionLocal defaultInstance = new CompositionLocal(LocalProvider.DEFAULT);
+}

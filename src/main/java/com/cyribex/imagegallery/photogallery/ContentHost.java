@@ -1,0 +1,60 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ContentHost {
+    public final ElementBuffer items = new ElementBuffer(new AnimationEntry[16]);
+    public final ParcelableMutableState isActive = SnapshotState.createState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    public long lastTime = Long.MIN_VALUE;
+    public final ParcelableMutableState isEnabled = SnapshotState.createState(Boolean.TRUE, SnapshotPolicy.DEFAULT);
+
+    public final void Content(UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-318043801);
+
+        // Skips only when the low two bits of the combined flags equal 2 and the composer is
+        // skipping. If this changed, the 4 drops out, so i's bits alone decide.
+        if ((((composerImpl.changed(this) ? 4 : 2) | i) & 3) == 2 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerCompanion.EMPTY;
+
+            // The state is created on first composition only. Later passes reuse the remembered
+            // slot.
+            if (remembered == emptyComposerSlot) {
+                remembered = SnapshotState.createState(null, SnapshotPolicy.DEFAULT);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState2 mutableState2 = (MutableState2) remembered;
+
+            // Nothing is launched while both disabled and inactive. The replace group is still
+            // opened and closed, so the slot layout stays consistent.
+            if (!((Boolean) this.isEnabled.getValue()).booleanValue() && !((Boolean) this.isActive.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(1721436120);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1719915818);
+                boolean isChanged = composerImpl.changed(this);
+
+                Object obj = composerImpl.rememberedValue();
+
+                // The lambda is rebuilt only when this instance changed. Otherwise the remembered
+                // one is reused.
+                if (isChanged || obj == emptyComposerSlot) {
+                    obj = new ContentRunLambda(mutableState2, this, null);
+                    composerImpl.updateRememberedValue(obj);
+                }
+
+                SingleValue.launch(composerImpl, (TwoArgFunction) obj, this);
+                composerImpl.endGroup(false);
+            }
+        }
+
+        DerivedStateObserver observer = composerImpl.endRestartGroup();
+
+        // A null observer means there is no restart scope. Otherwise recomposition re-invokes
+        // Content with the same i.
+        if (observer != null) {
+            observer.updateBlock = new DispatchLambda(i, 9, this);
+        }
+    }
+}

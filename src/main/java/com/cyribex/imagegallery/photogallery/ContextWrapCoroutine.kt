@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery
+
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the producer with a scope that joins the coordinator to the caller's coroutine context.
+fun contextWrap(
+    producer: suspend (StateProducerScope) -> Any?,
+    coordinator: NavigationCoordinator,
+): suspend CoroutineScope.() -> Unit = {
+    producer(StateProducerScope(coordinator, this.coroutineContext))
+}

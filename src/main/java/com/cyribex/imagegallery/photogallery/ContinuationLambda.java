@@ -1,0 +1,31 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.util.Log;
+
+public final class ContinuationLambda extends SuspendLambda implements Function2 {
+
+    public ContinuationLambda(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ContinuationLambda(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance and runs it at once with Unit.
+        return ((ContinuationLambda) create((CoroutineScope4) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        GalleryUi.throwIfFailure(result);
+        Log.e("Simple_Gallery_Event--", "Photo_Edit_Screen_Open");
+        MyApplication instance = MyApplication.instance;
+        HelperUtils.logEvent(AppContextProvider.getContext(), "Photo_Edit_Screen_Open");
+        return Unit.INSTANCE;
+    }
+}

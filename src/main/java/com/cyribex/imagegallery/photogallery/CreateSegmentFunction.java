@@ -1,0 +1,28 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Function reference to createSegment: builds the segment that follows {@code previous}.
+ */
+public final class CreateSegmentFunction extends Handle
+        implements zd {
+    /**
+     * A single shared reference. Arity 2 matches invoke, which takes the id and the previous
+     * segment.
+     */
+    public static final CreateSegmentFunction createSegmentRef = new CreateSegmentFunction(2, wb0.class, "createSegment",
+            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
+            1);
+
+    public CreateSegmentFunction(int i, Class owner, String name, String signature, int i2) {
+        super(i, owner, name, signature, i2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Any Number is accepted and narrowed to long for the segment id.
+        long id = ((Number) p1).longValue();
+        xb0 previous = (xb0) p2;
+        int i = wb0.OooO00o;
+        return new xb0(id, previous, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Byte sink that is closeable and flushable and exposes a timeout.
+ */
+public interface DataSink extends Closeable, Flushable {
+    @Override
+    void close();
+
+    @Override
+    void flush();
+
+    Timeout timeout();
+
+    void write(Buffer2 source, long byteCount);
+}

@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery
+
+class DelayedDismissAction(
+    private val controller: ContentModifier,
+    private val callback: ClickState?
+) {
+     suspend fun run(
+    ) {
+        // Cancelling during this 100 ms wait skips both reset and onDismiss.
+        kotlinx.coroutines.delay(100L)
+        controller.reset()
+        callback?.onDismiss()
+    }
+}

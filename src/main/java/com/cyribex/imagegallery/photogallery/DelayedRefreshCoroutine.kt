@@ -1,0 +1,18 @@
+package com.cyribex.imagegallery.photogallery
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 100 ms, then refreshes [models] and, if present, notifies [onDone].
+ */
+suspend fun delayedRefresh(
+    models: ContentModifier,
+    onDone: ClickState?
+) {
+    // Cancelling during the delay skips both the refresh and the callback.
+    delay(100L)
+    models.refresh()
+    if (onDone != null) {
+        (onDone as Callback3).onDone()
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class DelegatingContinuation extends Continuation2 {
+    public Refresher savedRefresher;
+    public Object result;
+    public int label;
+    public final Refresher target;
+
+    public DelegatingContinuation(Refresher target, Continuation2 completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to flag a resumed call before re-entering refreshAndWait with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.refreshAndWait(this);
+    }
+}

@@ -1,0 +1,239 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
+
+/**
+ * One class serves two composable bodies chosen by caseIndex. Case 0 draws the dialog's inner
+ * content, and any other value wraps that content in a surface.
+ */
+public final class DeleteDialogContent implements Function2 {
+    public final int caseIndex;
+    public final GalleryListState listState;
+    public final MutableState2 onConfirm;
+    public final MutableState2 onCancel;
+    public final MutableState2 onDismiss;
+    public final MutableState2 onSelect;
+    public final MutableState2 onLongPress;
+    public final Context context;
+    public final ContentResolver contentResolver;
+    public final ClickState dialogHost;
+    public final CoroutineScope4 dialogCallbacks;
+    public final PhotoViewModel photoViewModel;
+    public final ValueHolder2 navigation;
+
+    /**
+     * caseIndex comes last. The outer case builds a second instance with 0 to supply its own
+     * content.
+     */
+    public DeleteDialogContent(GalleryListState listState, MutableState2 onSelect, MutableState2 onLongPress, ClickState dialogHost, CoroutineScope4 dialogCallbacks, ValueHolder2 navigation, MutableState2 onConfirm, MutableState2 onCancel, PhotoViewModel photoViewModel, ContentResolver contentResolver, Context context, MutableState2 onDismiss, int i) {
+        this.caseIndex = i;
+        this.listState = listState;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.dialogHost = dialogHost;
+        this.dialogCallbacks = dialogCallbacks;
+        this.navigation = navigation;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.photoViewModel = photoViewModel;
+        this.contentResolver = contentResolver;
+        this.context = context;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // When the low two bits of the changed flags read 2 and the composer is skipping,
+                // the whole group is skipped and nothing below is emitted again.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifier = ModifierCompanion.instance;
+                Modifier2 clipped = ComposeSurface.padding(modifier, DpConverter.toDp(15));
+                ValueStateWrapper themeKey = TextStyleKeys.themeKey;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The card's background uses the outline colour of the current theme, and the
+                // theme is read through the same themeKey as the other colours.
+                Modifier2 boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                        ((ColorScheme) composerImpl.consume(themeKey)).outlineColor, Color2.defaultWidth), 16);
+                MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.topStart, false);
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                ForegroundTracker boxLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
+                LocalProvider nodeConstructor = ComposeUiNodeSetters.createNode;
+                // The node is created on first composition and reused after that. Measure policy,
+                // locals, key hash and modifier are then pushed into it in that order.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
+                NodeSetter setDensity = ComposeUiNodeSetters.setDensity;
+                ComposerSetter.set(composer, setDensity, boxLocalMap);
+                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                // The key hash is written only while inserting or when it differs from the
+                // remembered value, so an unchanged node is not updated again.
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposerGroupUtils.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                }
+                NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                ComposerSetter.set(composer, setModifier, resolvedBoxModifier);
+                androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+                ImagePainter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
+                long tint = ((ColorScheme) composerImpl.consume(themeKey)).onSurface;
+                ColorFilter colorFilter;
+                // From API 29 the filter comes from BlendColorFilters. Older releases get a
+                // PorterDuffColorFilter built from the ARGB of the same tint, with mode 5 mapped
+                // to a PorterDuff mode.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    colorFilter = BlendColorFilters.INSTANCE.create(tint, 5);
+                } else {
+                    int argb = Dimension.toArgb(tint);
+                    PorterDuff.Mode mode = Dispatcher.toPorterDuffMode(5);
+                    colorFilter = new PorterDuffColorFilter(argb, mode);
+                }
+                TintColor tintColor = new TintColor(tint, 5, colorFilter);
+                ColorSpec topEnd = Alignment.topEnd;
+                Modifier2 closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
+                // The interaction source is remembered in its own replaceable group, so the same
+                // instance survives recomposition. A new one is created only when the slot still
+                // holds Empty.
+                composerImpl.startReplaceableGroup(-1140700335);
+                Object rememberedSource = composerImpl.rememberedValue();
+                ContentModel interactionSource = (ContentModel) (rememberedSource == ComposerCompanion.Empty ? ComposerGroupUtils.createNewState(composerImpl) : rememberedSource);
+                composerImpl.endReplaceableGroup(false);
+                // The close button's border is onSurface at 30% alpha.
+                DialogBorder border = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ColorScheme) composerImpl.consume(themeKey)).onSurface, 0.3f), 2, false);
+                GalleryListState listState = this.listState;
+                MutableState2 onLongPress = this.onLongPress;
+                MutableState2 onSelect = this.onSelect;
+                // The close icon sits at the top end of the box. Tapping it runs
+                // DialogDismissAction in mode 1 with the list state and the select and long-press
+                // states.
+                Dimension.image(closePainter, "",
+                        boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier,
+                        interactionSource, border, false, null, new DialogDismissAction(listState, onSelect, onLongPress, 1), 28), 30), topEnd),
+                        topEnd, null, 0.0f, tintColor, composer, 3120, 48);
+                Modifier2 columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
+                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                ForegroundTracker columnLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 resolvedColumnModifier = ComposedLayout.withResolvedModifier(composer, columnModifier);
+                // The column is a second node nested inside the box. It follows the same
+                // create-or-reuse steps and reuses the box's setters.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+                ComposerSetter.set(composer, setDensity, columnLocalMap);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposerGroupUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer, setModifier, resolvedColumnModifier);
+                ImagePainter deletePainter = CoroutineBuilders.painterResource(R.drawable.ic_delete, 0, composer);
+                ColorSpec center = Alignment.center;
+                // The same 5 is reused as vertical spacing for the delete icon, the spacer and the
+                // button row.
+                float spacing = 5;
+                Dimension.image(deletePainter, "",
+                        androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(modifier,
+                        0.0f, spacing, 1), 70), center, null, 0.0f, null, composer, 3504, 112);
+                String stringResource = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog);
+                // The title is packed at size 24 and the message below it at 16.
+                long jPackInt = TypefaceLoader2.packInt(24);
+                FontFamily2 fontFamily = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_extrabold));
+                TextComposable.Text(stringResource, null, ((ColorScheme) composerImpl.consume(themeKey)).onSurface, jPackInt, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 3072, 0, 130994);
+                String stringResource2 = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog_msg);
+                long jPackInt2 = TypefaceLoader2.packInt(16);
+                FontFamily2 fontFamily2 = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_semibold));
+                long jColorResource = SnapshotState.colorResource(composer, R.color.txt_grey);
+                TextComposable.Text(stringResource2, androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 20, 0.0f, 2), jColorResource, jPackInt2, fontFamily2, 0L,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
+                AppUtils.provideCompositionLocals(composer, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0f, 0.0f, 0.0f, spacing, 7));
+                Modifier2 buttonRow = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                        1.0f), 60);
+                // This 10 pads the buttons and is also converted with toDp into buttonShape.
+                float buttonPadding = 10;
+                Modifier2 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonRow, buttonPadding, spacing);
+                PaddingValues paddingValues = ButtonDefaults.defaultPadding;
+                ButtonColors buttonColorsColors = ButtonDefaults.colors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
+                DpValue buttonShape = DpConverter.toDp(buttonPadding);
+                Context context = this.context;
+                ValueHolder2 navigation = this.navigation;
+                PhotoViewModel photoViewModel = this.photoViewModel;
+                ContentResolver contentResolver = this.contentResolver;
+                ClickState dialogHost = this.dialogHost;
+                CoroutineScope4 dialogCallbacks = this.dialogCallbacks;
+                MutableState2 onConfirm = this.onConfirm;
+                MutableState2 onCancel = this.onCancel;
+                MutableState2 onDismiss = this.onDismiss;
+                // The button content receives every state, callback, the view model and the
+                // content resolver, so the delete handling reaches all of them from one place.
+                CloseableKt.DeleteDialog(new FunctionN(dialogHost, dialogCallbacks, navigation, onSelect, onConfirm, onCancel, listState, photoViewModel, contentResolver, context, onLongPress, onDismiss), buttonModifier, false, buttonShape,
+                        buttonColorsColors, null, null, DialogDefaults.defaultShape, composer, 805306416);
+                // These two calls close the column and then the box, in reverse order of the two
+                // startNode calls. Dropping either one unbalances the composer's groups.
+                composerImpl.endReplaceableGroup(true);
+                composerImpl.endReplaceableGroup(true);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The outer surface draws the themed outline. Its content is this class rebuilt
+                // with caseIndex 0 under lambda key 594810084.
+                Modifier2 clipped = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.instance,
+                        1.0f), 10), DpConverter.toDp(15));
+                ValueStateWrapper themeKey = TextStyleKeys.themeKey;
+                Modifier2 surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                        ((ColorScheme) ((ComposerImpl) composer).consume(themeKey)).outlineColor, Color2.defaultWidth);
+                PhotoViewModel photoViewModel = this.photoViewModel;
+                GalleryListState listState = this.listState;
+                MutableState2 onLongPress = this.onLongPress;
+                ValueHolder2 navigation = this.navigation;
+                Context context = this.context;
+                MutableState2 onDismiss = this.onDismiss;
+                MutableState2 onSelect = this.onSelect;
+                ClickState dialogHost = this.dialogHost;
+                CoroutineScope4 dialogCallbacks = this.dialogCallbacks;
+                MutableState2 onConfirm = this.onConfirm;
+                MutableState2 onCancel = this.onCancel;
+                ContentResolver contentResolver = this.contentResolver;
+                SurfaceHost.show(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null,
+                        ComposableLambdas.composableLambda(594810084,
+                        new DeleteDialogContent(listState, onSelect, onLongPress, dialogHost, dialogCallbacks, navigation, onConfirm, onCancel, photoViewModel, contentResolver, context, onDismiss, 0), composer), composer, 12582912,
+                        126);
+                return unit;
+            }
+        }
+    }
+}

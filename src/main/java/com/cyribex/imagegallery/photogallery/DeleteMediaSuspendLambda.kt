@@ -1,0 +1,21 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.content.ContentResolver
+import android.content.Context
+import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
+
+class DeleteMediaSuspendLambda(
+    private val viewModel: PhotoViewModel,
+    private val contentResolver: ContentResolver?,
+    private val itemsToDelete: List<Any>,
+    private val context: Context
+) {
+    suspend operator fun invoke() {
+        // A null contentResolver throws here, before anything is deleted.
+        viewModel.deleteMediaItemsBelow(contentResolver!!, itemsToDelete, context)
+        // Clearing the selection runs on Main, and only after the delete call has returned.
+        withContext(Dispatchers.Main) {
+            RemoveSelectedPhotosCoroutine(viewModel, context)()
+        }
+    }
+}

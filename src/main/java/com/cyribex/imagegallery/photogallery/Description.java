@@ -1,0 +1,12 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime, so it can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Description {
+    String value() default "";
+}

@@ -1,0 +1,9 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Axis selector with exactly two values, Width then Height.
+ */
+public enum Dimension2 {
+    Width,
+    Height
+}

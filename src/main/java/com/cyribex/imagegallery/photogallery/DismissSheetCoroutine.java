@@ -1,0 +1,47 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Coroutine body that closes the overlay: it hides the overlay, clears the selected data and
+ * resets the dismiss flag.
+ */
+public final class DismissSheetCoroutine extends SuspendBlock implements Invokable2 {
+    public final MutableState3 $isShowingOverlay;
+    public final MutableState3 $onDismiss;
+    public final MutableState3 $selectedData;
+
+    public DismissSheetCoroutine(MutableState3 $isShowingOverlay, MutableState3 $dataState,
+                                 MutableState3 $onDismiss, Continuation2 continuation) {
+        super(2, continuation);
+        this.$isShowingOverlay = $isShowingOverlay;
+        this.$selectedData = $dataState;
+        this.$onDismiss = $onDismiss;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        MutableState3 mutableState1 = $selectedData;
+        MutableState3 mutableState2 = $onDismiss;
+        return new DismissSheetCoroutine(this.$isShowingOverlay, mutableState1, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        return ((DismissSheetCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        // Acts only while the overlay is showing, so a repeated dismissal does nothing.
+        if (((Boolean) this.$isShowingOverlay.getValue()).booleanValue()) {
+            this.$isShowingOverlay.setValue(Boolean.FALSE);
+            this.$selectedData.setValue(null);
+            CoroutineBuilders.setFlag(this.$onDismiss, false);
+        }
+        // Never suspends; the whole body completes in one step.
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Has no methods; it only serves as a type.
+ */
+public interface Dismissable2 {
+}

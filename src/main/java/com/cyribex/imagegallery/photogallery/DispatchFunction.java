@@ -1,0 +1,28 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class DispatchFunction implements zd {
+    public final int kind;
+    public final AdLambda target;
+    public DispatchFunction( AdLambda target, int i, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        // Every kind takes the same path. obj2 must be an Integer or the cast throws, and
+        // PermissionScreen always gets changed flags computed from 1.
+        switch (kind) {
+            case 0:
+                oOoooO0O composer = (oOoooO0O) obj;
+                ((Integer) obj2).intValue();
+                Dimension.PermissionScreen(this.target, composer, ComposerChangedFlags.updateChangedFlags(1));
+                return Lw0.OooO00o;
+            default:
+                oOoooO0O composer2 = (oOoooO0O) obj;
+                ((Integer) obj2).intValue();
+                Dimension.PermissionScreen(this.target, composer2, ComposerChangedFlags.updateChangedFlags(1));
+                return Lw0.OooO00o;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.cyribex.imagegallery.photogallery.ads.adLoaded.AdsLoaded;
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewCloneKt;
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeAdViewCloneKt;
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeBanner130AdViewCloneKt;
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeBanner60AdViewCloneKt;
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.microsoft.clarity.Clarity;
+
+import java.util.Map;
+
+/**
+ * One function type whose behaviour is picked by variant; some cases create new instances with
+ * fixed variants, so each number must stay tied to its case.
+ */
+public final class DispatchLambda3 implements vd {
+    public final int variant;
+
+    public DispatchLambda3(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stays false unless a case sets it; variant 28 and the default also use it as the false
+        // branch.
+        boolean z = false;
+        Lw0 unit = Lw0.OooO00o;
+        // Variant 2 is the identity transform AsyncImagePainter uses by default, so changing it
+        // changes how every painter handles state.
+        switch (this.variant) {
+            case 0:
+                nU layoutScope = (nU) obj;
+                Bp.OooOoo0(layoutScope, "$this$layout");
+                return unit;
+            case 1:
+                nU placementScope = (nU) obj;
+                return unit;
+            case 2:
+                return (PainterState) obj;
+            case 3:
+                NavigateOptions splashNavigate = (NavigateOptions) obj;
+                Bp.OooOoo0(splashNavigate, "$this$navigate");
+                // Variant 4 makes this pop inclusive, so the splash route itself leaves the back
+                // stack.
+                splashNavigate.popUpTo("splash_screen_route", new DispatchLambda3(4));
+                return unit;
+            case 4:
+                PopUpOptions splashPopUp = (PopUpOptions) obj;
+                Bp.OooOoo0(splashPopUp, "$this$popUpTo");
+                splashPopUp.inclusive = true;
+                return unit;
+            // The value is read and discarded.
+            case 5:
+                int i = ((Integer) obj).intValue();
+                return unit;
+            case 6:
+                // Logs the save percentage, e.g. 40 gives "Saving Image: 40%".
+                Log.d("Progress", "Saving Image: "+((Integer) obj).intValue()+"%");
+                return unit;
+            case 7:
+                Map.Entry<String, ?> cacheEntry = (Map.Entry<String, ?>) obj;
+                Bp.OooOoo0(cacheEntry, "it");
+                // Variants 7 and 9 keep entries whose cacheKey or requestKey is non-null; 8 and 10
+                // turn an entry into "key:value", e.g. key "size" with cacheKey 100 gives
+                // "size:100".
+                EntryKeys cacheKeys = (EntryKeys) cacheEntry.getValue();
+                Object cacheKey = cacheKeys.cacheKey;
+                if (cacheKey != null) {
+                    z = true;
+                }
+                return z;
+            case 8:
+                Map.Entry<String, ?> cacheKeyEntry = (Map.Entry<String, ?>) obj;
+                Bp.OooOoo0(cacheKeyEntry, "it");
+                EntryKeys cacheKeyValues = (EntryKeys) cacheKeyEntry.getValue();
+                return cacheKeyEntry.getKey() + ":" + cacheKeyValues.cacheKey;
+            case 9:
+                Map.Entry<String, ?> requestEntry = (Map.Entry<String, ?>) obj;
+                Bp.OooOoo0(requestEntry, "it");
+                EntryKeys requestKeys = (EntryKeys) requestEntry.getValue();
+                Object requestKey = requestKeys.requestKey;
+                if (requestKey != null) {
+                    z = true;
+                }
+                return z;
+            case 10:
+                Map.Entry<String, ?> map = (Map.Entry<String, ?>) obj;
+                Bp.OooOoo0(map, "it");
+                EntryKeys requestKeyValues = (EntryKeys) map.getValue();
+                return map.getKey() + ":" + requestKeyValues.requestKey;
+
+            case 11:
+                // Caches the banner ad, then marks it loaded; variant 25 does the same.
+                BannerAd adSlot = (BannerAd) obj;
+                Bp.OooOoo0(adSlot, "it");
+                AdsLoaded.INSTANCE.setCachedBannerAd(adSlot);
+                AdsLoaded.INSTANCE.setBannerAdLoaded(true);
+                return unit;
+            case 12:
+                return GoogleBannerAdViewCloneKt.inflateAdView((Context) obj);
+            case 13:
+                return GoogleBannerAdViewKt.ignoreAdView((BannerAd) obj);
+            case 14:
+                return GoogleNativeAdViewCloneKt.createCloneView((Context) obj);
+            case 15:
+                return GoogleNativeBanner130AdViewCloneKt.inflateAdView((Context) obj);
+            case 16:
+                return GoogleNativeBanner60AdViewCloneKt.inflateAdView((Context) obj);
+            case 17:
+                NativeAd unifiedNativeAd = (NativeAd) obj;
+                // The previous exit-dialog native ad is destroyed before the new one replaces it,
+                // so only one is held at a time.
+                if (AdsLoaded.INSTANCE.getExitDialogUnifiedNativeAds() != null) {
+                    NativeAd exitDialogUnifiedNativeAds = AdsLoaded.INSTANCE.getExitDialogUnifiedNativeAds();
+                    if (exitDialogUnifiedNativeAds != null) {
+                        exitDialogUnifiedNativeAds.destroy();
+                    }
+                }
+                AdsLoaded.INSTANCE.setExitDialogUnifiedNativeAds(unifiedNativeAd);
+                return unit;
+            case 18:
+                PopUpOptions saveStatePopUp = (PopUpOptions) obj;
+                Bp.OooOoo0(saveStatePopUp, "$this$popUpTo");
+                saveStatePopUp.saveState = true;
+                return unit;
+            case 19:
+                if (obj == null) {
+                    Bp.OooOoo0(null, "it");
+                    throw null;
+                }
+                throw new ClassCastException();
+            case 20:
+                // Variants 20 and 21 are identical inclusive pops; 22 and 23 each pop to the
+                // language route through one of them.
+                PopUpOptions languagePopUp = (PopUpOptions) obj;
+                Bp.OooOoo0(languagePopUp, "$this$popUpTo");
+                languagePopUp.inclusive = true;
+                return unit;
+            case 21:
+                PopUpOptions languagePopUp2 = (PopUpOptions) obj;
+                Bp.OooOoo0(languagePopUp2, "$this$popUpTo");
+                languagePopUp2.inclusive = true;
+                return unit;
+            case 22:
+                NavigateOptions languageNavigate = (NavigateOptions) obj;
+                Bp.OooOoo0(languageNavigate, "$this$navigate");
+                languageNavigate.popUpTo("langscreen_route", new DispatchLambda3(21));
+                return unit;
+            case 23:
+                NavigateOptions languageNavigate2 = (NavigateOptions) obj;
+                Bp.OooOoo0(languageNavigate2, "$this$navigate");
+                languageNavigate2.popUpTo("langscreen_route", new DispatchLambda3(20));
+                return unit;
+            case 24:
+                String sessionUrl = (String) obj;
+                MyApplication instance = MyApplication.instance;
+                String currentSessionId = Clarity.getCurrentSessionId();
+                // The event is logged only when a session id exists.
+                if (currentSessionId != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("clarity_link", currentSessionId);
+                    AppContextProvider.getAnalytics().logEvent(bundle, "main_session_started");
+                }
+                return unit;
+            case 25:
+                BannerAd adSlot1 = (BannerAd) obj;
+                Bp.OooOoo0(adSlot1, "it");
+
+                AdsLoaded.INSTANCE.setCachedBannerAd(adSlot1);
+                AdsLoaded.INSTANCE.setBannerAdLoaded(true);
+                return unit;
+            case 26:
+                String str = (String) obj;
+                Bp.OooOoo0(str, "key");
+                // Matches only the exact key "transformed".
+                return str.equals("transformed");
+            case 27:
+                String str2 = (String) obj;
+                Bp.OooOoo0(str2, "key");
+                // Matches keys with the prefix "extras.", e.g. "extras.size".
+                return StringsKt2.startsWith(str2, "extras.", false);
+            case 28:
+                NativeAd adSlot2 = (NativeAd) obj;
+                // Replaces the language native ad, destroying the previous one, and sets the
+                // loading flag to whether the new ad is non-null; the default case does the same.
+                if (AdsLoaded.INSTANCE.getLanguageUnifiedNativeAds() != null) {
+                    NativeAd languageUnifiedNativeAds = AdsLoaded.INSTANCE.getLanguageUnifiedNativeAds();
+                    if (languageUnifiedNativeAds != null) {
+                        languageUnifiedNativeAds.destroy();
+                    }
+                }
+                AdsLoaded.INSTANCE.setLanguageUnifiedNativeAds(adSlot2);
+                AdsLoaded.INSTANCE.isLanguageAdLoadingMutableLiveData().OooOO0((adSlot2 != null ? true : z));
+                return unit;
+            default:
+                NativeAd adSlot3 = (NativeAd) obj;
+                if (AdsLoaded.INSTANCE.getLanguageUnifiedNativeAds() != null) {
+                    NativeAd languageUnifiedNativeAds2 = AdsLoaded.INSTANCE.getLanguageUnifiedNativeAds();
+                    if (languageUnifiedNativeAds2 != null) {
+                        languageUnifiedNativeAds2.destroy();
+                    }
+                }
+
+                AdsLoaded.INSTANCE.setLanguageUnifiedNativeAds(adSlot3);
+                AdsLoaded.INSTANCE.isLanguageAdLoadingMutableLiveData().OooOO0((adSlot3 != null ? true : z));
+                return unit;
+        }
+    }
+}

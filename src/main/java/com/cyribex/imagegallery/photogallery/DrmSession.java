@@ -1,0 +1,24 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.util.UUID;
+
+/**
+ * Session for one DRM scheme; failures surface as ErrorCodeException2 with an error code.
+ */
+public interface DrmSession {
+    void addEventListener(DrmEventDispatcher eventDispatcher);
+
+    CryptoConfig getCryptoConfig();
+
+    ErrorCodeException2 getError();
+
+    UUID getSchemeUuid();
+
+    int getState();
+
+    boolean isOpen();
+
+    boolean requiresSecureDecoder(String str);
+
+    void removeEventListener(DrmEventDispatcher eventDispatcher);
+}

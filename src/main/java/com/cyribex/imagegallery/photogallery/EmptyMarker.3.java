@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marker interface without members. */
+public interface EmptyMarker {
+
+}

@@ -1,0 +1,27 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Ready at once and never waits for data.
+ */
+public final class EmptySampleStream implements SampleStream {
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public int skipData(long j) {
+        return 0;
+    }
+
+    @Override
+    public void maybeThrowError() {
+    }
+
+    @Override
+    public int readData(SharedStateAdapter sharedStateAdapter, DecoderInputBuffer decoderInputBuffer, int i) {
+        // readData always sets this flag and returns -4, whatever the buffer held.
+        decoderInputBuffer.flags = 4;
+        return -4;
+    }
+}

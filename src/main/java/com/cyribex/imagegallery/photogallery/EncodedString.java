@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so reflection can read it.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedString {
+  boolean encoded() default false;
+  String value();
+}

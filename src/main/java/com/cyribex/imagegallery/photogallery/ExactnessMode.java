@@ -1,0 +1,16 @@
+package com.cyribex.imagegallery.photogallery;
+
+public enum ExactnessMode {
+    EXACT,
+    INEXACT,
+    AUTOMATIC;
+
+    /**
+     * Built once from values(), so every getEntries call returns this same instance.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyribex.imagegallery.photogallery;
+
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
+
+/**
+ * Coroutine step that calls fetchFolderItems() once and finishes without suspending.
+ */
+public final class FetchFolderItemsCoroutine extends SuspendTask implements BinaryFunction {
+    public final MediaViewModel model;
+
+    public FetchFolderItemsCoroutine(MediaViewModel mediaViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.model = mediaViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        // Each launch gets a new instance for the same model. The value argument is ignored.
+        return new FetchFolderItemsCoroutine(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        FetchFolderItemsCoroutine fetchFolderItemsCoroutine = (FetchFolderItemsCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        fetchFolderItemsCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the fetch runs.
+        ResultChecks.throwOnFailure(result);
+        this.model.fetchFolderItems();
+        return UnitResult.INSTANCE;
+    }
+}

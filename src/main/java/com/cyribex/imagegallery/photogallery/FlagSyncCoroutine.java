@@ -1,0 +1,63 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Runs with each new Boolean; on a mismatch with flowEnabled it calls the optional onChanged
+ * callback and flips toggled.
+ */
+public final class FlagSyncCoroutine extends SuspendLambda implements Function2 {
+
+    public final MutableState3 flowEnabled;
+
+    public final MutableState3 onChanged;
+
+    public final MutableState3 toggled;
+
+    public FlagSyncCoroutine(MutableState3 flowEnabled, MutableState3 onChanged, MutableState3 toggled, Continuation2 continuation) {
+        super(2, continuation);
+        this.flowEnabled = flowEnabled;
+        this.onChanged = onChanged;
+        this.toggled = toggled;
+    }
+
+    public boolean value;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        MutableState3 onChanged = this.onChanged;
+        FlagSyncCoroutine flagSyncCoroutine = new FlagSyncCoroutine(this.flowEnabled, onChanged, this.toggled, continuation);
+        // Each instance keeps its own Boolean argument, so separate calls never share a value.
+        flagSyncCoroutine.value = ((Boolean) obj).booleanValue();
+        return flagSyncCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        bool.booleanValue();
+        FlagSyncCoroutine flagSyncCoroutine = (FlagSyncCoroutine) create(bool, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends, so the body finishes before invoke returns Unit.
+        flagSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailure(obj);
+        boolean z = this.value;
+        float f = UiConstants.BASE_VALUE;
+        // Only react when the incoming value differs from the current state
+        if (((Boolean) this.flowEnabled.getValue()).booleanValue() != z) {
+            Function1 function1 = (Function1) this.onChanged.getValue();
+            if (function1 != null) {
+                function1.invoke(Boolean.valueOf(z));
+            }
+            MutableState3 toggledState = this.toggled;
+            // Flipped rather than set, and flowEnabled is not updated here, so the same
+            // mismatching value arriving twice flips it twice.
+            toggledState.setValue(Boolean.valueOf(!((Boolean) toggledState.getValue()).booleanValue()));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.util.Log;
+
+public final class FolderEditScreenLogger extends SuspendLambda3 implements Function2 {
+
+    public FolderEditScreenLogger(int arity, Continuation2 continuation2) {
+        super(arity, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Always builds a new instance with arity 2, whatever arity this one was made with.
+        return new FolderEditScreenLogger(2, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FolderEditScreenLogger folderEditScreenLogger = (FolderEditScreenLogger) create((CoroutineScope4) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is dropped and Unit is returned directly.
+        folderEditScreenLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before anything is logged.
+        ResultKt.throwIfFailure(obj);
+        Log.e("Simple_Gallery_Event--", "Folder_Edit_Screen_Open");
+        MyApplication myApplication = MyApplication.instance;
+        HelperUtils.logEvent(AppContextProvider.getAnalytics(), "Folder_Edit_Screen_Open");
+        return Unit.INSTANCE;
+    }
+}

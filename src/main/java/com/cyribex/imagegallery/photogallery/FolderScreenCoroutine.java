@@ -1,0 +1,35 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.util.Log;
+
+/**
+ * Never suspends: invokeSuspend logs the folder screen event and returns Unit at once.
+ */
+public final class FolderScreenCoroutine extends SuspendLambda3 implements Function2 {
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FolderScreenCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored; a fresh instance with arity 2 runs synchronously.
+        FolderScreenCoroutine folderScreenCoroutine = (FolderScreenCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        folderScreenCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+    public FolderScreenCoroutine(int i, Continuation2 continuation) {
+        super(i,  continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the event is logged.
+        GalleryUi.throwIfFailure(obj);
+        Log.e("Simple_Gallery_Event--","Folder_Screen_Frg");
+        MyApplication myApplication=MyApplication.instance;
+        HelperUtils.logEvent( AppContextHolder.getContext(), "Folder_Screen_Frg");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.view.Choreographer;
+
+    /**
+     * Suspend block run from FrameClock's initializer. It returns the Choreographer of the thread
+     * it runs on.
+     */
+    public final class FrameWaitContinuation extends SuspendLambda3 implements Function2 {
+
+        @Override
+        public final Continuation2 create(Object obj, Continuation2 continuation) {
+            return new FrameWaitContinuation(2, continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((FrameWaitContinuation) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Rethrows if the incoming result is a failure, before any work.
+            GalleryUi.throwOnFailure(obj);
+            return Choreographer.getInstance();
+        }
+
+        public FrameWaitContinuation(int i, Continuation2 continuation) {
+            super(i, continuation);
+        }
+    }

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class GalleryBase2 {
+}

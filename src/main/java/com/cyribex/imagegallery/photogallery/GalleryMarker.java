@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Empty marker interface that declares nothing to implement.
+ */
+public interface GalleryMarker {
+}

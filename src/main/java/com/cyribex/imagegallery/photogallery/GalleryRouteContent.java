@@ -1,0 +1,83 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.Context;
+
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
+import com.cyribex.imagegallery.photogallery.model.ColumnOption;
+
+/**
+ * Composable route body. Each call sets both flags, prepares the context, then draws the photo
+ * grid with a remembered selection callback.
+ */
+public final class GalleryRouteContent implements FunctionFour {
+
+    public final MediaViewModel viewModel;
+    public final Context context;
+
+    public final ColumnOption columnOption;
+    public final vK onSelect;
+    public final MutableState3 readyFlag;
+    public final MutableState3 enabledState;
+    public final MutableState3 visibleFlag;
+
+    public GalleryRouteContent(
+            MutableState3 visibleFlag,
+            MutableState3 readyFlag,
+            Context context,
+            MediaViewModel viewModel,
+            ColumnOption columnOption,
+            vK onSelect,
+            MutableState3 enabledState
+    ) {
+        this.visibleFlag = visibleFlag;
+        this.readyFlag = readyFlag;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.columnOption = columnOption;
+        this.onSelect = onSelect;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object backStackEntry, Object composerParam, Object changedFlags) {
+        AnimatedScope animatedScope = (AnimatedScope) scope;
+        cK navBackStackEntry = (cK) backStackEntry;
+        oOoooO0O composer = (oOoooO0O) composerParam;
+
+        ((Number) changedFlags).intValue();
+        // These null checks run before any state is touched, so a null scope or entry fails
+        // without setting the flags.
+        Bp.OooOoo0(animatedScope, "$this$composable");
+        Bp.OooOoo0(navBackStackEntry, "it");
+
+        // Both flags are set on every call, not just the first, and before the grid is drawn.
+        visibleFlag.setValue(true);
+        readyFlag.setValue(true);
+        AppContextProvider.prepare(context);
+
+        // Read once per call; PhotoGrid receives the value at this point.
+        final boolean isEnabled = ((Boolean) enabledState.getValue()).booleanValue();
+
+        oOooooO composerImpl = (oOooooO) composer;
+        composerImpl.OoooO(-1333344369);
+
+        final vK navController = onSelect;
+        boolean changed = composerImpl.OooO0oo(navController);
+        Object remembered = composerImpl.Oooo0OO();
+        // Recreate the callback only when the controller changed or nothing is remembered yet
+        if (changed || remembered == oOoooO0.OooO00o) {
+            NavigationAction namedLambda = new NavigationAction(navController, 1);
+            composerImpl.OooooO0(namedLambda);
+            remembered = namedLambda;
+        }
+        final vd onSelectCallback = (vd) remembered;
+        composerImpl.OooOOOo(false);
+
+        int i = MediaViewModel.$stable;
+        // While onSelect stays the same, the grid receives the same remembered callback instance
+        // across calls.
+        GalleryUi.PhotoGrid(viewModel, columnOption, isEnabled, onSelectCallback, composerImpl, i);
+
+        return Lw0.OooO00o;
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class GithubUrl extends UrlSource {
+
+    public static final Parcelable.Creator<GithubUrl> CREATOR = new GithubUrlCreator(13);
+
+    public final String url;
+
+    /**
+     * The url is passed through checkString before it is stored.
+     */
+    public GithubUrl(String str) {
+        RecomposeScopeImplKt.checkString(str);
+        this.url = str;
+    }
+
+    @Override // com.cyribex.imagegallery.photogallery.UrlSource
+    public final String getHost() {
+        // The host is fixed and does not depend on the stored url.
+        return "github.com";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field 1 must be written between the header's begin and finish calls, or the parcel
+        // layout breaks.
+        int iBeginHeader = CloseableKt.beginHeader(20293, parcel);
+        CloseableKt.writeString(parcel, 1, this.url, false);
+        CloseableKt.finishHeader(iBeginHeader, parcel);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface GlyphMatchCallback {
+
+    Object getValue();
+
+    /**
+     * Receives the start-to-end range of source together with the EmojiGlyph it relates to.
+     */
+    boolean filter(CharSequence source, int start, int end, EmojiGlyph dest);
+}

@@ -1,0 +1,26 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+
+/**
+ * Each accessor casts its argument to Icon; any other object throws ClassCastException.
+ */
+public abstract class IconAccessor {
+
+    public static int getResId2(Object icon) {
+        return ((Icon) icon).getResId();
+    }
+
+    public static String getResPackage2(Object icon) {
+        return ((Icon) icon).getResPackage();
+    }
+
+    public static int getType2(Object icon) {
+        return ((Icon) icon).getType();
+    }
+
+    public static Uri getUri2(Object icon) {
+        return ((Icon) icon).getUri();
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Adds nothing to ImageLoaderBase; all behaviour is inherited.
+ */
+public final class ImageLoaderStub extends ImageLoaderBase {
+}

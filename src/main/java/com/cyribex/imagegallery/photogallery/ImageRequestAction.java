@@ -1,0 +1,44 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Emits ImageRequestContent with the captured arguments on every invocation. obj2 is read but
+ * ignored.
+ */
+public final class ImageRequestAction extends LambdaBase implements zd {
+    public final boolean animated;
+    public final oOoOOO0 policy;
+    public final int cache;
+    public final int cachePolicyEnabled;
+    public final String contentDescription;
+    public final int count;
+    public final Transformer4 fetcher;
+    public final int offset;
+    public final TextStyle2 scale;
+    public final int width;
+
+    public ImageRequestAction(String str, Transformer4 transformer4, TextStyle2 textStyle2, int i, boolean z, int i2, int i3, oOoOOO0 policy, int i4, int i5) {
+        super(2);
+        this.contentDescription = str;
+        this.fetcher = transformer4;
+        this.scale = textStyle2;
+        this.width = i;
+        this.animated = z;
+        this.offset = i2;
+        this.count = i3;
+        this.policy = policy;
+        this.cache = i4;
+        this.cachePolicyEnabled = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        oOoooO0O composer = (oOoooO0O) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is always forced on. For example, cache 6 passes 7, and cache 7 stays 7.
+        int updateChangedFlags = ComposerChangedFlags.updateChangedFlags(this.cache | 1);
+        // cachePolicyEnabled goes last, after the composer and flags, unlike the other captured
+        // values.
+        ComposableLambdas.ImageRequestContent(this.contentDescription, this.fetcher, this.scale, this.width, this.animated, this.offset, this.count, this.policy, composer, updateChangedFlags, this.cachePolicyEnabled);
+        return Lw0.OooO00o;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * A subtype of ElementAccess that declares no members of its own.
+ */
+public interface IndexedListAccess extends ElementAccess {
+}

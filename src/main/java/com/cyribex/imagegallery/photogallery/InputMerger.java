@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.util.ArrayList;
+
+public abstract class InputMerger {
+
+    public static final String TAG = LogTags.createTag("InputMerger");
+
+    /**
+     * Combines several inputs into one WorkData; each subclass decides how.
+     */
+    public abstract WorkData merge(ArrayList inputs);
+}

@@ -1,0 +1,39 @@
+package com.cyribex.imagegallery.photogallery;
+
+import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
+import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
+
+public final class InterstitialAdLambda extends SuspendLambda3 implements zd {
+    public final ActivityHost2 owner;
+
+    public InterstitialAdLambda(ActivityHost2 activityHost2, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = activityHost2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InterstitialAdLambda(this.owner, continuation2);
+    }
+
+    /**
+     * Runs the body once on a new instance and returns unit directly, without suspending.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Lw0 unit = Lw0.OooO00o;
+        ((InterstitialAdLambda) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        eM0.OoooOoo(obj);
+        // No interstitial is requested while isSplashInterCall() returns true. Otherwise one is
+        // requested on every run.
+        if (!AdsConstant.INSTANCE.isSplashInterCall()) {
+            GoogleInterstitialAds.INSTANCE.googleInterstitial(this.owner);
+        }
+        return Lw0.OooO00o;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.util.List;
+
+public interface ItemBuilder extends LazyLayoutScope {
+    List buildItems(Object obj, Function2 function2);
+}

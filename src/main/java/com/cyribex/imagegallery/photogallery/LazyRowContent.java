@@ -1,0 +1,51 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.util.List;
+
+public final class LazyRowContent implements vd {
+    public final int caseIndex;
+    public final List items;
+    public final String title;
+    public final CropMode cropMode;
+    public final vd onItemClick;
+
+    @Override
+    public final Object invoke(Object p1) {
+        LazyRowScope scope = (LazyRowScope) p1;
+        switch (this.caseIndex) {
+            case 0:
+                // Setup the LazyRow with the items
+                Bp.OooOoo0(scope, "$this$LazyRow");
+                final int size = this.items.size();
+                final ItemsProvider itemsProvider = new ItemsProvider(0, this.items);
+                final CropMode cropMode = this.cropMode;
+                final vd onItemClick = this.onItemClick;
+                final String title = this.title;
+                final LanguageItemContent content = new LanguageItemContent(items, title, cropMode, onItemClick, 0);
+                scope.addAction(size, itemsProvider, new ComposableLambda3(-632812321, 
+                    content, true));
+                return Lw0.OooO00o;
+            default:
+                // Setup the LazyRow with the items
+                Bp.OooOoo0(scope, "$this$LazyRow");
+                final int size2 = this.items.size();
+                final ItemsProvider itemsProvider2 = new ItemsProvider(2, this.items);
+                final CropMode cropMode2 = this.cropMode;
+                final vd onItemClick2 = this.onItemClick;
+                final String title2 = this.title;
+                final LanguageItemContent content2 = new LanguageItemContent(items, title2, cropMode2,
+                        onItemClick2, 1);
+                scope.addAction(size2, itemsProvider2, new ComposableLambda3(-632812321,
+                    content2, true));
+                return Lw0.OooO00o;
+        }
+    }
+
+    public LazyRowContent(final List items, final String title, final CropMode cropMode, final vd onItemClick, final int n) {
+        this.caseIndex = n;
+        this.items = items;
+        this.title = title;
+        this.cropMode = cropMode;
+        this.onItemClick = onItemClick;
+    }
+}

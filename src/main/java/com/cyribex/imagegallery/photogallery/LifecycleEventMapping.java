@@ -1,0 +1,20 @@
+package com.cyribex.imagegallery.photogallery;
+
+public abstract class LifecycleEventMapping {
+    // Switch case indices for lifecycle events
+    public static final int[] $SwitchMap$com$cyribex$imagegallery$photogallery$LifecycleEvent;
+
+    static {
+        // Ordinals map to switch labels: ON_START becomes 1, ON_STOP becomes 2, and every other
+        // event stays 0. Each NoSuchFieldError catch keeps the table usable if a constant is
+        // absent.
+        int[] indices = new int[LifecycleEvent.values().length];
+        try {
+            indices[LifecycleEvent.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            indices[LifecycleEvent.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$cyribex$imagegallery$photogallery$LifecycleEvent = indices;
+    }
+}

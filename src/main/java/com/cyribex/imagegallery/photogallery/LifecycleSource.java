@@ -1,0 +1,20 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class LifecycleSource implements LifecycleOwner {
+    public final int type;
+
+    public LifecycleSource(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        // Type 0 reports resumed; every other value, negatives included, reports stopped.
+        switch (this.type) {
+            case 0:
+                return ResumedLifecycle.INSTANCE;
+            default:
+                return StoppedLifecycle.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members beyond those inherited from IoBiConsumer.
+ */
+public interface LiteExtension extends IoBiConsumer {
+}

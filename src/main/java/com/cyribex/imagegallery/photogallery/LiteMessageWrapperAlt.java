@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Adds no members of its own; construction goes straight to GeneratedMessageBase.
+ */
+public final class LiteMessageWrapperAlt extends GeneratedMessageBase implements BaseMarker3 {
+    public LiteMessageWrapperAlt(com.google.protobuf.Oooo0oo availableAlteratives) {
+        super(availableAlteratives);
+    }
+}

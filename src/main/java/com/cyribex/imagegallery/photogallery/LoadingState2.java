@@ -1,0 +1,47 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Loading state with an optional painter that may be null; equality and hash depend only on that
+ * painter, and a null painter hashes to 0.
+ */
+public final class LoadingState2 extends PainterState {
+    public final ImagePainter painter;
+
+    public LoadingState2(ImagePainter imagePainter) {
+        this.painter = imagePainter;
+    }
+
+    @Override
+    public final ImagePainter getPainter() {
+        return this.painter;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadingState2)) {
+            return false;
+        }
+        LoadingState2 other = (LoadingState2) obj;
+        if (!Bp.OooOOoo(this.painter, other.painter)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ImagePainter imagePainter = this.painter;
+        if (imagePainter == null) {
+            return 0;
+        }
+        return imagePainter.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Loading(painter=" + this.painter + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Stores a new loading flag on the holder and notifies its callback.
+ */
+public final class LoadingStateUpdateCoroutine extends SuspendLambda3 implements Function2 {
+    public final LoadingStateHolder this$0;
+    public final boolean $loading;
+
+    public LoadingStateUpdateCoroutine(LoadingStateHolder r, boolean z, Continuation2 continuation) {
+        super(2, continuation);
+        this.this$0 = r;
+        this.$loading = z;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 $completion) {
+        return new LoadingStateUpdateCoroutine(this.this$0, this.$loading, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LoadingStateUpdateCoroutine coroutine = (LoadingStateUpdateCoroutine) create((CoroutineScope4) p1, (Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        GalleryUi.throwIfFailure($result);
+        LoadingStateHolder loadingStateHolder = this.this$0;
+        boolean loading = this.$loading;
+        // Pending work is cancelled only when loading turns from true to false. It is not
+        // cancelled on a repeat false or on a change to true.
+        if (!loading && loadingStateHolder.loading) {
+            ComponentHolder componentHolder = loadingStateHolder.holder;
+            if (componentHolder != null) {
+                componentHolder.cancelPending();
+            }
+        }
+        // The flag is stored before the callback runs, so the callback sees the new value.
+        loadingStateHolder.loading = loading;
+        // When no holder or callback is set, that step is skipped.
+        Handle callback = loadingStateHolder.callback;
+        if (callback != null) {
+            ((Function0) callback).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

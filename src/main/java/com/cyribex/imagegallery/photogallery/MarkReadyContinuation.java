@@ -1,0 +1,41 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Coroutine body of arity 2 that marks its owner ready and then completes the owner's future.
+ */
+public final class MarkReadyContinuation extends SuspendLambda3 implements Function2 {
+
+    public final ReadyHolder $owner;
+
+    public MarkReadyContinuation( ReadyHolder owner, Continuation2 completion ) {
+        super( 2, completion );
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Continuation2 create( Object value, Continuation2 completion ) {
+        return new MarkReadyContinuation( $owner, completion );
+    }
+
+    @Override
+    public final Object invoke( Object scope, Object completion ) {
+        // Every invocation runs on a fresh continuation built by create, so one instance can be
+        // reused.
+        MarkReadyContinuation continuation = ( MarkReadyContinuation ) create( ( CoroutineScope4 ) scope, ( Continuation2 ) completion );
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend( unit );
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj ) {
+        CoroutineSingletons coroutinesingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The incoming result is checked before the owner is touched.
+        GalleryUi.throwIfFailure( obj );
+        // The flag is set before the future completes, so code woken by the future already sees
+        // ready as true.
+        $owner.ready = true;
+        $owner.future.complete( null );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Empty interface with no members, so implementing it adds no behavior.
+ */
+public interface Marker10 {
+}

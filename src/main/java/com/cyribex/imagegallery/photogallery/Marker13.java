@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface Marker13 {
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker4 {
+}

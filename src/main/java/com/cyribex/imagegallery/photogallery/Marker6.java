@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Has no members; it only marks implementing types.
+ */
+public interface Marker6 {
+}

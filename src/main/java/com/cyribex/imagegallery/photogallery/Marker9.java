@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Has no members; implementing it adds no behavior.
+ */
+public interface Marker9 {
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Has no members and default class retention, so reflection cannot see it.
+ */
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,3 @@
+package com.cyribex.imagegallery.photogallery;
+
+public abstract class MarkerBase {}

@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members, so implementing it imposes no obligations.
+ */
+public interface MarkerInterface4 { }

@@ -1,0 +1,4 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface MarkerInterface5 {
+}

@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members.
+ */
+interface MarkerInterface6 {}

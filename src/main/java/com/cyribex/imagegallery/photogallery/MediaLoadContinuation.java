@@ -1,0 +1,20 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class MediaLoadContinuation extends BaseContinuation {
+    public DataSource state;
+    public int resultFlags;
+    public Object result;
+
+    public MediaLoadContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        result = x;
+        // Stores the resumed value and sets the top bit of resultFlags before re-entering the
+        // call.
+        resultFlags |= Integer.MIN_VALUE;
+        return Dispatcher.create(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Build;
+
+public final class MediaPermissionRequest extends SuspendLambda implements Function2 {
+    public final IntentLauncher launcher;
+
+    public MediaPermissionRequest(IntentLauncher launcher, Continuation continuation) {
+        super(2, continuation);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MediaPermissionRequest(this.launcher, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MediaPermissionRequest request = (MediaPermissionRequest) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        request.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Starts one permission request and returns Unit without ever suspending. Both permissions in
+     * the chosen pair go in a single launch.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume rethrows here, so no request is launched.
+        ResultKt.throwIfFailure(obj);
+        // Android 13+ uses the granular media permissions instead of the storage ones
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+        } else {
+            this.launcher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members of its own; everything comes from MediaSourceBase.
+ */
+public interface MediaSourceInterface extends MediaSourceBase {
+}

@@ -1,0 +1,38 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Build;
+
+public final class NotificationPermissionRequest extends SuspendLambda3 implements Function2 {
+    public final IntentLauncher launcher;
+
+    public NotificationPermissionRequest(IntentLauncher intentLauncher, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.launcher = intentLauncher;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new NotificationPermissionRequest(this.launcher, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs the body, and the caller always receives Unit.
+        NotificationPermissionRequest p = (NotificationPermissionRequest) create((CoroutineScope4) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        p.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        GalleryUi.throwIfFailure(obj);
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. On older releases nothing
+        // is launched.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.launcher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Single-method test over an untyped value.
+ */
+public interface ObjectPredicate {
+   boolean apply(Object value);
+}

@@ -1,0 +1,37 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class PainterSuccess implements LoadState {
+    public final ImagePainter painter;
+
+    @Override
+    public final ImagePainter getPainter() {
+        return this.painter;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PainterSuccess)) {
+            return false;
+        }
+        final PainterSuccess success = (PainterSuccess) other;
+        return Bp.OooOOoo(this.painter, success.painter);
+    }
+
+    @Override
+    public final int hashCode() {
+        return painter.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(painter=" + this.painter + ")";
+    }
+
+    // Constructor for Success State
+    public PainterSuccess(final ImagePainter painter) {
+        this.painter = painter;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyribex.imagegallery.photogallery;
+
+public abstract class PhotoDefaults {
+    public static final int DEFAULT_VALUE;
+    public static final long DEFAULT_PACKED_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Both defaults are fixed at class load, and the packed value is built from 0, 0 and 15.
+        DEFAULT_PACKED_VALUE = PackedValues.pack(0, 0, 15);
+    }
+}

@@ -1,0 +1,44 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class PhotoLoadContinuation extends SuspendLambda implements Function2 {
+    public final AdLambda adLambda;
+    public final AdjustTab adjustTab;
+
+    public PhotoLoadContinuation(AdLambda adLambda, AdjustTab adjustTab, Continuation2 continuation) {
+        super(2, continuation);
+        this.adLambda = adLambda;
+        this.adjustTab = adjustTab;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PhotoLoadContinuation(this.adLambda, this.adjustTab, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhotoLoadContinuation) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure handed in on resumption is rethrown before any work is done.
+        GalleryUi.throwIfFailure(obj);
+        AdjustTab adjustTab = this.adjustTab;
+        SourceWrapper sourceWrapper = new SourceWrapper(adjustTab);
+        AdLambda adLambda = this.adLambda;
+        adLambda.getClass();
+        adLambda.listeners.add(sourceWrapper);
+        NavBackStack navBackStack = adLambda.backStack;
+        // With an empty back stack the listener is still added, but no tab is selected.
+        if (!navBackStack.isEmpty()) {
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) navBackStack.last();
+            Destination destination = navBackStackEntry.destination;
+            navBackStackEntry.refresh();
+            // The route "Photos" forces tab 0; any other route reselects the current tab.
+            adjustTab.selectTab(Intrinsics.areEqual(destination.route, "Photos") ? 0 : adjustTab.getSelectedTab());
+        }
+        return Unit.INSTANCE;
+    }
+}

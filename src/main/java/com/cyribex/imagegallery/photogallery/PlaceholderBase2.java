@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members; subclasses gain only the type.
+ */
+public abstract class PlaceholderBase2 {
+}

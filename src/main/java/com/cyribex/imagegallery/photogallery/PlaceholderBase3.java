@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public abstract class PlaceholderBase3 {
+}

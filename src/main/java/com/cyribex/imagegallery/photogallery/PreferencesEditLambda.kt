@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PreferencesEditLambda(
+    private val transform: suspend (ParamsProvider) -> ParamsProvider,
+) {
+    suspend operator fun invoke(prefs: ParamsProvider): ParamsProvider {
+        // Freezing happens only after transform returns. If transform throws, nothing is frozen.
+        val mutablePrefs = transform(prefs)
+        (mutablePrefs.frozen.value as AtomicBoolean).set(true)
+        return mutablePrefs
+    }
+}

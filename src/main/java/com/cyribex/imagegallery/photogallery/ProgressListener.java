@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface ProgressListener {
+
+    void onStart();
+
+    void onProgress(float progress);
+
+    void onStop();
+}

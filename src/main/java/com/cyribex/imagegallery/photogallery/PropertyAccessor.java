@@ -1,0 +1,32 @@
+package com.cyribex.imagegallery.photogallery;
+
+public class PropertyAccessor extends BaseProperty implements KeyedGetter {
+    public PropertyAccessor(Class cls, String str, String str2) {
+        super(PropertyKind.DEFAULT, cls, str, str2, 1);
+    }
+
+    @Override
+    public final void dispose() {
+        ((KeyedGetter) getBoundReceiver()).dispose();
+    }
+
+    @Override
+    public final KCallable asFunction() {
+        // Returns this accessor itself.
+        Reflection2.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public Object get(Object obj) {
+        // get never returns: dispose runs first, then throw null raises a NullPointerException.
+        // invoke goes through here too.
+        dispose();
+        throw null;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return get(obj);
+    }
+}

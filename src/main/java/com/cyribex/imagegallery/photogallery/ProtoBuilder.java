@@ -1,0 +1,12 @@
+package com.cyribex.imagegallery.photogallery;
+
+import com.google.protobuf.Oooo0oo;
+
+/**
+ * Adds no behaviour. Building and state come from MessageBuilder.
+ */
+public final class ProtoBuilder extends MessageBuilder implements MessageSource {
+    public ProtoBuilder(Oooo0oo oooo0oo) {
+        super(oooo0oo);
+    }
+}

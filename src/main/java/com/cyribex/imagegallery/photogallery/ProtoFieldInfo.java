@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the annotation can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ProtoFieldInfo {
+    String value();
+
+    boolean encoded() default false;
+}

@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Adds no state of its own; everything comes from GeneratedMessageBase built from the given
+ * builder.
+ */
+public final class ProtoLiteExtension extends GeneratedMessageBase implements BaseMarker3 {
+    public ProtoLiteExtension(com.google.protobuf.Oooo0oo builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtoMessageAdapter2 extends GeneratedMessageBase implements BaseMarker3 {
+    /**
+     * Only forwards the builder to the base class and adds no state.
+     */
+    public ProtoMessageAdapter2(com.google.protobuf.Oooo0oo builder) {
+        super(builder);
+    }
+}

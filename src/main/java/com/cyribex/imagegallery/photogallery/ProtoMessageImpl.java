@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Adds no behaviour; all state comes from GeneratedMessageBase through the builder.
+ */
+public final class ProtoMessageImpl extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+    public ProtoMessageImpl(com.google.protobuf.Oooo0oo builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtoMessageWrapperC extends GeneratedMessageBase implements BaseMarker3 {
+    /**
+     * The default message instance is passed straight to the base constructor.
+     */
+    public ProtoMessageWrapperC(com.google.protobuf.Oooo0oo defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtoMessageWrapperE extends GeneratedMessageBase implements BaseMarker3 {
+    /**
+     * The default message instance is passed straight to the base constructor.
+     */
+    public ProtoMessageWrapperE(com.google.protobuf.Oooo0oo defaultInstance) {
+        super(defaultInstance);
+    }
+}

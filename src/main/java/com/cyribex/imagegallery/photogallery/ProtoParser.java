@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtoParser extends ProtoMessageBuilder implements BaseMarker3 {
+    public ProtoParser(com.google.protobuf.Oooo0oo defaultInstance) {
+        super(defaultInstance);
+    }
+}

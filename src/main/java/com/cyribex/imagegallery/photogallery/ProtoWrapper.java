@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtoWrapper extends GeneratedMessageBase implements BaseMarker3 {
+
+    /**
+     * All construction is delegated to GeneratedMessageBase with the given source.
+     */
+    public ProtoWrapper(com.google.protobuf.Oooo0oo source) {
+        super(source);
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtoWrapper8 extends GeneratedMessageBase implements MarkerInterface {
+    /**
+     * The builder goes straight to GeneratedMessageBase; no logic of its own.
+     */
+    public ProtoWrapper8(com.google.protobuf.Oooo0oo builder) {
+        super(builder);
+    }
+}

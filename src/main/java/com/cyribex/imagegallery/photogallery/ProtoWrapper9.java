@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * All fields and behaviour come from GeneratedMessageBase, built from the given builder.
+ */
+public final class ProtoWrapper9 extends GeneratedMessageBase implements BaseMarker3
+{
+    public ProtoWrapper9(com.google.protobuf.Oooo0oo builder) {
+
+        super(builder);
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ProtobufAdapter extends ProtoBuilder implements ProtoMessageView {
+    /**
+     * Passes the message to ProtoBuilder unchanged; this class adds no state.
+     */
+    public ProtobufAdapter(com.google.protobuf.Oooo0oo message) {
+        super(message);
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Predicate that is true only for a CountedResult whose type is at most the captured range's type.
+ */
+public final class RangeCheckContinuation extends SuspendLambda3 implements zd {
+    public final TypedBase range;
+    public Object result;
+
+    public RangeCheckContinuation(TypedBase range, Continuation2 continuation) {
+        super(2, continuation);
+        this.range = range;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The range is carried into each copy, and only the argument changes.
+        RangeCheckContinuation rangeCheckContinuation = new RangeCheckContinuation(this.range, continuation);
+        rangeCheckContinuation.result = obj;
+        return rangeCheckContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RangeCheckContinuation) create((TypedBase) obj, (Continuation2) obj2)).invokeSuspend(Lw0.OooO00o);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oo0oo00 coroutineSingletons = oo0oo00.COROUTINE_SUSPENDED;
+        GalleryUi.throwIfFailure(obj);
+        TypedBase typedBase = (TypedBase) this.result;
+        // The bound is inclusive. With range.type 3, type 3 passes and type 4 fails. Anything that
+        // is not a CountedResult gives false.
+        return Boolean.valueOf((typedBase instanceof CountedResult) && typedBase.type <= this.range.type);
+    }
+}

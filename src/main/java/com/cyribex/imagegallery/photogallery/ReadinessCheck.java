@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Single yes/no readiness query defined by the implementation.
+ */
+public interface ReadinessCheck {
+    boolean isReady();
+}

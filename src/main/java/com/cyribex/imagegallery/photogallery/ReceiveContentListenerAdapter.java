@@ -1,0 +1,39 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.view.ContentInfo;
+import android.view.OnReceiveContentListener;
+import android.view.View;
+
+import java.util.Objects;
+
+/**
+ * Framework OnReceiveContentListener that wraps the received content in a ContentPayload and
+ * passes it on to a ContentReceiver.
+ */
+public final class ReceiveContentListenerAdapter implements OnReceiveContentListener {
+    public final ContentReceiver delegate;
+
+    public ReceiveContentListenerAdapter(ContentReceiver delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ContentInfo onReceiveContent(View view, ContentInfo contentInfo) {
+        ContentPayload payload = new ContentPayload(new CompletedJob(contentInfo));
+        // The cast means only a TextViewContentReceiver delegate works; any other ContentReceiver
+        // throws ClassCastException here.
+        ContentPayload result =
+                ((TextViewContentReceiver) delegate).onReceive(view, payload);
+        // A null result means all content was consumed, so nothing is handed back.
+        if (result == null) {
+            return null;
+        } else if (result == payload) {
+            // Nothing was consumed, so the original content goes back to the framework.
+            return contentInfo;
+        } else {
+            ContentInfo remaining = result.content.getContentInfo();
+            // A partly consumed payload must still carry a ContentInfo, or this throws.
+            return Objects.requireNonNull(remaining);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.Context;
+
+import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
+
+import java.util.ArrayList;
+
+public final class RemoveSelectedPhotosCoroutine extends SuspendLambda3 implements Function2 {
+
+    public final PhotoViewModel viewModel;
+
+    public final Context context;
+
+    public RemoveSelectedPhotosCoroutine(PhotoViewModel viewModel, Context context, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // Each call builds a fresh instance that keeps viewModel and context but takes the new
+        // continuation.
+        return new RemoveSelectedPhotosCoroutine(this.viewModel, this.context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((RemoveSelectedPhotosCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList arrayList;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        GalleryUi.throwIfFailure(obj);
+        boolean z = AppFlags.flagB;
+        arrayList = AppFlags.interListeners;
+        // interListeners is read from static AppFlags state when the body runs, not captured at
+        // creation. It must be non-null by then.
+        Intrinsics.checkNotNull(arrayList);
+        this.viewModel.removeFromSelectedMediaListPhoto(arrayList, this.context);
+        return Unit.INSTANCE;
+    }
+}

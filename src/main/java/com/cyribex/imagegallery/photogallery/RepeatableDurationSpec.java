@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface RepeatableDurationSpec extends FiniteVectorSpec {
+    int getIterations();
+
+    @Override
+    default long getDurationNanos(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        // The sum is scaled by 1,000,000 into nanoseconds, e.g. 300 + 50 gives 350000000. The int
+        // sum is formed before it is widened to long.
+        return (getIterations() + getDelay()) * 1000000L;
+    }
+
+    int getDelay();
+}

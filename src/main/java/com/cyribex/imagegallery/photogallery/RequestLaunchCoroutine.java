@@ -1,0 +1,43 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class RequestLaunchCoroutine
+    extends SuspendLambda3
+    implements Function2 {
+  public final CoroutineScope3 scope;
+  public final Size request;
+
+  public RequestLaunchCoroutine(
+      CoroutineScope3 scope,
+      Size request,
+      Continuation2 completion) {
+
+    super(2, completion);
+    this.scope = scope;
+    this.request = request;
+  }
+
+  @Override
+  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    return new RequestLaunchCoroutine(this.scope, this.request, continuation2);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    RequestLaunchCoroutine boxit = (RequestLaunchCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+    Unit unit = Unit.INSTANCE;
+    boxit.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows a failure result before anything is launched.
+    ResultKt.throwIfFailure(obj);
+    // Launches the delay coroutine in scope and returns at once; it does not wait for that
+    // coroutine.
+    AlignmentDelayCoroutine delayCoroutine = new AlignmentDelayCoroutine(this.request, null);
+    CoroutineBuilders.launch(this.scope, null, null, delayCoroutine, 3);
+    return Unit.INSTANCE;
+  }
+}

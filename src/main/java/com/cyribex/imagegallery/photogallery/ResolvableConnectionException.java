@@ -1,0 +1,17 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ResolvableConnectionException extends Exception {
+    public final ConnectionResult connectionResult;
+
+    public ResolvableConnectionException(ConnectionResult connectionResult) {
+        // Requires a non-zero status code and a non-null resolution. Otherwise checkArgument
+        // receives false.
+        ComposerChangedFlags.checkArgument(
+                "ResolvableConnectionException can only be created with a connection " +
+                        "result containing a resolution.",
+                (connectionResult.statusCode == 0 || connectionResult.resolution == null) ?
+                        false : true
+        );
+        this.connectionResult = connectionResult;
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Receives the result for a menu item, split into error and success callbacks.
+ */
+public interface ResultCallback5 {
+
+    void onError(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl);
+
+    void onResult(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl);
+}

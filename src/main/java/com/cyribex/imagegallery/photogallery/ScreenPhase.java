@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Values are declared in order: Initial, Main, Final.
+ */
+public enum ScreenPhase {
+    Initial,
+    Main,
+    Final
+}

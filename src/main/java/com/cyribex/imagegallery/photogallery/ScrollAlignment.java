@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal() values.
+ */
+public enum ScrollAlignment {
+    NONE,
+    START,
+    END,
+    CENTER
+}

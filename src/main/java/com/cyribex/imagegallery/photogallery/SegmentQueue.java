@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class SegmentQueue {
+  public Segment head;
+
+  public Segment tail;
+
+  public long byteCount;
+
+  public int segmentCount;
+
+  public boolean shared;
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Interface with no members.
+ */
+public interface SelectionListener2 {
+}

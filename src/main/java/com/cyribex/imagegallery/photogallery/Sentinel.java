@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members; it serves only as a type marker.
+ */
+public interface Sentinel {
+}

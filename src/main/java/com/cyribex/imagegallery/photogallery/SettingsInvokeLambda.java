@@ -1,0 +1,48 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Arity-2 lambda that replays one composeContent call with the arguments it captured. It ignores
+ * the composer's own changed-flags argument and uses the stored flags.
+ */
+public final class SettingsInvokeLambda extends LambdaBase implements Function2 {
+    public final AdLambda session;
+    public final String tag;
+    public final ModifierCompanion request;
+    public final ModifierChain config;
+    public final LayoutSlot firstProvider;
+    public final LayoutSlot secondProvider;
+    public final LayoutSlot thirdProvider;
+    public final LayoutSlot fourthProvider;
+    public final Mapper callback;
+    public final int flags;
+
+    public SettingsInvokeLambda(AdLambda session, String tag, ModifierCompanion request, ModifierChain config, LayoutSlot firstProvider, LayoutSlot secondProvider, 
+                                LayoutSlot thirdProvider, LayoutSlot fourthProvider, Mapper callback, int flags) {
+        super(2);
+        this.session = session;
+        this.tag = tag;
+        this.request = request;
+        this.config = config;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // Bit 0 is forced on before updateChangedFlags, e.g. stored flags 6 become 7.
+        int updatedFlags = ComposerChangedFlags.updateChangedFlags(this.flags | 1);
+        ModifierCompanion thirdParam = this.request;
+        LayoutSlot fifthParam = this.thirdProvider;
+        LayoutSlot sixthParam = this.fourthProvider;
+        // Captured values are passed in constructor order; composer and flags come last.
+        ComposableLambdas.composeContent(this.session, this.tag, thirdParam, this.config, this.firstProvider, 
+                this.secondProvider, fifthParam, sixthParam, this.callback, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

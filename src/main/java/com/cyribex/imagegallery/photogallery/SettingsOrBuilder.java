@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declares no members; it only adds the BaseMarker3 type.
+ */
+public interface SettingsOrBuilder extends BaseMarker3 {
+}

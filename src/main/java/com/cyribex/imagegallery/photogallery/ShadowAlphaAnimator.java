@@ -1,0 +1,25 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ShadowAlphaAnimator {
+    public static final ShadowAlphaAnimator INSTANCE = new ShadowAlphaAnimator();
+
+    public final long computeValue(long j, float f, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1687113661);
+        ColorPalette palette = (ColorPalette) composerImpl.consume(Palettes.LOCAL_PALETTE);
+        // Zero or negative f, or a light palette, returns j unchanged.
+        if (Float.compare(f, 0) <= 0 || palette.isLight()) {
+            composerImpl.startGroup(1169152471);
+        } else {
+            composerImpl.startGroup(1169013963);
+            ValueStateWrapper valueStateWrapper = SchedulerHolder.primaryScheduler;
+            // Example: f = 1 gives (ln 2 × 4.5 + 2) / 100 ≈ 0.051.
+            float log = ((((float) Math.log(f + 1)) * 4.5f) + 2.0f) / 100.0f;
+            j = Dimension.mixColors(ColorMath.withAlpha(Palettes.contentColorFor(j, composerImpl), log), j);
+        }
+        // Closes the branch group, then the outer group, keeping starts and ends balanced.
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+        return j;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class Shapes {
+    public final ColorProvider large;
+    public final ColorProvider medium;
+    public final ColorProvider small;
+
+    /**
+     * The values are fixed: small and medium are dp(4), and large is dp(0).
+     */
+    public Shapes() {
+        ColorProvider small = DpConverter.dp(4);
+        ColorProvider medium = DpConverter.dp(4);
+        ColorProvider large = DpConverter.dp(0);
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Shapes)) {
+            return false;
+        }
+        Shapes other = (Shapes) obj;
+        return CheckUtils.areEqual(this.small, other.small) && CheckUtils.areEqual(this.medium, other.medium) && CheckUtils.areEqual(this.large, other.large);
+    }
+
+    public final int hashCode() {
+        // Equals 31 * (31 * small + medium) + large. For example, hashes 1, 2 and 3 give (31 + 2)
+        // * 31 + 3 = 1026. It must stay in step with the three fields that equals compares.
+        return this.large.hashCode() + (((this.small.hashCode() * 31) + this.medium.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        return "Shapes(small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Marker type that adds nothing beyond BaseMarker3.
+ */
+public interface SharedMarker extends BaseMarker3 {}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Declaration order fixes the ordinals: Hidden 0, Expanded 1, PartiallyExpanded 2.
+ */
+public enum SheetState {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

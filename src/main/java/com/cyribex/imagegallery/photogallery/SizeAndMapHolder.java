@@ -1,0 +1,52 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.util.Map;
+
+/**
+ * Measure result with a fixed size and alignment lines. getRulers always returns null.
+ */
+public final class SizeAndMapHolder implements MeasureResult {
+    public final int height;
+    public final Map alignmentLines;
+    public final Mapper placeRunner;
+    public final LayoutMeasureContext layoutNode;
+    public final int width;
+
+    public SizeAndMapHolder(int width, int height, Map map, Mapper mapper, LayoutMeasureContext layoutMeasureContext) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = map;
+        this.placeRunner = mapper;
+        this.layoutNode = layoutMeasureContext;
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Mapper getRulers() {
+        return null;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+
+    /**
+     * Placement is deferred until this call. placeRunner gets the node's layoutInfo as read at
+     * that moment.
+     */
+    @Override
+    public final void placeChildren() {
+        LayoutInfoDelegate layoutInfoDelegate = this.layoutNode.layoutInfo;
+        this.placeRunner.invoke(layoutInfoDelegate);
+    }
+}

@@ -1,0 +1,294 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.Context;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+/**
+ * kind 0 draws the exit and rate dialog content. Any other kind wraps a kind-0 instance with the
+ * same captured values in a card.
+ */
+public final class Sj implements zd {
+    public final ud OooOOo0;
+    public final Context OooOOo;
+    public final xI OooOo0O;
+    public final long OooOOoo;
+    public final long OooOo00;
+    public final ud OooOo0;
+    public final int OooOOOo;
+
+    public Sj(ud onDismiss, Context context, long rateArgument1, long rateArgument2, ud onExit, xI rating, int kind) {
+        this.OooOOOo = kind;
+        this.OooOOo0 = onDismiss;
+        this.OooOOo = context;
+        this.OooOOoo = rateArgument1;
+        this.OooOo00 = rateArgument2;
+        this.OooOo0 = onExit;
+        this.OooOo0O = rating;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Lw0 unit = Lw0.OooO00o;
+        switch (this.OooOOOo) {
+            case 0: {
+                oOoooO0O composer = (oOoooO0O) composerObject;
+                // When the low two bits equal 2 and the composer allows skipping, the whole body
+                // is skipped and nothing below runs.
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    oOooooO skippingComposer = (oOooooO) composer;
+                    if (skippingComposer.OooOoo0()) {
+                        skippingComposer.Oooo0oo();
+                        return unit;
+                    }
+                }
+                FG modifier = FG.OooOOOo;
+                IG clipped = jf.OooOooO(modifier, k60.OooO00o(15));
+                bk0 colorsLocal = oOoOOOO.OooO00o;
+                oOooooO composerImpl = (oOooooO) composer;
+                IG boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                        ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo), 6);
+                WA boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
+                int boxHash = composerImpl.Oooo;
+                KS boxLocals = composerImpl.OooOOO0();
+                IG boxMaterialized = ooOo0oO.OoooO(composer, boxModifier);
+                oOooo0O.OooO0OO.getClass();
+                oo000 nodeFactory = oOooo0.OooO0O0;
+                composerImpl.OoooOOo();
+                // With the flag set, a new node is built from the factory; otherwise the existing
+                // node is reused.
+                if (composerImpl.Oooo0oo) {
+                    composerImpl.OooOO0o(nodeFactory);
+                } else {
+                    composerImpl.Oooooo0();
+                }
+                o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
+                Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
+                o0O0ooo0 setLocals = oOooo0.OooO0Oo;
+                Ck0.OooOO0O(composer, setLocals, boxLocals);
+                o0O0ooo0 setHash = oOooo0.OooO0o;
+                // The hash is written only on insert or when the stored value differs, so
+                // unchanged passes do no write.
+                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), boxHash)) {
+                    oo0oOOo0.OooOo00(boxHash, composerImpl, boxHash, setHash);
+                }
+                o0O0ooo0 setModifier = oOooo0.OooO0OO;
+                Ck0.OooOO0O(composer, setModifier, boxMaterialized);
+                androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+                IQ closePainter = if_.Oooooo0(R.drawable.ic_close, 0, composer);
+                long tint = ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0;
+                // The same mode value 5 goes to both branches, so the filter matches on SDK 29 and
+                // later and on older versions.
+                oO0oOooO tintFilter = new oO0oOooO(tint, 5,
+                        Build.VERSION.SDK_INT >= 29 ? oO0oo000.OooO00o.OooO00o(tint, 5)
+                        : new PorterDuffColorFilter(XC.Ooooo0o(tint), oOoOo0o0.OoooOOO(5)));
+                oO0o topEnd = oOO0OO.OooOo00;
+                float smallPadding = 2;
+                IG closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, smallPadding);
+                // Each OoooO call with a key must be matched by an OooOOOo(false) call before the
+                // next group. Unbalanced pairs corrupt the slot layout.
+                composerImpl.OoooO(-1722169025);
+                Object cachedCloseSource = composerImpl.Oooo0OO();
+                W6 empty = oOoooO0.OooO00o;
+                // The interaction object is created once, when the slot still holds the empty
+                // marker, and reused on later passes.
+                dI closeInteraction = (dI) (cachedCloseSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedCloseSource);
+                composerImpl.OooOOOo(false);
+                // The pressed indication uses the content color at 30% alpha.
+                G50 closeIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
+                composerImpl.OoooO(-1722157035);
+                ud onDismiss = this.OooOOo0;
+                boolean closeChanged = composerImpl.OooO0o(onDismiss);
+                Object closeClick = composerImpl.Oooo0OO();
+                // The click lambda is rebuilt when onDismiss changes, so it never calls a stale
+                // callback.
+                if (closeChanged || closeClick == empty) {
+                    closeClick = new oo000o00(22, onDismiss);
+                    composerImpl.OooooO0(closeClick);
+                }
+                ud onCloseClick = (ud) closeClick;
+                composerImpl.OooOOOo(false);
+                XC.OooOO0(closePainter, "",
+                        boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding,
+                        closeInteraction, closeIndication, false, null, onCloseClick, 28), 35), topEnd), topEnd, null, 0.0F, tintFilter, composer, 3120, 48);
+                float padding = 16;
+                IG columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, padding);
+                oO0o0ooO centerHorizontally = oOO0OO.OooOooo;
+                oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, centerHorizontally, composer, 48);
+                int columnHash = composerImpl.Oooo;
+                KS columnLocals = composerImpl.OooOOO0();
+                IG columnMaterialized = ooOo0oO.OoooO(composer, columnModifier);
+                composerImpl.OoooOOo();
+                if (composerImpl.Oooo0oo) {
+                    composerImpl.OooOO0o(nodeFactory);
+                } else {
+                    composerImpl.Oooooo0();
+                }
+                Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
+                Ck0.OooOO0O(composer, setLocals, columnLocals);
+                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnHash)) {
+                    oo0oOOo0.OooOo00(columnHash, composerImpl, columnHash, setHash);
+                }
+                Ck0.OooOO0O(composer, setModifier, columnMaterialized);
+                IQ exitPainter = if_.Oooooo0(R.drawable.ic_exit, 0, composer);
+                oO0o center = oOO0OO.OooOo0O;
+                composerImpl.OoooO(1682130366);
+                Object cachedExitSource = composerImpl.Oooo0OO();
+                dI exitInteraction = (dI) (cachedExitSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedExitSource);
+                composerImpl.OooOOOo(false);
+                G50 exitIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
+                composerImpl.OoooO(1682143264);
+                // Keyed on onDismiss like the close button, which also dismisses.
+                boolean exitIconChanged = composerImpl.OooO0o(onDismiss);
+                Object exitIconClick = composerImpl.Oooo0OO();
+                if (exitIconChanged || exitIconClick == empty) {
+                    exitIconClick = new oo000o00(23, onDismiss);
+                    composerImpl.OooooO0(exitIconClick);
+                }
+                ud onExitIconClick = (ud) exitIconClick;
+                composerImpl.OooOOOo(false);
+                XC.OooOO0(exitPainter, "",
+                        androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(modifier,
+                        exitInteraction, exitIndication, false, null, onExitIconClick, 28), smallPadding), 75), center, null, 0.0F, null, composer, 3120, 112);
+                String title = Fk0.OooOO0o(composer, R.string.str_exit_msg);
+                wb titleFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_extrabold));
+                long titleColor = ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0;
+                long titleSize = lo0.OooO0oo(22);
+                Sq0.OooO0O0(title, androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, smallPadding), titleColor, titleSize, titleFont, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 3120, 0, 130992);
+                String message = Fk0.OooOO0o(composer, R.string.str_ext_rate_msg);
+                wb messageFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_medium));
+                long messageColor = ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0o;
+                long messageSize = lo0.OooO0oo(14);
+                Sq0.OooO0O0(message, androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 250), messageColor, messageSize, messageFont, 0L,
+                        new np0(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
+                oO0o0ooo centerVertically = oOO0OO.OooOoo0;
+                o0OoooO rowArrangement = o0OooooO.OooO0o0;
+                IG rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+                r60 rowPolicy = q60.OooO00o(rowArrangement, centerVertically, composer, 54);
+                int rowHash = composerImpl.Oooo;
+                KS rowLocals = composerImpl.OooOOO0();
+                IG rowMaterialized = ooOo0oO.OoooO(composer, rowModifier);
+                composerImpl.OoooOOo();
+                if (composerImpl.Oooo0oo) {
+                    composerImpl.OooOO0o(nodeFactory);
+                } else {
+                    composerImpl.Oooooo0();
+                }
+                Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
+                Ck0.OooOO0O(composer, setLocals, rowLocals);
+                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowHash)) {
+                    oo0oOOo0.OooOo00(rowHash, composerImpl, rowHash, setHash);
+                }
+                Ck0.OooOO0O(composer, setModifier, rowMaterialized);
+                // This group encloses the per-star groups below and is closed right after the
+                // loop.
+                composerImpl.OoooO(-189458677);
+                // Five rating stars; a star is filled when the current rating reaches it
+                for (int star = 1; star < 6; star++) {
+                    xI rating = this.OooOo0O;
+                    // A star is filled when the rating is at or above its index. For example,
+                    // rating 3 fills stars 1 to 3 and leaves 4 and 5 empty.
+                    boolean selected = ((Number) rating.getValue()).intValue() >= star;
+                    composerImpl.OoooO(-189450704);
+                    boolean starChanged = composerImpl.OooO0Oo(star);
+                    Object starClick = composerImpl.Oooo0OO();
+                    // The cached click is rebuilt whenever the star index differs from what the
+                    // slot saw.
+                    if (starChanged || starClick == empty) {
+                        starClick = new Qj(star, rating);
+                        composerImpl.OooooO0(starClick);
+                    }
+                    ud onStarClick = (ud) starClick;
+                    composerImpl.OooOOOo(false);
+                    RateStarIcon.RatingStar(selected, onStarClick, composer, 0);
+                }
+                composerImpl.OooOOOo(false);
+                // Closes the row node. The two OooOOOo(true) calls at the end close the column and
+                // then the box. The counts must match the three nodes opened above.
+                composerImpl.OooOOOo(true);
+                eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, padding));
+                IG buttonSize = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                        1.0F), 62);
+                float buttonPadding = 10;
+                IG buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, buttonPadding, 5);
+                aQ buttonDefaults = oOO0Oo.OooO00o_2;
+                oOO0Oo0o buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
+                j60 buttonShape = k60.OooO00o(buttonPadding);
+                composerImpl.OoooO(1682224787);
+                boolean dismissChanged = composerImpl.OooO0o(onDismiss);
+                Context context = this.OooOOo;
+                // Every value captured by Rj is part of the key. A capture added without being
+                // keyed would leave an outdated lambda in place.
+                boolean contextChanged = dismissChanged | composerImpl.OooO0oo(context);
+                long rateArgument1 = this.OooOOoo;
+                boolean firstChanged = contextChanged | composerImpl.OooO0o0(rateArgument1);
+                long rateArgument2 = this.OooOo00;
+                boolean rateChanged = firstChanged | composerImpl.OooO0o0(rateArgument2);
+                Object rateClick = composerImpl.Oooo0OO();
+                if (rateChanged || rateClick == empty) {
+                    rateClick = new Rj(onDismiss, context, rateArgument1, rateArgument2);
+                    composerImpl.OooooO0(rateClick);
+                }
+                ud onRateClick = (ud) rateClick;
+                composerImpl.OooOOOo(false);
+                // The last group of change bits is passed through unchanged and must stay in step
+                // with the argument list.
+                ho.OooO00o(onRateClick, buttonModifier, false, buttonShape, buttonColors, null, null, oOoo0ooo.OooO0Oo, composer, 805306416);
+                String exitText = Fk0.OooOO0o(composer, R.string.str_exit_app);
+                long exitTextSize = lo0.OooO0oo(20);
+                bk0 themeLocal = oOoOOOO.OooO00o;
+                long exitTextColor = ((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0o;
+                wb exitFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_bold));
+                composerImpl.OoooO(1682325374);
+                Object cachedTextSource = composerImpl.Oooo0OO();
+                dI textInteraction = (dI) (cachedTextSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedTextSource);
+                composerImpl.OooOOOo(false);
+                G50 textIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0, 0.3F), 2, true);
+                composerImpl.OoooO(1682338234);
+                boolean dismissChangedAgain = composerImpl.OooO0o(onDismiss);
+                ud onExit = this.OooOo0;
+                // Rebuilt when either onDismiss or onExit changes, since the exit action captures
+                // both.
+                boolean exitChanged = dismissChangedAgain | composerImpl.OooO0o(onExit);
+                Object exitClick = composerImpl.Oooo0OO();
+                if (exitChanged || exitClick == empty) {
+                    exitClick = new oO0oOO0o(2, onDismiss, onExit);
+                    composerImpl.OooooO0(exitClick);
+                }
+                ud onExitClick = (ud) exitClick;
+                composerImpl.OooOOOo(false);
+                Sq0.OooO0O0(exitText, androidx.compose.foundation.OooO00o.OooO0Oo(modifier, textInteraction, textIndication, false, null, onExitClick, 28), exitTextColor,
+                        exitTextSize, exitFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
+                composerImpl.OooOOOo(true);
+                composerImpl.OooOOOo(true);
+                return unit;
+            }
+            default: {
+                oOoooO0O composer = (oOoooO0O) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    oOooooO composerImpl = (oOooooO) composer;
+                    if (composerImpl.OooOoo0()) {
+                        composerImpl.Oooo0oo();
+                        return unit;
+                    }
+                }
+                // Full width, padding 10, then clipped to corner size 15 before the background is
+                // drawn.
+                IG clipped = jf.OooOooO(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(FG.OooOOOo,
+                        1.0F), 10), k60.OooO00o(15));
+                bk0 colorsLocal = oOoOOOO.OooO00o;
+                IG cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                        ((oOoOOO0o) ((oOooooO) composer).OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo);
+                ud onExit = this.OooOo0;
+                xI rating = this.OooOo0O;
+                // A new kind-0 Sj is built on each pass and holds the same five captured values as
+                // this one.
+                dn0.OooO00o(cardModifier, null, 0L, 0L, 0.0F, 0.0F, null,
+                        bM0.OoooOOo(891046560, new Sj(this.OooOOo0, this.OooOOo, this.OooOOoo, this.OooOo00, onExit, rating, 0), composer), composer,
+                        12582912, 126);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Both variants unwrap the packed long and pass it to the sketch's OooO0oO, so the variant has no
+ * effect on behaviour.
+ */
+public final class SketchLambda implements vd {
+    public final int variant;
+    public final com.github.panpf.sketch.OooO00o sketch;
+
+    public SketchLambda(com.github.panpf.sketch.OooO00o sketch, int i) {
+        this.variant = i;
+        this.sketch = sketch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                long j = ((PackedLong) obj).value;
+                this.sketch.OooO0oO(j);
+                return Lw0.OooO00o;
+            default:
+                long j2 = ((PackedLong) obj).value;
+                this.sketch.OooO0oO(j2);
+                return Lw0.OooO00o;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class Sl0 implements ud {
+    public final String OooOOOo;
+    public final boolean OooOOo0;
+    public final sm0 OooOOo;
+
+    public Sl0(String caller, boolean ready, sm0 state) {
+        this.OooOOOo = caller;
+        this.OooOOo0 = ready;
+        this.OooOOo = state;
+    }
+
+    /**
+     * Builds the log text only when invoked, for example "SubsamplingState. refreshReadyState:X.
+     * ready=true. '", then adds the state field and a closing quote.
+     */
+    @Override
+    public final Object invoke() {
+        String caller = this.OooOOOo;
+        Bp.OooOoo0(caller, "$caller");
+        sm0 state = this.OooOOo;
+        Bp.OooOoo0(state, "this$0");
+        StringBuilder sb = new StringBuilder("SubsamplingState. refreshReadyState:");
+        sb.append(caller);
+        sb.append(". ready=");
+        sb.append(this.OooOOo0);
+        sb.append(". '");
+        return t3.OooOOOo(sb, state.Oooo000, '\'');
+    }
+}

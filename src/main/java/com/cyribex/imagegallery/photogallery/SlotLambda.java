@@ -1,0 +1,22 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class SlotLambda extends LambdaBase implements Function4 {
+    /**
+     * Shared single instance; arity 4 matches the four arguments invoke takes.
+     */
+    public static final SlotLambda INSTANCE = new SlotLambda(4);
+
+    // Empty content: only casts its arguments.
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        SlotScope scope = (SlotScope) scopeArg;
+        cK entry = (cK) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        return Unit.INSTANCE;
+    }
+
+    public SlotLambda(int arity) {
+        super(arity);
+    }
+}

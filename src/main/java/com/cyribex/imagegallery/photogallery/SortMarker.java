@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Marker interface.
+ */
+public interface SortMarker {
+}

@@ -1,0 +1,53 @@
+package com.cyribex.imagegallery.photogallery;
+
+import com.cyribex.imagegallery.photogallery.model.SortingOption;
+
+/**
+ * Suspend lambda that stores the sorting option's enum name under the folder sorting key of the
+ * receiver it is given.
+ */
+public final class SortingOptionSaver extends SuspendLambda3 implements Function2 {
+
+    public final SortingOption option;
+
+    public SortingOptionSaver(SortingOption sortingOption, Continuation2 continuation) {
+        super(2, continuation);
+        this.option = sortingOption;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each run gets a fresh instance bound to its own receiver and continuation, so runs never
+        // share the scope field.
+        SortingOptionSaver lambda = new SortingOptionSaver(this.option, continuation);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SortingOptionSaver lambda = (SortingOptionSaver) this.create((ParamsProvider) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend does not suspend here, so its return value is ignored and Unit returned.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in on resume is rethrown before anything is written.
+        ResultKt.throwIfFailure(obj);
+        ParamsProvider params = (ParamsProvider) this.scope;
+        // Stored values are tied to the enum constant names.
+        String name = this.option.name();
+        params.getClass();
+        PreferenceKey preferenceKey = SortingPreferences.SORTING_OPTION_FOLDER_KEY;
+        RuntimeHelpers.checkNotNullParameter(preferenceKey, "key");
+        params.set(preferenceKey, name);
+        return Unit.INSTANCE;
+    }
+
+    public Object scope;
+
+}

@@ -1,0 +1,38 @@
+package com.cyribex.imagegallery.photogallery;
+
+import com.cyribex.imagegallery.photogallery.model.SortingOption;
+
+/**
+ * One-shot coroutine that copies the current sorting option from source into target.
+ */
+public final class SortingOptionSync extends SuspendLambda implements Function2 {
+    public final ObservableValue target;
+    public final ObservableValue source;
+
+    public SortingOptionSync(ObservableValue source, ObservableValue target, Continuation2 continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SortingOptionSync(this.source, this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation and runs it at once.
+        return ((SortingOptionSync) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure instead of a value.
+        GalleryUi.throwIfFailure(obj);
+        // Throws ClassCastException if source holds anything other than a SortingOption.
+        this.target.setValue((SortingOption) this.source.getValue());
+        return Unit.INSTANCE;
+    }
+}

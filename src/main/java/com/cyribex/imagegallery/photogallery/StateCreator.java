@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface StateCreator {
+    Lifecycle2 create(MediaInfo clock);
+}

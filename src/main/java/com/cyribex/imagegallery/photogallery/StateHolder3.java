@@ -1,0 +1,9 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Holds a ViewModelStore reference, which stays null until assigned.
+ */
+public final class StateHolder3 {
+
+    public ViewModelStore viewModel;
+}

@@ -1,0 +1,37 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class StoreResetCoroutine
+    extends SuspendLambda3
+    implements Function2 {
+  public final DensityDelegate store;
+
+  public StoreResetCoroutine(DensityDelegate store, Continuation2 continuation2) {
+    super(2, continuation2);
+    this.store = store;
+  }
+
+  @Override
+  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    return new StoreResetCoroutine(this.store, continuation2);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    StoreResetCoroutine boxit = (StoreResetCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+    Unit unit = Unit.INSTANCE;
+    // The body never suspends, so invoke runs it to completion on a fresh copy and always returns
+    // Unit.
+    boxit.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows when started with a failure result, so the store call below runs only after a clean
+    // start.
+    ResultKt.throwIfFailure(obj);
+    this.store.gate.awaitMeasure(null);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,45 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Suspend block that stores the given string under STRING_VALUE_KEY in the receiving preferences.
+ * It never suspends.
+ */
+public final class StringPreferenceWriter extends SuspendLambda3 implements Function2 {
+    public Object receiver;
+    public final String stringValue;
+
+    public StringPreferenceWriter(String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.stringValue = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        StringPreferenceWriter stringPreferenceWriter = new StringPreferenceWriter(this.stringValue, continuation);
+        stringPreferenceWriter.receiver = obj;
+        return stringPreferenceWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy bound to the receiver and runs it to completion
+        // synchronously.
+        StringPreferenceWriter stringPreferenceWriter = (StringPreferenceWriter) create((ParamsProvider) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        stringPreferenceWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in the resume value is rethrown before anything is written.
+        GalleryUi.throwIfFailure(obj);
+        ParamsProvider paramsProvider = (ParamsProvider) this.receiver;
+        String key = this.stringValue;
+        PreferenceKey stringKey = PreferenceKeys.STRING_VALUE_KEY;
+        Intrinsics.checkNotNullParameter(stringKey, "key");
+        paramsProvider.set(stringKey, key);
+        return Unit.INSTANCE;
+    }
+}

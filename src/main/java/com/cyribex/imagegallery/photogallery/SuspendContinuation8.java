@@ -1,0 +1,25 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
+  public Object result;
+public final ChannelFlow parent;
+public Job emitter;
+public FlowSink collector;
+public Transformer5 mutex;
+public ChannelFlow host;
+public int label;
+
+public SuspendContinuation8(ChannelFlow parent, Continuation2 completion) {
+   super(completion);
+   this.parent = parent;
+}
+
+@Override
+public final Object invokeSuspend(Object result) {
+   this.result = result;
+   // The top bit of label marks a resumption, so collect continues from its saved state instead of
+   // starting over.
+   this.label |= Integer.MIN_VALUE;
+   return ChannelFlow.collect(this.parent, null, this);
+}
+}

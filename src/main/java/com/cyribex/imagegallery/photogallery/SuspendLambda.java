@@ -1,0 +1,29 @@
+package com.cyribex.imagegallery.photogallery;
+
+public abstract class SuspendLambda extends ContinuationFrame implements ArityFunction {
+    public final int arity;
+
+    public SuspendLambda(Continuation completion) {
+        super(completion);
+        // The arity is fixed at 2 for every subclass.
+        this.arity = 2;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // Without a completion, the lambda form is rendered; otherwise the frame's own text is
+        // used.
+        if (getCompletion() == null) {
+            ReflectionHelper.reflectionFactory.getClass();
+            String rendered = LambdaRenderer.render(this);
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
+            return rendered;
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Function2 {
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // A new instance is made for every call so no state is shared between invocations, and the
+        // arity 2 matches Function2.
+        return new SuspendLambdaInvoker(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuspendLambdaInvoker) create((CoroutineScope5) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The body completes without suspending and returns Unit once the resume value has gone to
+        // eM0.OoooOoo.
+        eM0.OoooOoo(obj);
+        return Unit.INSTANCE;
+    }
+
+    public SuspendLambdaInvoker(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public class SystemBarStyler extends WindowStyler {
+
+    /**
+     * Lays the window out edge to edge with transparent system bars and applies
+     * the appearance flags to the status and navigation bars.
+     *
+     * @param statusBarStyle Style for the status bar.
+     * @param navigationBarStyle Style for the navigation bar.
+     * @param window Window to apply styles to.
+     * @param view View handed to the insets controller.
+     * @param enableLightStatusBar Flag applied inverted to the status bar appearance.
+     * @param enableLightNavigationBar Flag applied inverted to the navigation bar appearance.
+     */
+    @Override
+    public void applyStyles(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean enableLightStatusBar, boolean enableLightNavigationBar) {
+        Bp.OooOoo0(statusBarStyle, "statusBarStyle");
+        Bp.OooOoo0(navigationBarStyle, "navigationBarStyle");
+        Bp.OooOoo0(window, "window");
+        Bp.OooOoo0(view, "view");
+
+        StringBuilderFactory.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+        RenderNodeHelper.disableStatusBarContrast(window);
+        RenderNodeHelper.enableNavigationBarContrast(window);
+
+        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(view);
+        TypefaceLoader2 wsb;
+        if (Build.VERSION.SDK_INT >= 30) {
+            InsetsSystemUiController insetsSystemUiController = new InsetsSystemUiController(window.getInsetsController(), multiTypeHolder);
+            insetsSystemUiController.window = window;
+            wsb = insetsSystemUiController;
+        } else {
+            wsb = new WindowSystemUiController(window, multiTypeHolder);
+        }
+        wsb.setCancelled(!enableLightStatusBar);
+        wsb.setReady(!enableLightNavigationBar);
+    }
+}

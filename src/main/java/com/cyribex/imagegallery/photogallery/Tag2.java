@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * It declares no members, so implementing it adds no methods.
+ */
+public interface Tag2  {}

@@ -1,0 +1,346 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import com.cyribex.imagegallery.photogallery.model.ThemeManager;
+
+/**
+ * Two composable bodies share this callback, and classId selects one. 0 draws a fading surface
+ * around a click handler and 1 draws the theme card. The type of manager depends on which
+ * constructor ran.
+ */
+public final class ThemeSelectorContent implements FunctionThree {
+    public final int classId;
+    /**
+     * This is a FunctionZero when classId is 0 and a ThemeManager when it is 1. invoke casts it to
+     * match, so a mismatched value throws ClassCastException.
+     */
+    public final Object manager;
+    public final StateHolder selectedState;
+    public final StateHolder darkState;
+
+    /**
+     * This builds the surface variant, and the click handler is kept in manager.
+     */
+    public ThemeSelectorContent(StateHolder selectedState, FunctionZero onClick, StateHolder darkState) {
+        this.classId = 0;
+        this.selectedState = selectedState;
+        this.manager = onClick;
+        this.darkState = darkState;
+    }
+
+    /**
+     * This builds the theme-card variant, and any classId other than 0 reaches the card branch.
+     */
+    public ThemeSelectorContent(ThemeManager manager, StateHolder selectedState, StateHolder darkState) {
+        this.classId = 1;
+        this.manager = manager;
+        this.selectedState = selectedState;
+        this.darkState = darkState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (classId) {
+            case 0:
+                {
+                    VisibilityScope visibilityScope = (VisibilityScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    ((Number) obj3).intValue();
+                    ParamChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    LocalKey themeKey = ThemeKeyHolder.themeKey;
+                    long background = ((ThemeColors) ((UiComposerImpl) composer).consume(themeKey)).background;
+                    UiModifier fillModifier = VideoPlayerUtils.withFillSize(EmptyModifier.INSTANCE);
+                    BoxAlignment alignment = Alignments.boxAlignment;
+                    // Alpha is 1 when selectedState holds true and 0 otherwise. When not selected,
+                    // the surface stays in the layout but cannot be seen.
+                    UiModifier surfaceModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0O0.OooO00o.OooO00o(fillModifier,
+                            alignment), 56), ((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    FunctionZero onClick = (FunctionZero) manager;
+                    StateHolder state = darkState;
+                    Surfaces.surface(surfaceModifier, background, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-418427264, new ComposeSheetBarContent(onClick, state), composer), composer, 196608);
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                {
+                    CardScope cardScope = (CardScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNullParameter(cardScope, "$this$Card");
+                    UiComposerImpl skipComposer;
+                    // Mask 0x11 keeps bits 0 and 4, so a result of 16 means bit 4 is set and bit 0
+                    // is clear. With that mask and a composer that reports skipping, the card is
+                    // not emitted again and the composer jumps to the group end.
+                    if ((changed & 0x11) == 16 && (skipComposer = (UiComposerImpl) composer).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                    } else {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        // The value 5 sets the card's inner padding, the top spacer height and the
+                        // padding of the theme, system and toggle modifiers.
+                        float padding = 5;
+                        UiModifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(base, padding);
+                        LocalKey themeKey = ThemeKeyHolder.themeKey;
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        UiModifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ThemeColors) impl.consume(themeKey)).background,
+                                Shapes.rectangle).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
+                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                        int columnKeyHash = impl.compoundKeyHash;
+                        LocalMap columnLocals = impl.currentLocalMap();
+                        UiModifier columnMaterialized = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
+                        ComposableStub factory = ComposeNodeSetters.constructor;
+                        // Every layout node follows this sequence: start the node, then create it
+                        // on first insertion or reuse the existing one. The setters run next,
+                        // before any children, and each startNode is closed later by end(true).
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = ComposeNodeSetters.setResolvedCompositionLocals;
+                        NodeUpdater.set(composer, setLocalMap, columnLocals);
+                        NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        // The key hash is written only while inserting or when the remembered
+                        // value differs, which avoids repeated updates on recomposition.
+                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                            ComposerGroupUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        NodeUpdater.set(composer, setModifier, columnMaterialized);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(base, padding));
+                        UiModifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base, 1.0F);
+                        // The value 40 sets the height of the theme and system rows and the size
+                        // of the toggle.
+                        float rowHeight = 40;
+                        UiModifier themeRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidth,
+                                rowHeight), padding);
+                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+                        RowLayoutPolicy themeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+                        int themeRowKeyHash = impl.compoundKeyHash;
+                        LocalMap themeRowLocals = impl.currentLocalMap();
+                        UiModifier themeRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, themeRowModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, themeRowPolicy);
+                        NodeUpdater.set(composer, setLocalMap, themeRowLocals);
+                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), themeRowKeyHash)) {
+                            ComposerGroupUtils.applyCompositeKeyHash(themeRowKeyHash, impl, themeRowKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, themeRowMaterialized);
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        ImagePainter icon = Coroutines.painterResource(R.drawable.ic_theme, 0, composer);
+                        UiComposerImpl textComposer = (UiComposerImpl) composer;
+                        long tint = ((ThemeColors) textComposer.consume(themeKey)).content;
+                        ColorFilter colorFilter;
+                        // API 29 and later build the tint through BlendFilters. Older releases
+                        // fall back to PorterDuffColorFilter, with the mode mapped from the same
+                        // code 5, so both paths derive from one blend code.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            colorFilter = BlendFilters.INSTANCE.create(tint, 5);
+                        } else {
+                            int argb = Dimension.toArgb(tint);
+                            PorterDuff.Mode mode = GraphicsHelpers.toPorterDuffMode(5);
+                            colorFilter = new PorterDuffColorFilter(argb, mode);
+                        }
+                        // The tint color and blend code are kept together with the platform filter
+                        // that was built from them.
+                        TintColorFilter tintFilter = new TintColorFilter(tint, 5, colorFilter);
+                        UiModifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
+                                35), 3);
+                        ScaleMode scaleMode = Alignments.imageScale;
+                        String contentDescription = "Photo";
+                        Dimension.image(icon, contentDescription, iconModifier, Alignments.imageAlignment, scaleMode, 0.0F, tintFilter, composer, 28080, 32);
+                        String themeLabel = AndroidHelpers.getStringResource(composer, R.string.str_theme);
+                        long themeFontSize = TextUnits.sp(20);
+                        FontFamilyRef themeFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
+                        long themeTextColor = ((ThemeColors) textComposer.consume(themeKey)).content;
+                        UiModifier themeWeight = RowScopeImpl.weight(rowScope, base);
+                        float noPadding = 0;
+                        // The label takes the remaining row width through weight and gets 20 start
+                        // padding, with 0 on the other sides.
+                        TextViews.text(themeLabel, androidx.compose.foundation.layout.OooO00o.OooOO0O(themeWeight, 20, noPadding, noPadding, noPadding), themeTextColor, themeFontSize,
+                                themeFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120752);
+                        // This closes the theme row, so the system row that follows is its sibling
+                        // inside the column.
+                        impl.end(true);
+                        UiModifier systemRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+                                1.0F), rowHeight), padding);
+                        RowLayoutPolicy systemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+                        int systemRowKeyHash = impl.compoundKeyHash;
+                        LocalMap systemRowLocals = impl.currentLocalMap();
+                        UiModifier systemRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, systemRowModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, systemRowPolicy);
+                        NodeUpdater.set(composer, setLocalMap, systemRowLocals);
+                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), systemRowKeyHash)) {
+                            ComposerGroupUtils.applyCompositeKeyHash(systemRowKeyHash, impl, systemRowKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, systemRowMaterialized);
+                        String systemLabel = AndroidHelpers.getStringResource(composer, R.string.str_system);
+                        long systemFontSize = TextUnits.sp(20);
+                        FontFamilyRef systemFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
+                        long systemTextColor = ((ThemeColors) textComposer.consume(themeKey)).content;
+                        // The system label uses 10 start padding instead of 20.
+                        TextViews.text(systemLabel,
+                                androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScopeImpl.weight(rowScope, base), 10, noPadding, noPadding, noPadding),
+                                systemTextColor, systemFontSize, systemFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120752);
+                        StateHolder systemState = selectedState;
+                        // The switch reflects systemState and starts out checked when that state
+                        // is true.
+                        boolean systemEnabled = (Boolean) systemState.getValue();
+                        long checkedThumb = ColorResources.colorResource(composer, R.color.select_bg);
+                        long uncheckedThumb = ColorResources.colorResource(composer, R.color.unselect_bg);
+                        long uncheckedTrackBase = ColorResources.colorResource(composer, R.color.unselect_bg);
+                        long disabledUncheckedTrackBase = ColorResources.colorResource(composer, R.color.unselect_bg);
+                        if ((0x1e6 & 1) != 0) {
+                            LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                            checkedThumb = ((ColorValue) ((SelectorColors) ((UiComposerImpl) composer).consume(colorKey)).primaryState.getValue()).value;
+                        }
+                        if ((0x1e6 & 8) != 0) {
+                            LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                            uncheckedThumb = ((SelectorColors) ((UiComposerImpl) composer).consume(colorKey)).surfaceColor();
+                        }
+                        if ((0x1e6 & 0x10) != 0) {
+                            LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                            uncheckedTrackBase = ((SelectorColors) ((UiComposerImpl) composer).consume(colorKey)).secondaryColor();
+                        }
+                        ContentColorKey contentKey = ContentLocals.contentColor;
+                        UiComposerImpl checkedThumbComposer = (UiComposerImpl) composer;
+                        long checkedThumbContent = ((ColorValue) checkedThumbComposer.consume(contentKey)).value;
+                        LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                        if (((SelectorColors) checkedThumbComposer.consume(colorKey)).isDark()) {
+                            Dimension.luminance(checkedThumbContent);
+                        } else {
+                            Dimension.luminance(checkedThumbContent);
+                        }
+                        // Each disabled color is the enabled color at 38% alpha composited over
+                        // the surface color. For example, checkedThumb at 0.38 alpha over the
+                        // surface gives an opaque blend.
+                        long disabledCheckedThumb = Dimension.compositeOver(ColorValue.withAlpha(checkedThumb, 0.38F), ((SelectorColors) checkedThumbComposer.consume(colorKey)).surfaceColor());
+                        UiComposerImpl checkedTrackComposer = (UiComposerImpl) composer;
+                        long checkedTrackContent = ((ColorValue) checkedTrackComposer.consume(contentKey)).value;
+                        if (((SelectorColors) checkedTrackComposer.consume(colorKey)).isDark()) {
+                            Dimension.luminance(checkedTrackContent);
+                        } else {
+                            Dimension.luminance(checkedTrackContent);
+                        }
+                        long disabledCheckedTrackBase = Dimension.compositeOver(ColorValue.withAlpha(checkedThumb, 0.38F), ((SelectorColors) checkedTrackComposer.consume(colorKey)).surfaceColor());
+                        UiComposerImpl uncheckedThumbComposer = (UiComposerImpl) composer;
+                        long uncheckedThumbContent = ((ColorValue) uncheckedThumbComposer.consume(contentKey)).value;
+                        if (((SelectorColors) uncheckedThumbComposer.consume(colorKey)).isDark()) {
+                            Dimension.luminance(uncheckedThumbContent);
+                        } else {
+                            Dimension.luminance(uncheckedThumbContent);
+                        }
+                        long disabledUncheckedThumb = Dimension.compositeOver(ColorValue.withAlpha(uncheckedThumb, 0.38F), ((SelectorColors) uncheckedThumbComposer.consume(colorKey)).surfaceColor());
+                        if ((0x1e6 & 0x200) != 0) {
+                            UiComposerImpl uncheckedTrackComposer = (UiComposerImpl) composer;
+                            long uncheckedTrackContent = ((ColorValue) uncheckedTrackComposer.consume(contentKey)).value;
+                            if (((SelectorColors) uncheckedTrackComposer.consume(colorKey)).isDark()) {
+                                Dimension.luminance(uncheckedTrackContent);
+                            } else {
+                                Dimension.luminance(uncheckedTrackContent);
+                            }
+                            disabledUncheckedTrackBase = Dimension.compositeOver(ColorValue.withAlpha(uncheckedTrackBase, 0.38F), ((SelectorColors) uncheckedTrackComposer.consume(colorKey)).surfaceColor());
+                        }
+                        // Checked tracks take 54% alpha of their base color and unchecked tracks
+                        // take 38%, the disabled variants included.
+                        long checkedTrack = ColorValue.withAlpha(checkedThumb, 0.54F);
+                        long uncheckedTrack = ColorValue.withAlpha(uncheckedTrackBase, 0.38F);
+                        long disabledCheckedTrack = ColorValue.withAlpha(disabledCheckedTrackBase, 0.54F);
+                        long disabledUncheckedTrack = ColorValue.withAlpha(disabledUncheckedTrackBase, 0.38F);
+                        ToggleColors toggleColors = new ToggleColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, disabledCheckedThumb, disabledCheckedTrack, disabledUncheckedThumb, disabledUncheckedTrack);
+                        UiModifier toggleModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
+                                rowHeight), padding);
+                        // This group remembers the toggle callback. A new one is built only when
+                        // themeManager has changed or nothing is stored yet (EMPTY), so
+                        // recomposition reuses the same instance.
+                        impl.startGroup(452672933);
+                        ThemeManager themeManager = (ThemeManager) manager;
+                        boolean toggleChanged = impl.changed(themeManager);
+                        Object toggleAction = impl.rememberedValue();
+                        EmptyMarker empty = ComposerValues.EMPTY;
+                        StateHolder darkModeState = darkState;
+                        if (toggleChanged || toggleAction == empty) {
+                            toggleAction = new ThemeToggleAction(themeManager, systemState, darkModeState, 8);
+                            impl.updateRememberedValue(toggleAction);
+                        }
+                        FunctionOne onToggle = (FunctionOne) toggleAction;
+                        impl.end(false);
+                        CheckableItem.toggle(systemEnabled, onToggle, toggleModifier, false, toggleColors, composer, 384);
+                        // This closes the system row once its label and switch have been emitted.
+                        impl.end(true);
+                        UiModifier optionRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+                                1.0F), 60);
+                        VerticalAlignment optionAlignment = Alignments.optionRowAlignment;
+                        RowLayoutPolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.optionRowArrangement, optionAlignment, composer, 54);
+                        int optionRowKeyHash = impl.compoundKeyHash;
+                        LocalMap optionRowLocals = impl.currentLocalMap();
+                        UiModifier optionRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, optionRowModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, optionRowPolicy);
+                        NodeUpdater.set(composer, setLocalMap, optionRowLocals);
+                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), optionRowKeyHash)) {
+                            ComposerGroupUtils.applyCompositeKeyHash(optionRowKeyHash, impl, optionRowKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, optionRowMaterialized);
+                        String lightLabel = AndroidHelpers.getStringResource(composer, R.string.str_light);
+                        // Light counts as selected only when both dark mode and system mode are
+                        // off. Dark counts as selected only when dark mode is on and system mode
+                        // is off. With system mode on, neither option is marked.
+                        boolean lightSelected = !(Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
+                        impl.startGroup(452736772);
+                        boolean lightChanged = impl.changed(themeManager);
+                        Object lightAction = impl.rememberedValue();
+                        if (lightChanged || lightAction == empty) {
+                            // The light and dark actions differ only in the last argument, 0 or 1.
+                            // Each is remembered in its own group with the same rebuild rule as
+                            // the toggle.
+                            lightAction = new ThemeOptionAction(themeManager, darkModeState, systemState, 0);
+                            impl.updateRememberedValue(lightAction);
+                        }
+                        FunctionZero onLight = (FunctionZero) lightAction;
+                        impl.end(false);
+                        Dimension.optionRow(lightLabel, lightSelected, onLight, composer, 0);
+                        String darkLabel = AndroidHelpers.getStringResource(composer, R.string.str_Dark);
+                        boolean darkSelected = (Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
+                        impl.startGroup(452756802);
+                        boolean darkChanged = impl.changed(themeManager);
+                        Object darkAction = impl.rememberedValue();
+                        if (darkChanged || darkAction == empty) {
+                            darkAction = new ThemeOptionAction(themeManager, darkModeState, systemState, 1);
+                            impl.updateRememberedValue(darkAction);
+                        }
+                        FunctionZero onDark = (FunctionZero) darkAction;
+                        impl.end(false);
+                        Dimension.optionRow(darkLabel, darkSelected, onDark, composer, 0);
+                        // The first end closes the option row and the second closes the column,
+                        // and they must run in that order.
+                        impl.end(true);
+                        impl.end(true);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+}

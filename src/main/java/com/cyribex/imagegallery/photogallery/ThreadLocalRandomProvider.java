@@ -1,0 +1,19 @@
+package com.cyribex.imagegallery.photogallery;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomProvider extends PlatformHandler {
+    public final LocalRandomHolder localRandom;
+
+    public ThreadLocalRandomProvider() {
+        this.localRandom = new LocalRandomHolder(1);
+    }
+
+    @Override
+    public final Random getRandom() {
+        // A null value from localRandom throws at the check, before the cast.
+        Object objGet = this.localRandom.get();
+        Intrinsics.checkNotNullParameter(objGet, "get(...)");
+        return (Random) objGet;
+    }
+}

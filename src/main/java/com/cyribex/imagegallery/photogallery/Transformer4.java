@@ -1,0 +1,16 @@
+package com.cyribex.imagegallery.photogallery;
+
+public interface Transformer4 {
+
+    boolean matches(Function1 predicate);
+
+    Object transform(Object obj, Function2 operation);
+
+    default Transformer4 compose(Transformer4 transformer4) {
+        // Composing with ModifierCompanion.INSTANCE returns this, so no wrapper is built.
+        if (transformer4 == ModifierCompanion.INSTANCE) {
+            return this;
+        }
+        return new CombinedTransformer(this, transformer4);
+    }
+}

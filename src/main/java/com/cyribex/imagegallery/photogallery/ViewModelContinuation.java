@@ -1,0 +1,19 @@
+package com.cyribex.imagegallery.photogallery;
+
+public final class ViewModelContinuation extends BaseContinuation {
+    public DataSource state;
+    public int resultFlags;
+    public Object result;
+
+    public ViewModelContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        result = x;
+        // Stores the value and sets the top bit of resultFlags before calling convert.
+        resultFlags |= Integer.MIN_VALUE;
+        return RtpTimestamps.convert(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+public enum WindowSecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

@@ -1,0 +1,15 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.view.Window;
+
+public class WindowStyler extends WindowStylerBase {
+
+    /**
+     * Applies specific window attributes.
+     */
+    @Override
+    public void applyWindowAttributes(Window window) {
+        Bp.OooOoo0(window, "window");
+        WindowAttributesHelper.resetAttributes(window.getAttributes());
+    }
+}

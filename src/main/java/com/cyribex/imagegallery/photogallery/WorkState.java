@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+public enum WorkState {
+  IDLE, QUEUING, QUEUED, RUNNING
+}

@@ -1,0 +1,10 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Adds no behavior; the superclass builds it from the given builder.
+ */
+public final class WrappedProtoMessage extends GeneratedMessageBase implements BaseMarker3 {
+    public WrappedProtoMessage(com.google.protobuf.Oooo0oo builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,49 @@
+package com.cyribex.imagegallery.photogallery;
+
+/**
+ * Zero-argument callback that advances the selected content scale one step and reports it.
+ */
+public final class ZoomCycleAction implements Invokable0 {
+    public final int mode;
+    public final MutableState3 $selectedScale;
+    public final Invokable1 onScaleChanged;
+
+    public ZoomCycleAction(Invokable1 onScaleChanged, MutableState3 selectedScale, int mode) {
+        this.mode = mode;
+        this.onScaleChanged = onScaleChanged;
+        this.$selectedScale = selectedScale;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode value takes the same branch, because case 0 shares its body with default.
+        switch (mode) {
+            case 0:
+            default: {
+                MutableState3 selectedScale = this.$selectedScale;
+                // A null current scale throws NullPointerException at the enum switch.
+                ContentScale2 contentScale = (ContentScale2) selectedScale.getValue();
+                ContentScale2 nextScale;
+                // cycles FULL -> ZOOM -> FIT -> FULL
+                switch (contentScale) {
+                    case FULL:
+                        nextScale = ContentScale2.ZOOM;
+                        break;
+                    case ZOOM:
+                        nextScale = ContentScale2.FIT;
+                        break;
+                    case FIT:
+                        nextScale = ContentScale2.FULL;
+                        break;
+                    default:
+                        throw new NoWhenBranchException();
+                }
+                // State changes before the listener runs, so the listener reading the state sees
+                // the new scale.
+                selectedScale.setValue(nextScale);
+                this.onScaleChanged.invoke(nextScale);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyribex.imagegallery.photogallery.ads.components.google;
+
+import com.cyribex.imagegallery.photogallery.ColumnScope;
+import com.cyribex.imagegallery.photogallery.Composer;
+import com.cyribex.imagegallery.photogallery.Function4;
+import com.cyribex.imagegallery.photogallery.Intrinsics;
+import com.cyribex.imagegallery.photogallery.LoadAdError;
+import com.cyribex.imagegallery.photogallery.Unit;
+
+final class ComposableSingletons$GoogleNativeAdKt$1 implements Function4 {
+    public static final ComposableSingletons$GoogleNativeAdKt$1 INSTANCE = new ComposableSingletons$GoogleNativeAdKt$1();
+
+    public ComposableSingletons$GoogleNativeAdKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The first argument must be a ColumnScope and the second a LoadAdError. A null fourth
+        // argument throws NullPointerException on unboxing.
+        invoke((ColumnScope) obj, (LoadAdError) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * scope is checked under the name "<this>" because it is the receiver. Neither scope nor it is
+     * used afterwards.
+     */
+    public final void invoke(ColumnScope scope, LoadAdError it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+}

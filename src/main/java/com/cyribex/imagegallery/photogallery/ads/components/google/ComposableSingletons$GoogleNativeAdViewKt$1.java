@@ -1,0 +1,32 @@
+package com.cyribex.imagegallery.photogallery.ads.components.google;
+
+import com.cyribex.imagegallery.photogallery.ColumnScope;
+import com.cyribex.imagegallery.photogallery.Composer;
+import com.cyribex.imagegallery.photogallery.Function4;
+import com.cyribex.imagegallery.photogallery.Intrinsics;
+import com.cyribex.imagegallery.photogallery.LoadAdError;
+import com.cyribex.imagegallery.photogallery.Unit;
+
+final class ComposableSingletons$GoogleNativeAdViewKt$1 implements Function4 {
+    public static final ComposableSingletons$GoogleNativeAdViewKt$1 INSTANCE = new ComposableSingletons$GoogleNativeAdViewKt$1();
+
+    public ComposableSingletons$GoogleNativeAdViewKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The arguments come in the order scope, error, composer, int. Each cast can throw, and a
+        // null int argument throws NullPointerException.
+        invoke((ColumnScope) obj, (LoadAdError) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Both references are checked, then the method returns without using them or the composer, so
+     * nothing is emitted.
+     */
+    public final void invoke(ColumnScope scope, LoadAdError it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+}

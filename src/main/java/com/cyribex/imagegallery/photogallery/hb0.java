@@ -1,0 +1,17 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class hb0 {
+    public static final AtomicInteger OooO00o = new AtomicInteger(0);
+
+    /**
+     * Appends a semantics element built from the properties and the flag, and returns the extended
+     * modifier chain.
+     */
+    public static final IG OooO00o(IG modifier, boolean z, vd properties) {
+        return modifier.OooOO0o(new AppendedSemanticsElement(properties, z));
+    }
+}
