@@ -1,7 +1,7 @@
 #!/bin/bash
 # Run by Maven in generate-sources: links every file of src/main/java into <target>/src-included,
 # less the first-commit files named in tools/excluded-sources.txt (the one list of what the build
-# leaves out; README says why). A helper may set INCLUDE_ALSO to a file of paths to build anyway.
+# leaves out; README says why). INCLUDE_ALSO / EXCLUDE_ALSO: files of paths to build anyway / to leave out too.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 OUT=${1:-target}/src-included
@@ -12,6 +12,8 @@ out = sys.argv[1]
 skip = {l.strip() for l in open('tools/excluded-sources.txt') if l.strip() and not l.startswith('#')}
 if os.environ.get('INCLUDE_ALSO'):
     skip -= {l.strip() for l in open(os.environ['INCLUDE_ALSO']) if l.strip()}
+if os.environ.get('EXCLUDE_ALSO'):
+    skip |= {l.strip() for l in open(os.environ['EXCLUDE_ALSO']) if l.strip()}
 n = 0
 for d, _, fs in os.walk('src/main/java'):
     for f in fs:

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.video.VideoSize;
 
 public final class ActionConsumer implements Consumer {
 

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.internal.Listener;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -31,7 +38,7 @@ public final class ActionDispatcher implements Function2 {
      * Fixes kind to 5. onCreate goes into first and playerListener into second, the reverse of
      * parameter order, and case 5 reads them back the same way.
      */
-    public ActionDispatcher(Transformer4 exoPlayer, Listener playerListener, Function0 onCreate, int code) {
+    public ActionDispatcher(Modifier exoPlayer, Listener playerListener, Function0 onCreate, int code) {
         this.kind = 5;
         this.target = exoPlayer;
         this.second = playerListener;
@@ -64,7 +71,7 @@ public final class ActionDispatcher implements Function2 {
             case 2: {
                 Context context = (Context) this.target;
                 List items = (List) this.first;
-                Transformer4 https = (Transformer4) this.second;
+                Modifier https = (Modifier) this.second;
                 int flags = ComposerChangedFlags.flagsFor(1);
                 ClampUtils.loadAll(context, items, https, composer, flags);
                 return Unit.INSTANCE;
@@ -86,7 +93,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Transformer4 exoPlayer = (Transformer4) this.target;
+                Modifier exoPlayer = (Modifier) this.target;
                 Listener playerListener = (Listener) this.second;
                 Function0 onCreate = (Function0) this.first;
                 int flags = ComposerChangedFlags.flagsFor(391);
@@ -96,7 +103,7 @@ public final class ActionDispatcher implements Function2 {
             // Any kind other than 0 to 5 lands here, so target, first and second must then hold a
             // Transformer4, PlayerWrapper and Mapper.
             default: {
-                Transformer4 exoPlayer = (Transformer4) this.target;
+                Modifier exoPlayer = (Modifier) this.target;
                 PlayerWrapper playerWrapper = (PlayerWrapper) this.first;
                 Mapper mediaItem = (Mapper) this.second;
                 int flags = ComposerChangedFlags.flagsFor(24967);

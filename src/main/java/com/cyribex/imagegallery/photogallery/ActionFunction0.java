@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,7 +110,7 @@ public final class ActionFunction0 implements Function0 {
                     // Runs the callback in second together with the flag in state as a coroutine
                     // in the scope held in first.
                     LaunchedAction action = new LaunchedAction((Function0) this.second, (MutableState2) this.state, null);
-                    CoroutineBuilders.launch((CoroutineScope3) this.first, null, null, action, 3);
+                    CoroutineBuilders.launch((CoroutineScope) this.first, null, null, action, 3);
                     return Unit.INSTANCE;
                 }
             case 2:

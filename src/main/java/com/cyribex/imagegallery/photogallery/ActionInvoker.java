@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function2 {
     public final int index;

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import android.content.ComponentCallbacks;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.ColumnOption;
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
@@ -24,7 +28,7 @@ public final class ActionLambda implements ComponentCallbacks {
         this.callback = y;
     }
 
-    public ActionLambda(Transformer4 ig, Subscription function0, Subscription function02, Mapper vd1, int i) {
+    public ActionLambda(Modifier ig, Subscription function0, Subscription function02, Mapper vd1, int i) {
         // Mode 3 has no case of its own and falls to the default VideoSeekBar branch.
         this.mode = 3;
         this.subject = ig;
@@ -83,7 +87,7 @@ public final class ActionLambda implements ComponentCallbacks {
                     int i9 = ComposerChangedFlags.updateChangedFlags(439);
                     Subscription entering = this.secondAction;
                     Mapper column = (Mapper) this.callback;
-                    VideoPlayerUtils.VideoSeekBar((Transformer4) this.subject, this.firstAction, entering, column, composer11, i9);
+                    VideoPlayerUtils.VideoSeekBar((Modifier) this.subject, this.firstAction, entering, column, composer11, i9);
                     return Unit.INSTANCE;
                 }
         }

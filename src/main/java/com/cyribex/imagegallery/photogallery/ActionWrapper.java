@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Kinds 0 and 1 pass a non-null CropMode to the wrapped mapper. Any other kind treats callback as

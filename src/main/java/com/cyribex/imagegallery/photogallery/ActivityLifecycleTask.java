@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.app.FeatureFlags;
 
 /**
  * Runs on the tracker's handler to apply an activity resume or pause at the recorded time.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdKt;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdKt;
@@ -9,7 +11,7 @@ import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeA
  */
 public final class AdComposableLambda implements FunctionTwo {
     public final int classId;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     /**
      * The banner path casts primaryAd and fallbackAd to FunctionThree and the native path casts
      * them to FunctionFour. A mismatched value throws ClassCastException.
@@ -21,7 +23,7 @@ public final class AdComposableLambda implements FunctionTwo {
     public final FunctionTwo content;
     public final int heightDp;
 
-    public AdComposableLambda(String str, UiModifier modifier, FunctionMarker primaryAd, FunctionMarker fallbackAd, FunctionTwo content, int i, int i2, int i3) {
+    public AdComposableLambda(String str, Modifier modifier, FunctionMarker primaryAd, FunctionMarker fallbackAd, FunctionTwo content, int i, int i2, int i3) {
         this.classId = i3;
         this.label = str;
         this.modifier = modifier;
@@ -36,14 +38,14 @@ public final class AdComposableLambda implements FunctionTwo {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // obj2 is the changed mask, unboxed from an Integer, so a null value throws
                 // NullPointerException.
                 int changed = (Integer) obj2;
                 return GoogleBannerAdKt.invokeGoogleBannerAd(this.label, this.modifier, (FunctionThree) this.primaryAd, (FunctionThree) this.fallbackAd, this.content, this.widthDp, this.heightDp, composer, changed);
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 return GoogleNativeAdKt.GoogleNativeAdRecompose(this.label, this.modifier, (FunctionFour) this.primaryAd, (FunctionFour) this.fallbackAd, this.content, this.widthDp, this.heightDp, composer, changed);
             }

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeAdViewCloneKt;
 import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeBanner130AdViewCloneKt;
@@ -11,8 +15,8 @@ import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerA
  */
 public final class AdContentLambda implements Function2 {
     public final int $variant;
-    public final TextStyle2 colors;
-    public final Transformer4 modifier;
+    public final TextStyle colors;
+    public final Modifier modifier;
     public final long paddingEnd;
     public final long paddingStart;
     public final String placement;
@@ -24,7 +28,7 @@ public final class AdContentLambda implements Function2 {
     /**
      * The argument order differs from the field order, and variant comes last.
      */
-    public AdContentLambda(Transformer4 modifier, String adUnitId, long loadTimeout, String placement, TextStyle2 colors, long paddingStart, long paddingEnd, int width, int height, int variant) {
+    public AdContentLambda(Modifier modifier, String adUnitId, long loadTimeout, String placement, TextStyle colors, long paddingStart, long paddingEnd, int width, int height, int variant) {
         this.$variant = variant;
         this.modifier = modifier;
         this.adUnitId = adUnitId;

@@ -1,4 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeAdViewCloneKt;
@@ -96,7 +106,7 @@ public final class AdContentRenderer implements Function4 {
                         // milliseconds DateFormat expects.
                         String format = DateFormat.getDateInstance().format(Long.valueOf(((MediaItem) ((List) valueState.getValue()).get(position)).getDateModified() * 1000));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // The same 10 feeds this modifier, the text modifier below and the rounded
                         // shape's radius.
@@ -106,7 +116,7 @@ public final class AdContentRenderer implements Function4 {
                         int i2 = snapshotMutableState.compoundKeyHash;
                         ForegroundTracker tracker = snapshotMutableState.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer5, paddedModifier);
-                        LocalProvider nodeFactory = ComposeUiNodeSetters.constructor;
+                        Function0 nodeFactory = ComposeUiNodeSetters.constructor;
                         // Opens a node group that the end(true) call at the bottom closes.
                         // Dropping either side leaves the composer unbalanced.
                         snapshotMutableState.startReusableNode();
@@ -119,7 +129,7 @@ public final class AdContentRenderer implements Function4 {
                         }
                         ComposerSetter.set(composer5, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                         ComposerSetter.set(composer5, ComposeUiNodeSetters.setLocalMap, tracker);
-                        CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered hash
                         // differs, which avoids redundant writes.
                         if (snapshotMutableState.inserting || !Intrinsics.areEqual(snapshotMutableState.rememberedValue(), Integer.valueOf(i2))) {

@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as Scope2
 
 class AdsLifecycleObserver(
     val allImagesViewModel: Scope2,

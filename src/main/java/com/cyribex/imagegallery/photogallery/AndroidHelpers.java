@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import android.os.Debug;
 
 import android.util.Log;
 
@@ -33,7 +35,7 @@ public final class AndroidLogPipeline {
                 Log.wtf("Sketch", msg, throwable);
                 return;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,4 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.annotation.FloatRange;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -110,7 +121,7 @@ public final class AnimatedSliderContent extends LambdaBase implements FunctionT
             // with it.
             MutableState2 state = Photo.mutableStateOf((Mapper) updater, composerImpl);
             EmptyTransformer baseTransformer = EmptyTransformer.INSTANCE;
-            Transformer4 modToImageModSla = ComposedLayout.applyClip(baseTransformer, new DraggableModifier(enabled, animationDisposer, sliderState, maxWidth, isRtl, animateZoom2, animateZoom, state));
+            Modifier modToImageModSla = ComposedLayout.applyClip(baseTransformer, new DraggableModifier(enabled, animationDisposer, sliderState, maxWidth, isRtl, animateZoom2, animateZoom, state));
             boolean isRunning = ((Boolean) animationDisposer.isRunning.getValue()).booleanValue();
             boolean stateChanged = composerImpl.changed(state);
             Object stateCallback = composerImpl.rememberedValue();
@@ -119,7 +130,7 @@ public final class AnimatedSliderContent extends LambdaBase implements FunctionT
                 composerImpl.updateRememberedValue(stateCallback);
             }
             FunctionThree stateUpdater = (FunctionThree) stateCallback;
-            Transformer4 modThumbGesture = SliderModifiers.createSliderModifier(baseTransformer, animationDisposer, Orientation.Horizontal, enabled, sliderState, isRunning, null, stateUpdater, isRtl, 32);
+            Modifier modThumbGesture = SliderModifiers.createSliderModifier(baseTransformer, animationDisposer, Orientation.Horizontal, enabled, sliderState, isRunning, null, stateUpdater, isRtl, 32);
             // Progress is clamped into the range before the fraction is taken. Range 0..10 with
             // progress 12 gives clamped 10 and fraction 1, and the fraction is clamped to 0..1
             // again.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.core.AnimationState;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -23,17 +23,25 @@ public abstract class AppFlags {
     public static boolean flagI;
     public static boolean flagJ;
     public static boolean flagK;
+    /** Set when AdsConnectivityLauncher starts. */
+    public static boolean flagN;
+    /** Set just before the language screen is opened from settings. */
+    public static boolean languageScreenRequested;
 
 
     public static boolean interShown=false;
     public static boolean splashShown=false;
 
     public static boolean flagM=false;
+    public static boolean notificationPermissionGranted;
 
     /**
      * ActionTask clears this after showing its one playback-error toast.
      */
     public static boolean flagO=false;
+
+    /** Set when PhotoViewModel changes an item of the photo list in place. */
+    public static boolean mediaChanged;
 
     public static final ArrayList splashListeners = new ArrayList();
     public static final ArrayList interListeners = new ArrayList();

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.content.Loader;
 
 import java.io.Serializable;
 

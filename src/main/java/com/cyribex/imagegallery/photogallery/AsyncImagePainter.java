@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.material3.ColorScheme;
+import androidx.lifecycle.Transformations;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +15,7 @@ import android.os.Trace;
  * Shows whichever delegate painter the current state holds; drawing, intrinsic size and lifecycle
  * calls are passed through to that delegate.
  */
-public final class AsyncImagePainter extends ImagePainter implements RetainObserver {
+public final class AsyncImagePainter extends Painter implements RetainObserver {
     public static final DispatchLambda3 identityTransform = new DispatchLambda3(2);
     /**
      * Last canvas size seen by onDraw.
@@ -18,17 +25,17 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
     public final ParcelableMutableState painterState;
     public final ParcelableFloatState alphaState;
     public final ParcelableMutableState colorFilterState;
-    public vd transform;
+    public Function1 transform;
     public Transformations filterQuality;
     public boolean preloadEnabled;
     public int sampleSize;
-    public ImagePainter delegatePainter;
+    public Painter delegatePainter;
     public final ParcelableMutableState stateFlow;
     public final ParcelableMutableState imageRequest;
     public final ParcelableMutableState imageLoader;
 
     public AsyncImagePainter(rm request, MarkerInterface7 imageLoader) {
-        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
         this.painterState = SnapshotState.createState(null, policy);
         this.alphaState = ArrayUtils.createFloatState(1f);
         this.colorFilterState = SnapshotState.createState(null, policy);
@@ -51,11 +58,11 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
         );
     }
 
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
 
     @Override
     public final long getIntrinsicSize() {
-        ImagePainter painter = (ImagePainter) this.painterState.getValue();
+        Painter painter = (Painter) this.painterState.getValue();
         // packed NaN width and height
         return painter != null ? painter.getIntrinsicSize() : 9205357640488583168L;
     }
@@ -68,7 +75,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
         long sizeState = drawContext.OooO0oO();
         PackedSize newSize = new PackedSize(sizeState);
         this.sizeState.updateValue(null, newSize);
-        ImagePainter painter = (ImagePainter) this.painterState.getValue();
+        Painter painter = (Painter) this.painterState.getValue();
         if (painter != null) {
             // Alpha and color filter come from state fields, which is why applyAlpha and
             // applyColorFilter only store values and return true.
@@ -111,7 +118,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
                         MainDispatcherHolder.INSTANCE.mainDispatcher
                 ));
                 // The delegate only receives the remember call if it observes its own lifecycle.
-                ImagePainter painter = this.delegatePainter;
+                Painter painter = this.delegatePainter;
                 RetainObserver retainObserver = null;
                 if (painter instanceof RetainObserver) {
                     retainObserver = (RetainObserver) painter;
@@ -136,7 +143,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
                 } else {
                     // Otherwise the load runs as a coroutine in the new scope, so cancelling the
                     // scope stops it.
-                    CoroutineScope3 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     CoroutineBuilders.launch(
                             scope,
                             null,
@@ -155,12 +162,12 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
     public final void onForgotten() {
         // Cancelling and clearing the scope lets a later onRemembered build a fresh scope and load
         // again.
-        CoroutineScope3 localScope = this.scope;
+        CoroutineScope localScope = this.scope;
         if (localScope != null) {
             CoroutineBuilders.cancel(localScope, null);
         }
         this.scope = null;
-        ImagePainter painter = this.delegatePainter;
+        Painter painter = this.delegatePainter;
         RetainObserver retainObserver = null;
         if (painter instanceof RetainObserver) {
             retainObserver = (RetainObserver) painter;
@@ -174,13 +181,13 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
     @Override
     public final void onAbandoned() {
         // Same teardown as onForgotten, but the delegate is told it was abandoned.
-        CoroutineScope3 localScope = this.scope;
+        CoroutineScope localScope = this.scope;
         if (localScope != null) {
             CoroutineBuilders.cancel(localScope, null);
         }
         this.scope = null;
 
-        ImagePainter painter = this.delegatePainter;
+        Painter painter = this.delegatePainter;
         RetainObserver retainObserver = null;
         if (painter instanceof RetainObserver) {
             retainObserver = (RetainObserver) painter;
@@ -195,7 +202,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
      * Bitmap drawables become bitmap painters scaled by sampleSize; any other drawable is mutated
      * first so changes made while drawing stay off other users of its shared state.
      */
-    public final ImagePainter createPainter(Drawable drawable) {
+    public final Painter createPainter(Drawable drawable) {
         return drawable instanceof BitmapDrawable ?
                 ClampUtils.toPainter(
                         new BitmapImage(
@@ -211,7 +218,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
      */
     public final void updateState(PainterState state) {
         PainterState oldState = this.state;
-        vd function1 = this.transform;
+        Function1 function1 = this.transform;
         PainterState result = (PainterState) function1.invoke(state);
         this.state = result;
         this.stateFlow.setValue(result);
@@ -225,7 +232,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
             sourceHolder.getSource().transition.getClass();
         }
 
-        ImagePainter painter = result.getPainter();
+        Painter painter = result.getPainter();
         // delegatePainter and painterState must stay in step, since lifecycle calls use the first
         // and drawing the second.
         this.delegatePainter = painter;
@@ -233,7 +240,7 @@ public final class AsyncImagePainter extends ImagePainter implements RetainObser
         // Lifecycle is handed over only while remembered (scope set) and only if the painter
         // actually changed; the old painter is abandoned before the new one is remembered.
         if (this.scope != null && oldState.getPainter() != result.getPainter()) {
-            ImagePainter painter1 = oldState.getPainter();
+            Painter painter1 = oldState.getPainter();
             RetainObserver retainObserver = null;
             if (painter1 instanceof RetainObserver) {
                 retainObserver = (RetainObserver) painter1;

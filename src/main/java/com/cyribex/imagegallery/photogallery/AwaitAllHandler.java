@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import coil.request.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -1,9 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends oOOOO0oO {
     public final Job3 deferred;
 
-    public AwaitContinuation(Continuation2 continuation, Job3 job3) {
+    public AwaitContinuation(Continuation continuation, Job3 job3) {
         super(1, continuation);
         this.deferred = job3;
     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

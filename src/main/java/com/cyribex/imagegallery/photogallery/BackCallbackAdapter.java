@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
@@ -9,11 +11,11 @@ import android.window.OnBackAnimationCallback;
  * the callback thread.
  */
 public final class BackCallbackAdapter implements OnBackAnimationCallback {
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final BackStateHolder state;
     public final Function0 onBack;
 
-    public BackCallbackAdapter(Function0 function0, BackStateHolder backState, CoroutineScope4 scope) {
+    public BackCallbackAdapter(Function0 function0, BackStateHolder backState, CoroutineScope scope) {
         this.scope = scope;
         this.state = backState;
         this.onBack = function0;

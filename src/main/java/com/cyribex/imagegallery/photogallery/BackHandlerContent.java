@@ -1,6 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 
 /**
  * Composable body that registers a back callback and draws the video detail content only when a
@@ -35,15 +41,15 @@ public final class BackHandlerContent implements Function2 {
         // building a new one each pass.
         composerImpl2.startReplaceGroup(-790804401);
         Object remembered = composerImpl2.rememberedValue();
-        EmptyComposerState emptyComposerState = ComposerCompanion.EMPTY;
+        Object emptyComposerState = ComposerCompanion.EMPTY;
         VideoDetailActivity videoDetailActivity = this.activity;
         if (remembered == emptyComposerState) {
             remembered = new NavigateHomeCallback(videoDetailActivity, this.secondActivity);
             composerImpl2.updateRememberedValue(remembered);
         }
         NavigateHomeCallback navigateHomeCallback = (NavigateHomeCallback) remembered;
-        composerImpl2.end(false);
-        LifecycleOwner2 resolveOwner = OwnerResolver.resolveOwner(composerImpl2);
+        composerImpl2.endReplaceGroup();
+        OnBackPressedDispatcherOwner resolveOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl2, 0);
         // A null owner fails here, before any callback is added.
         Intrinsics.checkNotNull(resolveOwner);
         OnBackPressedDispatcher dispatcher = resolveOwner.getOnBackPressedDispatcher();

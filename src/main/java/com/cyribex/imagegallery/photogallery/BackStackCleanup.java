@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +23,7 @@ public final class BackStackCleanup extends SuspendLambda3 implements Function2 
     public final SubcomposeScope scope;
     public final Map stateMap;
 
-    public BackStackCleanup(SubcomposeScope subcomposeScope, AdLambda adLambda, Map map, ValueHolder2 valueHolder2, Repository repository, Continuation2 continuation2) {
+    public BackStackCleanup(SubcomposeScope subcomposeScope, AdLambda adLambda, Map map, ValueHolder2 valueHolder2, Repository repository, Continuation continuation2) {
         super(2, continuation2);
         this.scope = subcomposeScope;
         this.navController = adLambda;
@@ -27,13 +33,13 @@ public final class BackStackCleanup extends SuspendLambda3 implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BackStackCleanup(this.scope, this.navController, this.stateMap, this.pendingEntries, this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BackStackCleanup) create((CoroutineScope4) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackStackCleanup) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,16 +1,20 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BinaryLambda implements zd {
+public final class BinaryLambda implements Function2 {
     public final String text;
     public final long firstValue;
     public final long secondValue;
-    public final ud action;
-    public final ModifierCompanion modifier;
+    public final Function0 action;
+    public final Modifier.Companion modifier;
 
     /**
      * The trailing int is ignored and never stored.
      */
-    public BinaryLambda(String str, long j, long j2, ud function0, ModifierCompanion modifierCompanion, int i) {
+    public BinaryLambda(String str, long j, long j2, Function0 function0, Modifier.Companion modifierCompanion, int i) {
         this.text = str;
         this.firstValue = j;
         this.secondValue = j2;
@@ -20,7 +24,7 @@ public final class BinaryLambda implements zd {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        oOoooO0O currentComposer = (oOoooO0O) composer;
+        Composer currentComposer = (Composer) composer;
         // The flags are always derived from 1, whatever changed value the caller passes.
         int flags = FileUtilsBase.updateChangedFlags(1);
         ClickableLabelKt.ClickableLabel(this.text, this.firstValue, this.secondValue, this.action, this.modifier, currentComposer, flags);

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -8,13 +11,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * GalleryComposeUtils.CropImageView, and any other mode calls
  * CoroutineBuilders.CropImageViewDefault.
  */
-public final class BitmapLoadAction implements zd {
+public final class BitmapLoadAction implements Function2 {
     public final Bitmap bitmap;
     public final int duration;
     public final int mode;
     public final ooO0O00O view;
 
-    public BitmapLoadAction(Bitmap bitmap, ooO0O00O view, CropMode cropMode, AccelerateDecelerateInterpolator interpolator, int i, Transformer4 transformer4, int i2, int i3) {
+    public BitmapLoadAction(Bitmap bitmap, ooO0O00O view, CropMode cropMode, AccelerateDecelerateInterpolator interpolator, int i, Modifier transformer4, int i2, int i3) {
         this.mode = i3;
         this.bitmap = bitmap;
         this.view = view;
@@ -26,13 +29,13 @@ public final class BitmapLoadAction implements zd {
 
     public final AccelerateDecelerateInterpolator interpolator;
     public final CropMode state;
-    public final Transformer4 callback;
+    public final Modifier callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed-flags value is fixed for this call site. It never depends on obj2,
                 // which is read and ignored.
@@ -40,7 +43,7 @@ public final class BitmapLoadAction implements zd {
                 GalleryComposeUtils.CropImageView(this.bitmap, this.view, this.state, this.interpolator, this.duration, this.callback, composer, updateChangedFlags);
                 return Lw0.OooO00o;
             default:
-                oOoooO0O composer2 = (oOoooO0O) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 uses a different fixed flags value than mode 0, so keep each value paired
                 // with its own target.

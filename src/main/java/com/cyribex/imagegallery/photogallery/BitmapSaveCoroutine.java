@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;

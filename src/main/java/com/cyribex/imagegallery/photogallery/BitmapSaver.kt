@@ -52,7 +52,7 @@ class BitmapSaver(
             // Only data changes, and the original file stays in place.
             val updated = item.copy(data = newFile.absolutePath)
 
-            model.updatePhotoItem(photoId, updated)
+            model.updatePhotoItem(photoId ?: -1, updated)
 
             MediaScannerConnection.scanFile(
                 AppContextProvider.appContext(),

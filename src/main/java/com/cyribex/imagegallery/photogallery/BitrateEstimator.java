@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BooleanStateUpdater implements Function0 {
     public final MutableState2 flag;

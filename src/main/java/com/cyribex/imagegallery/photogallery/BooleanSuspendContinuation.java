@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import android.content.Loader;
 
 public final class BooleanSuspendContinuation extends oo0o00 {
     public Loader L$0;
@@ -8,7 +10,7 @@ public final class BooleanSuspendContinuation extends oo0o00 {
     public final Loader loader;
     public Object result;
 
-    public BooleanSuspendContinuation(Loader loader, Continuation2 continuation) {
+    public BooleanSuspendContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

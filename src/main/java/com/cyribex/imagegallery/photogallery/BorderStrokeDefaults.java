@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared defaults and factories for {@link StrokeSpec} values.
@@ -41,7 +43,7 @@ public abstract class BorderStrokeDefaults {
         return create(localEnabled, localWidth, localColor);
     }
 
-    public static BorderStrokeValue rememberBorderStroke(float width, UiComposer composer, int $changed, int $flags) {
+    public static BorderStrokeValue rememberBorderStroke(float width, Composer composer, int $changed, int $flags) {
         boolean enabled;
         long color;
         // Bit 0 sets enabled and bit 1 replaces width with NaN; the color is always the default.
@@ -53,7 +55,7 @@ public abstract class BorderStrokeDefaults {
         float localWidth = (($flags & 2) != 0) ? Float.NaN : width;
 
         color = ColorValues.DEFAULT_COLOR;
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceableGroup(-1280632857);
         BorderStrokeValue stroke;
         // The value provided for solidBrush chooses a remembered stroke or a plain create; the

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class BorderStrokeModifier implements ModifierFactory {
             composer.OooooO0(effectCallback);
         }
 
-        AggregatedMetricList.runEffect(borderNode, transitionInfo, (zd) effectCallback, composer);
+        AggregatedMetricList.runEffect(borderNode, transitionInfo, (Function2) effectCallback, composer);
 
         composer.OooOOOo(false);
         return borderNode;

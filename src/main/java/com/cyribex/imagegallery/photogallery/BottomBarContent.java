@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -41,19 +43,19 @@ public final class BottomBarContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BarScope bottomAppBarScope = (BarScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkParameter(bottomAppBarScope, "$this$BottomAppBar");
         // Skips the whole body only when bit 0 is clear, bit 4 is set and the composer reports it
         // may skip.
         if ((intValue & 17) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             }
         }
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Every startGroup here needs its matching endGroup(false), or the composer's group
         // structure no longer lines up.
         composerImpl2.startGroup(-56064735);

@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -13,7 +21,7 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
     public final ComposableLambda3 sheetContent;
     public final ModalSheetState sheetState;
     public final Function0 scope;
-    public final CoroutineScope3 behavior;
+    public final CoroutineScope behavior;
     public final ComposableLambda3 bodyContent;
 
     @Override
@@ -25,10 +33,10 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
         if ((((Number)flags).intValue() & 0x3) == 0x2 && (skippingComposer = (ComposerImpl)currentComposer).OooOoo0()) {
             skippingComposer.Oooo0oo();
         } else {
-            final Transformer4 fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
             final Integer zero = 0;
             // content must return an InsetsProvider when invoked with flags 0.
-            final Transformer4 insetsModifier = InsetsModifiers.windowInsetsPadding(fillWidthModifier, (InsetsProvider)((Function2)this.content).invoke(currentComposer, zero));
+            final Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(fillWidthModifier, (InsetsProvider)((Function2)this.content).invoke(currentComposer, zero));
             final ComposerImpl composerImpl = (ComposerImpl)currentComposer;
             final SheetAnimationState state = this.state;
             final boolean stateChanged = composerImpl.OooO0oo(state);
@@ -39,13 +47,13 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
                 layerBlock = new SheetLayerLambda(state, 29);
                 composerImpl.OooooO0(layerBlock);
             }
-            final Transformer4 layerModifier = androidx.compose.ui.graphics.OooO00o.OooO00o(insetsModifier, (Mapper)layerBlock);
+            final Modifier layerModifier = androidx.compose.ui.graphics.OooO00o.OooO00o(insetsModifier, (Mapper)layerBlock);
             final ProvidedValues columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.ARRANGEMENT_TOP, Alignment.OooOooO, composerImpl, 0);
             final int columnKeyHash = composerImpl.Oooo;
             final ForegroundTracker columnLocals = composerImpl.OooOOO0();
-            final Transformer4 columnModifier = GalleryComposeUtils.materializeModifier(composerImpl, layerModifier);
+            final Modifier columnModifier = GalleryComposeUtils.materializeModifier(composerImpl, layerModifier);
             UiNodeFactory.COMPANION.getClass();
-            final LocalProvider nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            final Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.OoooOOo();
             if (composerImpl.Oooo0oo) {
                 composerImpl.OooOO0o(nodeConstructor);
@@ -53,15 +61,15 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
             else {
                 composerImpl.Oooooo0();
             }
-            final NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            final NodeSetter setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            final Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            final Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.Oooo0oo || !Intrinsics.OooOOoo(composerImpl.Oooo0OO(), columnKeyHash)) {
                 BooleanToStringAppender.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            final NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, columnModifier);
             final ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             composerImpl.OoooO(-1636564008);
@@ -69,7 +77,7 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
             final String collapseLabel = StringResources.stringResource(composerImpl, R.string.m3c_bottom_sheet_collapse_description);
             final String dismissLabel = StringResources.stringResource(composerImpl, R.string.m3c_bottom_sheet_dismiss_description);
             final String expandLabel = StringResources.stringResource(composerImpl, R.string.m3c_bottom_sheet_expand_description);
-            final HorizontalAlignment centerAlignment = Alignment.OooOooo;
+            final Alignment.Horizontal centerAlignment = Alignment.OooOooo;
             final HorizontalAlignElement element = new HorizontalAlignElement(centerAlignment);
             final ModalSheetState sheetState = this.sheetState;
             // The semantics lambda captures sheetState, scope, behavior and all three labels, so a
@@ -77,18 +85,18 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
             final boolean sheetChanged = composerImpl.OooO0o(sheetState) | composerImpl.OooO0o(dismissLabel);
             final Function0 scope = this.scope;
             final boolean scopeChanged = sheetChanged | composerImpl.OooO0o(scope) | composerImpl.OooO0o(expandLabel);
-            final CoroutineScope3 behavior = this.behavior;
+            final CoroutineScope behavior = this.behavior;
             final boolean anyChanged = scopeChanged | composerImpl.OooO0oo(behavior) | composerImpl.OooO0o(collapseLabel);
             Object semanticsBlock = composerImpl.Oooo0OO();
             if (anyChanged || semanticsBlock == empty) {
                 semanticsBlock = new SheetSemanticsLambda(sheetState, dismissLabel, expandLabel, collapseLabel, scope, behavior, 2);
                 composerImpl.OooooO0(semanticsBlock);
             }
-            final Transformer4 semanticsModifier = SemanticsModifiers.semantics(element, true, (Mapper)semanticsBlock);
+            final Modifier semanticsModifier = SemanticsModifiers.semantics(element, true, (Mapper)semanticsBlock);
             final BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.OooOOo, false);
             final int boxKeyHash = composerImpl.Oooo;
             final ForegroundTracker boxLocals = composerImpl.OooOOO0();
-            final Transformer4 boxModifier = GalleryComposeUtils.materializeModifier(composerImpl, semanticsModifier);
+            final Modifier boxModifier = GalleryComposeUtils.materializeModifier(composerImpl, semanticsModifier);
             composerImpl.OoooOOo();
             if (composerImpl.Oooo0oo) {
                 composerImpl.OooOO0o(nodeConstructor);
@@ -115,7 +123,7 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
         return Unit.OooO00o;
     }
 
-    public BottomSheetContent(Function2 content, SheetAnimationState state, ComposableLambda3 sheetContent, ModalSheetState sheetState, Function0 scope, CoroutineScope3 behavior, ComposableLambda3 bodyContent) {
+    public BottomSheetContent(Function2 content, SheetAnimationState state, ComposableLambda3 sheetContent, ModalSheetState sheetState, Function0 scope, CoroutineScope behavior, ComposableLambda3 bodyContent) {
         this.content = (ArityLambda)content;
         this.state = state;
         this.sheetContent = sheetContent;

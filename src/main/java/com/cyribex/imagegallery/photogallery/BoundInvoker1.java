@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards to ShowSliderWithValue: variant 0 goes to the gallery version and any other value goes
@@ -28,7 +29,7 @@ public final class BoundInvoker1 implements TwoArgFunction {
    public final Object invoke(final Object composer, final Object changed) {
       switch (variant) {
          case 0: {
-            final UiComposer ui = (UiComposer) composer;
+            final Composer ui = (Composer) composer;
             // The flags come from a fixed constant rather than the stored changed value, and both
             // branches pass the same arguments.
             final int flags = ComposerChangedFlags.changedFlags(196609);
@@ -36,7 +37,7 @@ public final class BoundInvoker1 implements TwoArgFunction {
             return VoidResult.INSTANCE;
          }
          default: {
-            final UiComposer ui = (UiComposer) composer;
+            final Composer ui = (Composer) composer;
             final int flags = ComposerChangedFlags.changedFlags(196609);
             EditorComposeUtils.ShowSliderWithValue(firstInt, secondInt, label, enabled, scale, owner, ui, flags);
             return VoidResult.INSTANCE;

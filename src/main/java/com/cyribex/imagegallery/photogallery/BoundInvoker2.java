@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards to ComposeIconLabel: variant 0 goes to the gallery version and any other value goes to
@@ -26,7 +27,7 @@ public final class BoundInvoker2 implements TwoArgFunction {
    public final Object invoke(final Object composer, final Object changedArg) {
       switch (variant) {
          case 0: {
-            final UiComposer ui = (UiComposer) composer;
+            final Composer ui = (Composer) composer;
             // The lowest bit is always set on the stored changed value before it is turned into
             // flags. The argument order here differs from the field order.
             final int flags = ComposerChangedFlags.changedFlags(this.changed | 1);
@@ -34,7 +35,7 @@ public final class BoundInvoker2 implements TwoArgFunction {
             return VoidResult.INSTANCE;
          }
          default: {
-            final UiComposer ui = (UiComposer) composer;
+            final Composer ui = (Composer) composer;
             final int flags = ComposerChangedFlags.changedFlags(this.changed | 1);
             EditorComposeUtils.ComposeIconLabel(level, flags, ui, owner, tag, enabled);
             return VoidResult.INSTANCE;

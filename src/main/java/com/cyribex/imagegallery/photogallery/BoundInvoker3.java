@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 to 2 go to the gallery rotation, float and step sliders, and 3 and 4 go to the editor
@@ -19,7 +20,7 @@ public final class BoundInvoker3 implements TwoArgFunction {
    @Override
    public final Object invoke(final Object composer, final Object changed) {
       // This cast runs before the switch, so a composer of the wrong type fails for every variant.
-      final UiComposer ui = (UiComposer) composer;
+      final Composer ui = (Composer) composer;
       switch (variant) {
          case 0: {
             final int flags = ComposerChangedFlags.changedFlags(1);

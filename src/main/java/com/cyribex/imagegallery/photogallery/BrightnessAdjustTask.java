@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,20 +19,20 @@ public final class BrightnessAdjustTask extends SuspendLambda3 implements Functi
     public final Bitmap $bitmap;
     public final MutableState2 $brightnessState;
 
-    public BrightnessAdjustTask(Bitmap bitmap, MutableState2 mutableState2, Continuation2 continuation) {
+    public BrightnessAdjustTask(Bitmap bitmap, MutableState2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$bitmap = bitmap;
         this.$brightnessState = mutableState2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrightnessAdjustTask(this.$bitmap, this.$brightnessState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrightnessAdjustTask) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BrightnessAdjustTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

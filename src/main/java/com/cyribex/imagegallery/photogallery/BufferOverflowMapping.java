@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 // Ordinal lookup table for switches over BufferOverflow.
 public abstract class BufferOverflowMapping {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Bundleable;
 
 public abstract class BundleKeys implements Bundleable {
     public static final String VERSION_KEY;

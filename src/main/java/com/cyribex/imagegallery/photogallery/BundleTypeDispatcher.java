@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.firebase.components.ComponentContainer;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import android.net.Uri;
 import android.os.Bundle;

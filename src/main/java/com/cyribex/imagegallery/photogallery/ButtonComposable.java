@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for a full-width button that reports its focus changes to the given ClickState.
@@ -35,7 +40,7 @@ public final class ButtonComposable implements Function2 {
             }
         }
         ContentModifier applyModifier = this.modifier;
-        Transformer4 fillMaxSizeCenterModifier = androidx.compose.ui.focus.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 65), applyModifier);
+        Modifier fillMaxSizeCenterModifier = androidx.compose.ui.focus.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 65), applyModifier);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The focus callback is remembered across recompositions. It is rebuilt only when the
         // ClickState instance changes or nothing was stored yet, so callers see a stable callback.
@@ -48,7 +53,7 @@ public final class ButtonComposable implements Function2 {
             composerImpl2.updateRememberedValue(remembered);
         }
         composerImpl2.end(false);
-        Transformer4 onFocusModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(fillMaxSizeCenterModifier, (Mapper) remembered);
+        Modifier onFocusModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(fillMaxSizeCenterModifier, (Mapper) remembered);
         PainterRenderer buttonDefaults = PainterRenderer.INSTANCE;
         DpValue shape = DpConverter.shapeOf(12);
         // The theme accent color is passed first, followed by the given background color, the

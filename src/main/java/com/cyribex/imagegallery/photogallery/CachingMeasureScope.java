@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
 
 public final class CallContext {
     public final StateHolder2 request;
@@ -9,7 +10,7 @@ public final class CallContext {
     /**
      * The session must be a SuspendLambda3, or the cast throws ClassCastException.
      */
-    public CallContext(zd session, StateHolder2 request, TypedBase response, oo0oOo0O callerContext) {
+    public CallContext(Function2 session, StateHolder2 request, TypedBase response, oo0oOo0O callerContext) {
         Bp.OooOoo0(callerContext, "callerContext");
         this.session = (SuspendLambda3) session;
         this.request = request;

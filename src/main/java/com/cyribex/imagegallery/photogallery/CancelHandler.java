@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 public final class CancelHandler extends LambdaBase implements Mapper {
     public final int mode;

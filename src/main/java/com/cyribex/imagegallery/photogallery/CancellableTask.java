@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.concurrent.CancellationException;
 
@@ -17,6 +19,6 @@ public interface CancellableTask extends ContextElement {
     boolean isActive();
     boolean isCancelled();
 
-    Object join(Continuation2 continuation2);
+    Object join(Continuation continuation2);
     boolean start();
 }

@@ -1,4 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -36,24 +53,24 @@ public final class CardContentLambda implements TriFunction {
                     if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                         // This one value of 5 feeds the outer modifier, the first spacer, the row
                         // modifier and the icon modifiers. Changing it shifts all of them
                         // together.
                         float f = 5;
-                        Transformer4 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion, f);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion, f);
                         ValueStateWrapper colorSchemeKey = TextStyleKeys.localColorScheme;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        Transformer4 columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ColorScheme) composerImpl.consume(colorSchemeKey)).outline,
+                        Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ColorScheme) composerImpl.consume(colorSchemeKey)).outline,
                                 RtpTimestamps.shape).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
                         // The key hash, local map and materialized modifier are read before
                         // startReusableNode so they describe this position, not the child node.
                         int columnKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker columnLocals = composerImpl.currentLocalMap();
-                        Transformer4 columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        LocalProvider localProvider = ComposeUiNodeSetters.constructor;
+                        Function0 localProvider = ComposeUiNodeSetters.constructor;
                         // Opens the column node. It stays open until the second end(true) at the
                         // bottom of this case, after the row's own end(true).
                         composerImpl.startReusableNode();
@@ -64,23 +81,23 @@ public final class CardContentLambda implements TriFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                        Function2 measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
                         Dispatchers.setNode(composer, measurePolicySetter, columnMeasurePolicy);
-                        NodeSetter localMapSetter = ComposeUiNodeSetters.setLocalMap;
+                        Function2 localMapSetter = ComposeUiNodeSetters.setLocalMap;
                         Dispatchers.setNode(composer, localMapSetter, columnLocals);
-                        NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is written on insertion, or when the remembered slot no
                         // longer matches it. This skips a redundant write on a plain
                         // recomposition.
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                         }
-                        NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+                        Function2 modifierSetter = ComposeUiNodeSetters.setModifier;
                         Dispatchers.setNode(composer, modifierSetter, columnMaterialized);
                         // With the row height of 40 and the closing spacer of 10, the column
                         // content is 5 + 40 + 10 = 55 tall, before the outer modifier.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, f));
-                        Transformer4 rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                                 1.0F), 40), f, 0.0F, 2);
                         // Group keys must stay fixed between compositions so that rememberedValue
                         // reads back the same slot. The remember calls must also keep their order.
@@ -107,12 +124,12 @@ public final class CardContentLambda implements TriFunction {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         composerImpl.end(false);
-                        Transformer4 clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(rowModifier, interactionSource, indication, false, null, onClick, 28);
-                        VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                        Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(rowModifier, interactionSource, indication, false, null, onClick, 28);
+                        Alignment.Vertical verticalAlignment = Alignment.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker rowLocals = composerImpl.currentLocalMap();
-                        Transformer4 rowMaterialized = ComposedLayout.materializeModifier(composer, clickableModifier);
+                        Modifier rowMaterialized = ComposedLayout.materializeModifier(composer, clickableModifier);
                         // Opens the row inside the still-open column. The first end(true) below
                         // closes the row.
                         composerImpl.startReusableNode();
@@ -128,7 +145,7 @@ public final class CardContentLambda implements TriFunction {
                         }
                         Dispatchers.setNode(composer, modifierSetter, rowMaterialized);
                         RowScope rowScope = RowScope.INSTANCE;
-                        ImagePainter languageIcon = AndroidHelpers.painterResource(R.drawable.ic_language, 0, composer);
+                        Painter languageIcon = AndroidHelpers.painterResource(R.drawable.ic_language, 0, composer);
                         TintFilter languageTint = ColorFilters.tint(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface);
                         // Both images in this row are tinted with onSurface, so they follow the
                         // color scheme rather than the drawable's own colors.
@@ -137,15 +154,15 @@ public final class CardContentLambda implements TriFunction {
                                 37), f), Alignment.centerStart, null, 0.0F, languageTint, composer, 3504, 48);
                         String label = StringResources.stringResource(composer, R.string.str_language);
                         long fontSize = TypefaceLoader2.sp(20);
-                        FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
+                        FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
                         long textColor = ((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface;
                         // The text modifier gets the row scope applied. The 20 start padding
                         // separates it from the 37 icon, and the 25 arrow sits at the end.
-                        Transformer4 weightedModifier = RowScope.applyRowScope(rowScope, modifierCompanion);
+                        Modifier weightedModifier = RowScope.applyRowScope(rowScope, modifierCompanion);
                         float noPadding = 0;
                         TextComposable.text(label, androidx.compose.foundation.layout.OooO00o.OooOO0O(weightedModifier, 20, noPadding, noPadding, noPadding), textColor, fontSize,
                                 fontFamily, 0L, new TextAlignment(5), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        ImagePainter arrowIcon = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
+                        Painter arrowIcon = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
                         TintFilter arrowTint = ColorFilters.tint(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface);
                         Dimension.image(arrowIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
@@ -172,40 +189,40 @@ public final class CardContentLambda implements TriFunction {
                     if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                         float f = 5;
-                        Transformer4 columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion,
+                        Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion,
                                 f), SizeUtils.colorScheme(composer).outline, RtpTimestamps.shape)
                                 .then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int columnKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker columnLocals = composerImpl.currentLocalMap();
-                        Transformer4 columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        LocalProvider localProvider = ComposeUiNodeSetters.constructor;
+                        Function0 localProvider = ComposeUiNodeSetters.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                        Function2 measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
                         Dispatchers.setNode(composer, measurePolicySetter, columnMeasurePolicy);
-                        NodeSetter localMapSetter = ComposeUiNodeSetters.setLocalMap;
+                        Function2 localMapSetter = ComposeUiNodeSetters.setLocalMap;
                         Dispatchers.setNode(composer, localMapSetter, columnLocals);
-                        NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                         }
-                        NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+                        Function2 modifierSetter = ComposeUiNodeSetters.setModifier;
                         Dispatchers.setNode(composer, modifierSetter, columnMaterialized);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, f));
                         // The share, rate and policy rows all use full width and rowHeight 40. The
                         // column content is 5 + 40 + 10 + 40 + 10 + 40 = 145.
-                        Transformer4 fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                         float rowHeight = 40;
-                        Transformer4 shareRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidth,
+                        Modifier shareRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidth,
                                 rowHeight), f, 0.0F, 2);
                         composerImpl.startReplaceGroup(260492477);
                         Object rememberedShareSource = composerImpl.rememberedValue();
@@ -229,15 +246,15 @@ public final class CardContentLambda implements TriFunction {
                         }
                         Function0 onShareClick = (Function0) rememberedShareClick;
                         composerImpl.end(false);
-                        Transformer4 shareClickable = androidx.compose.foundation.OooO00o.OooO0Oo(shareRowModifier, shareSource, shareIndication, false, null, onShareClick, 28);
-                        VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                        Modifier shareClickable = androidx.compose.foundation.OooO00o.OooO0Oo(shareRowModifier, shareSource, shareIndication, false, null, onShareClick, 28);
+                        Alignment.Vertical verticalAlignment = Alignment.centerVertically;
                         // The arrangement and vertical alignment are shared by all three rows, so
                         // changing them here changes every row.
                         HorizontalArrangement horizontalArrangement = Arrangements.start;
                         RowMeasurePolicy shareRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int shareKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker shareLocals = composerImpl.currentLocalMap();
-                        Transformer4 shareMaterialized = ComposedLayout.materializeModifier(composer, shareClickable);
+                        Modifier shareMaterialized = ComposedLayout.materializeModifier(composer, shareClickable);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(localProvider);
@@ -251,28 +268,28 @@ public final class CardContentLambda implements TriFunction {
                         }
                         Dispatchers.setNode(composer, modifierSetter, shareMaterialized);
                         RowScope rowScope = RowScope.INSTANCE;
-                        ImagePainter shareIcon = AndroidHelpers.painterResource(R.drawable.ic_share_app, 0, composer);
+                        Painter shareIcon = AndroidHelpers.painterResource(R.drawable.ic_share_app, 0, composer);
                         TintFilter shareTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
                         float iconSize = 37;
-                        Transformer4 iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
+                        Modifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f);
                         BiasAlignment iconAlignment = Alignment.centerStart;
                         Dimension.image(shareIcon, "Photo", iconModifier, iconAlignment, null, 0.0F, shareTint, composer, 3504, 48);
                         String shareLabel = StringResources.stringResource(composer, R.string.str_share_app);
                         long shareFontSize = TypefaceLoader2.sp(20);
-                        FontFamily2 shareFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
+                        FontFamily shareFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
                         long shareTextColor = SizeUtils.colorScheme(composer).onSurface;
                         // Unlike case 0, the text gets the row-scope alignment before the row
                         // scope is applied, and it uses text alignment 1 instead of 5.
-                        Transformer4 shareTextModifier = RowScope.applyRowScope(rowScope, rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)));
+                        Modifier shareTextModifier = RowScope.applyRowScope(rowScope, rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)));
                         float textStartPadding = 20;
                         float noPadding = 0;
                         TextComposable.text(shareLabel, androidx.compose.foundation.layout.OooO00o.OooOO0O(shareTextModifier, textStartPadding, noPadding, noPadding, noPadding), shareTextColor, shareFontSize,
                                 shareFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        ImagePainter shareArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
+                        Painter shareArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
                         TintFilter shareArrowTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
                         float arrowSize = 25;
-                        Transformer4 arrowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
+                        Modifier arrowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 arrowSize), f);
                         BiasAlignment arrowAlignment = Alignment.centerEnd;
                         Dimension.image(shareArrow, "Photo", arrowModifier, arrowAlignment, null, 0.0F, shareArrowTint, composer, 3504, 48);
@@ -281,7 +298,7 @@ public final class CardContentLambda implements TriFunction {
                         composerImpl.end(true);
                         float rowSpacing = 10;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, rowSpacing));
-                        Transformer4 rateRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
+                        Modifier rateRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                                 1.0F), rowHeight), f, 0.0F, 2);
                         composerImpl.startReplaceGroup(260648445);
                         Object rememberedRateSource = composerImpl.rememberedValue();
@@ -299,11 +316,11 @@ public final class CardContentLambda implements TriFunction {
                         }
                         Function0 onRateClick = (Function0) rememberedRateClick;
                         composerImpl.end(false);
-                        Transformer4 rateClickable = androidx.compose.foundation.OooO00o.OooO0Oo(rateRowModifier, rateSource, rateIndication, false, null, onRateClick, 28);
+                        Modifier rateClickable = androidx.compose.foundation.OooO00o.OooO0Oo(rateRowModifier, rateSource, rateIndication, false, null, onRateClick, 28);
                         RowMeasurePolicy rateRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int rateKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker rateLocals = composerImpl.currentLocalMap();
-                        Transformer4 rateMaterialized = ComposedLayout.materializeModifier(composer, rateClickable);
+                        Modifier rateMaterialized = ComposedLayout.materializeModifier(composer, rateClickable);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(localProvider);
@@ -316,20 +333,20 @@ public final class CardContentLambda implements TriFunction {
                             VariableTextSize.applyCompositeKeyHash(rateKeyHash, composerImpl, rateKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, rateMaterialized);
-                        ImagePainter rateIcon = AndroidHelpers.painterResource(R.drawable.ic_rate_us, 0, composer);
+                        Painter rateIcon = AndroidHelpers.painterResource(R.drawable.ic_rate_us, 0, composer);
                         TintFilter rateTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
                         Dimension.image(rateIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f), iconAlignment, null, 0.0F, rateTint, composer, 3504, 48);
                         String rateLabel = StringResources.stringResource(composer, R.string.str_rate_us);
                         long rateFontSize = TypefaceLoader2.sp(20);
-                        FontFamily2 rateFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
+                        FontFamily rateFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
                         long rateTextColor = SizeUtils.colorScheme(composer).onSurface;
                         TextComposable.text(rateLabel,
                                 androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScope.applyRowScope(rowScope,
                                 rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F))), textStartPadding, noPadding, noPadding,
                                 noPadding), rateTextColor, rateFontSize, rateFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        ImagePainter rateArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
+                        Painter rateArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
                         TintFilter rateArrowTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
                         Dimension.image(rateArrow, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
@@ -338,7 +355,7 @@ public final class CardContentLambda implements TriFunction {
                         // Same spacing of 10 as between the share and rate rows, keeping all three
                         // gaps equal.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, rowSpacing));
-                        Transformer4 policyRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
+                        Modifier policyRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                                 1.0F), rowHeight), f, 0.0F, 2);
                         composerImpl.startReplaceGroup(260780253);
                         Object rememberedPolicySource = composerImpl.rememberedValue();
@@ -354,11 +371,11 @@ public final class CardContentLambda implements TriFunction {
                         }
                         Function0 onPolicyClick = (Function0) rememberedPolicyClick;
                         composerImpl.end(false);
-                        Transformer4 policyClickable = androidx.compose.foundation.OooO00o.OooO0Oo(policyRowModifier, policySource, policyIndication, false, null, onPolicyClick, 28);
+                        Modifier policyClickable = androidx.compose.foundation.OooO00o.OooO0Oo(policyRowModifier, policySource, policyIndication, false, null, onPolicyClick, 28);
                         RowMeasurePolicy policyRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int policyKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker policyLocals = composerImpl.currentLocalMap();
-                        Transformer4 policyMaterialized = ComposedLayout.materializeModifier(composer, policyClickable);
+                        Modifier policyMaterialized = ComposedLayout.materializeModifier(composer, policyClickable);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(localProvider);
@@ -371,20 +388,20 @@ public final class CardContentLambda implements TriFunction {
                             VariableTextSize.applyCompositeKeyHash(policyKeyHash, composerImpl, policyKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, policyMaterialized);
-                        ImagePainter policyIcon = AndroidHelpers.painterResource(R.drawable.ic_privacy_policy, 0, composer);
+                        Painter policyIcon = AndroidHelpers.painterResource(R.drawable.ic_privacy_policy, 0, composer);
                         TintFilter policyTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
                         Dimension.image(policyIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f), iconAlignment, null, 0.0F, policyTint, composer, 3504, 48);
                         String policyLabel = StringResources.stringResource(composer, R.string.str_policy);
                         long policyFontSize = TypefaceLoader2.sp(20);
-                        FontFamily2 policyFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
+                        FontFamily policyFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
                         long policyTextColor = SizeUtils.colorScheme(composer).onSurface;
                         TextComposable.text(policyLabel,
                                 androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScope.applyRowScope(rowScope,
                                 rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F))), textStartPadding, noPadding, noPadding,
                                 noPadding), policyTextColor, policyFontSize, policyFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        ImagePainter policyArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
+                        Painter policyArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
                         TintFilter policyArrowTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
                         Dimension.image(policyArrow, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,

@@ -1,14 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 builds an ImageLoadTask with a fresh id. The other cases run first, then second.
  */
-public final class ChainedLambda extends LambdaBase implements vd {
-    public final vd first;
-    public final vd second;
+public final class ChainedLambda extends LambdaBase implements Function1 {
+    public final Function1 first;
+    public final Function1 second;
     public final int i;
 
-    public ChainedLambda(vd first, vd second, int i) {
+    public ChainedLambda(Function1 first, Function1 second, int i) {
         super(1);
         this.i = i;
         this.first = first;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 public final class ChainedNode extends ModifierNode implements ResultProvider {
     public EventHandler handler;

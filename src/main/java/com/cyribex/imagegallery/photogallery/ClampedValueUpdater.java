@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.annotation.FloatRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClampedValueUpdater extends LambdaBase implements Function0 {
     public final FloatRange bounds;

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.text.Charsets;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.CoroutineContext;
+import coil.request.Disposable;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

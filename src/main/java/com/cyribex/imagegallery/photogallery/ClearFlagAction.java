@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when invoked: the variant picks which updater coroutine to launch, then flagState is set to
@@ -6,13 +9,13 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class ClearFlagAction implements Function0 {
     public final int variant;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final SortingPreferences source;
     public final MutableState2 firstState;
     public final MutableState2 secondState;
     public final MutableState2 flagState;
 
-    public ClearFlagAction(CoroutineScope3 scope, SortingPreferences source, MutableState2 firstState, MutableState2 secondState, MutableState2 flagState, int variant) {
+    public ClearFlagAction(CoroutineScope scope, SortingPreferences source, MutableState2 firstState, MutableState2 secondState, MutableState2 flagState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.source = source;

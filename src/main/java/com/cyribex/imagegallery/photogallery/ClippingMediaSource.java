@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.source.MediaPeriodId;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that closes the tile decoder once and finishes without suspending.
@@ -6,20 +8,20 @@ package com.cyribex.imagegallery.photogallery;
 public final class CloseDecoderCoroutine extends SuspendTask implements BinaryFunction {
     public final TileDecoder decoder;
 
-    public CloseDecoderCoroutine(TileDecoder tileDecoder, Continuation2 continuation) {
+    public CloseDecoderCoroutine(TileDecoder tileDecoder, Continuation continuation) {
         super(2, continuation);
         this.decoder = tileDecoder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CloseDecoderCoroutine(this.decoder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CloseDecoderCoroutine closeDecoderCoroutine = (CloseDecoderCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        CloseDecoderCoroutine closeDecoderCoroutine = (CloseDecoderCoroutine) create((CoroutineScope2) scope, (Continuation) continuation);
+        Unit unit = UnitResult.INSTANCE;
         closeDecoderCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,17 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Predicate over a TypedBase that is true for anything that is not a ClosedType.
  */
-public final class ClosedTypeLambda extends SuspendLambda3 implements zd {
+public final class ClosedTypeLambda extends SuspendLambda3 implements Function2 {
     public Object L$0;
 
-    public ClosedTypeLambda(int i, Continuation2 continuation) {
+    public ClosedTypeLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own argument, so separate uses never share
         // L$0.
         ClosedTypeLambda closedTypeLambda = new ClosedTypeLambda(2, continuation);
@@ -21,7 +23,7 @@ public final class ClosedTypeLambda extends SuspendLambda3 implements zd {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosedTypeLambda) create((TypedBase) obj, (Continuation2) obj2)).invokeSuspend(Lw0.OooO00o);
+        return ((ClosedTypeLambda) create((TypedBase) obj, (Continuation) obj2)).invokeSuspend(Lw0.OooO00o);
     }
 
     @Override

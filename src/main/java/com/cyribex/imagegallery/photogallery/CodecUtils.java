@@ -1,4 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import com.google.android.gms.dynamite.DynamiteModule;
+import androidx.core.net.ParseException;
+import com.google.android.exoplayer2.Timeline;
+import kotlin.Unit;
+import kotlinx.coroutines.YieldContext;
 
 import android.content.Context;
 import android.view.View;

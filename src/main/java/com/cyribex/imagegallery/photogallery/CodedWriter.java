@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import android.app.Activity;
 import android.content.ContentResolver;

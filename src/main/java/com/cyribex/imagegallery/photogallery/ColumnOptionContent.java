@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.ColumnOption;
 
@@ -47,7 +52,7 @@ public final class ColumnOptionContent implements TriFunction {
                     int keyHash = activeComposer.compoundKeyHash;
                     LocalValueMap locals = activeComposer.currentLocals();
                     ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = NodeOperations.CONSTRUCTOR;
+                    Function0 factory = NodeOperations.CONSTRUCTOR;
                     // Each start must be matched by end(true) before the return. Otherwise the
                     // composer's group stack goes out of balance.
                     activeComposer.startReusableNode();
@@ -60,7 +65,7 @@ public final class ColumnOptionContent implements TriFunction {
                     }
                     NodeUpdater.set(composer, NodeOperations.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, NodeOperations.SET_LOCALS, locals);
-                    NodeSetter setKeyHash = NodeOperations.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeOperations.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged recomposition makes no extra write.
                     if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
@@ -106,7 +111,7 @@ public final class ColumnOptionContent implements TriFunction {
                     int keyHash2 = activeComposer2.compoundKeyHash;
                     LocalValueMap locals2 = activeComposer2.currentLocals();
                     ModifierChain materialized2 = ModifierMaterializer.materialize(composer, modifier2);
-                    NodeFactory factory2 = NodeOperations.CONSTRUCTOR;
+                    Function0 factory2 = NodeOperations.CONSTRUCTOR;
                     activeComposer2.startReusableNode();
                     if (activeComposer2.inserting) {
                         activeComposer2.createNode(factory2);
@@ -115,7 +120,7 @@ public final class ColumnOptionContent implements TriFunction {
                     }
                     NodeUpdater.set(composer, NodeOperations.SET_MEASURE_POLICY, measurePolicy2);
                     NodeUpdater.set(composer, NodeOperations.SET_LOCALS, locals2);
-                    NodeSetter setKeyHash2 = NodeOperations.SET_KEY_HASH;
+                    Function2 setKeyHash2 = NodeOperations.SET_KEY_HASH;
                     if (activeComposer2.inserting || !Intrinsics.areEqual(activeComposer2.rememberedValue(), keyHash2)) {
                         ComposeHelpers.applyKeyHash(keyHash2, activeComposer2, keyHash2, setKeyHash2);
                     }
@@ -149,7 +154,7 @@ public final class ColumnOptionContent implements TriFunction {
                     int keyHash3 = activeComposer3.compoundKeyHash;
                     LocalValueMap locals3 = activeComposer3.currentLocals();
                     ModifierChain materialized3 = ModifierMaterializer.materialize(composer, modifier3);
-                    NodeFactory factory3 = NodeOperations.CONSTRUCTOR;
+                    Function0 factory3 = NodeOperations.CONSTRUCTOR;
                     activeComposer3.startReusableNode();
                     if (activeComposer3.inserting) {
                         activeComposer3.createNode(factory3);
@@ -158,7 +163,7 @@ public final class ColumnOptionContent implements TriFunction {
                     }
                     NodeUpdater.set(composer, NodeOperations.SET_MEASURE_POLICY, measurePolicy3);
                     NodeUpdater.set(composer, NodeOperations.SET_LOCALS, locals3);
-                    NodeSetter setKeyHash3 = NodeOperations.SET_KEY_HASH;
+                    Function2 setKeyHash3 = NodeOperations.SET_KEY_HASH;
                     if (activeComposer3.inserting || !Intrinsics.areEqual(activeComposer3.rememberedValue(), keyHash3)) {
                         ComposeHelpers.applyKeyHash(keyHash3, activeComposer3, keyHash3, setKeyHash3);
                     }

@@ -1,4 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -38,37 +55,37 @@ public final class ColumnViewContent implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 clipped = ComposeSurface.padding(ModifierCompanion.INSTANCE, DpConverter.toDp(15));
+                Modifier clipped = ComposeSurface.padding(ModifierCompanion.INSTANCE, DpConverter.toDp(15));
                 ProvidableCompositionLocal1 providableCompositionLocal1 = ThemeKeyHolder.localColors;
-                Transformer4 boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).background, RtpTimestamps.rectangle), 6);
+                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).background, RtpTimestamps.rectangle), 6);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.TOP_START, false);
                 // The key hash and the composition-local map are read before the node is created,
                 // then applied to it by the setters below.
                 int i = ((ComposerImpl) composer).compoundKeyHash;
                 ForegroundTracker foregroundTracker = ((ComposerImpl) composer).currentCompositionLocalMap();
-                Transformer4 resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
-                UiNodeHolder.companion.getClass();
-                LocalProvider localProvider = ComposeUiNodeSetters.factory;
+                Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 localProvider = ComposeUiNodeSetters.factory;
                 ((ComposerImpl) composer).createNode();
                 if (((ComposerImpl) composer).inserting) {
                     ((ComposerImpl) composer).createNodeWith(localProvider);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
-                NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, nodeSetter, measurePolicy);
-                NodeSetter nodeSetter2 = ComposeUiNodeSetters.setLocalMap;
+                Function2 nodeSetter2 = ComposeUiNodeSetters.setLocalMap;
                 ComposerSetter.set(composer, nodeSetter2, foregroundTracker);
-                NodeSetter nodeSetter3 = ComposeUiNodeSetters.setKeyHash;
+                Function2 nodeSetter3 = ComposeUiNodeSetters.setKeyHash;
                 // The key hash is applied only on insert or when the remembered value differs, so
                 // an unchanged node is not written again.
                 if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i))) {
                     ComposerGroupUtils.applyKeyHash(i, (ComposerImpl) composer, i, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+                Function2 nodeSetter4 = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, nodeSetter4, resolvedBoxModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                ImagePainter closeIcon = Coroutines.painterResource(R.drawable.ic_close, 0, composer);
+                Painter closeIcon = Coroutines.painterResource(R.drawable.ic_close, 0, composer);
                 long j = ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).content;
                 // From API 29 the tint uses a blend-mode colour filter. Older versions fall back
                 // to a PorterDuffColorFilter with the colour converted to ARGB. Mode 5 is passed
@@ -78,7 +95,7 @@ public final class ColumnViewContent implements Function2 {
                         : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.porterDuffMode(5)));
                 ColorSpec center = Alignment.CENTER;
                 float f = 2;
-                Transformer4 iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, f);
+                Modifier iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, f);
                 ((ComposerImpl) composer).startReplaceGroup(-1952381417);
                 Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
                 if (rememberedValue == EmptyComposerState.EMPTY) {
@@ -100,14 +117,14 @@ public final class ColumnViewContent implements Function2 {
                 ((ComposerImpl) composer).endReplaceGroup(false);
                 Dimension.image(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, indication, false, null, function02, 28), 35), center), center, null, 0.0f, tint, composer, 3120, 48);
                 float f2 = 5;
-                Transformer4 rowModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 20, f2);
+                Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 20, f2);
                 ColorSchemeSpec centerVertical = Alignment.CENTER_VERTICAL;
                 // The row policy is resolved before the row node is created so it can be set on
                 // that node right after creation.
                 ProvidedValues rowPolicy = CompositionLocals.resolve(LocalKeys.START, centerVertical, composer, 48);
                 int i2 = ((ComposerImpl) composer).compoundKeyHash;
                 ForegroundTracker rowLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                Transformer4 resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);
+                Modifier resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 ((ComposerImpl) composer).createNode();
                 if (((ComposerImpl) composer).inserting) {
                     ((ComposerImpl) composer).createNodeWith(localProvider);
@@ -125,7 +142,7 @@ public final class ColumnViewContent implements Function2 {
                 FontFamily fontFamily = Dispatcher.fontFamily(AppContextProvider.font(R.font.mukta_extrabold));
                 long j2 = ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).content;
                 TextComposable.text(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, f, 7), j2, fontSize, fontFamily, 0, null, 0, 0, false, 0, 0, null, composer, 3120, 0, 130992);
-                Transformer4 cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2);
+                Modifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2);
                 long j3 = ColorKt.defaultColor;
                 ColorSchemeHolder cardColors = GalleryUi.cardColors(j3, composer, 6);
                 // The three cards share the same option and onSelect. Only the ColumnOptionItem
@@ -137,7 +154,7 @@ public final class ColumnViewContent implements Function2 {
                 Dispatcher.card(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2), null, GalleryUi.cardColors(j3, composer, 6), null, ArrayUtils.borderStroke(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposableLambdas.composableLambda(-2014501837, new ColumnOptionItem(columnOption, function1, 2), composer), composer, 196614, 10);
                 float f3 = 10;
                 AppUtils.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(ModifierCompanion.INSTANCE, f3));
-                Transformer4 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 62), 0.0f, f2, 1);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 62), 0.0f, f2, 1);
                 ButtonStyle buttonStyle = ButtonDefaults.INSTANCE;
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
                 CornerShape buttonShape = DpConverter.toDp(f3);
@@ -164,9 +181,9 @@ public final class ColumnViewContent implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 clippedCard = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10), DpConverter.toDp(15));
+                Modifier clippedCard = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10), DpConverter.toDp(15));
                 ProvidableCompositionLocal1 providableCompositionLocal12 = ThemeKeyHolder.localColors;
-                Transformer4 surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedCard, ((AppColors) ((ComposerImpl) composer2).consume(providableCompositionLocal12)).background, RtpTimestamps.rectangle);
+                Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedCard, ((AppColors) ((ComposerImpl) composer2).consume(providableCompositionLocal12)).background, RtpTimestamps.rectangle);
                 // The nested instance always has index 0, and that body never creates another
                 // ColumnViewContent, so the nesting stops after one level.
                 SurfaceComposable.surface(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1497674931, new ColumnViewContent(this.onClose, this.onConfirm, this.option, this.onSelect, 0), composer2), composer2, 12582912, 126);

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.compose.runtime.SlotTable;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -88,7 +92,7 @@ public class ComponentHolder implements Supplier {
         this.secondary = new ConnectivityReceiver(this, handler, callback);
     }
 
-    public ComponentHolder(CoroutineScope3 lifecycleManager, boolean recordAssociations,
+    public ComponentHolder(CoroutineScope lifecycleManager, boolean recordAssociations,
                         ComponentCallbacks componentCallbacks, OnBackCallback callback) {
         this.type = 6;
         this.flag = recordAssociations;

@@ -1,8 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import android.util.FloatProperty;
 
 import java.util.ArrayList;
 
-public final class ComponentSpec implements NodeFactory {
+public final class ComponentSpec implements Function0 {
     public final FloatProperty startProperty;
     public final ArrayList children;
     public final ValueProperty firstValue;

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -8,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Two-argument composable lambda: kind 0 draws content over an animated color, and kind 1 renders
  * a Toggle.
  */
-public final class ComposableContentLambda extends LambdaBase implements zd {
+public final class ComposableContentLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object colors;
     public final boolean checked;
@@ -30,7 +35,7 @@ public final class ComposableContentLambda extends LambdaBase implements zd {
      * The toggle form reuses the shared fields: colors holds onToggle, leadingContent the
      * modifier, and trailingContent thumbChecked.
      */
-    public ComposableContentLambda(boolean toggleOn, Mapper onToggle, Transformer4 modifier, boolean enabled, ComposerRef thumbChecked, int changedFlags) {
+    public ComposableContentLambda(boolean toggleOn, Mapper onToggle, Modifier modifier, boolean enabled, ComposerRef thumbChecked, int changedFlags) {
         super(2);
         this.kind = 1;
         this.checked = toggleOn;
@@ -46,10 +51,10 @@ public final class ComposableContentLambda extends LambdaBase implements zd {
         Object obj3 = this.trailingContent;
         Object obj4 = this.leadingContent;
         Object obj5 = this.colors;
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         switch (i) {
             case 0:
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 // When the low two change bits equal 2 and the composer allows skipping, the
                 // drawing body is not run.
                 if ((((Number) obj2).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
@@ -58,7 +63,7 @@ public final class ComposableContentLambda extends LambdaBase implements zd {
                     // Color choice: when disabled, elapsed; when enabled, rxBytes if checked and
                     // txPackets otherwise. The change is animated.
                     Fj0 scrollbarTrackColorAnimation = ScrollbarColorAnimation.animateScrollbarThumbColor(this.enabled ? (this.checked ? ((MetricSnapshot) obj5).rxBytes : ((MetricSnapshot) obj5).txPackets) : ((MetricSnapshot) obj5).elapsed, ComposableLambdas.createTween$default(100, 0, null, 6), composer, 48, 12);
-                    Transformer4 semantics;
+                    Modifier semantics;
                     // With leadingContent present, the box clears the semantics of its children
                     // and sets its own; without it, the plain Modifier is used.
                     if (obj4 != null) {
@@ -73,9 +78,9 @@ public final class ComposableContentLambda extends LambdaBase implements zd {
                     // through SetCompositeKeyHash.
                     int i2 = composerImpl.Oooo;
                     ForegroundTracker persistentCompositionLocalMap = composerImpl.OooOOO0();
-                    Transformer4 materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, semantics);
+                    Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, semantics);
                     oOooo0O.OooO0OO.getClass();
-                    LocalProvider localProvider = ComposeUiNodeSetters.Constructor;
+                    Function0 localProvider = ComposeUiNodeSetters.Constructor;
                     composerImpl.OoooOOo();
                     // Creates the layout node on first composition, reuses it afterwards.
                     if (composerImpl.Oooo0oo) {
@@ -85,7 +90,7 @@ public final class ComposableContentLambda extends LambdaBase implements zd {
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, persistentCompositionLocalMap);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates.
                     if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), Integer.valueOf(i2))) {
@@ -99,10 +104,10 @@ public final class ComposableContentLambda extends LambdaBase implements zd {
                 }
                 return unit;
             default:
-                oOoooO0O composer2 = (oOoooO0O) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes a fixed changed mask of 385 instead of forwarding obj2.
-                ToggleComposables.Toggle(this.checked, (Mapper) this.colors, (Transformer4) this.leadingContent, this.enabled, (ComposerRef) obj3, composer2, ComposerChangedFlags.updateChangedFlags(385));
+                ToggleComposables.Toggle(this.checked, (Mapper) this.colors, (Modifier) this.leadingContent, this.enabled, (ComposerRef) obj3, composer2, ComposerChangedFlags.updateChangedFlags(385));
                 return unit;
         }
     }

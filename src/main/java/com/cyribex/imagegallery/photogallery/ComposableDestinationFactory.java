@@ -1,8 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.Window;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
@@ -96,9 +103,9 @@ public final class ComposableDestinationFactory implements Bd {
         // extra to List, so extra must match the constructor that set the mode.
         switch (mode) {
             case 0: {
-                DestinationScope $this$composable = (DestinationScope) p1;
-                NavEntry backStackEntry = (NavEntry) p2;
-                UiComposer composer = (UiComposer) p3;
+                AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
 
                 Bp.checkParameter($this$composable, "$this$composable");
@@ -117,9 +124,9 @@ public final class ComposableDestinationFactory implements Bd {
 
                 Presenter owner = PlayerUtils.currentOwner(composer);
                 Context ctx = context;
-                AppContextProvider.prepare(ctx);
+                Intrinsics.checkNotNull(ctx);
 
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group key must stay fixed and differ from the second group's key, so
                 // remembered slots line up across recompositions. Every start needs its
                 // end(false).
@@ -128,32 +135,32 @@ public final class ComposableDestinationFactory implements Bd {
                 // composition. Short-circuiting would leave slots unrecorded.
                 boolean changed = composerImpl.changed(owner) | composerImpl.changed(navigateCallback);
                 Object value = composerImpl.rememberedValue();
-                EmptyValue empty = RememberDefaults.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 // The action is rebuilt only when the owner or callback changed, or on first
                 // composition, when the slot still holds the EMPTY sentinel.
                 if (changed || value == empty) {
                     value = new NavigateAction(navigateCallback, stateFlag, owner);
                     composerImpl.updateRememberedValue(value);
                 }
-                ud onNavigate = (ud) value;
-                composerImpl.end(false);
+                Function0 onNavigate = (Function0) value;
+                composerImpl.endReplaceGroup();
 
                 composerImpl.startReplaceGroup(-1333194640);
                 // Any change in context, either long, the callback or selectedPosition rebuilds
                 // the handler, so it never holds a stale position.
                 boolean contextChanged = composerImpl.changed(ctx)
-                        | composerImpl.changedLong(longArg1)
-                        | composerImpl.changedLong(longArg2)
+                        | composerImpl.changed(longArg1)
+                        | composerImpl.changed(longArg2)
                         | composerImpl.changed(navigateCallback)
-                        | composerImpl.changedInt(selectedPosition);
+                        | composerImpl.changed(selectedPosition);
                 Object value2 = composerImpl.rememberedValue();
                 if (contextChanged || value2 == empty) {
                     // The trailing 0 selects the folder variant; the photo branch passes 1.
                     value2 = new PhotoActionLambda(ctx, longArg1, longArg2, navigateCallback, selectedPosition, 0);
                     composerImpl.updateRememberedValue(value2);
                 }
-                zd actionHandler = (zd) value2;
-                composerImpl.end(false);
+                Function2 actionHandler = (Function2) value2;
+                composerImpl.endReplaceGroup();
 
                 // Each view model's $stable bits are shifted into its parameter slot. With both
                 // $stable at 0, flags is 0x200000.
@@ -176,9 +183,9 @@ public final class ComposableDestinationFactory implements Bd {
                 return Lw0.VALUE;
             }
             default: {
-                DestinationScope $this$composable = (DestinationScope) p1;
-                NavEntry backStackEntry = (NavEntry) p2;
-                UiComposer composer = (UiComposer) p3;
+                AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
 
                 Bp.checkParameter($this$composable, "$this$composable");
@@ -195,32 +202,32 @@ public final class ComposableDestinationFactory implements Bd {
                 stateFlag.setValue(true);
 
                 Presenter owner = PlayerUtils.currentOwner(composer);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1333464415);
                 boolean changed = composerImpl.changed(owner) | composerImpl.changed(navigateCallback);
                 Object value = composerImpl.rememberedValue();
-                EmptyValue empty = RememberDefaults.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 if (changed || value == empty) {
                     value = new UiActionRunner(4, navigateCallback, owner);
                     composerImpl.updateRememberedValue(value);
                 }
-                ud onNavigate = (ud) value;
-                composerImpl.end(false);
+                Function0 onNavigate = (Function0) value;
+                composerImpl.endReplaceGroup();
 
                 composerImpl.startReplaceGroup(-1333445073);
                 Context ctx = context;
                 boolean contextChanged = composerImpl.changed(ctx)
-                        | composerImpl.changedLong(longArg1)
-                        | composerImpl.changedLong(longArg2)
+                        | composerImpl.changed(longArg1)
+                        | composerImpl.changed(longArg2)
                         | composerImpl.changed(navigateCallback)
-                        | composerImpl.changedInt(selectedPosition);
+                        | composerImpl.changed(selectedPosition);
                 Object value2 = composerImpl.rememberedValue();
                 if (contextChanged || value2 == empty) {
                     value2 = new PhotoActionLambda(ctx, longArg1, longArg2, navigateCallback, selectedPosition, 1);
                     composerImpl.updateRememberedValue(value2);
                 }
-                zd actionHandler = (zd) value2;
-                composerImpl.end(false);
+                Function2 actionHandler = (Function2) value2;
+                composerImpl.endReplaceGroup();
 
                 // Shifts are 3 bits wider than in the folder branch because this screen takes an
                 // extra leading list parameter. With both $stable at 0, flags is 0x1000000.

@@ -1,9 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final ComposableArgument $bottomSheetBackgroundColor;
     public final Function2 $content;
-    public final Transformer4 $modifier;
+    public final Modifier $modifier;
     public final ComposableArgument $sheetElevation;
     public final aQ $sheetShape;
     public final float $sheetSwipeEnabled;
@@ -16,7 +20,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
      * Arguments go into fields in this order: the fourth into $sheetPeekHeight, the fifth into
      * $sheetElevation and the sixth into $bottomSheetBackgroundColor.
      */
-    public ComposableInvoker(Transformer4 modifier, Function2 content, ComposableArgument scaleSpec, ComposableArgument sheetElevation, ComposableArgument bottomSheetBackgroundColor, ComposableArgument scrimColor, boolean z, float f, aQ sheetShape, int i) {
+    public ComposableInvoker(Modifier modifier, Function2 content, ComposableArgument scaleSpec, ComposableArgument sheetElevation, ComposableArgument bottomSheetBackgroundColor, ComposableArgument scrimColor, boolean z, float f, aQ sheetShape, int i) {
         super(2);
         this.$modifier = modifier;
         this.$content = content;

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 renders via BoxLayout, 1 list items, 2 grid items, 3 pager items, others
@@ -24,7 +30,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             ((Number)o1).intValue();
             // index with bit 0 set passes through changedFlags, e.g. 4 becomes 5.
             int flags = FileUtilsBase.changedFlags(this.index | 1);
-            BoxLayout.render((Transformer4)this.receiver, composer, flags);
+            BoxLayout.render((Modifier)this.receiver, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {

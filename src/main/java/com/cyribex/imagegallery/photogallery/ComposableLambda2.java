@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SliderColors;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda whose behavior is picked by kind. The meaning of first, flag and second
@@ -27,7 +34,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
         // 0 to 3 runs the default branch.
         switch (this.kind) {
             case 0: {
-                Transformer4 transformer4 = (Transformer4) obj;
+                Modifier transformer4 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -50,9 +57,9 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                     contentModel = (ContentModel) (remembered == empty ? ComposerGroupUtils.createContentModel(composerImpl) : remembered);
                     composerImpl.endGroup(false);
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 Function0 function0 = (Function0) this.second;
-                Transformer4 result = androidx.compose.foundation.OooO00o.OooO0OO(modifierCompanion, contentModel, localValue, this.flag, (String) this.first, null, function0);
+                Modifier result = androidx.compose.foundation.OooO00o.OooO0OO(modifierCompanion, contentModel, localValue, this.flag, (String) this.first, null, function0);
                 composerImpl.endGroup(false);
                 return result;
             }
@@ -114,7 +121,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 return new ColorValue(value);
             }
             default: {
-                Transformer4 transformer4 = (Transformer4) obj;
+                Modifier transformer4 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -149,7 +156,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                     composerImpl.updateRememberedValue(rememberedBinding);
                 }
                 ScrollBinding scrollBinding = (ScrollBinding) rememberedBinding;
-                Transformer4 result = androidx.compose.foundation.gestures.OooO00o.OooO0O0(ModifierCompanion.INSTANCE, scrollBinding,
+                Modifier result = androidx.compose.foundation.gestures.OooO00o.OooO0O0(ModifierCompanion.INSTANCE, scrollBinding,
                         (ScrollAxis) controller.orientation.getValue(), null, z && controller.scrollRange.getMaxValue() != 0.0f, z2, null, (ContentModel) this.second, null);
                 composerImpl.endGroup(false);
                 return result;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.cyribex.imagegallery.photogallery.ads.adLoaded.AdsLoaded;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -139,17 +141,17 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // p3 is unboxed through Number, so any boxed numeric type works. Only its int
                 // value is kept for the mask test.
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
+                ComposerImpl composerImpl;
                 // Worked numbers for the mask: changed 16 gives 16 & 0x11 = 16 and may skip.
                 // Changed 17 gives 17 and always renders. Changed 0 gives 0 and renders. The cast
                 // to UiComposerImpl runs only when the mask test passes. A composer of another
                 // type therefore renders normally on other flags but throws ClassCastException
                 // once the mask matches.
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     // Skipping runs none of the else branch, including the resource lookups, so
                     // the label emitted on an earlier pass is left as it was.
                     composerImpl.skipToGroupEnd();
@@ -172,10 +174,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 2 to 5 use the same icon and string pairs as cases 24 to 27, but draw
@@ -186,10 +188,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     GalleryUi2.SectionTitle(R.drawable.ic_move_to, AndroidHelpers.getStringResource(composer, R.string.str_move), composer, 0);
@@ -197,10 +199,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     GalleryUi2.SectionTitle(R.drawable.ic_rename, AndroidHelpers.getStringResource(composer, R.string.str_rename), composer, 0);
@@ -208,10 +210,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     GalleryUi2.SectionTitle(R.drawable.ic_details, AndroidHelpers.getStringResource(composer, R.string.str_details), composer, 0);
@@ -219,10 +221,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 6, 7, 9, 10, 12, 14, 15, 22 and 28 all render this same done label.
@@ -237,10 +239,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -252,10 +254,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 8, 16 and 19 render this same open-settings label, each as its own
@@ -269,10 +271,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -284,10 +286,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -299,10 +301,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Index 11 is the only branch that shows the rate-now string.
@@ -315,10 +317,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -330,10 +332,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 1, 13, 21, 23 and the default branch all render this same delete
@@ -347,10 +349,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -362,10 +364,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -377,10 +379,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_open_setting);
@@ -392,10 +394,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 17, 18 and 20 render this same allow label, each as its own
@@ -409,10 +411,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_allow);
@@ -424,10 +426,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_open_setting);
@@ -439,10 +441,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_allow);
@@ -454,10 +456,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_delete);
@@ -469,10 +471,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -484,10 +486,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_delete);
@@ -499,10 +501,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same icon and string as case 2, but drawn through
@@ -513,10 +515,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Pairs with case 3: same icon and string, drawn through ActionLabel.
@@ -525,10 +527,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Pairs with case 4: same icon and string, drawn through ActionLabel.
@@ -537,10 +539,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Pairs with case 5: same icon and string, drawn through ActionLabel.
@@ -549,10 +551,10 @@ public final class ComposableLambdas implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -567,10 +569,10 @@ public final class ComposableLambdas implements TriFunction {
             // mistyped or newly added index shows the delete label here instead of failing, so a
             // missing case is easy to overlook.
             default: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                UiComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_delete);

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ComposeFunctions.render again with the arguments captured at
@@ -9,13 +14,13 @@ public final class ComposeBlockInvoker extends LambdaBase implements Function2 {
   public final boolean isEnabled;
   public final Function0 content;
   public final SlotModifier startModifier;
-  public final Transformer4 insets;
+  public final Modifier insets;
   public final boolean isAnimated;
   public final SlotModifier endModifier;
   public final MetricSnapshot onDismiss;
   public final int changedFlags;
 
-  public ComposeBlockInvoker(ComposeState composeState, boolean isEnabled, Function0 content, SlotModifier startModifier, Transformer4 transformer4, boolean isAnimated, SlotModifier endModifier, MetricSnapshot metricSnapshot, int changedFlags) {
+  public ComposeBlockInvoker(ComposeState composeState, boolean isEnabled, Function0 content, SlotModifier startModifier, Modifier transformer4, boolean isAnimated, SlotModifier endModifier, MetricSnapshot metricSnapshot, int changedFlags) {
     super(2);
     this.state = composeState;
     this.isEnabled = isEnabled;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentFunction implements TwoArgFunction {
     public final ScopeHolder content;
@@ -21,9 +23,9 @@ public final class ComposeContentFunction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerObject, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip only when nothing changed and the composer is skipping
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
             // mode sets the fixed count handed to displayImage.
             FixedCount count = new FixedCount(this.mode);
             // Both axes use the same spacing of 3.
@@ -34,7 +36,7 @@ public final class ComposeContentFunction implements TwoArgFunction {
             // read at each composition.
             AppUtils.displayImage(count, null, this.content, padding, mainSpacing, crossSpacing, null, false, new PermissionResultHandler2(this.theme, this.navigation, this.startSpec, this.endSpec, this.callback, 4), composer, 1772544, 402);
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Keeps the previously emitted content unchanged.
             composerImpl.skipToGroupEnd();
         }

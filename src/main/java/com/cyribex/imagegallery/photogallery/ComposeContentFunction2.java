@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import com.google.android.exoplayer2.Timeline;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -32,17 +40,17 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped entirely only when the low two bits of the flags equal 2 and
                 // the composer is also skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipRemaining();
                         return unit;
@@ -51,22 +59,22 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 CompositionLocalsProvider.provide((AndroidComposeView) obj5, (ViewLocals) obj4, (ComposableLambda3) obj3, composer, 0);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl impl2 = (UiComposerImpl) composer2;
+                    ComposerImpl impl2 = (ComposerImpl) composer2;
                     if (impl2.isSkipping()) {
                         impl2.skipRemaining();
                         return unit;
                     }
                 }
-                Transformer4 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0o(InsetsModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), (InsetsProvider) obj5), BarDimens.height), (ContentPadding) obj4);
+                Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0o(InsetsModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), (InsetsProvider) obj5), BarDimens.height), (ContentPadding) obj4);
                 RowMeasurePolicy row2 = RowLayout.measurePolicy(LocalKeys.DEFAULT, Alignments.ROW_ALIGNMENT, composer2, 54);
-                UiComposerImpl impl3 = (UiComposerImpl) composer2;
+                ComposerImpl impl3 = (ComposerImpl) composer2;
                 int hash = impl3.compoundKeyHash;
                 LocalValueMap localMap = impl3.currentLocalMap();
-                Transformer4 composedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
+                Modifier composedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
-                LocalProvider composerFactory = ComposeUiNodeSetters.nodeFactory;
+                Function0 composerFactory = ComposeUiNodeSetters.nodeFactory;
                 // A new node is created on first insertion and reused on recomposition. The
                 // setters below then update it in place.
                 impl3.startReusableNode();
@@ -77,7 +85,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 }
                 ComposerSetter.update(composer2, ComposeUiNodeSetters.setMeasurePolicy, row2);
                 ComposerSetter.update(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
-                NodeSetter setter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setter = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is reapplied only when inserting or when the remembered value
                 // differs, which avoids a write on every recomposition.
                 if (impl3.inserting || !RuntimeChecks.isEqual(impl3.rememberedValue(), Integer.valueOf(hash))) {
@@ -92,17 +100,17 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 impl3.endGroup(true);
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Flags are derived from a fixed constant, not from the incoming value.
                 int i = ComposerChangedFlags.updateChangedFlags(1);
                 CompositionLocalsProvider.provide((ComposeOwner) obj5, (ViewLocals) obj4, (ComposableLambda3) obj3, composer3, i);
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = ComposerChangedFlags.updateChangedFlags(385);
-                ComposableLambdas.render((Transformer4) obj5, (ContentParams) obj4, (ComposableLambda3) obj3, composer4, i2);
+                ComposableLambdas.render((Modifier) obj5, (ContentParams) obj4, (ComposableLambda3) obj3, composer4, i2);
                 return unit;
             case 4:
                 Timeline timeline = (Timeline) obj;
@@ -137,7 +145,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 arrangement.arrange(timeline, availableWidth, widths, LayoutDir.Ltr, iArr);
                 return new IntArrayPair(widths, iArr);
             case 5:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i3 = ComposerChangedFlags.updateChangedFlags(385);
                 Dimension.ProvideThemeLocals((NavigationEntry) obj5, (EntryStateHolder) obj4, (ComposableLambda3) obj3, composer5, i3);
@@ -148,7 +156,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 NavigationEntry entry = (NavigationEntry) obj3;
                 LayoutBounds outerBoundsInParent = (LayoutBounds) obj4;
                 EntryProgressTask task = new EntryProgressTask(floatValue, outerBoundsInParent, entry, null);
-                Coroutines.launchJob((CoroutineScope4) obj5, null, null, task, 3);
+                Coroutines.launchJob((CoroutineScope) obj5, null, null, task, 3);
                 return unit;
             case 7:
                 float floatValue2 = ((Number) obj).floatValue();
@@ -165,28 +173,28 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 floatRef.value += consumed;
                 return unit;
             default:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl impl4 = (UiComposerImpl) composer6;
+                    ComposerImpl impl4 = (ComposerImpl) composer6;
                     if (impl4.isSkipping()) {
                         impl4.skipRemaining();
                         return unit;
                     }
                 }
-                Transformer4 taggedModifier = androidx.compose.ui.layout.OooO00o.OooO0OO("border");
+                Modifier taggedModifier = androidx.compose.ui.layout.OooO00o.OooO0OO("border");
                 // The size is read from the state at composition time and captured in the draw
                 // callback.
                 long j3 = ((PackedSize) ((MutableState2) obj5).getValue()).packed;
                 float f2 = BorderMetrics.thickness;
                 ContentPadding padding = (ContentPadding) obj4;
-                Transformer4 drawModifier = androidx.compose.ui.draw.OooO00o.OooO0OO(taggedModifier, new OutlineDrawCallback(padding, 1, j3));
+                Modifier drawModifier = androidx.compose.ui.draw.OooO00o.OooO0OO(taggedModifier, new OutlineDrawCallback(padding, 1, j3));
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, true);
-                UiComposerImpl impl5 = (UiComposerImpl) composer6;
+                ComposerImpl impl5 = (ComposerImpl) composer6;
                 int i4 = impl5.compoundKeyHash;
                 LocalValueMap localMap2 = impl5.currentLocalMap();
-                Transformer4 composedModifier2 = GalleryComposeUtils.withResolvedModifier(composer6, drawModifier);
+                Modifier composedModifier2 = GalleryComposeUtils.withResolvedModifier(composer6, drawModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
-                LocalProvider composerFactory2 = ComposeUiNodeSetters.nodeFactory;
+                Function0 composerFactory2 = ComposeUiNodeSetters.nodeFactory;
                 impl5.startReusableNode();
                 if (impl5.inserting) {
                     impl5.createNode(composerFactory2);
@@ -195,7 +203,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 }
                 ComposerSetter.update(composer6, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                 ComposerSetter.update(composer6, ComposeUiNodeSetters.setLocalMap, localMap2);
-                NodeSetter setter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setter2 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (impl5.inserting || !RuntimeChecks.isEqual(impl5.rememberedValue(), Integer.valueOf(i4))) {
                     ComposerGroupUtils.applyCompositeKeyHash(i4, impl5, i4, setter2);
                 }

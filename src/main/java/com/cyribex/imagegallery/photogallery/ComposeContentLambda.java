@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.annotation.FloatRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
 
 public final class ComposeContentLambda extends LambdaBase implements Function2 {
     public final Function1 content;

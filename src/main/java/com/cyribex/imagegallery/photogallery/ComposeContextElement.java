@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import com.google.android.exoplayer2.audio.AacUtil;
 
 /**
  * Holds no state, so the single INSTANCE can serve every caller.
@@ -7,7 +10,7 @@ public final class ComposeContextElement implements ContextElementHandler {
     public static final ComposeContextElement INSTANCE = new ComposeContextElement();
 
     @Override
-    public final Object dispatch(Mapper statement, Continuation2 continuation) {
+    public final Object dispatch(Mapper statement, Continuation continuation) {
         CoroutineDispatcherHolder dispatcher = O00OOO.OooO00o;
         // Runs the block on the main dispatcher and returns its result through the given
         // continuation.
@@ -15,7 +18,7 @@ public final class ComposeContextElement implements ContextElementHandler {
     }
 
     @Override
-    public final Object fold(Object obj, zd function2) {
+    public final Object fold(Object obj, Function2 function2) {
         return function2.invoke(obj, this);
     }
 

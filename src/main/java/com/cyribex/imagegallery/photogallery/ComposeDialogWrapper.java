@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Build;
@@ -9,7 +15,7 @@ public final class ComposeDialogWrapper extends ComposeDialogBase implements Com
   public final boolean isSecure;
   public final Function0 content;
   public final o0OO00OO parentContext;
-  public final CoroutineScope3 dismissHandler;
+  public final CoroutineScope dismissHandler;
   public final ParcelableMutableState contentState;
   public Object registeredCallback;
   public boolean shouldCreateComposition;
@@ -19,7 +25,7 @@ public final class ComposeDialogWrapper extends ComposeDialogBase implements Com
     return dialogWindow;
   }
 
-  public ComposeDialogWrapper(Context context, Window window, boolean isSecure, Function0 content, o0OO00OO parentContext, CoroutineScope3 dismissHandler) {
+  public ComposeDialogWrapper(Context context, Window window, boolean isSecure, Function0 content, o0OO00OO parentContext, CoroutineScope dismissHandler) {
     super(context);
     this.dialogWindow = window;
     this.isSecure = isSecure;
@@ -27,7 +33,7 @@ public final class ComposeDialogWrapper extends ComposeDialogBase implements Com
     this.parentContext = parentContext;
     this.dismissHandler = dismissHandler;
     DefaultDialogContent initialContent = DefaultDialogContent.INSTANCE;
-    SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+    SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
     // Content draws whichever lambda this state holds, so replacing the value recomposes the
     // dialog.
     this.contentState = SnapshotState.mutableStateOf(initialContent, policy);

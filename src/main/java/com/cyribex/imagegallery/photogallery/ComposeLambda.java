@@ -1,4 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves two composables, and the constructor used picks which: kind 0 draws the tab
@@ -56,14 +67,14 @@ public final class ComposeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
                     ProvidedValues measurePolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.Start, verticalAlignment, composer2, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int keyHash = composerImpl.compoundKeyHash;
                     ForegroundTracker localMap = composerImpl.getCurrentLocalMap();
                     Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
-                    LocalProvider nodeFactory = ComposeUiNodeSetters.Constructor;
+                    Function0 nodeFactory = ComposeUiNodeSetters.Constructor;
                     // Node emission order: start the node, create or reuse it, set the measure
                     // policy, local map, key hash and modifier, emit children, then close with
                     // end(true).
@@ -75,7 +86,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetLocalMap, localMap);
-                    NodeSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates on recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -83,18 +94,18 @@ public final class ComposeLambda implements Function2 {
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetModifier, resolvedModifier);
                     String stringResource = AndroidHelpers.getStringResource(composer2, this.textStyle.titleRes);
-                    FontFamily2 fontFamily = Dispatcher.createFontFamily(ClampUtils.createFont(R.font.mukta_semibold));
-                    TextStyle2 labelStyle;
+                    FontFamily fontFamily = Dispatcher.createFontFamily(ClampUtils.createFont(R.font.mukta_semibold));
+                    TextStyle labelStyle;
                     // Both branches open a group with a distinct key, and the single end(false)
                     // after them closes whichever one was opened.
                     if (this.state.getSelectedIndex() == this.targetIndex) {
                         composerImpl.startReplaceGroup(-1841191504);
                         LruCache2 colorsKey = TextStyleKeys.LocalColors;
-                        labelStyle = new TextStyle2(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).selectedColor, 0L, null, 0L, 0, 0L, 16777214);
+                        labelStyle = new TextStyle(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).selectedColor, 0L, null, 0L, 0, 0L, 16777214);
                     } else {
                         composerImpl.startReplaceGroup(-1841189545);
                         LruCache2 colorsKey = TextStyleKeys.LocalColors;
-                        labelStyle = new TextStyle2(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).unselectedColor, 0L, null, 0L, 0, 0L, 16777214);
+                        labelStyle = new TextStyle(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).unselectedColor, 0L, null, 0L, 0, 0L, 16777214);
                     }
                     composerImpl.end(false);
                     TextComposable.Text(stringResource, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65470);

@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.ContentScale;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.Navigator;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.ContentScale;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -49,17 +64,17 @@ public final class ComposeSheetBarContent implements TriFunction {
                 // The body runs unless the masked change flags equal 16 and the composer allows
                 // skipping. When skipped, the output from the last composition is kept.
                 if ((iIntValue & 0x11) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Transformer4 fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f));
+                    Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f));
                     float f = 10;
-                    Transformer4 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(fullWidthModifier, 0.0f, 5, 0.0f, f, 5);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(fullWidthModifier, 0.0f, 5, 0.0f, f, 5);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     ForegroundTracker localMap = composerImpl.getCurrentLocalMap();
-                    Transformer4 resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
+                    Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
                     ColumnMeasurePolicy.Companion.getClass();
-                    LocalProvider constructor = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNodeSetters.Constructor;
                     // This node stays open until the second endGroup(true) at the end of the body.
                     // The column node opened later closes first.
                     composerImpl.startReusableNode();
@@ -70,25 +85,25 @@ public final class ComposeSheetBarContent implements TriFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
                     ComposerSetter.set(composer, setMeasurePolicy, boxMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeUiNodeSetters.SetLocalMap;
+                    Function2 setLocalMap = ComposeUiNodeSetters.SetLocalMap;
                     ComposerSetter.set(composer, setLocalMap, localMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current hash.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                     ComposerSetter.set(composer, setModifier, resolvedModifier);
-                    Transformer4 columnModifier = androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f));
+                    Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f));
                     ArrangementSpec columnArrangement = LocalKeys.columnArrangement;
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                     ContentScale columnMeasurePolicy = CompositionLocals.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = composerImpl.compoundKeyHash;
                     ForegroundTracker localMap2 = composerImpl.getCurrentLocalMap();
-                    Transformer4 resolvedModifier2 = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
+                    Modifier resolvedModifier2 = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -170,20 +185,20 @@ public final class ComposeSheetBarContent implements TriFunction {
                 if ((iIntValue2 & 0x11) == 16 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipCurrentGroup();
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Transformer4 barModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion2, 1.0f), 50);
+                    Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier barModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion2, 1.0f), 50);
                     float f2 = 5;
-                    Transformer4 paddedBarModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(barModifier, f2);
+                    Modifier paddedBarModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(barModifier, f2);
                     CompositionLocalKey localColors = TextStyleKeys.LocalColors;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    Transformer4 backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedBarModifier, ((ThemeColors) composerImpl2.consume(localColors)).topBarBackground, Shapes.TopBarShape);
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                    Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedBarModifier, ((ThemeColors) composerImpl2.consume(localColors)).topBarBackground, Shapes.TopBarShape);
+                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(LocalKeys.rowArrangement, verticalAlignment, composer2, 54);
                     int keyHash3 = composerImpl2.compoundKeyHash;
                     ForegroundTracker localMap3 = composerImpl2.getCurrentLocalMap();
-                    Transformer4 resolvedModifier3 = GalleryComposeUtils.withResolvedModifier(composer2, backgroundModifier);
+                    Modifier resolvedModifier3 = GalleryComposeUtils.withResolvedModifier(composer2, backgroundModifier);
                     ColumnMeasurePolicy.Companion.getClass();
-                    LocalProvider constructor2 = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor2 = ComposeUiNodeSetters.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(constructor2);
@@ -192,7 +207,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetLocalMap, localMap3);
-                    NodeSetter setCompositeKeyHash2 = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeUiNodeSetters.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
                         ComposerGroupUtils.reconcile(keyHash3, composerImpl2, keyHash3, setCompositeKeyHash2);
                     }
@@ -207,12 +222,12 @@ public final class ComposeSheetBarContent implements TriFunction {
                     ImageFilter imageFilter = new ImageFilter(tintColor, 5,
                             Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(tintColor, 5)
                             : new PorterDuffColorFilter(Dimension.toArgb(tintColor), Dispatcher.toPorterDuffMode(5)));
-                    Transformer4 iconModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion2, 40), f2), ((ThemeColors) composerImpl3.consume(localColors)).iconBackground, RoundedShapes.roundedCorner(f2));
+                    Modifier iconModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion2, 40), f2), ((ThemeColors) composerImpl3.consume(localColors)).iconBackground, RoundedShapes.roundedCorner(f2));
                     composerImpl2.startReplaceableGroup(-751287114);
                     // A new interaction source is made only when the slot holds the Empty
                     // sentinel.
                     Object objRememberedValue = composerImpl2.rememberedValue();
-                    EmptyComposerSlot emptyComposerSlot = ComposerCompanion.Empty;
+                    Object emptyComposerSlot = ComposerCompanion.Empty;
                     if (objRememberedValue == emptyComposerSlot) {
                         objRememberedValue = ComposerGroupUtils.newInteractionSource(composerImpl2);
                     }
@@ -235,9 +250,9 @@ public final class ComposeSheetBarContent implements TriFunction {
                     // this bar.
                     String str3 = (String) ((MutableState2) this.firstArg).getValue();
                     long fontSize = TypefaceLoader2.packInt(20);
-                    FontFamily2 fontFamily = Dispatcher.createFontFamily(FontResources.font(R.font.mukta_bold));
+                    FontFamily fontFamily = Dispatcher.createFontFamily(FontResources.font(R.font.mukta_bold));
                     long j = ((ThemeColors) composerImpl3.consume(localColors)).textColor;
-                    Transformer4 weightedModifier = RowScope.alignSelf(rowScope2, modifierCompanion2);
+                    Modifier weightedModifier = RowScope.alignSelf(rowScope2, modifierCompanion2);
                     float f3 = 0;
                     TextComposable.Text(str3, androidx.compose.foundation.layout.OooO00o.OooOO0O(weightedModifier, 20, f3, 10, f3), j, fontSize, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120752);
                     composerImpl2.endGroup(true);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 import android.view.View;
 
@@ -16,7 +17,7 @@ public abstract class ComposeViewHost {
         boolean firstFlag,
         boolean secondFlag,
         ComposableLambda3 content,
-        oOoooO0O composer,
+        Composer composer,
         int i
     ) {
         int i2;

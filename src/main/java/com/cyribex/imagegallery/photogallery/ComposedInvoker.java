@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda that reruns one of two render calls with captured arguments; variant picks
@@ -50,7 +53,7 @@ public final class ComposedInvoker extends ArityLambda implements BinaryFunction
     /**
      * Variant 0: sheet layout; transformSpec goes in spacing and motionSpec in trailing.
      */
-    public ComposedInvoker(SheetState2 sheetState2, UnaryFunction function1, Transformer4 transformer4, boolean z, TextStyle2 textStyle2, ModifierHolder modifierHolder, ProviderState providerState, TransformSpec transformSpec, MotionSpec motionSpec, boolean z2, int i, int i2, ColorSource colorSource, Painter2 painter2, int i3) {
+    public ComposedInvoker(SheetState2 sheetState2, UnaryFunction function1, Modifier transformer4, boolean z, TextStyle textStyle2, ModifierHolder modifierHolder, ProviderState providerState, TransformSpec transformSpec, MotionSpec motionSpec, boolean z2, int i, int i2, ColorSource colorSource, Painter2 painter2, int i3) {
         super(2);
         this.variant = 0;
         this.state = sheetState2;
@@ -73,16 +76,16 @@ public final class ComposedInvoker extends ArityLambda implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Variant 0 passes a fixed value through adjustFlags and forwards the captured
                 // flags as plain arguments.
                 int flags = CommonUtils.adjustFlags(1572865);
-                SheetLayout.render((SheetState2) this.state, (UnaryFunction) this.valueOrCallback, (Transformer4) this.contentOrTransformer, this.enabled, (TextStyle2) this.style, this.modifier, this.providerState, (TransformSpec) this.spacing, (MotionSpec) this.trailing, this.option, this.changedFlags, this.defaultFlags, this.colors, this.painter, composer, flags);
+                SheetLayout.render((SheetState2) this.state, (UnaryFunction) this.valueOrCallback, (Modifier) this.contentOrTransformer, this.enabled, (TextStyle) this.style, this.modifier, this.providerState, (TransformSpec) this.spacing, (MotionSpec) this.trailing, this.option, this.changedFlags, this.defaultFlags, this.colors, this.painter, composer, flags);
                 return VoidResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Variant 1 sets bit 0 of the captured flags first. Example: 6 becomes 7.
                 int flags = CommonUtils.adjustFlags(this.changedFlags | 1);

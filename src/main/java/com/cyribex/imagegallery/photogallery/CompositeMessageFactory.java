@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.os.Message;
 
 /**
  * Factory order sets precedence. With an empty array, supports is always false and create always

@@ -1,16 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enabled or not, the block entry is added; only the disabled case first sets an extra ob0.OooO
  * entry with unit.
  */
-public final class ConditionalBlockAction extends Or implements vd {
+public final class ConditionalBlockAction extends Or implements Function1 {
     public final float $scaledBy;
     public final oOOoooo $value;
     public final boolean $enabled;
-    public final vd $action;
+    public final Function1 $action;
 
-    public ConditionalBlockAction(boolean enabled, oOOoooo state, float scale, vd action) {
+    public ConditionalBlockAction(boolean enabled, oOOoooo state, float scale, Function1 action) {
         super(1);
         this.$enabled = enabled;
         this.$value = state;

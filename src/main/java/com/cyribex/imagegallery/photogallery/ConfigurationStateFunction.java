@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 import android.content.res.Configuration;
 
@@ -22,7 +23,7 @@ public final class ConfigurationStateFunction extends LambdaBase implements Mapp
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         MutableState2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.List;
 

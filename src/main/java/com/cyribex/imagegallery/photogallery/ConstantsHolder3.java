@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ConstantsHolder3 {
     /**

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.DisplayMode;
+import androidx.compose.foundation.gestures.Orientation;
 
 // Content lambda run inside BoxWithConstraints; sizes a draggable indicator from the max constraints.
 public final class ConstrainedIndicatorContent extends LambdaBase implements TriFunction {
@@ -22,18 +28,18 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
     @Override
     public Object invoke(Object receiver, Object arg1, Object arg2) {
         ConstraintsScope boxWithConstraintsScope = (ConstraintsScope) receiver;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = ((Number) arg2).intValue();
         Checks.requireParam(boxWithConstraintsScope, "$this$BoxWithConstraints");
         int dirtyFlags = changed;
         // If the caller passed no change bits for the scope (low four bits zero), ask the
         // composer: 4 marks it changed, 2 marks it unchanged.
         if ((changed & 14) == 0) {
-            dirtyFlags |= ((UiComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+            dirtyFlags |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // Recompose unless the masked dirty bits equal 18 (nothing changed) and the composer is
         // skipping; otherwise the whole group is skipped.
-        if ((dirtyFlags & 91) != 18 || !((UiComposerImpl) composer).isSkipping()) {
+        if ((dirtyFlags & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
             int maxConstraintPx;
             long constraints = boxWithConstraintsScope.constraints;
             // The orientation picks the axis the indicator measures along: case 1 uses max width,
@@ -46,7 +52,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                     maxConstraintPx = PagerOffset.getMaxHeight(constraints);
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Used as a cache key below, so a new max size rebuilds the remembered mapper and drag
             // callback.
@@ -63,8 +69,8 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
             ComposableLambda3 wrappedContent = content != null
                     ? ComposableLambdas.wrapContent(composer, -460854724, new ContentLambda(13, content, state))
                     : null;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1806628514);
             // Non-short-circuit | so both changed() calls run on every pass and their remembered
             // slots stay in step.
@@ -117,12 +123,12 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
             TriFunction dragTrigger = (TriFunction) dragTriggerValue2;
             composerImpl.endGroup(false);
 
-            Transformer4 layoutConstraint = DragModifiers.draggable(modifier, thumbPositionState, layoutDirection,
+            Modifier layoutConstraint = DragModifiers.draggable(modifier, thumbPositionState, layoutDirection,
                     enabled, null, true, scrollListener, dragTrigger, false, 136);
             ComposableLambdas.renderIndicator(layoutDirection, size, pos, inputMode, hidden,
                     styleProvider, layoutConstraint, wrappedContent, null, composerImpl, 0);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composition;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -39,10 +41,10 @@ public final class ContentComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        UiComposerImpl composerImpl = null;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl = null;
         // Skip the content when the composer reports nothing to recompose.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A spacing of 3 is used for both arrangement gaps, matching the column count only by

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ContentHost {
     public final ElementBuffer items = new ElementBuffer(new AnimationEntry[16]);
@@ -6,8 +8,8 @@ public final class ContentHost {
     public long lastTime = Long.MIN_VALUE;
     public final ParcelableMutableState isEnabled = SnapshotState.createState(Boolean.TRUE, SnapshotPolicy.DEFAULT);
 
-    public final void Content(UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-318043801);
 
         // Skips only when the low two bits of the combined flags equal 2 and the composer is
@@ -16,7 +18,7 @@ public final class ContentHost {
             composerImpl.skipToGroupEnd();
         } else {
             Object remembered = composerImpl.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerCompanion.EMPTY;
+            Object emptyComposerSlot = ComposerCompanion.EMPTY;
 
             // The state is created on first composition only. Later passes reuse the remembered
             // slot.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one ContentRenderer.render call, so the call can be replayed with
@@ -7,9 +9,9 @@ package com.cyribex.imagegallery.photogallery;
 public final class ContentLambda extends LambdaBase implements Function2 {
     public final String $title;
     public final Mapper $primaryAction;
-    public final Transformer4 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
-    public final TextStyle2 $shape;
+    public final TextStyle $shape;
     public final ComposableLambda3 $colors;
     public final TypographyStyle $typography;
     public final IconStyle $iconStyle;
@@ -21,7 +23,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final Painter2 $onClick;
     public final int $$default;
 
-    public ContentLambda(String title, Mapper primaryAction, Transformer4 modifier, boolean enabled, TextStyle2 shape, ComposableLambda3 colors, TypographyStyle typography, IconStyle iconStyle, BorderStyle border, boolean visible, int width, int height, ColorProvider padding, Painter2 onClick, int changed, int defaults) {
+    public ContentLambda(String title, Mapper primaryAction, Modifier modifier, boolean enabled, TextStyle shape, ComposableLambda3 colors, TypographyStyle typography, IconStyle iconStyle, BorderStyle border, boolean visible, int width, int height, ColorProvider padding, Painter2 onClick, int changed, int defaults) {
         // Arity 2 matches invoke(Object, Object), which takes the Composer and a number.
         super(2);
         this.$title = title;

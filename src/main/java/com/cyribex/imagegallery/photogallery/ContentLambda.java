@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 uses value as the field text String. Every other variant reads the text from a

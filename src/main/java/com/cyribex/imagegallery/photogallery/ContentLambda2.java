@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import android.content.ComponentCallbacks;
+import androidx.compose.runtime.Composer;
+import androidx.annotation.FloatRange;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that passes its captured fields to PhotoItemComposable.
@@ -7,12 +12,12 @@ public final class ContentLambda2 extends LambdaBase implements ComponentCallbac
 
     public final float borderWidth;
     public final Mapper borderBrush;
-    public final Transformer4 modifier;
+    public final Modifier modifier;
     public final boolean isOwned;
     public final FloatRange photo;
     public final PhotoStyle photoStyle;
 
-    public ContentLambda2(float f, Mapper mapper, Transformer4 transformer, boolean z, FloatRange floatRange, PhotoStyle style, int i) {
+    public ContentLambda2(float f, Mapper mapper, Modifier transformer, boolean z, FloatRange floatRange, PhotoStyle style, int i) {
         super(2);
         this.borderWidth = f;
         this.borderBrush = mapper;

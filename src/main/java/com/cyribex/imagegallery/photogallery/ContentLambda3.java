@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,11 +17,11 @@ public final class ContentLambda3 extends LambdaBase implements Function2 {
     public final ItemShape itemShape;
     public final float itemSpacing;
     public final ContentModel model;
-    public final Transformer4 onCoverTransform;
+    public final Modifier onCoverTransform;
     public final int changed;
 
     public ContentLambda3(boolean enabled, float height, List items, ItemShape itemShape, float itemSpacing,
-                          ContentModel contentModel, Transformer4 transformer4, int changed) {
+                          ContentModel contentModel, Modifier transformer4, int changed) {
         super(2);
         this.enabled = enabled;
         this.height = height;

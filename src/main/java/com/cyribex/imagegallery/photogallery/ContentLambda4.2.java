@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -61,16 +65,16 @@ public final class ContentLambda4 implements Function4 {
                         // against the list in first but read from the list in second, so both must
                         // hold at least index+1 items.
                         String date = DateFormat.getDateInstance().format(Long.valueOf(millis));
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Alignment.Vertical alignment = Alignments.centerVertically;
+                        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                         float f = 10;
-                        UiModifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, 0.0F, f, f, 0.0F, 9);
+                        Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, 0.0F, f, f, 0.0F, 9);
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
                         ComposerImpl composerImpl = (ComposerImpl) composer3;
                         int keyHash = composerImpl.compoundKeyHash;
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer3, rowModifier);
-                        NodeFactory nodeFactory = UiNodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer3, rowModifier);
+                        Function0 nodeFactory = UiNodeSetters.constructor;
                         // startReusableNode must be balanced by end(true) below, or the group
                         // structure breaks.
                         composerImpl.startReusableNode();
@@ -81,7 +85,7 @@ public final class ContentLambda4 implements Function4 {
                         }
                         NodeUpdater.set(composer3, UiNodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer3, UiNodeSetters.setCompositionLocalMap, localMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs.
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

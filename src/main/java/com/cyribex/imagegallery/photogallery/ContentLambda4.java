@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * two-argument function of composer and changed value.
  */
 public final class ContentLambda4 extends LambdaBase implements Function2 {
-    public final Transformer4 modifier;
+    public final Modifier modifier;
     public final SortingState sortingState;
     public final boolean enabled;
     public final float weight;
@@ -17,7 +21,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
     public final int flags;
 
 
-    public ContentLambda4(Transformer4 modifier, SortingState sortingState, boolean enabled, float weight, List items, float startSpacing, float endSpacing, int flags) {
+    public ContentLambda4(Modifier modifier, SortingState sortingState, boolean enabled, float weight, List items, float startSpacing, float endSpacing, int flags) {
         // Arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.modifier = modifier;

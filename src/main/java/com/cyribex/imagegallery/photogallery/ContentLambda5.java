@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves three composable calls, chosen by kind. The value fields hold different types
@@ -14,7 +19,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
     public final Object value4;
     public final int flags;
 
-    public ContentLambda5(ComposableLambda3 type, ComposableLambda3 value1, ComposableLambda3 value2, ComposableLambda3 value3, ud value4, int flags) {
+    public ContentLambda5(ComposableLambda3 type, ComposableLambda3 value1, ComposableLambda3 value2, ComposableLambda3 value3, Function0 value4, int flags) {
         super(2);
         kind = 2;
         this.type = type;
@@ -44,7 +49,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
      * The values hold orientation, thumb state, transformer and extra, in that order; type comes
      * last here.
      */
-    public ContentLambda5(rP orientation, ThumbDragState thumbState, Transformer4 transformer, I90 extra, ComposableLambda3 type, int flags) {
+    public ContentLambda5(rP orientation, ThumbDragState thumbState, Modifier transformer, I90 extra, ComposableLambda3 type, int flags) {
         super(2);
         kind = 1;
         this.value1 = orientation;
@@ -73,7 +78,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
                 int updatedFlags = ComposerChangedFlags.updateChangedFlags(flags | 1);
                 rP orientation = (rP) value1;
                 ThumbDragState thumbDragState = (ThumbDragState) value2;
-                Transformer4 modifier = (Transformer4) value3;
+                Modifier modifier = (Modifier) value3;
                 I90 contentDrawScope = (I90) value4;
                 Bp.OooO0Oo(orientation, thumbDragState, modifier, contentDrawScope, type, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
@@ -83,7 +88,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
                 Composer currentComposer = (Composer) composer;
                 ((Number) changed).intValue();
                 int updatedFlags = ComposerChangedFlags.updateChangedFlags(flags | 1);
-                SlotLayouts.slotLayout(type, (ComposableLambda3) value1, (ComposableLambda3) value2, (ComposableLambda3) value3, (ud) value4, currentComposer, updatedFlags);
+                SlotLayouts.slotLayout(type, (ComposableLambda3) value1, (ComposableLambda3) value2, (ComposableLambda3) value3, (Function0) value4, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose content depends on $bg_size. For 0 and 1, $colors must be a String; for
@@ -24,14 +32,14 @@ public final class ContentLambda6 implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     // A box of size 150 with the BACKGROUND colour, centring its content, that
                     // holds a progress indicator and the text.
-                    Transformer4 background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifier, 150), ColorPalette.BACKGROUND, DpConverter.dp(10));
+                    Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifier, 150), ColorPalette.BACKGROUND, DpConverter.dp(10));
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.compositeKeyHash;
                     ForegroundTracker currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Transformer4 materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, background);
+                    Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, background);
                     ColumnMeasurePolicy.INSTANCE.getClass();
-                    LocalProvider localProvider = ComposeUiNodeSetters.APPLIER;
+                    Function0 localProvider = ComposeUiNodeSetters.APPLIER;
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused.
                     composerImpl.startReusableNode();
@@ -40,25 +48,25 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 nodeSetter = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.set(composer, measurePolicy, nodeSetter);
-                    NodeSetter nodeSetter2 = ComposeUiNodeSetters.SET_DENSITY;
+                    Function2 nodeSetter2 = ComposeUiNodeSetters.SET_DENSITY;
                     ComposerSetter.set(composer, currentCompositionLocalMap, nodeSetter2);
-                    NodeSetter nodeSetter3 = ComposeUiNodeSetters.SET_VIEW_CONFIGURATION;
+                    Function2 nodeSetter3 = ComposeUiNodeSetters.SET_VIEW_CONFIGURATION;
                     // The composite key hash is written to the node only when the node is new or
                     // the remembered hash differs.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                         ComposerGroupUtils.updateNode(i, composerImpl, i, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = ComposeUiNodeSetters.SET_MODIFIER;
+                    Function2 nodeSetter4 = ComposeUiNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(composer, materializeModifier, nodeSetter4);
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                     // A row inside the box that starts at the left and is vertically centred; it
                     // holds the indicator and then the label.
                     RowLayoutPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int i2 = composerImpl.compositeKeyHash;
                     ForegroundTracker currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Transformer4 materializeModifier2 = GalleryComposeUtils.withResolvedModifier(composer, modifier);
+                    Modifier materializeModifier2 = GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(localProvider);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders host with the captured arguments each time it is invoked with a composer.
@@ -29,7 +30,7 @@ public final class ContentLambda7 extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Fixed flags are passed on every call. The caller's incoming int is ignored.
         int changed = ComposerChangedFlags.updateChangedFlags(1769473);

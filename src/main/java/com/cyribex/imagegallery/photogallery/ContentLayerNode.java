@@ -1,4 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import com.google.android.exoplayer2.Timeline;
+import kotlin.Unit;
 
 import android.view.View;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 public interface ContextElementHandler extends ContextElement {
     @Override
@@ -7,5 +8,5 @@ public interface ContextElementHandler extends ContextElement {
         return EmptyComposerSlot.KEY;
     }
 
-    Object dispatch(Mapper mapper, Continuation2 continuation);
+    Object dispatch(Mapper mapper, Continuation continuation);
 }

@@ -1,22 +1,27 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.util.Log;
 
 public final class ContinuationLambda extends SuspendLambda implements Function2 {
 
-    public ContinuationLambda(int arity, Continuation2 completion) {
+    public ContinuationLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ContinuationLambda(2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs it at once with Unit.
-        return ((ContinuationLambda) create((CoroutineScope4) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinuationLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

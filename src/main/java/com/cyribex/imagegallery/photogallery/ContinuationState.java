@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends SuspendingBlock {
 
@@ -11,8 +12,8 @@ public final class ContinuationState extends SuspendingBlock {
     public FlowHandle flow;
     public MutableFlagImpl owner;
 
-    public ContinuationState(MutableFlagImpl machine, Continuation2 completion) {
-        super((Continuation2) completion);
+    public ContinuationState(MutableFlagImpl machine, Continuation completion) {
+        super((Continuation) completion);
         this.machine = machine;
     }
 

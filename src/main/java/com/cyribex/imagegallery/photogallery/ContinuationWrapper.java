@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ContinuationWrapper extends BaseContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final PlacementScopeOwner scope;
     public Object result;
     public int label;
@@ -9,7 +11,7 @@ public final class ContinuationWrapper extends BaseContinuation {
     public PlacementScopeOwner owner;
     public ImageRequest completion;
 
-    public ContinuationWrapper(PlacementScopeOwner scope, BaseContinuation completion) {
+    public ContinuationWrapper(PlacementScopeOwner scope, ContinuationImpl completion) {
         super(completion);
         this.scope = scope;
     }

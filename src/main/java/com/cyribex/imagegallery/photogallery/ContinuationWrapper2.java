@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspension state of owner.await. label and result survive between suspending and

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
@@ -12,7 +14,7 @@ public final class CopyMediaContinuation extends SuspendLambda3 implements Binar
    public final List files;
    public final String destination;
 
-   public CopyMediaContinuation(final MediaViewModel viewModel, final List files, final String destination, final Continuation2 completion) {
+   public CopyMediaContinuation(final MediaViewModel viewModel, final List files, final String destination, final Continuation completion) {
       this.viewModel = viewModel;
       this.files = files;
       this.destination = destination;
@@ -20,13 +22,13 @@ public final class CopyMediaContinuation extends SuspendLambda3 implements Binar
    }
 
    @Override
-   public final Continuation2 create(final Object value, final Continuation2 completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       return new CopyMediaContinuation(this.viewModel, this.files, this.destination, completion);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      return ((CopyMediaContinuation)this.create((CoroutineScope4)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CopyMediaContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -2,30 +2,36 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CopyPhotosJob(
-    private val albums: List<List<Any?>>,
+    private val albums: List<MediaItem>,
     private val context: Context,
     private val targetAlbumId: Long,
     private val sourceAlbumId: Long,
-    private val isCopying: MutableState3<Boolean>,
+    private val isCopying: MutableState<Boolean>,
     private val viewModel: MediaViewModel,
     private val albumTitle: String,
-    private val targetAlbum: CopyTarget
-) {
-    suspend fun run() {
+    private val targetAlbum: MutableIntState,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         isCopying.setValue(true)
         try {
             // Copy in batches of five, reporting each finished batch on the main thread
             val chunks = albums.chunked(5)
             chunks.forEachIndexed { _, chunk ->
                 withContext(Dispatchers.IO) {
-                    viewModel.copyToAlbum(chunk, albumTitle)
+                    viewModel.copyMediaFiles(chunk, albumTitle)
                 }
-                withContext(Dispatchers.Main) { targetAlbum.onItemsCopied(chunk) }
+                withContext(Dispatchers.Main) { targetAlbum.intValue += chunk.size }
             }
 
             val msg = context.getString(R.string.toast_copy_sucess)

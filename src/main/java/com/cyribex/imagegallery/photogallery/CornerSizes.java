@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class CornerSizes
 {

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
 
 public abstract class CornerTreatments {
     public static final ValueStateWrapper CORNER_KEY;
@@ -57,7 +59,7 @@ public abstract class CornerTreatments {
                 break;
             default:
                 // Every ShapeToken constant needs its own case, or it throws here.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return requestFactory;
     }

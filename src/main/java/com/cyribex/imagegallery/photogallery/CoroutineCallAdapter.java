@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okhttp3.Call;
 
@@ -15,7 +17,7 @@ public final class CoroutineCallAdapter extends ServiceMethod {
         Object callback;
         Call2 call2 = (Call2) responseAdapter.adapt(request);
         // The last argument is the caller's continuation, so an empty argument array throws.
-        Continuation2 continuation2 = (Continuation2) objArr[objArr.length - 1];
+        Continuation continuation2 = (Continuation) objArr[objArr.length - 1];
         try {
             final CancellableContinuationHolder cancellableContinuationHolder = new CancellableContinuationHolder(1, SnapshotState.intercepted(continuation2));
             cancellableContinuationHolder.initCancellability();

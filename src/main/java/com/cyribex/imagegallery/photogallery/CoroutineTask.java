@@ -1,15 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CoroutineTask extends SuspendLambda3 implements Function2 {
     public final DensityDelegate owner;
 
-    public CoroutineTask(DensityDelegate owner, Continuation2 continuation) {
+    public CoroutineTask(DensityDelegate owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored, and each call builds a fresh task bound to the same
         // owner.
         return new CoroutineTask(this.owner, continuation);
@@ -17,7 +21,7 @@ public final class CoroutineTask extends SuspendLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineTask task = (CoroutineTask)this.create(((CoroutineScope4)scope), ((Continuation2)continuation));
+        CoroutineTask task = (CoroutineTask)this.create(((CoroutineScope)scope), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so invoke always returns Unit.
         task.invokeSuspend(unit);

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Environment;

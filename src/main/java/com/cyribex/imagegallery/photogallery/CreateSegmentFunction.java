@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.Handle;
 
 /**
  * Function reference to createSegment: builds the segment that follows {@code previous}.
  */
 public final class CreateSegmentFunction extends Handle
-        implements zd {
+        implements Function2 {
     /**
      * A single shared reference. Arity 2 matches invoke, which takes the id and the previous
      * segment.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import android.os.Parcel;
 

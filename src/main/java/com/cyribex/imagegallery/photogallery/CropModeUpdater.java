@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CropModeUpdater extends SuspendLambda3 implements Function2 {
 
@@ -6,21 +11,21 @@ public final class CropModeUpdater extends SuspendLambda3 implements Function2 {
 
     public final CropMode cropMode;
 
-    public CropModeUpdater(CropImageView cropImageView, CropMode cropMode, Continuation2 continuation2) {
+    public CropModeUpdater(CropImageView cropImageView, CropMode cropMode, Continuation continuation2) {
         super(2, continuation2);
         this.cropImageView = cropImageView;
         this.cropMode = cropMode;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance carries the same view and mode; the obj argument is ignored.
         return new CropModeUpdater(this.cropImageView, this.cropMode, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CropModeUpdater cropModeUpdater = (CropModeUpdater) create((CoroutineScope4) obj, (Continuation2) obj2);
+        CropModeUpdater cropModeUpdater = (CropModeUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cropModeUpdater.invokeSuspend(unit);
         // The body runs to completion without suspending, so Unit is returned directly.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.Timeout;
 
 import java.io.Closeable;
 import java.io.Flushable;

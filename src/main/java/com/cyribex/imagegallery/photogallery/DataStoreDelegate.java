@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -12,14 +13,14 @@ public final class DataStoreDelegate {
     public final Object lock;
     public final String storeName;
     public final Mapper migrationsProvider;
-    public final CoroutineScope4 corruptionHandler;
+    public final CoroutineScope corruptionHandler;
     /**
      * Volatile so the store built under the lock is seen fully built by threads on the lock-free
      * path.
      */
     public volatile CodedWriter store;
 
-    public DataStoreDelegate(String str, SignalCallbacks signalCallbacks, Mapper mapper, CoroutineScope4 coroutineScope4) {
+    public DataStoreDelegate(String str, SignalCallbacks signalCallbacks, Mapper mapper, CoroutineScope coroutineScope4) {
         NullChecks.checkParameter(str, "name");
         this.storeName = str;
         this.serializer = signalCallbacks;
@@ -46,7 +47,7 @@ public final class DataStoreDelegate {
                     NullChecks.checkValue(applicationContext, "applicationContext");
                     // Migrations are requested once, on first build only.
                     List list = (List) mapper.invoke(applicationContext);
-                    CoroutineScope4 coroutineScope4 = this.corruptionHandler;
+                    CoroutineScope coroutineScope4 = this.corruptionHandler;
                     PopUpToAction popUpToAction = new PopUpToAction(24, applicationContext, this);
                     NullChecks.checkParameter(list, "migrations");
                     StorageBackend storage = new StorageBackend(StreamFactory.DEFAULT, new DragHandler(popUpToAction, 2));

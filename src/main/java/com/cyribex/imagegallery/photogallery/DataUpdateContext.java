@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One level in a chain of updateData calls. The parent link points to the enclosing call's context
@@ -33,7 +34,7 @@ public final class DataUpdateContext implements oo0oOo00 {
     }
 
     @Override
-    public final Object fold(Object initial, zd operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clears the held and pending flags. It runs the action only when progress is exactly 400 and at
@@ -17,7 +18,7 @@ public final class DebounceSuspendLambda extends SuspendLambda2 implements TriFu
             MutableState2 isPending,
             ParcelableFloatState progress,
             MutableState2 lastInvokeTime,
-            Continuation2 continuation
+            Continuation continuation
     ) {
 
         super(3, continuation);
@@ -31,7 +32,7 @@ public final class DebounceSuspendLambda extends SuspendLambda2 implements TriFu
     @Override
     public final Object invoke(Object coroutineScope, Object f, Object continuation) {
         ((Number) f).floatValue();
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         NoArgFunction function0 = action;
         // Suspend function created with captured values
         Object result = new DebounceSuspendLambda(function0, isHeld, this.isPending, progress, lastInvokeTime, continuation2)

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.decoder.DecoderException;
 
 import android.media.MediaCodec;
 

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.StandaloneMediaClock;
 
 /**
  * Delegates to the overriding clock when one is active, and otherwise to a standalone clock. The

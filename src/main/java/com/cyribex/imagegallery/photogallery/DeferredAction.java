@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mapper whose behaviour is chosen by $r8$classId: 0 sets a toggle's enabled state, any other

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Only the arguments are captured. Each invoke builds a new ModalSheetState, and nothing is

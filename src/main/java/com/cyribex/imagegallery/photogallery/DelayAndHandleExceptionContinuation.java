@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayAndHandleExceptionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public DelayAndHandleExceptionContinuation(Continuation2 continuation2) {
+    public DelayAndHandleExceptionContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Sends event 1006 with this index and time window to a task built from the last command. An empty

@@ -1,12 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends Continuation {
     public Refresher savedRefresher;
     public Object result;
     public int label;
     public final Refresher target;
 
-    public DelegatingContinuation(Refresher target, Continuation2 completion) {
+    public DelegatingContinuation(Refresher target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Passes info queries to a single delegate and hands each of its change events to process.

@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every state read and write goes straight to delegate. This class only adds the given coroutine
  * context so it can act as a scope.
  */
-public final class DelegatingStateFlow implements MutableState2, CoroutineScope4 {
+public final class DelegatingStateFlow implements MutableState2, CoroutineScope {
     public final CoroutineContext context;
     public final MutableState2 delegate;
 

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
 import android.graphics.PorterDuffColorFilter;
@@ -14,13 +19,13 @@ import java.util.List;
  */
 public final class DeleteDialogContent implements Function2 {
    public final int switchId;
-   public final MutableState3 state;
+   public final MutableState state;
    public final List items;
    public final PhotoActionListener listener;
    public final PhotoViewModel model;
    public final ContentResolver resolver;
 
-   public DeleteDialogContent(MutableState3 state, List items, PhotoActionListener listener, PhotoViewModel model, ContentResolver resolver, int switchId) {
+   public DeleteDialogContent(MutableState state, List items, PhotoActionListener listener, PhotoViewModel model, ContentResolver resolver, int switchId) {
       this.switchId = switchId;
       this.state = state;
       this.items = items;
@@ -47,7 +52,7 @@ public final class DeleteDialogContent implements Function2 {
                int boxKey = impl.currentGroupKey;
                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = AppUtils.provideModifier(composer, boxModifier);
-               NodeApplier constructor = ComposeNodeSetters.constructor;
+               Function0 constructor = ComposeNodeSetters.constructor;
                // Nodes are emitted in a fixed order: startNode, then create or reuse, then measure
                // policy, locals, key hash and modifier. The matching endGroup(true) calls come at
                // the end of the body.
@@ -58,22 +63,22 @@ public final class DeleteDialogContent implements Function2 {
                   impl.useNode();
                }
 
-               ComposeNodeSlot setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
-               ComposeNodeSlot setLocals = ComposeNodeSetters.setCompositionLocalMap;
+               Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                ComposerUtils.set(composer, setLocals, boxLocals);
-               ComposeNodeSlot setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+               Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                // The key hash is written only on insert or when the remembered key differs, so an
                // unchanged node is left alone.
                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKey)) {
                   ComposerGroupUtils.updateIfChanged(boxKey, impl, boxKey, setKeyHash);
                }
 
-               ComposeNodeSlot setModifier = ComposeNodeSetters.setModifier;
+               Function2 setModifier = ComposeNodeSetters.setModifier;
                ComposerUtils.set(composer, setModifier, boxMaterialized);
                androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
                // Close icon, aligned inside the box and tinted with the theme icon colour.
-               ImagePainter closePainter = PainterResources.painterResource(R.drawable.ic_close, 0, composer);
+               Painter closePainter = PainterResources.painterResource(R.drawable.ic_close, 0, composer);
                long tint = ((ThemeColors) impl.consume(themeKey)).iconTint;
                // blend mode 5 tints the icon in SrcIn mode
                ColorTintFilter closeTint = new ColorTintFilter(tint, 5,
@@ -91,7 +96,7 @@ public final class DeleteDialogContent implements Function2 {
                ClickIndication indication = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) impl.consume(themeKey)).iconTint, 0.3F), 2.0F, false);
                impl.startReplaceableGroup(932194941);
                Object rememberedClose = impl.rememberedValue();
-               MutableState3 dialogState = this.state;
+               MutableState dialogState = this.state;
                // The close action is created only on the first composition of this group and
                // reused afterwards.
                if (rememberedClose == empty) {
@@ -124,7 +129,7 @@ public final class DeleteDialogContent implements Function2 {
                }
 
                ComposerUtils.set(composer, setModifier, columnMaterialized);
-               ImagePainter deletePainter = PainterResources.painterResource(R.drawable.ic_delete, 0, composer);
+               Painter deletePainter = PainterResources.painterResource(R.drawable.ic_delete, 0, composer);
                ModifierChain deleteAlignment = Alignments.errorColor;
                // Reused as the icon's vertical padding, the spacer height and the button's
                // vertical padding.
@@ -134,12 +139,12 @@ public final class DeleteDialogContent implements Function2 {
                      0.0F, spacing, 1), 70.0F), deleteAlignment, null, 0.0F, null, composer, 3504, 112);
                String title = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog);
                long titleSize = TypefaceLoader2.packInt(24);
-               FontFamily2 titleFont = LazyFactory.createFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
+               FontFamily titleFont = LazyFactory.createFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
                TextComposable.Text(title, null, ((ThemeColors) impl.consume(themeKey)).iconTint, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 3072, 0, 130994);
                String message = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog_msg);
                long messageSize = TypefaceLoader2.packInt(16);
-               FontFamily2 messageFont = LazyFactory.createFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_semibold));
+               FontFamily messageFont = LazyFactory.createFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_semibold));
                long messageColor = ColorResources.getColor(composer, R.color.txt_grey);
                TextComposable.Text(message, androidx.compose.foundation.layout.OooO00o.OooOO0(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2), messageColor, messageSize, messageFont, 0L,
                      new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);

@@ -1,4 +1,22 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.FunctionN;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -24,7 +42,7 @@ public final class DeleteDialogContent implements Function2 {
     public final Context context;
     public final ContentResolver contentResolver;
     public final ClickState dialogHost;
-    public final CoroutineScope4 dialogCallbacks;
+    public final CoroutineScope dialogCallbacks;
     public final PhotoViewModel photoViewModel;
     public final ValueHolder2 navigation;
 
@@ -32,7 +50,7 @@ public final class DeleteDialogContent implements Function2 {
      * caseIndex comes last. The outer case builds a second instance with 0 to supply its own
      * content.
      */
-    public DeleteDialogContent(GalleryListState listState, MutableState2 onSelect, MutableState2 onLongPress, ClickState dialogHost, CoroutineScope4 dialogCallbacks, ValueHolder2 navigation, MutableState2 onConfirm, MutableState2 onCancel, PhotoViewModel photoViewModel, ContentResolver contentResolver, Context context, MutableState2 onDismiss, int i) {
+    public DeleteDialogContent(GalleryListState listState, MutableState2 onSelect, MutableState2 onLongPress, ClickState dialogHost, CoroutineScope dialogCallbacks, ValueHolder2 navigation, MutableState2 onConfirm, MutableState2 onCancel, PhotoViewModel photoViewModel, ContentResolver contentResolver, Context context, MutableState2 onDismiss, int i) {
         this.caseIndex = i;
         this.listState = listState;
         this.onSelect = onSelect;
@@ -63,19 +81,19 @@ public final class DeleteDialogContent implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion modifier = ModifierCompanion.instance;
-                Modifier2 clipped = ComposeSurface.padding(modifier, DpConverter.toDp(15));
+                Modifier.Companion modifier = ModifierCompanion.instance;
+                Modifier clipped = ComposeSurface.padding(modifier, DpConverter.toDp(15));
                 ValueStateWrapper themeKey = TextStyleKeys.themeKey;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The card's background uses the outline colour of the current theme, and the
                 // theme is read through the same themeKey as the other colours.
-                Modifier2 boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ColorScheme) composerImpl.consume(themeKey)).outlineColor, Color2.defaultWidth), 16);
                 MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.topStart, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker boxLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
-                LocalProvider nodeConstructor = ComposeUiNodeSetters.createNode;
+                Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
+                Function0 nodeConstructor = ComposeUiNodeSetters.createNode;
                 // The node is created on first composition and reused after that. Measure policy,
                 // locals, key hash and modifier are then pushed into it in that order.
                 composerImpl.startNode();
@@ -84,20 +102,20 @@ public final class DeleteDialogContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setDensity = ComposeUiNodeSetters.setDensity;
+                Function2 setDensity = ComposeUiNodeSetters.setDensity;
                 ComposerSetter.set(composer, setDensity, boxLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value, so an unchanged node is not updated again.
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerGroupUtils.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, resolvedBoxModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                ImagePainter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
+                Painter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
                 long tint = ((ColorScheme) composerImpl.consume(themeKey)).onSurface;
                 ColorFilter colorFilter;
                 // From API 29 the filter comes from BlendColorFilters. Older releases get a
@@ -112,7 +130,7 @@ public final class DeleteDialogContent implements Function2 {
                 }
                 TintColor tintColor = new TintColor(tint, 5, colorFilter);
                 ColorSpec topEnd = Alignment.topEnd;
-                Modifier2 closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
+                Modifier closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
                 // The interaction source is remembered in its own replaceable group, so the same
                 // instance survives recomposition. A new one is created only when the slot still
                 // holds Empty.
@@ -132,12 +150,12 @@ public final class DeleteDialogContent implements Function2 {
                         boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier,
                         interactionSource, border, false, null, new DialogDismissAction(listState, onSelect, onLongPress, 1), 28), 30), topEnd),
                         topEnd, null, 0.0f, tintColor, composer, 3120, 48);
-                Modifier2 columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
+                Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker columnLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 resolvedColumnModifier = ComposedLayout.withResolvedModifier(composer, columnModifier);
+                Modifier resolvedColumnModifier = ComposedLayout.withResolvedModifier(composer, columnModifier);
                 // The column is a second node nested inside the box. It follows the same
                 // create-or-reuse steps and reuses the box's setters.
                 composerImpl.startNode();
@@ -152,7 +170,7 @@ public final class DeleteDialogContent implements Function2 {
                     ComposerGroupUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, resolvedColumnModifier);
-                ImagePainter deletePainter = CoroutineBuilders.painterResource(R.drawable.ic_delete, 0, composer);
+                Painter deletePainter = CoroutineBuilders.painterResource(R.drawable.ic_delete, 0, composer);
                 ColorSpec center = Alignment.center;
                 // The same 5 is reused as vertical spacing for the delete icon, the spacer and the
                 // button row.
@@ -163,21 +181,21 @@ public final class DeleteDialogContent implements Function2 {
                 String stringResource = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog);
                 // The title is packed at size 24 and the message below it at 16.
                 long jPackInt = TypefaceLoader2.packInt(24);
-                FontFamily2 fontFamily = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_extrabold));
+                FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_extrabold));
                 TextComposable.Text(stringResource, null, ((ColorScheme) composerImpl.consume(themeKey)).onSurface, jPackInt, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 130994);
                 String stringResource2 = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog_msg);
                 long jPackInt2 = TypefaceLoader2.packInt(16);
-                FontFamily2 fontFamily2 = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_semibold));
+                FontFamily fontFamily2 = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_semibold));
                 long jColorResource = SnapshotState.colorResource(composer, R.color.txt_grey);
                 TextComposable.Text(stringResource2, androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 20, 0.0f, 2), jColorResource, jPackInt2, fontFamily2, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
                 AppUtils.provideCompositionLocals(composer, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0f, 0.0f, 0.0f, spacing, 7));
-                Modifier2 buttonRow = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier buttonRow = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0f), 60);
                 // This 10 pads the buttons and is also converted with toDp into buttonShape.
                 float buttonPadding = 10;
-                Modifier2 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonRow, buttonPadding, spacing);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonRow, buttonPadding, spacing);
                 PaddingValues paddingValues = ButtonDefaults.defaultPadding;
                 ButtonColors buttonColorsColors = ButtonDefaults.colors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
                 DpValue buttonShape = DpConverter.toDp(buttonPadding);
@@ -186,7 +204,7 @@ public final class DeleteDialogContent implements Function2 {
                 PhotoViewModel photoViewModel = this.photoViewModel;
                 ContentResolver contentResolver = this.contentResolver;
                 ClickState dialogHost = this.dialogHost;
-                CoroutineScope4 dialogCallbacks = this.dialogCallbacks;
+                CoroutineScope dialogCallbacks = this.dialogCallbacks;
                 MutableState2 onConfirm = this.onConfirm;
                 MutableState2 onCancel = this.onCancel;
                 MutableState2 onDismiss = this.onDismiss;
@@ -211,10 +229,10 @@ public final class DeleteDialogContent implements Function2 {
                 }
                 // The outer surface draws the themed outline. Its content is this class rebuilt
                 // with caseIndex 0 under lambda key 594810084.
-                Modifier2 clipped = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.instance,
+                Modifier clipped = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.instance,
                         1.0f), 10), DpConverter.toDp(15));
                 ValueStateWrapper themeKey = TextStyleKeys.themeKey;
-                Modifier2 surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ColorScheme) ((ComposerImpl) composer).consume(themeKey)).outlineColor, Color2.defaultWidth);
                 PhotoViewModel photoViewModel = this.photoViewModel;
                 GalleryListState listState = this.listState;
@@ -224,7 +242,7 @@ public final class DeleteDialogContent implements Function2 {
                 MutableState2 onDismiss = this.onDismiss;
                 MutableState2 onSelect = this.onSelect;
                 ClickState dialogHost = this.dialogHost;
-                CoroutineScope4 dialogCallbacks = this.dialogCallbacks;
+                CoroutineScope dialogCallbacks = this.dialogCallbacks;
                 MutableState2 onConfirm = this.onConfirm;
                 MutableState2 onCancel = this.onCancel;
                 ContentResolver contentResolver = this.contentResolver;

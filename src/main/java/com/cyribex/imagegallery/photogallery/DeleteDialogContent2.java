@@ -1,4 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -48,20 +62,20 @@ public final class DeleteDialogContent2 implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                 float cornerRadius = 15;
-                Modifier2 clipped = ClipModifiers.clip(modifier, DpConverter.roundedShape(cornerRadius));
+                Modifier clipped = ClipModifiers.clip(modifier, DpConverter.roundedShape(cornerRadius));
                 ValueStateWrapper localColors = TextStyleKeys.localColors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The clip comes before the background in this chain, so the surface colour stays
                 // inside the rounded corners.
-                Modifier2 boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) composerImpl.consume(localColors)).surfaceColor, RtpTimestamps.rectangleShape), 16);
+                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) composerImpl.consume(localColors)).surfaceColor, RtpTimestamps.rectangleShape), 16);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = ComposedLayout.materializeModifier(composer, boxModifier);
-                ComposeNodeFactory.companion.getClass();
-                LocalProvider nodeFactory = ComposeUiNodeSetters.nodeConstructor;
+                Modifier boxMaterialized = ComposedLayout.materializeModifier(composer, boxModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodeSetters.nodeConstructor;
                 // This node stays open until the final end(true). Every startReusableNode needs
                 // exactly one matching end(true).
                 composerImpl.startReusableNode();
@@ -72,20 +86,20 @@ public final class DeleteDialogContent2 implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSlot setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                ComposeNodeSlot setLocals = ComposeUiNodeSetters.setCompositionLocals;
+                Function2 setLocals = ComposeUiNodeSetters.setCompositionLocals;
                 ComposerSetter.set(composer, setLocals, boxLocals);
-                ComposeNodeSlot setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a write on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                ComposeNodeSlot setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, boxMaterialized);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                ImagePainter closePainter = Coroutines.painterResource(R.drawable.ic_close, 0, composer);
+                Painter closePainter = Coroutines.painterResource(R.drawable.ic_close, 0, composer);
                 ComposerImpl colorComposer = (ComposerImpl) composer;
                 long tint = ((ThemeColors) colorComposer.consume(localColors)).contentColor;
                 ColorFilter filter;
@@ -101,12 +115,12 @@ public final class DeleteDialogContent2 implements Function2 {
                 }
                 ColorSpec tintFilter = new ColorSpec(tint, 5, filter);
                 BoxAlignment topEnd = Alignments.TopEnd;
-                Modifier2 closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
+                Modifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
                 // The group keys must stay fixed so the composer finds the same remembered slots
                 // on every recomposition.
                 composerImpl.startReplaceGroup(931637190);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyComposerSlot empty = ComposerCache.EMPTY;
+                Object empty = ComposerCache.EMPTY;
                 // The interaction source is created once per slot and then reused.
                 InteractionState interactionSource = (InteractionState) (remembered == empty ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : remembered);
                 composerImpl.end(false);
@@ -122,14 +136,14 @@ public final class DeleteDialogContent2 implements Function2 {
                 }
                 Function0 onCloseClick = (Function0) dismissAction;
                 composerImpl.end(false);
-                Modifier2 closeModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding, interactionSource, ripple, false, null, onCloseClick, 28), 30);
+                Modifier closeModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding, interactionSource, ripple, false, null, onCloseClick, 28), 30);
                 PhotoImage.image(closePainter, "", boxScope.OooO00o(closeModifier, topEnd), topEnd, null, 0.0f, tintFilter, composer, 3120, 48);
-                Modifier2 columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
-                HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
+                Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                 ProvidedValues columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.top, centerHorizontally, composer, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -142,24 +156,24 @@ public final class DeleteDialogContent2 implements Function2 {
                     ComposerGroupUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, columnMaterialized);
-                ImagePainter deletePainter = Coroutines.painterResource(R.drawable.ic_delete, 0, composer);
+                Painter deletePainter = Coroutines.painterResource(R.drawable.ic_delete, 0, composer);
                 BoxAlignment center = Alignments.Center;
-                Modifier2 deleteIconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 0.0f, 5, 1), 70);
+                Modifier deleteIconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 0.0f, 5, 1), 70);
                 PhotoImage.image(deletePainter, "", deleteIconModifier, center, null, 0.0f, null, composer, 3504, 112);
                 String title = StringResources.stringResource(composer, R.string.str_delete_dialog);
                 long titleSize = TextUnits.sp(24);
-                FontFamily2 titleFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_extrabold));
+                FontFamily titleFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_extrabold));
                 MessageText.text(title, null, ((ThemeColors) colorComposer.consume(localColors)).contentColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 String message = StringResources.stringResource(composer, R.string.str_delete_dialog_msg);
                 long messageSize = TextUnits.sp(16);
-                FontFamily2 messageFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_semibold));
+                FontFamily messageFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_semibold));
                 long messageColor = SnapshotState.colorResource(composer, R.color.txt_grey);
-                Modifier2 messagePadding = androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 20, 0.0f, 2);
+                Modifier messagePadding = androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 20, 0.0f, 2);
                 TextAlignment centerAlign = new TextAlignment(3);
                 MessageText.text(message, messagePadding, messageColor, messageSize, messageFont, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0f, 0, 0, 5, 7));
-                Modifier2 buttonWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
-                Modifier2 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(buttonWidth, 60), 10, 5);
+                Modifier buttonWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(buttonWidth, 60), 10, 5);
                 ButtonShape defaultShape = ButtonDefaults.shape;
                 long btnColor = SnapshotState.colorResource(composer, R.color.btn_color);
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(btnColor, composer);
@@ -202,11 +216,11 @@ public final class DeleteDialogContent2 implements Function2 {
                         return unit;
                     }
                 }
-                Modifier2 surfaceWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
-                Modifier2 surfacePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(surfaceWidth, 10);
-                Modifier2 surfaceClip = ClipModifiers.clip(surfacePadding, DpConverter.roundedShape(15));
+                Modifier surfaceWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier surfacePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(surfaceWidth, 10);
+                Modifier surfaceClip = ClipModifiers.clip(surfacePadding, DpConverter.roundedShape(15));
                 ValueStateWrapper surfaceColors = TextStyleKeys.localColors;
-                Modifier2 surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(surfaceClip, ((ThemeColors) ((ComposerImpl) surfaceComposer).consume(surfaceColors)).surfaceColor, RtpTimestamps.rectangleShape);
+                Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(surfaceClip, ((ThemeColors) ((ComposerImpl) surfaceComposer).consume(surfaceColors)).surfaceColor, RtpTimestamps.rectangleShape);
                 BatchService dialogScope = this.scope;
                 MutableState2 dismiss = this.onDismiss;
                 PhotoViewModel dialogModel = this.viewModel;

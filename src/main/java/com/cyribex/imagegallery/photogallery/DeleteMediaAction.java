@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -24,7 +29,7 @@ public final class DeleteMediaAction extends SuspendLambda implements Function2 
     public final SnapshotStateMap selectionStore;
     public final MutableState2 deletingFlag;
 
-    public DeleteMediaAction(FolderItems folderItems, ContentResolver contentResolver, List list, MediaViewModel mediaViewModel, IntentLauncher intentLauncher, Context context, SnapshotStateMap snapshotStateMap, ObjectHolder objectHolder, MutableState2 mutableState2, Continuation2 continuation2) {
+    public DeleteMediaAction(FolderItems folderItems, ContentResolver contentResolver, List list, MediaViewModel mediaViewModel, IntentLauncher intentLauncher, Context context, SnapshotStateMap snapshotStateMap, ObjectHolder objectHolder, MutableState2 mutableState2, Continuation continuation2) {
         super(2, continuation2);
         this.folderItems = folderItems;
         this.contentResolver = contentResolver;
@@ -38,13 +43,13 @@ public final class DeleteMediaAction extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteMediaAction(this.folderItems, this.contentResolver, this.selectedMedia, this.mediaViewModel, this.intentSenderLauncher, this.appContext, this.selectionStore, this.loadingState, this.deletingFlag, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteMediaAction) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteMediaAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

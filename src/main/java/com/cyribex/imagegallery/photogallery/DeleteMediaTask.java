@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ContentUris;
 import android.net.Uri;
@@ -11,15 +13,15 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 import java.io.File;
 import java.util.List;
 
-public final class DeleteMediaTask implements ud {
+public final class DeleteMediaTask implements Function0 {
     public final int taskType;
     public final IntentSenderLauncher deleteCallback;
-    public final MutableState3 resultLiveData;
+    public final MutableState resultLiveData;
     public final List selectedItems;
     public final PhotoViewModel viewModel;
     public final BatchService itemsProvider;
 
-    public DeleteMediaTask(int taskType, IntentSenderLauncher deleteCallback, BatchService itemsProvider, MutableState3 resultLiveData, PhotoViewModel model, List list) {
+    public DeleteMediaTask(int taskType, IntentSenderLauncher deleteCallback, BatchService itemsProvider, MutableState resultLiveData, PhotoViewModel model, List list) {
         this.taskType = taskType;
         this.selectedItems = list;
         this.itemsProvider = itemsProvider;

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -17,7 +21,7 @@ import java.util.List;
  */
 public final class DeleteSelectedAction implements Function0 {
     public final Context context;
-    public final CoroutineScope4 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ContentResolver contentResolver;
     public final ClickState onComplete;
     public final PhotoViewModel photoViewModel;
@@ -34,7 +38,7 @@ public final class DeleteSelectedAction implements Function0 {
     public final long requestCode;
     public final long resultCode;
 
-    public DeleteSelectedAction(ClickState clickState, CoroutineScope4 coroutineScope4, Context context, long j, long j2, MutableState2 mutablestate2, ValueHolder2 valueHolder2, MutableState2 mutablestate22, MutableState2 mutablestate23, MutableState2 mutablestate24, MutableState2 mutablestate25, ContentResolver contentResolver, PhotoViewModel photoViewModel, IntentLauncher intentLauncher, ObjectHolder objectHolder, MutableState2 mutablestate26, MutableState2 mutablestate27) {
+    public DeleteSelectedAction(ClickState clickState, CoroutineScope coroutineScope4, Context context, long j, long j2, MutableState2 mutablestate2, ValueHolder2 valueHolder2, MutableState2 mutablestate22, MutableState2 mutablestate23, MutableState2 mutablestate24, MutableState2 mutablestate25, ContentResolver contentResolver, PhotoViewModel photoViewModel, IntentLauncher intentLauncher, ObjectHolder objectHolder, MutableState2 mutablestate26, MutableState2 mutablestate27) {
         this.onComplete = clickState;
         this.coroutineScope = coroutineScope4;
         this.context = context;

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,7 +28,7 @@ public final class DeleteSelectedMediaCoroutine extends SuspendLambda3 implement
     public final ContentResolver resolver;
     public final PhotoViewModel mediaViewModel;
 
-    public DeleteSelectedMediaCoroutine(ContentResolver resolver, List list, PhotoViewModel viewModel, IntentLauncher launcher, Context context, ObjectHolder selectionState, MutableState2 mediaSelection$delegate, MutableState2 deletingState$delegate, Continuation2 continuation) {
+    public DeleteSelectedMediaCoroutine(ContentResolver resolver, List list, PhotoViewModel viewModel, IntentLauncher launcher, Context context, ObjectHolder selectionState, MutableState2 mediaSelection$delegate, MutableState2 deletingState$delegate, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.selectedMedia = list;
@@ -37,7 +42,7 @@ public final class DeleteSelectedMediaCoroutine extends SuspendLambda3 implement
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteSelectedMediaCoroutine(this.resolver, this.selectedMedia, this.mediaViewModel, this.intentSenderLauncher, this.context, this.selectionState, this.$mediaSelection$delegate, this.$deletingState$delegate, continuation);
     }
 
@@ -45,7 +50,7 @@ public final class DeleteSelectedMediaCoroutine extends SuspendLambda3 implement
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance from the captured values and runs its body once, so
         // invoke always returns Unit.
-        DeleteSelectedMediaCoroutine coroutine = (DeleteSelectedMediaCoroutine) this.create((CoroutineScope4) scope, (Continuation2) continuation);
+        DeleteSelectedMediaCoroutine coroutine = (DeleteSelectedMediaCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.firebase.events.Subscriber;
 
 /**
  * Equality and hashing cover both mutex and subscriber. Because subscriber can be reassigned,

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each side is the first scorer's value minus the second's, clamped at zero.

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import okio.BufferedSource;
+import okio.FileSystem;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

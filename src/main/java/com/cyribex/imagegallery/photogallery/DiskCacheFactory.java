@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.FileSystem;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 

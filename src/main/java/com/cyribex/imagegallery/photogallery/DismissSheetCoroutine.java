@@ -1,16 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that closes the overlay: it hides the overlay, clears the selected data and
  * resets the dismiss flag.
  */
 public final class DismissSheetCoroutine extends SuspendBlock implements Invokable2 {
-    public final MutableState3 $isShowingOverlay;
-    public final MutableState3 $onDismiss;
-    public final MutableState3 $selectedData;
+    public final MutableState $isShowingOverlay;
+    public final MutableState $onDismiss;
+    public final MutableState $selectedData;
 
-    public DismissSheetCoroutine(MutableState3 $isShowingOverlay, MutableState3 $dataState,
-                                 MutableState3 $onDismiss, Continuation2 continuation) {
+    public DismissSheetCoroutine(MutableState $isShowingOverlay, MutableState $dataState,
+                                 MutableState $onDismiss, Continuation continuation) {
         super(2, continuation);
         this.$isShowingOverlay = $isShowingOverlay;
         this.$selectedData = $dataState;
@@ -18,16 +20,16 @@ public final class DismissSheetCoroutine extends SuspendBlock implements Invokab
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
-        MutableState3 mutableState1 = $selectedData;
-        MutableState3 mutableState2 = $onDismiss;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState mutableState1 = $selectedData;
+        MutableState mutableState2 = $onDismiss;
         return new DismissSheetCoroutine(this.$isShowingOverlay, mutableState1, mutableState2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((DismissSheetCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitResult.INSTANCE);
     }
 

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements zd {
+public final class DispatchFunction implements Function2 {
     public final int kind;
     public final AdLambda target;
     public DispatchFunction( AdLambda target, int i, int kind) {
@@ -14,12 +16,12 @@ public final class DispatchFunction implements zd {
         // PermissionScreen always gets changed flags computed from 1.
         switch (kind) {
             case 0:
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Dimension.PermissionScreen(this.target, composer, ComposerChangedFlags.updateChangedFlags(1));
                 return Lw0.OooO00o;
             default:
-                oOoooO0O composer2 = (oOoooO0O) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Dimension.PermissionScreen(this.target, composer2, ComposerChangedFlags.updateChangedFlags(1));
                 return Lw0.OooO00o;

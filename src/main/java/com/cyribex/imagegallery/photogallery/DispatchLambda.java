@@ -1,4 +1,24 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.EnterExitState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.collection.ScatterSet;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Unit;
 
 import android.graphics.RectF;
 
@@ -53,7 +73,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 // For example, 0x00000064000000C8 is 100 by 200.
                 long offset = ((PackedIntSize) p0).packedValue;
                 Direction direction = (Direction) p1;
-                HorizontalAlignment aligner = (HorizontalAlignment) target;
+                Alignment.Horizontal aligner = (Alignment.Horizontal) target;
                 // Only x is aligned, from the width. y stays 0.
                 return new PackedOffset(ComposeSurface.pack(aligner.calculateOffset(0, (int) (offset >> 32), direction), 0));
 
@@ -66,7 +86,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
             case 26:
                 long val26 = ((PackedIntSize) p0).packedValue;
                 Direction dir26 = (Direction) p1;
-                VerticalAlignment va = (VerticalAlignment) target;
+                Alignment.Vertical va = (Alignment.Vertical) target;
                 // Only y is aligned, from the low-32-bit height. x stays 0.
                 return new PackedOffset(ComposeSurface.pack(0, va.calculateOffset(0, (int) (val26 & 0xFFFFFFFFL))));
 
@@ -509,7 +529,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && (ci13 = (ComposerImpl) comp13).isSkipping()) {
                     ci13.skipToGroupEnd();
                 } else {
-                    Transformer4 baseMod = ComposeSurface.modifier(androidx.compose.ui.layout.OooO00o.OooO0OO("indicatorRipple"),
+                    Modifier baseMod = ComposeSurface.modifier(androidx.compose.ui.layout.OooO00o.OooO0OO("indicatorRipple"),
                             CornerTreatments.getCornerTreatment(ChipTokens.shape, comp13));
                     BorderStroke stroke13 = BorderStrokeDefaults.rememberBorderStroke(0.0f, comp13, 0, 7);
                     BoxLayout.Box(androidx.compose.foundation.OooO0o0.OooO00o(baseMod, (BorderBrush) target, stroke13), comp13, 0);
@@ -553,7 +573,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                         }
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return new Pair(draggable13, newTarget13);
 
@@ -631,8 +651,8 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 return res5;
 
             case 4:
-                Transformer4 outer4 = (Transformer4) p0;
-                Transformer4 inner4 = (Sizable) p1;
+                Modifier outer4 = (Modifier) p0;
+                Modifier inner4 = (Sizable) p1;
                 // A wrapped lambda is invoked with the modifier companion, the composer and 0, and
                 // its result replaces inner4 before chaining. Other modifiers are chained as
                 // given.
@@ -643,7 +663,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                     TriFunction fn4 = (TriFunction) base4;
                     Composer comp4 = (Composer) target;
                     Integer zero4 = 0;
-                    Transformer4 clip4 = (Transformer4) fn4.invoke(ModifierCompanion.INSTANCE, comp4, zero4);
+                    Modifier clip4 = (Modifier) fn4.invoke(ModifierCompanion.INSTANCE, comp4, zero4);
                     inner4 = ComposedLayout.applyConditionalModifier(comp4, clip4);
                 }
                 return outer4.compose(inner4);

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -6,7 +9,7 @@ import com.cyribex.imagegallery.photogallery.model.FolderItems;
 
 import java.util.List;
 
-public final class DispatchLambda2 implements zd {
+public final class DispatchLambda2 implements Function2 {
     /**
      * Each constructor fixes this value: 0 is the folder card, 1 the home screen, 2 the player
      * content and 3 the video list. f$0, f$1 and f$2 take different types for each.
@@ -16,7 +19,7 @@ public final class DispatchLambda2 implements zd {
     public final Object f$1;
     public final int f$2;
 
-    public DispatchLambda2(FolderItems folderItems, ud callback, int i, int i2) {
+    public DispatchLambda2(FolderItems folderItems, Function0 callback, int i, int i2) {
         this.$r8$classId = 0;
         this.f$0 = folderItems;
         this.f$1 = callback;
@@ -27,26 +30,26 @@ public final class DispatchLambda2 implements zd {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 0, 2 and the default pass OoooO0(1). Only case 1 passes f$2 with its
                 // lowest bit set.
-                GalleryUi.FolderCard((FolderItems) this.f$0, (ud) this.f$1, this.f$2, composer, oo0oooo.OoooO0(1));
+                GalleryUi.FolderCard((FolderItems) this.f$0, (Function0) this.f$1, this.f$2, composer, oo0oooo.OoooO0(1));
                 break;
             case 1:
-                oOoooO0O composer2 = (oOoooO0O) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((HomeActivity) this.f$0).HomeScreen((oOoo0OoO) this.f$1, composer2, oo0oooo.OoooO0(this.f$2 | 1));
                 break;
             case 2:
-                oOoooO0O composer3 = (oOoooO0O) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlayerUtils.PlayerContent(this.f$2, (String) this.f$0, (Context) this.f$1, composer3, oo0oooo.OoooO0(1));
                 break;
             default:
-                oOoooO0O composer4 = (oOoooO0O) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VideoPlayerUtils.VideoMediaList((List) this.f$0, this.f$2, (ud) this.f$1, composer4, oo0oooo.OoooO0(1));
+                VideoPlayerUtils.VideoMediaList((List) this.f$0, this.f$2, (Function0) this.f$1, composer4, oo0oooo.OoooO0(1));
                 break;
         }
         return Lw0.OooO00o;
@@ -70,7 +73,7 @@ public final class DispatchLambda2 implements zd {
         this.f$1 = context;
     }
 
-    public DispatchLambda2(List list, int i, ud callback, int i2) {
+    public DispatchLambda2(List list, int i, Function0 callback, int i2) {
         this.$r8$classId = 3;
         this.f$0 = list;
         this.f$2 = i;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import java.util.Map;
  * One function type whose behaviour is picked by variant; some cases create new instances with
  * fixed variants, so each number must stay tied to its case.
  */
-public final class DispatchLambda3 implements vd {
+public final class DispatchLambda3 implements Function1 {
     public final int variant;
 
     public DispatchLambda3(int i) {
@@ -31,7 +33,7 @@ public final class DispatchLambda3 implements vd {
         // Stays false unless a case sets it; variant 28 and the default also use it as the false
         // branch.
         boolean z = false;
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         // Variant 2 is the identity transform AsyncImagePainter uses by default, so changing it
         // changes how every painter handles state.
         switch (this.variant) {

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -68,7 +72,7 @@ public final class DispatchingCallback implements Function2 {
                     String text3 = (String) this.argument;
                     Function0 onClick3=this.onClick;
                     int i5 = this.intArgument;
-                    PhotoComposablesKt.IconTextButton(i5, text3, onClick3, composer3, i4);
+                    GalleryComposables.IconTextButton(i5, text3, onClick3, composer3, i4);
                     return Unit.INSTANCE;
             case 3:
                     Composer composer4 = (Composer) obj;

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,7 +111,7 @@ public final class DispatchingCallback2 implements Function1 {
                         editor.apply();
                     }
                 } else if (!reviewState.equals(SkipReview.INSTANCE) && !reviewState.equals(DeferReview.INSTANCE) && !reviewState.equals(RejectReview.INSTANCE)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -123,7 +127,7 @@ public final class DispatchingCallback2 implements Function1 {
                     ((LanguageViewModel) this.target).loadNewLanguageAd();
                 } else {
                     if (bool != null) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     AdsLoaded adsLoaded = AdsLoaded.INSTANCE;
                     // For null, a load starts only if none is running in the language screen or

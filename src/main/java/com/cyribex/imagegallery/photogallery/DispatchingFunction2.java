@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.text.Handle;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Motion;
 
 public final class DisposableEffectCallback implements Mapper {
     public final LayoutColors layout;

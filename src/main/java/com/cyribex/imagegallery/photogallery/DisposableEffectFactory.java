@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 import com.cyribex.imagegallery.photogallery.Screen.VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1;
 import com.cyribex.imagegallery.photogallery.Screen.VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1;
@@ -7,7 +8,7 @@ import com.cyribex.imagegallery.photogallery.Screen.VideoPlayerScreenopenwithKt$
  * Registers a screen-specific lifecycle observer for player. Returns an EffectDisposer holding the
  * same lifecycle, observer and player.
  */
-public final class DisposableEffectFactory implements vd {
+public final class DisposableEffectFactory implements Function1 {
     // Selects which screen's lifecycle observer is registered.
     public final int variant;
     public final uv lifecycle;

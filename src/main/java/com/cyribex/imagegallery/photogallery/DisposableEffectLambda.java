@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 

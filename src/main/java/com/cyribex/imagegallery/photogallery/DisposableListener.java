@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.internal.Listener;
 
 import android.content.Context;
 import android.view.View;

@@ -1,4 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import okio.BufferedSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
+import androidx.collection.MutableScatterMap;
+import okhttp3.internal.concurrent.TaskQueue;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.graphics.Shader;
 import android.view.inputmethod.BaseInputConnection;

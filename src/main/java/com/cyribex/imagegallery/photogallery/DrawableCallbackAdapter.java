@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Lazy;
+import android.util.Size;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -9,17 +12,17 @@ import android.os.Handler;
  */
 public final class DrawableCallbackAdapter implements Drawable.Callback {
 
-    public final ImagePainter target;
+    public final Painter target;
     public final int variant;
 
-    public DrawableCallbackAdapter( ImagePainter target, int variant ) {
+    public DrawableCallbackAdapter( Painter target, int variant ) {
         this.variant = variant;
         this.target = target;
     }
 
     @Override
     public void invalidateDrawable( Drawable drawable ) {
-        ImagePainter painter = target;
+        Painter painter = target;
         switch ( variant ) {
             case 0:
                 NullChecks.checkParameter( drawable, "d" );

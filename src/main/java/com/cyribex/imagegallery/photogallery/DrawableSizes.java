@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.LazyThreadSafetyMode;
 
 import android.graphics.drawable.Drawable;
 

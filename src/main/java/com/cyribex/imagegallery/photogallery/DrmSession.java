@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
 
 import java.util.UUID;
 

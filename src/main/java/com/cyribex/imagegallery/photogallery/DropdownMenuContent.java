@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Content for a four-item dropdown menu. kind 0 and every other kind differ only in group keys,
@@ -53,7 +56,7 @@ public final class DropdownMenuContent implements TriFunction {
                 } else {
                     perRefreshComposer.OoooO(-701911959);
                     Object rememberedValue = perRefreshComposer.Oooo0OO();
-                    EmptyComposerSlot empty = ComposerCache.EMPTY;
+                    Object empty = ComposerCache.EMPTY;
                     if (rememberedValue == empty) {
                         // The trailing integers differ per kind and per item: 1 and 2 here, 8 to
                         // 11 for StateDelegateAction. Each branch therefore builds its own action
@@ -105,7 +108,7 @@ public final class DropdownMenuContent implements TriFunction {
                     // These keys differ from kind 0's, so the two kinds never share group keys.
                     perRefreshComposer.OoooO(1008027147);
                     Object rememberedValue = perRefreshComposer.Oooo0OO();
-                    EmptyComposerSlot empty = ComposerCache.EMPTY;
+                    Object empty = ComposerCache.EMPTY;
                     if (rememberedValue == empty) {
                         rememberedValue = new ChainedStateAction(this.state, this.firstItem, this.secondItem, this.thirdItem, 2);
                         perRefreshComposer.OooooO0(rememberedValue);

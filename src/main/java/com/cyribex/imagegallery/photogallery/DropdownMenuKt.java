@@ -1,4 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextKt;
 
 /**
  * MIN_TOUCH_SIZE and MENU_OFFSET alias MENU_ITEM_HEIGHT and ITEM_PADDING, so changing either of
@@ -17,7 +27,7 @@ public abstract class DropdownMenuKt {
      * Animated dropdown menu. Scale and alpha follow a transition driven by expanded, and content
      * is drawn on a surface with the medium shape and the container colour.
      */
-    public static final void DropDownMenu(final VisibilityTransitionState expanded, final MutableState2 onDismissRequest, final ScrollState2 modifier, final Transformer4 content, final ComposableLambda3 menuContent, Composer composer, final int n) {
+    public static final void DropDownMenu(final VisibilityTransitionState expanded, final MutableState2 onDismissRequest, final ScrollState2 modifier, final Modifier content, final ComposableLambda3 menuContent, Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.o000oOoO(435109845);
         // Each tested argument adds one of two bit values to n2 (4 or 2, 256 or 128, 2048 or 1024,
@@ -92,7 +102,7 @@ public abstract class DropdownMenuKt {
             }
             composerImpl.OooOOOo(false);
             final SubcomposeSlot collapsedAlpha = TransitionAnimations.animateValue(subcomposeScope, n9, n10, animationSpec2, expandAnimatedVis, composerImpl, 0);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             final boolean changed = composerImpl.OooO0o(expandedAlpha) | composerImpl.OooO0o(collapsedAlpha);
             Object remembered = composerImpl.Oooo0OO();
             // The layer block is rebuilt only when either animated value changes or nothing is
@@ -101,7 +111,7 @@ public abstract class DropdownMenuKt {
                 remembered = new TileLoadAction(onDismissRequest, expandedAlpha, collapsedAlpha, 14);
                 composerImpl.OooooO0(remembered);
             }
-            final Transformer4 layerModifier = androidx.compose.ui.graphics.OooO00o.OooO00o(modifierCompanion, (Mapper)remembered);
+            final Modifier layerModifier = androidx.compose.ui.graphics.OooO00o.OooO00o(modifierCompanion, (Mapper)remembered);
             final ComposableLambda3 surfaceContent = ComposableLambdas.rememberLambda(895555282, new MenuColumnLambda(content, modifier, menuContent, 1), composerImpl);
             final ColorProvider medium = ((Shapes)composerImpl.OooOO0O(ShapeLocals.LOCAL_SHAPES)).medium;
             final long containerColor = ((ThemeColors)composerImpl.OooOO0O(ThemeColorLocals.LOCAL_COLORS)).getContainerColor();
@@ -120,7 +130,7 @@ public abstract class DropdownMenuKt {
      * literals and padded by paddingValues, and content is laid out with the subtitle1 style.
      */
     public static final void DropDownMenuContainer(final Function0 onDismiss, final PaddingValues paddingValues, final ComposableLambda3 content, Composer composer, final int n) {
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.o000oOoO(87134531);
         int n2 = n;
@@ -152,19 +162,19 @@ public abstract class DropdownMenuKt {
             composerImpl.Oooo0oo();
         }
         else {
-            final Transformer4 clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, null, ThemeDefaults.getColors(true, 0.0f, composerImpl, 6, 6), true, null, onDismiss, 24);
-            final Transformer4 fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(clickableModifier, 1.0f);
+            final Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, null, ThemeDefaults.getColors(true, 0.0f, composerImpl, 6, 6), true, null, onDismiss, 24);
+            final Modifier fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(clickableModifier, 1.0f);
             // 112, 48 and 280 equal MENU_MAX_HEIGHT, MENU_ITEM_HEIGHT and MENU_MIN_WIDTH but are
             // not tied to them, so change both places together. The last bound is NaN.
-            final Transformer4 sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooOOO(fillWidthModifier, 112.0f, 48.0f, 280.0f, Float.NaN);
-            final Transformer4 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oO(sizedModifier, paddingValues);
-            final VerticalAlignment verticalAlignment = Alignment.OooOoo0;
+            final Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooOOO(fillWidthModifier, 112.0f, 48.0f, 280.0f, Float.NaN);
+            final Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oO(sizedModifier, paddingValues);
+            final Alignment.Vertical verticalAlignment = Alignment.OooOoo0;
             final MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LocalKeys.ARRANGEMENT_START, verticalAlignment, composerImpl, 48);
             final int compositeKeyHash = composerImpl.Oooo;
             final ForegroundTracker localMap = composerImpl.OooOOO0();
-            final Transformer4 materializedModifier = GalleryComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            final Modifier materializedModifier = GalleryComposeUtils.materializeModifier(composerImpl, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
-            final LocalProvider nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            final Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.OoooOOo();
             if (composerImpl.Oooo0oo) {
                 composerImpl.OooOO0o(nodeConstructor);
@@ -174,7 +184,7 @@ public abstract class DropdownMenuKt {
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
-            final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            final Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when Oooo0oo is true or the remembered value differs
             // from compositeKeyHash.
             if (composerImpl.Oooo0oo || !Intrinsics.OooOOoo(composerImpl.Oooo0OO(), compositeKeyHash)) {

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for two callbacks, picked by kind, which only the constructor sets.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds timeBase, copied from ColorKt.SECOND_CONSTANT once when the class loads.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 public final class EdgeConstraintApplier extends DispatchLambda implements Mapper {
     public final TileInfo startAnchor;

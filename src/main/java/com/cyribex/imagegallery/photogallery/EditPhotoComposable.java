@@ -1,4 +1,20 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.os.Handler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -176,16 +192,16 @@ public final class EditPhotoComposable implements Function2 {
                 // This runs before any layout node is emitted, so the effect is registered even
                 // while the exit or loading dialog is shown.
                 AppContextProvider.runEffect(composer, effectBlock, unit);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-                Modifier2 rootModifier = VideoPlayerUtils.withDefaultSize(VideoPlayerUtils.withFillSize(fillElement));
+                Modifier rootModifier = VideoPlayerUtils.withDefaultSize(VideoPlayerUtils.withFillSize(fillElement));
                 ModifierChain topStart = Alignment.topStart;
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.of(topStart, false);
                 int boxKeyHash = composer.currentCompositeKeyHash;
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = AndroidComposeHelpers.materialize(composer, rootModifier);
+                Modifier boxModifier = AndroidComposeHelpers.materialize(composer, rootModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeApplier constructor = ComposeUiNodeSetters.constructor;
+                Function0 constructor = ComposeUiNodeSetters.constructor;
                 // The outer box node is closed by the endReplaceableGroup(true) at the very end of
                 // this branch. The back arrow is emitted after the column, so it draws on top of
                 // the editor content.
@@ -197,27 +213,27 @@ public final class EditPhotoComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
+                Function2 setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
                 ComposerSetter.set(composer, setLocals, boxLocals);
-                NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so it is not re-applied on every pass.
                 if (composer.inserting
                         || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     ComposerGroupUtils.updateIfNeeded(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
                 VerticalArrangement top = Arrangements.top;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                         composer, 48);
                 int columnKeyHash = composer.currentCompositeKeyHash;
                 LocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = AndroidComposeHelpers.materialize(composer, fillElement);
+                Modifier columnModifier = AndroidComposeHelpers.materialize(composer, fillElement);
                 // Column node for the whole editor body. It is closed by the
                 // endReplaceableGroup(true) just before the back arrow.
                 composer.startNode();
@@ -310,7 +326,7 @@ public final class EditPhotoComposable implements Function2 {
                     // still receives the raw value, which may be null.
                     CropMode cropMode = selectedMode == null ? CropMode.CUSTOM : selectedMode;
                     AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
-                    Modifier2 cropModifier = ClipModifier.clipToBounds(
+                    Modifier cropModifier = ClipModifier.clipToBounds(
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
                     CoroutineBuilders.CropImageView(originalBitmap, this.cropState, cropMode,
                             accelerateDecelerateInterpolator, 100, cropModifier, composer, 24576);
@@ -440,19 +456,19 @@ public final class EditPhotoComposable implements Function2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         boolean adjustModeNow = (Boolean) isAdjustMode.getValue();
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.centerVertically;
                         if (adjustModeNow) {
                             composer.startReplaceableGroup(-492346895);
-                            Modifier2 panelModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
+                            Modifier panelModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
                                     androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F), 135);
                             CompositionLocalKey themeKey = ThemeKeyHolder.LocalThemeColors;
-                            Modifier2 panelBackground = androidx.compose.foundation.OooO00o.OooO00o(panelModifier,
+                            Modifier panelBackground = androidx.compose.foundation.OooO00o.OooO00o(panelModifier,
                                     ((ThemeColors) composer.consume(themeKey)).background, rectangle);
                             ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(top,
                                     centerHorizontally, composer, 54);
                             int panelKeyHash = composer.currentCompositeKeyHash;
                             LocalMap panelLocals = composer.currentCompositionLocalMap();
-                            Modifier2 panelMaterialized = AndroidComposeHelpers.materialize(composer, panelBackground);
+                            Modifier panelMaterialized = AndroidComposeHelpers.materialize(composer, panelBackground);
                             // The adjust panel is one column holding the slider row and the tab
                             // row. It is closed by the endReplaceableGroup(true) that follows the
                             // tab row's.
@@ -469,16 +485,16 @@ public final class EditPhotoComposable implements Function2 {
                                 ComposerGroupUtils.updateIfNeeded(panelKeyHash, composer, panelKeyHash, setKeyHash);
                             }
                             ComposerSetter.set(composer, setModifier, panelMaterialized);
-                            Modifier2 sliderRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
+                            Modifier sliderRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
                                     androidx.compose.foundation.layout.OooO0OO.OooOOoo(modifierCompanion), 50);
                             float horizontalPadding = 40;
-                            Modifier2 sliderRowPadded = androidx.compose.foundation.layout.OooO00o.OooOO0o(
+                            Modifier sliderRowPadded = androidx.compose.foundation.layout.OooO00o.OooOO0o(
                                     sliderRowModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                             RowMeasurePolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
                             int sliderRowKeyHash = composer.currentCompositeKeyHash;
                             LocalMap sliderRowLocals = composer.currentCompositionLocalMap();
-                            Modifier2 sliderRowMaterialized = AndroidComposeHelpers.materialize(composer,
+                            Modifier sliderRowMaterialized = AndroidComposeHelpers.materialize(composer,
                                     sliderRowPadded);
                             composer.startNode();
                             if (composer.inserting) {
@@ -563,7 +579,7 @@ public final class EditPhotoComposable implements Function2 {
                             // Closes the slider row node. The tab row opened next is a sibling
                             // inside the same adjust panel.
                             composer.endReplaceableGroup(true);
-                            Modifier2 tabRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(
+                            Modifier tabRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(
                                     androidx.compose.foundation.OooO00o.OooO00o(
                                             androidx.compose.foundation.layout.OooO0OO.OooO0o(
                                                     androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
@@ -575,7 +591,7 @@ public final class EditPhotoComposable implements Function2 {
                                     Alignment.rowAlignment, composer, 54);
                             int tabRowKeyHash = composer.currentCompositeKeyHash;
                             LocalMap tabRowLocals = composer.currentCompositionLocalMap();
-                            Modifier2 tabRowMaterialized = AndroidComposeHelpers.materialize(composer, tabRowModifier);
+                            Modifier tabRowMaterialized = AndroidComposeHelpers.materialize(composer, tabRowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -670,7 +686,7 @@ public final class EditPhotoComposable implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-486597325);
                             float toolsPadding = 40;
-                            Modifier2 toolsModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(
+                            Modifier toolsModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(
                                     androidx.compose.foundation.OooO00o.OooO00o(
                                             androidx.compose.foundation.layout.OooO0OO.OooO0o(
                                                     androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
@@ -683,7 +699,7 @@ public final class EditPhotoComposable implements Function2 {
                                     centerVertically, composer, 54);
                             int toolsKeyHash = composer.currentCompositeKeyHash;
                             LocalMap toolsLocals = composer.currentCompositionLocalMap();
-                            Modifier2 toolsMaterialized = AndroidComposeHelpers.materialize(composer, toolsModifier);
+                            Modifier toolsMaterialized = AndroidComposeHelpers.materialize(composer, toolsModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -801,13 +817,13 @@ public final class EditPhotoComposable implements Function2 {
                 ColorFilterWrapper tintFilter = new ColorFilterWrapper(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? BlendModeFilterApi29.INSTANCE.create(tint, 5)
                         : new PorterDuffColorFilter(Images.toArgb(tint), BlendModes.toPorterDuffMode(5)));
-                Modifier2 arrowModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(
+                Modifier arrowModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(
                         androidx.compose.foundation.layout.OooO00o.OooOO0(
                                 boxScope.OooO00o(modifierCompanion, this.isRtl ? Alignment.topEnd : topStart),
                                 10, 0.0F, 2),
                         40);
                 float arrowPadding = 5;
-                Modifier2 arrowBackground = androidx.compose.foundation.OooO00o.OooO00o(
+                Modifier arrowBackground = androidx.compose.foundation.OooO00o.OooO00o(
                         androidx.compose.foundation.layout.OooO00o.OooO0oo(arrowModifier, arrowPadding),
                         ((ThemeColors) composer.consume(themeKey)).surface, RoundedShapes.roundedCorner(arrowPadding));
                 composer.startReplaceableGroup(12695431);

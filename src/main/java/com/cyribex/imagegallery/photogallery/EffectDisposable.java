@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * DisposableEffect body that registers a ThemeObserver on the owner's lifecycle, built from the

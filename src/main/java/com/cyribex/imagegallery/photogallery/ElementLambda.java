@@ -1,15 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
-public final class ElementLambda implements zd {
+public final class ElementLambda implements Function2 {
     public final boolean f$0;
-    public final ud f$1;
+    public final Function0 f$1;
     public final MediaItem f$2;
     public final int f$3;
     public final int f$4;
 
-    public ElementLambda(boolean z, ud callback, MediaItem mediaItem, int i, int i2) {
+    public ElementLambda(boolean z, Function0 callback, MediaItem mediaItem, int i, int i2) {
         this.f$4 = i2;
         this.f$0 = z;
         this.f$1 = callback;
@@ -23,9 +26,9 @@ public final class ElementLambda implements zd {
         int $r8$classId = this.f$4;
         int i = this.f$3;
         MediaItem mediaItem = this.f$2;
-        ud callback = this.f$1;
+        Function0 callback = this.f$1;
         boolean z = this.f$0;
-        oOoooO0O composer = (oOoooO0O) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch ($r8$classId) {
             case 0:

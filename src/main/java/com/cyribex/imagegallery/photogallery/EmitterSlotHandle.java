@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposing the handle clears its own slot in the buffer if the slot has not yet been consumed.

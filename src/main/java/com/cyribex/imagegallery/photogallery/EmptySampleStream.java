@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
 
 /**
  * Ready at once and never waits for data.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import android.util.JsonWriter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.CoroutineContext;
 
 public class ErrorLoggingHandler extends CoroutineBase {
 

@@ -1,20 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Error state with an optional painter and a failure result; hashCode calls result directly, so
  * result must not be null.
  */
 public final class ErrorState2 extends PainterState {
-    public final ImagePainter painter;
+    public final Painter painter;
     public final FailureResult result;
 
-    public ErrorState2(ImagePainter imagePainter, FailureResult failureResult) {
+    public ErrorState2(Painter imagePainter, FailureResult failureResult) {
         this.painter = imagePainter;
         this.result = failureResult;
     }
 
     @Override
-    public final ImagePainter getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 
@@ -38,7 +39,7 @@ public final class ErrorState2 extends PainterState {
 
     @Override
     public final int hashCode() {
-        ImagePainter imagePainter = this.painter;
+        Painter imagePainter = this.painter;
         // Hash is painterHash * 31 + resultHash, e.g. painter 2 and result 5 give 67; a null
         // painter counts as 0.
         int hashCode = (imagePainter == null ? 0 : imagePainter.hashCode()) * 31;

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.OooO00o;
 import androidx.compose.foundation.layout.OooO0OO;
@@ -38,19 +45,19 @@ public final class ExitDialogContent implements TriFunction {
                 return;
             }
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         // Full width, then padded by 15 on every side. The same 15 is reused below as the button
         // corner radius.
-        Transformer4 fullWidth = OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f));
+        Modifier fullWidth = OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f));
         float cardPadding = 15;
-        Transformer4 paddedModifier = OooO00o.OooO0oo(fullWidth, cardPadding);
+        Modifier paddedModifier = OooO00o.OooO0oo(fullWidth, cardPadding);
         ColumnPolicy columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.columnArrangement, Alignments.columnAlignment, composer, 54);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Transformer4 columnModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
+        Modifier columnModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
         UiNode.COMPANION.getClass();
-        LocalProvider nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
         // The first composition creates the layout node and later passes reuse it. The setters
         // that follow must run after this call and before any child is emitted.
         composerImpl.startReusableNode();
@@ -59,17 +66,17 @@ public final class ExitDialogContent implements TriFunction {
         } else {
             composerImpl.useNode();
         }
-        SetterFunction setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
         ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-        SetterFunction setLocalMap = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+        Function2 setLocalMap = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
         ComposerSetter.set(composer, setLocalMap, columnLocals);
-        SetterFunction setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when the remembered hash differs, which avoids
         // a node update on every recomposition.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             ComposerGroupUtils.updateNode(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        SetterFunction setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
         ComposerSetter.set(composer, setModifier, columnModifier);
         // Title at size 18 and description at size 14, both full width and using the same
         // alignment value 5.
@@ -77,14 +84,14 @@ public final class ExitDialogContent implements TriFunction {
         TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.edit_exit_desc), OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f)), this.$secondary, TypefaceLoader2.packInt(14), null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
         // Mask 13 (binary 1101) marks the first, third and fourth padding arguments as defaulted,
         // so only the 20 is applied.
-        Transformer4 rowPadding = OooO00o.OooOO0o(OooO0OO.OooO0Oo(modifier, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
+        Modifier rowPadding = OooO00o.OooOO0o(OooO0OO.OooO0Oo(modifier, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
         float buttonHeight = 50;
         // The row is 50 high, matching the height given to each button.
-        Transformer4 rowModifier = OooO0OO.OooO0o(rowPadding, buttonHeight);
+        Modifier rowModifier = OooO0OO.OooO0o(rowPadding, buttonHeight);
         RowPolicy rowPolicy = RowDefaults.rowMeasurePolicy(LocalKeys.rowArrangement, Alignments.rowAlignment, composer, 0);
         int rowKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Transformer4 resolvedRowModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
+        Modifier resolvedRowModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -99,17 +106,17 @@ public final class ExitDialogContent implements TriFunction {
         ComposerSetter.set(composer, setModifier, resolvedRowModifier);
         WeightScope rowScope = WeightScope.INSTANCE;
         // Both buttons take an equal weight of the row, with height 50 and corners rounded by 15.
-        Transformer4 leftButtonShape = ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), RtpTimestamps.roundedCorners(cardPadding));
+        Modifier leftButtonShape = ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), RtpTimestamps.roundedCorners(cardPadding));
         long buttonColor = SnapshotState.getColor(composer, R.color.btn_color);
         BackgroundShape rectangle = BasicShapes.RECTANGLE;
-        Transformer4 leftButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(leftButtonShape, buttonColor, rectangle);
+        Modifier leftButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(leftButtonShape, buttonColor, rectangle);
         // Each handler uses its own replace-group key, so the two remembered lambdas never share a
         // slot.
         composerImpl.startReplaceGroup(-1566522938);
         Function0 onConfirm = this.$onConfirm;
         boolean confirmChanged = composerImpl.changed(onConfirm);
         Object leftClick = composerImpl.rememberedValue();
-        EmptyComposerSlot emptyComposerSlot = ComposerCompanion.EMPTY;
+        Object emptyComposerSlot = ComposerCompanion.EMPTY;
         // The wrapper is rebuilt only when onConfirm changed or the slot is still empty. Otherwise
         // the remembered instance is kept, so the clickable modifier stays equal across
         // recompositions.
@@ -120,12 +127,12 @@ public final class ExitDialogContent implements TriFunction {
         Function0 leftHandler = (Function0) leftClick;
         // end(false) closes the replace group. end(true) below closes a layout node.
         composerImpl.end(false);
-        Transformer4 leftButton = androidx.compose.foundation.OooO00o.OooO0o0(leftButtonBackground, false, null, leftHandler, 7);
+        Modifier leftButton = androidx.compose.foundation.OooO00o.OooO0o0(leftButtonBackground, false, null, leftHandler, 7);
         ContentAlignment boxAlignment = Alignments.boxAlignment;
         BoxPolicy leftBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
         int leftKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
-        Transformer4 resolvedLeftButton = GalleryComposeUtils.withResolvedModifier(composer, leftButton);
+        Modifier resolvedLeftButton = GalleryComposeUtils.withResolvedModifier(composer, leftButton);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -140,12 +147,12 @@ public final class ExitDialogContent implements TriFunction {
         ComposerSetter.set(composer, setModifier, resolvedLeftButton);
         long labelColor = ColorConstants.LABEL;
         TextWeight labelWeight = TextWeight.BUTTON;
-        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle2(labelColor, TypefaceLoader2.packInt(18), labelWeight, 0L, 3, 0L, 16744440), composer, 0, 0, 65534);
+        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(labelColor, TypefaceLoader2.packInt(18), labelWeight, 0L, 3, 0L, 16744440), composer, 0, 0, 65534);
         // Closes the left button box before the next sibling is emitted.
         composerImpl.end(true);
         // Emitted between the two button boxes, sized 10.
         AppUtils.provideCompositionLocals(composer, OooO0OO.OooOOOO(modifier, 10));
-        Transformer4 rightButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), RtpTimestamps.roundedCorners(cardPadding)), SnapshotState.getColor(composer, R.color.inactive_color), rectangle);
+        Modifier rightButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), RtpTimestamps.roundedCorners(cardPadding)), SnapshotState.getColor(composer, R.color.inactive_color), rectangle);
         composerImpl.startReplaceGroup(-1566491902);
         Function0 onCancel = this.$onCancel;
         boolean cancelChanged = composerImpl.changed(onCancel);
@@ -157,11 +164,11 @@ public final class ExitDialogContent implements TriFunction {
         }
         Function0 rightHandler = (Function0) rightClick;
         composerImpl.end(false);
-        Transformer4 rightButton = androidx.compose.foundation.OooO00o.OooO0o0(rightButtonBackground, false, null, rightHandler, 7);
+        Modifier rightButton = androidx.compose.foundation.OooO00o.OooO0o0(rightButtonBackground, false, null, rightHandler, 7);
         BoxPolicy rightBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
         int rightKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
-        Transformer4 resolvedRightButton = GalleryComposeUtils.withResolvedModifier(composer, rightButton);
+        Modifier resolvedRightButton = GalleryComposeUtils.withResolvedModifier(composer, rightButton);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -174,7 +181,7 @@ public final class ExitDialogContent implements TriFunction {
             ComposerGroupUtils.updateNode(rightKeyHash, composerImpl, rightKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, resolvedRightButton);
-        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle2(labelColor, TypefaceLoader2.packInt(18), labelWeight, 0L, 3, 0L, 16744440), composer, 0, 0, 65534);
+        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(labelColor, TypefaceLoader2.packInt(18), labelWeight, 0L, 3, 0L, 16744440), composer, 0, 0, 65534);
         // Closes the right button box, the row and the column.
         composerImpl.end(true);
         composerImpl.end(true);

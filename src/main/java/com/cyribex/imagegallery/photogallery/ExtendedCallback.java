@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.util.ContinuationCallback;
 
 /**
  * Adds no members; joins FlowState and ContinuationCallback into one type.

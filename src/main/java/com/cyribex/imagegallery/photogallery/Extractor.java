@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 
 import java.io.EOFException;
 import java.io.IOException;

@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExtrasDescriber implements ud {
+public final class ExtrasDescriber implements Function0 {
     public final int mode;
     public final Extras extras;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class FadeSpec {
     public final AnimationSpec animationSpec;

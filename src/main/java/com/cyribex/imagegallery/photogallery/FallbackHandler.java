@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import com.google.firebase.components.ComponentContainer;
+import androidx.startup.Initializer;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.events.Subscriber;
 
 import android.util.Log;
 
@@ -115,7 +120,7 @@ public final class FallbackHandler implements Consumer, Initializer, FloatTransf
             case 18:
                 PlayerListener listener = (PlayerListener) obj;
                 // Kind 18 reports a release timeout to the listener as a PlayerError.
-                NoWhenBranchException timeout = new NoWhenBranchException("Player release timed out.");
+                NoWhenBranchMatchedException timeout = new NoWhenBranchMatchedException("Player release timed out.");
                 listener.onPlayerError(new PlayerError(2, timeout, 1003));
                 return;
             default:

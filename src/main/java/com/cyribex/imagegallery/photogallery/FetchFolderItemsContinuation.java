@@ -1,8 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
-public final class FetchFolderItemsContinuation extends jn0 implements zd {
+public final class FetchFolderItemsContinuation extends jn0 implements Function2 {
     public final MediaViewModel $viewModel;
 
     public FetchFolderItemsContinuation(MediaViewModel viewModel, oo0o000O continuation) {
@@ -19,7 +21,7 @@ public final class FetchFolderItemsContinuation extends jn0 implements zd {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh continuation, so runs never share state.
         FetchFolderItemsContinuation continuation = (FetchFolderItemsContinuation) create((oooOooO) obj, (oo0o000O) obj2);
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
@@ -8,21 +10,21 @@ import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 public final class FetchFolderItemsCoroutine extends SuspendTask implements BinaryFunction {
     public final MediaViewModel model;
 
-    public FetchFolderItemsCoroutine(MediaViewModel mediaViewModel, Continuation2 continuation) {
+    public FetchFolderItemsCoroutine(MediaViewModel mediaViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = mediaViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets a new instance for the same model. The value argument is ignored.
         return new FetchFolderItemsCoroutine(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FetchFolderItemsCoroutine fetchFolderItemsCoroutine = (FetchFolderItemsCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        FetchFolderItemsCoroutine fetchFolderItemsCoroutine = (FetchFolderItemsCoroutine) create((CoroutineScope2) scope, (Continuation) continuation);
+        Unit unit = UnitResult.INSTANCE;
         fetchFolderItemsCoroutine.invokeSuspend(unit);
         return unit;
     }

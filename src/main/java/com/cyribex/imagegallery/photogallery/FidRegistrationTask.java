@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import okhttp3.internal.http2.ErrorCode;
+import androidx.sqlite.util.ProcessLock;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import okio.FileSystem;
 
 import android.webkit.MimeTypeMap;
 
@@ -15,7 +17,7 @@ public final class FileFetcher implements ValueFactory {
     }
 
     @Override
-    public final Object create(Continuation2 continuation2) {
+    public final Object create(Continuation continuation2) {
         String str = CacheDirProvider.SEPARATOR;
         CacheDirProvider path = FileUtils.fromFile(this.file);
         FileSystem fileSystem = StreamFactory.DEFAULT;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.fetch.Fetcher;
 
 public final class FileUriFetcher implements Fetcher {
     @Override

@@ -1,13 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 public abstract class FilledBoxes {
     // Used when the painter has no usable intrinsic size.
-    public static final Modifier2 backgroundModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, IconDimens.defaultSize);
+    public static final Modifier backgroundModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, IconDimens.defaultSize);
 
-    public static final void FilledBox(VectorImage vectorImage, Modifier2 modifier2, long j, Composer composer, int i) {
+    public static final void FilledBox(VectorImage vectorImage, Modifier modifier2, long j, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-126890956);
         int dirty = (composerImpl.changed(vectorImage) ? 4 : 2) | i | (composerImpl.changed(modifier2) ? 256 : 128);
@@ -31,7 +34,7 @@ public abstract class FilledBoxes {
         }
     }
 
-    public static final void DrawPainterBox(PainterSource painterSource, Modifier2 modifier2, long j, Composer composer, int i) {
+    public static final void DrawPainterBox(PainterSource painterSource, Modifier modifier2, long j, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2142239481);
@@ -76,9 +79,9 @@ public abstract class FilledBoxes {
             }
             TintColorFilter rememberedFilter = (TintColorFilter) remembered;
             composerImpl.startReplaceableGroup(-2144891392);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             composerImpl.end(false);
-            Modifier2 sizeModifier;
+            Modifier sizeModifier;
             // 9205357640488583168L is the packed value of an unspecified size
             if (!SizeMath.isEqual(painterSource.getIntrinsicSize(), 9205357640488583168L)) {
                 long intrinsicSize = painterSource.getIntrinsicSize();

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.FilterItem;
 
@@ -29,7 +34,7 @@ public final class FilterListComposable extends LambdaBase implements Function4 
         int i;
         switch (this.caseIndex) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -70,7 +75,7 @@ public final class FilterListComposable extends LambdaBase implements Function4 
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resolves to one fixed TargetSize; the key string is built lazily on the first getKey call and
@@ -14,7 +15,7 @@ public final class FixedSizeResolver implements ResourceTransformer {
     }
 
     @Override
-    public Object decode(BaseContinuation baseContinuation) {
+    public Object decode(ContinuationImpl baseContinuation) {
         // Returns the stored size directly and never suspends.
         return this.size;
     }

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagSetterCoroutine extends jn0 implements zd {
+public final class FlagSetterCoroutine extends jn0 implements Function2 {
     public final YW receiver;
 
     public FlagSetterCoroutine(YW receiver, oo0o000O continuation) {
@@ -17,7 +19,7 @@ public final class FlagSetterCoroutine extends jn0 implements zd {
     @Override
     public final Object invoke(Object value, Object completion) {
         FlagSetterCoroutine flagSetterCoroutine = (FlagSetterCoroutine) create(value, (oo0o000O) completion);
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         // The body runs at once on a fresh copy; the value argument is never used.
         flagSetterCoroutine.invokeSuspend(unit);
         return unit;

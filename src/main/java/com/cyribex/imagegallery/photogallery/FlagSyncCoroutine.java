@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs with each new Boolean; on a mismatch with flowEnabled it calls the optional onChanged
@@ -6,13 +12,13 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class FlagSyncCoroutine extends SuspendLambda implements Function2 {
 
-    public final MutableState3 flowEnabled;
+    public final MutableState flowEnabled;
 
-    public final MutableState3 onChanged;
+    public final MutableState onChanged;
 
-    public final MutableState3 toggled;
+    public final MutableState toggled;
 
-    public FlagSyncCoroutine(MutableState3 flowEnabled, MutableState3 onChanged, MutableState3 toggled, Continuation2 continuation) {
+    public FlagSyncCoroutine(MutableState flowEnabled, MutableState onChanged, MutableState toggled, Continuation continuation) {
         super(2, continuation);
         this.flowEnabled = flowEnabled;
         this.onChanged = onChanged;
@@ -22,8 +28,8 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function2 
     public boolean value;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        MutableState3 onChanged = this.onChanged;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState onChanged = this.onChanged;
         FlagSyncCoroutine flagSyncCoroutine = new FlagSyncCoroutine(this.flowEnabled, onChanged, this.toggled, continuation);
         // Each instance keeps its own Boolean argument, so separate calls never share a value.
         flagSyncCoroutine.value = ((Boolean) obj).booleanValue();
@@ -34,7 +40,7 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        FlagSyncCoroutine flagSyncCoroutine = (FlagSyncCoroutine) create(bool, (Continuation2) obj2);
+        FlagSyncCoroutine flagSyncCoroutine = (FlagSyncCoroutine) create(bool, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so the body finishes before invoke returns Unit.
         flagSyncCoroutine.invokeSuspend(unit);
@@ -53,7 +59,7 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function2 
             if (function1 != null) {
                 function1.invoke(Boolean.valueOf(z));
             }
-            MutableState3 toggledState = this.toggled;
+            MutableState toggledState = this.toggled;
             // Flipped rather than set, and flowEnabled is not updated here, so the same
             // mismatching value arriving twice flips it twice.
             toggledState.setValue(Boolean.valueOf(!((Boolean) toggledState.getValue()).booleanValue()));

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Computes a new scale and offset in one step and writes them to the controller's metrics.

@@ -1,11 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class FloatCallbackContinuation extends SuspendLambda3 implements TriFunction {
    public float value;
    public final int kind;
    public final Object receiver;
 
-   public FloatCallbackContinuation(final Object receiver, final Continuation2 completion, final int kind) {
+   public FloatCallbackContinuation(final Object receiver, final Continuation completion, final int kind) {
       this.kind = kind;
       this.receiver = receiver;
       super(3, completion);
@@ -14,9 +17,9 @@ public final class FloatCallbackContinuation extends SuspendLambda3 implements T
    @Override
    public final Object invoke(final Object scope, final Object amount, final Object completion) {
       int mode = this.kind;
-      CoroutineScope4 coroutineScope = (CoroutineScope4)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       float floatValue = ((Number)amount).floatValue();
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       Object lambda;
       // Any nonzero kind becomes 1. Each call builds a fresh instance that carries the float,
       // leaving this one as a template.
@@ -35,7 +38,7 @@ public final class FloatCallbackContinuation extends SuspendLambda3 implements T
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object target = this.receiver;
       switch(this.kind) {
       case 0:

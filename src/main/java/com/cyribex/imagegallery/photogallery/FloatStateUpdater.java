@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
-public final class FloatStateUpdater implements vd {
+public final class FloatStateUpdater implements Function1 {
 
     public final int type;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final MutableState2 valueState;
 
@@ -14,7 +16,7 @@ public final class FloatStateUpdater implements vd {
 
     public final MutableState2 outputState;
 
-    public FloatStateUpdater(CoroutineScope3 coroutineScope3, MutableState2 valueState, Bitmap bitmap, MutableState2 outputState, int i) {
+    public FloatStateUpdater(CoroutineScope coroutineScope3, MutableState2 valueState, Bitmap bitmap, MutableState2 outputState, int i) {
         this.type = i;
         this.scope = coroutineScope3;
         this.valueState = valueState;

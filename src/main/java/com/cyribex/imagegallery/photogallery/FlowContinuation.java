@@ -1,12 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public final SuspendingCollector owner;
     public SuspendingCollector caller;
     public Object result;
     public int resultFlags;
 
-    public FlowContinuation(SuspendingCollector collector, BaseContinuation next) {
+    public FlowContinuation(SuspendingCollector collector, ContinuationImpl next) {
         super(next);
         this.owner = collector;
     }

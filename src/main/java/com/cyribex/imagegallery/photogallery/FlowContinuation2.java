@@ -1,16 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SuspendingHandler.handle; label records where to resume, and delegate is
  * kept across the suspension.
  */
-public final class FlowContinuation2 extends BaseContinuation {
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public final SuspendingHandler owner;
     public int label;
     public DelegateFlow delegate;
 
-    public FlowContinuation2(SuspendingHandler handler, Continuation2 continuation2) {
+    public FlowContinuation2(SuspendingHandler handler, Continuation continuation2) {
         super(continuation2);
         this.owner = handler;
     }

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
 
@@ -8,8 +11,8 @@ public final class FlowItemLine {
     public final int index;
     public final boolean isVertical;
     public final Object key;
-    public final HorizontalAlignment horizontalAlignment;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final LayoutDirection layoutDirection;
     public final boolean reverseLayout;
     public final long itemId;
@@ -20,7 +23,7 @@ public final class FlowItemLine {
     public final int[] positions;
     public int mainAxisPosition;
 
-    public FlowItemLine(int index, int crossAxisSize, List placeables, long itemId, Object key, Orientation orientation, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, LayoutDirection layoutDirection, boolean reverseLayout) {
+    public FlowItemLine(int index, int crossAxisSize, List placeables, long itemId, Object key, Orientation orientation, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, LayoutDirection layoutDirection, boolean reverseLayout) {
         this.index = index;
         this.placeables = placeables;
         this.itemId = itemId;

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.flv.AudioTagPayloadReader;
+import com.google.android.exoplayer2.video.AvcConfig;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import android.provider.MetadataReader;
+import androidx.core.net.ParseException;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.flv.VideoTagPayloadReader;
 
 import java.util.Collections;
 import java.util.HashMap;

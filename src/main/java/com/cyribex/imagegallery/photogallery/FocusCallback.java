@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusCallback implements vd {
+public final class FocusCallback implements Function1 {
     public final int variant;
     public final ClickState state;
 

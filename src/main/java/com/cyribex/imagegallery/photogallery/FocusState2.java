@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.focus.FocusState;
 
 public enum FocusState2 implements FocusState {
     Active,
@@ -17,7 +19,7 @@ public enum FocusState2 implements FocusState {
                 return true;
             }
             if (ordinal != 3) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             return false;
         }
@@ -28,7 +30,7 @@ public enum FocusState2 implements FocusState {
         int ordinal = ordinal();
         if (ordinal != 2) {
             if (ordinal != 0 && ordinal != 1 && ordinal != 3) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             return false;
         }
@@ -40,7 +42,7 @@ public enum FocusState2 implements FocusState {
         int ordinal = ordinal();
         if (ordinal != 0 && ordinal != 2) {
             if (ordinal != 1 && ordinal != 3) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             return false;
         }

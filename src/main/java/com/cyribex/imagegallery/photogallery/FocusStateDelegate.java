@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class FocusStateDelegate extends NodeDelegator implements FocusEventListener, SemanticsProvider, PositionAware, FocusTarget {
   public final TextStateNode textState;

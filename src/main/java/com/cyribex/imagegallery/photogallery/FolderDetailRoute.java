@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class FolderDetailRoute implements QuadFunction {
     @Override
     public final Object invoke(final Object scope, final Object entry, final Object composerArg, final Object changedArg) {
         final NavEntry backStackEntry = (NavEntry) entry;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         final BaseBundle arguments = backStackEntry.getArguments();
         Activity activity = null;
         final String s;

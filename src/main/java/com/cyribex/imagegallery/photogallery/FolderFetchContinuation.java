@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
@@ -7,14 +12,14 @@ public final class FolderFetchContinuation extends SuspendLambda3 implements Fun
     public final MediaViewModel viewModel;
     public final MutableState2 fetchState;
 
-    public FolderFetchContinuation(MediaViewModel viewmodel, MutableState2 state, Continuation2 continuation) {
+    public FolderFetchContinuation(MediaViewModel viewmodel, MutableState2 state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewmodel;
         this.fetchState = state;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderFetchContinuation(this.viewModel, this.fetchState, continuation);
     }
 
@@ -22,7 +27,7 @@ public final class FolderFetchContinuation extends SuspendLambda3 implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a fresh instance bound to the new continuation. obj must be a
         // CoroutineScope4 or the cast throws.
-        return ((FolderFetchContinuation) this.create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FolderFetchContinuation) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -7,19 +12,19 @@ import android.util.Log;
  */
 public final class FolderScreenCoroutine extends SuspendLambda3 implements Function2 {
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderScreenCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored; a fresh instance with arity 2 runs synchronously.
-        FolderScreenCoroutine folderScreenCoroutine = (FolderScreenCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+        FolderScreenCoroutine folderScreenCoroutine = (FolderScreenCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         folderScreenCoroutine.invokeSuspend(unit);
         return unit;
     }
-    public FolderScreenCoroutine(int i, Continuation2 continuation) {
+    public FolderScreenCoroutine(int i, Continuation continuation) {
         super(i,  continuation);
     }
     @Override

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -11,7 +12,7 @@ import java.util.List;
 
 public final class FolderSelectionAction implements Mapper {
     public final ClickState onDone;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final MutableState2 selectedFolder;
     public final ValueHolder2 mediaItems;
     public final MutableState2 selectionStates;
@@ -24,7 +25,7 @@ public final class FolderSelectionAction implements Mapper {
     public final ContentResolver contentResolver;
     public final MutableState2 done;
 
-    public FolderSelectionAction(ClickState onDone, CoroutineScope4 scope, MutableState2 selectedFolder, ValueHolder2 mediaItems, MutableState2 selectionStates, MutableState2 selectedCount, MutableState2 progress, MutableState2 selectedItems, PhotoViewModel viewModel, Context context, IntentLauncher migrationHandler, ContentResolver contentResolver, MutableState2 done) {
+    public FolderSelectionAction(ClickState onDone, CoroutineScope scope, MutableState2 selectedFolder, ValueHolder2 mediaItems, MutableState2 selectionStates, MutableState2 selectedCount, MutableState2 progress, MutableState2 selectedItems, PhotoViewModel viewModel, Context context, IntentLauncher migrationHandler, ContentResolver contentResolver, MutableState2 done) {
         this.onDone = onDone;
         this.scope = scope;
         this.selectedFolder = selectedFolder;

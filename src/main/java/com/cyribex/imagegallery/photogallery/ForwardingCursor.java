@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import android.database.Cursor;
+import android.database.CursorWrapper;
 
 /**
  * Each measurement goes to the parent's measurer, passing this cursor and the cursor from the

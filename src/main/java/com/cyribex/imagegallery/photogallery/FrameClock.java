@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import android.view.Choreographer;
 
@@ -11,7 +16,7 @@ public final class FrameClock implements ContextElementHandler {
     public static final Choreographer choreographer;
 
     @Override
-    public final Object dispatch(Mapper block, Continuation2 continuation) {
+    public final Object dispatch(Mapper block, Continuation continuation) {
         CancellableContinuationHolder cancellable = new CancellableContinuationHolder(1,
                 SnapshotState.intercepted(continuation));
         cancellable.initCancellability();
@@ -56,7 +61,7 @@ public final class FrameClock implements ContextElementHandler {
         instance = camera;
         CoroutineDispatcherHolder dispatchers = Dispatchers2.dispatcherHolder;
         CoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher.immediate;
-        FrameWaitContinuation frameWaitContinuation = new FrameWaitContinuation(2, (Continuation2) null);
+        FrameWaitContinuation frameWaitContinuation = new FrameWaitContinuation(2, (Continuation) null);
         result = CoroutineBuilders.runBlocking(dispatcher, frameWaitContinuation);
         choreographer = (Choreographer) result;
     }

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.view.Choreographer;
 
@@ -9,13 +14,13 @@ import android.view.Choreographer;
     public final class FrameWaitContinuation extends SuspendLambda3 implements Function2 {
 
         @Override
-        public final Continuation2 create(Object obj, Continuation2 continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             return new FrameWaitContinuation(2, continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FrameWaitContinuation) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FrameWaitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -26,7 +31,7 @@ import android.view.Choreographer;
             return Choreographer.getInstance();
         }
 
-        public FrameWaitContinuation(int i, Continuation2 continuation) {
+        public FrameWaitContinuation(int i, Continuation continuation) {
             super(i, continuation);
         }
     }

@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import com.google.android.exoplayer2.audio.AacUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +59,7 @@ public final class GalleryActionLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object receiver, Object player) {
         switch (this.caseIndex) {
             case 0:
-                Transformer4 receiver2 = (Transformer4) this.receiver;
+                Modifier receiver2 = (Modifier) this.receiver;
                 ((Number) player).intValue();
                 ComposableLambda lambda = (ComposableLambda) this.player;
                 // Re-runs the composable with the stored flags after setting their low bit.
@@ -65,7 +73,7 @@ public final class GalleryActionLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) player).intValue();
-                CollectionArrays.modifierContent((Transformer4) this.receiver, (Mapper) this.player, (Composer) receiver, ComposerChangedFlags.updateChangedFlags(this.context | 1));
+                CollectionArrays.modifierContent((Modifier) this.receiver, (Mapper) this.player, (Composer) receiver, ComposerChangedFlags.updateChangedFlags(this.context | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) receiver;
@@ -126,7 +134,7 @@ public final class GalleryActionLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ((Number) player).intValue();
-                TextContent.render((TextStyle2) this.receiver, (ComposableLambda) this.player, (Composer) receiver, ComposerChangedFlags.updateChangedFlags(this.context | 1));
+                TextContent.render((TextStyle) this.receiver, (ComposableLambda) this.player, (Composer) receiver, ComposerChangedFlags.updateChangedFlags(this.context | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) player).intValue();

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.CollectionUtils;
+import coil.key.FileKeyer;
+import coil.map.StringMapper;
+import coil.key.UriKeyer;
 
 import android.content.Context;
 

@@ -1,3 +1,4 @@
+@file:JvmName("GalleryComposables")
 package com.cyribex.imagegallery.photogallery
 
 import android.app.Activity
@@ -315,6 +316,7 @@ fun FolderDetailScreen(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            moveSelectedAfterWriteRequest(mediaviewmodel, pendingDestination.value)
             mediaviewmodel.fetchFolderItems1()
         }
         pendingDestination.value = ""
@@ -607,6 +609,11 @@ fun FolderDetailScreen(
                     onFolderSelected = { destination ->
                         keyboardController?.hide()
                         pendingDestination.value = destination
+                        moveOrCopySelected(
+                            destination, context, toastTextColor, toastBackgroundColor, selectionMap, keyboardController,
+                            scope, activity, writeRequestLauncher, mediaviewmodel, folderItems, contentResolver,
+                            pendingDestination, mediaListState, copyMode, progressTotal, progressCount, showProgress
+                        )
                         showMoveSheet.value = false
                         selectionMap.clear()
                         showCheckbox.value = false
@@ -1139,7 +1146,7 @@ fun MediaItemCell(
         val onCellClick: () -> Unit = remember(showCheckbox, viewModel, Selectedmedia, navController, item, index) {
             {
                 if (!showCheckbox.value) {
-                    navController.navigate("viewer/$index")
+                    openFolderViewer(navController, viewModel, Selectedmedia, item, index)
                 }
             }
         }
@@ -1150,7 +1157,7 @@ fun MediaItemCell(
                 if (showCheckbox.value) {
                     onItemClicked(item, index)
                 } else {
-                    navController.navigate("viewer/$index")
+                    openFolderViewer(navController, viewModel, Selectedmedia, item, index)
                 }
             }
         }
@@ -1252,8 +1259,15 @@ fun MediaActionsMenu(
     }
 }
 
+// Each of GalleryComposables.kt and PhotoComposablesKt.kt has its own IconTextButton, private to
+// the file; Java calls this one as GalleryComposables.IconTextButton.
 @Composable
-fun IconTextButton(icon: Int, text: String, onClick: () -> Unit) {
+@JvmName("IconTextButton")
+fun iconTextButtonForJava(icon: Int, text: String, onClick: () -> Unit) = IconTextButton(icon, text, onClick)
+
+@Composable
+@JvmName("IconTextButtonInFile")
+private fun IconTextButton(icon: Int, text: String, onClick: () -> Unit) {
     val onButtonClick: () -> Unit = remember(onClick) { { onClick() } }
     Column(
         modifier = Modifier.clickable(
@@ -1393,6 +1407,10 @@ fun isAllSelected(mediaListState: State<List<MediaItem>>, selectionMap: Snapshot
     return mediaListState.value.all { selectionMap[it.storageId.toLong()] == true }
 }
 
+// The name the Java callers use.
+fun areAllSelected(mediaListState: State<List<MediaItem>>, selectionMap: SnapshotStateMap<Long, Boolean>): Boolean =
+    isAllSelected(mediaListState, selectionMap)
+
 // Decodes the file, halving the sample size while both halved dimensions stay at or above 1024 px.
 fun decodeSampledBitmap(path: String): Bitmap? {
     return try {
@@ -1442,4 +1460,11 @@ fun shareMediaItems(mediaList: List<MediaItem>, context: Context) {
         putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name))
     }
     context.startActivity(Intent.createChooser(intent, "Share via"))
+}
+
+// Opens the pager on this item of the folder: the folder's list becomes the viewer's list, and the
+// route is the folder-photo viewer's (storage id, position in the list).
+private fun openFolderViewer(navController: NavController, viewModel: MediaViewModel, mediaList: List<MediaItem>, item: MediaItem, index: Int) {
+    viewModel._selectedMedia.value = mediaList
+    navController.navigate("folderphotoDetail/${item.storageId}/$index")
 }

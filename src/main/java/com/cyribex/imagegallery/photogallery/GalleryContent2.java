@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import com.google.android.exoplayer2.audio.AacUtil;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 import android.content.Context;
 
@@ -53,24 +61,24 @@ public final class GalleryContent2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of the change flags equal 2 when no input changed; only then,
                 // and only if the composer allows skipping, is the whole group skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierRoot = ModifierCompanion.INSTANCE;
                     // Insets are applied before the 60-high full-width size, so the bar sits below
                     // the system bars and the background covers only the bar.
-                    UiModifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(WindowInsetModifiers.applyInsets(modifierRoot),
+                    Modifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(WindowInsetModifiers.applyInsets(modifierRoot),
                             1.0f), 60), SizeUtils.theme(composer).background, Shapes.RECTANGLE);
                     VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     ForegroundTracker localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
-                    NodeApplier nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                    Function0 nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
                     // Opens the row node; it is closed by endGroup(true) after the settings icon,
                     // so the two calls must stay paired.
                     composerImpl.startReusableNode();
@@ -83,7 +91,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     }
                     ComposerSetter.update(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     ComposerSetter.update(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                    ComposeNodeSlot composeNodeSlot = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 composeNodeSlot = ComposeNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a write on every recomposition.
                     if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -93,9 +101,9 @@ public final class GalleryContent2 implements TwoArgFunction {
                     RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
                     Context context = this.context;
                     AppContextProvider.prepare(context);
-                    ImagePainter galleryIcon = CoroutineBuilders.painterFor(R.drawable.ic_gallery, 0, composer);
+                    Painter galleryIcon = CoroutineBuilders.painterFor(R.drawable.ic_gallery, 0, composer);
                     float iconSize = 45;
-                    UiModifier galleryIconSize = androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot, iconSize);
+                    Modifier galleryIconSize = androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot, iconSize);
                     float startPadding = 10;
                     PhotoImage.draw(galleryIcon, "", androidx.compose.foundation.layout.PaddingModifiers.withPaddingSymmetric(galleryIconSize, startPadding, 0.0f, 2), null,
                             null, 0.0f, null, composer, 432, 120);
@@ -107,17 +115,17 @@ public final class GalleryContent2 implements TwoArgFunction {
                             RowLayoutScope.weighted(rowScope,
                             androidx.compose.foundation.layout.PaddingModifiers.withPaddingSidesDefault(modifierRoot, startPadding, 0.0f, 0.0f, 0.0f, 14)), titleColor,
                             fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
-                    ImagePainter sortIcon = CoroutineBuilders.painterFor(R.drawable.ic_srot_by, 0, composer);
+                    Painter sortIcon = CoroutineBuilders.painterFor(R.drawable.ic_srot_by, 0, composer);
                     ColorSpec sortTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
-                    UiModifier sortIconSize = androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot, iconSize);
+                    Modifier sortIconSize = androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot, iconSize);
                     float noPadding = 0;
                     float endPadding = 15;
-                    UiModifier sortModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(sortIconSize, noPadding, noPadding, endPadding, noPadding);
+                    Modifier sortModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(sortIconSize, noPadding, noPadding, endPadding, noPadding);
                     // Each replace group has a fixed key and is closed with endGroup(false) right
                     // after; keys must stay distinct within this row.
                     composerImpl.startReplaceGroup(221061174);
                     Object sortInteractionValue = composerImpl.rememberedValue();
-                    EmptyComposerSlot emptyComposerSlot = ComposerCache.EMPTY;
+                    Object emptyComposerSlot = ComposerCache.EMPTY;
                     // The interaction source is created only when the slot is empty and reused on
                     // later passes.
                     ValueHolder2 sortInteraction = (ValueHolder2) (sortInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : sortInteractionValue);
@@ -138,9 +146,9 @@ public final class GalleryContent2 implements TwoArgFunction {
                     PhotoImage.draw(sortIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(sortModifier, sortInteraction, sortRipple, false, null, sortClick, 28), null,
                             null, 0.0f, sortTint, composer, 48, 56);
-                    ImagePainter columnIcon = CoroutineBuilders.painterFor(R.drawable.ic_column, 0, composer);
+                    Painter columnIcon = CoroutineBuilders.painterFor(R.drawable.ic_column, 0, composer);
                     ColorSpec columnTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
-                    UiModifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                             iconSize), noPadding, noPadding, endPadding, noPadding);
                     composerImpl.startReplaceGroup(221103798);
                     Object columnInteractionValue = composerImpl.rememberedValue();
@@ -160,9 +168,9 @@ public final class GalleryContent2 implements TwoArgFunction {
                     PhotoImage.draw(columnIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(columnModifier, columnInteraction, columnRipple, false, null, columnClick, 28), null,
                             null, 0.0f, columnTint, composer, 48, 56);
-                    ImagePainter settingsIcon = CoroutineBuilders.painterFor(R.drawable.ic_setting, 0, composer);
+                    Painter settingsIcon = CoroutineBuilders.painterFor(R.drawable.ic_setting, 0, composer);
                     ColorSpec settingsTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
-                    UiModifier settingsModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
+                    Modifier settingsModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                             iconSize), noPadding, noPadding, endPadding, noPadding);
                     composerImpl.startReplaceGroup(221146326);
                     Object settingsInteractionValue = composerImpl.rememberedValue();
@@ -190,20 +198,20 @@ public final class GalleryContent2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierRoot = ModifierCompanion.INSTANCE;
                     // The outer box and the pager both use the fill-max element, so the pager
                     // covers the whole box.
                     FillElement fillMax = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX;
                     LayoutPolicy boxPolicy = BoxMeasurePolicy.create(UiDefaults.BOX_ALIGNMENT, false);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     ForegroundTracker localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, fillMax);
-                    NodeApplier nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
+                    Function0 nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
                     // Opens the box node; endGroup(true) at the end of this branch closes it,
                     // after the replace group around the bar.
                     composerImpl.startReusableNode();
@@ -212,19 +220,19 @@ public final class GalleryContent2 implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSlot setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.update(composer, setMeasurePolicy, boxPolicy);
-                    ComposeNodeSlot setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
                     ComposerSetter.update(composer, setLocalMap, localMap);
-                    ComposeNodeSlot setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeNodeSlot setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposerSetter.update(composer, setModifier, materialized);
                     long backgroundColor = SizeUtils.theme(composer).background;
                     RectShape rectangle = Shapes.RECTANGLE;
-                    UiModifier pagerModifier = androidx.compose.foundation.FoundationModifiers.withBackground(fillMax, backgroundColor, rectangle);
+                    Modifier pagerModifier = androidx.compose.foundation.FoundationModifiers.withBackground(fillMax, backgroundColor, rectangle);
                     List list = (List) this.extraFirst;
                     NoArgFunction onBack = (NoArgFunction) this.extraSecond;
                     ReadableState barVisible = this.secondState;
@@ -241,16 +249,16 @@ public final class GalleryContent2 implements TwoArgFunction {
                     if ((Boolean) barVisible.getValue()) {
                         // Bar is 50 high and full width, with 5 padding inside; buttons are 40
                         // square with 5 padding and 5-radius corners.
-                        UiModifier barBase = androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(androidx.compose.foundation.FoundationModifiers.withBackground(WindowInsetModifiers.applyInsets(modifierRoot),
+                        Modifier barBase = androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(androidx.compose.foundation.FoundationModifiers.withBackground(WindowInsetModifiers.applyInsets(modifierRoot),
                                 SizeUtils.theme(composer).background, rectangle), 1.0f), 50);
                         float padding = 5;
-                        UiModifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(barBase,
+                        Modifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(barBase,
                                 padding), SizeUtils.theme(composer).background, rectangle);
                         VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker rowLocalMap = composerImpl.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                         // The bar row reuses the box's node constructor and setters; it is closed
                         // by endGroup(true) inside the if.
                         composerImpl.startReusableNode();
@@ -266,14 +274,14 @@ public final class GalleryContent2 implements TwoArgFunction {
                         }
                         ComposerSetter.update(composer, setModifier, rowMaterialized);
                         RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
-                        ImagePainter backIcon = CoroutineBuilders.painterFor(R.drawable.ic_arrow, 0, composer);
+                        Painter backIcon = CoroutineBuilders.painterFor(R.drawable.ic_arrow, 0, composer);
                         ColorSpec backTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
                         float buttonSize = 40;
-                        UiModifier backModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
+                        Modifier backModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                                 buttonSize), padding), SizeUtils.theme(composer).buttonBackground, CornerShapes.rounded(padding));
                         composerImpl.startReplaceGroup(-1912823252);
                         Object backInteractionValue = composerImpl.rememberedValue();
-                        EmptyComposerSlot emptyComposerSlot = ComposerCache.EMPTY;
+                        Object emptyComposerSlot = ComposerCache.EMPTY;
                         ValueHolder2 backInteraction = (ValueHolder2) (backInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : backInteractionValue);
                         composerImpl.endGroup(false);
                         RippleIndication backRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
@@ -288,16 +296,16 @@ public final class GalleryContent2 implements TwoArgFunction {
                         }
                         NoArgFunction backClick = (NoArgFunction) backClickValue;
                         composerImpl.endGroup(false);
-                        UiModifier backButton = androidx.compose.foundation.FoundationModifiers.withClick(backModifier, backInteraction, backRipple, false, null, backClick, 28);
+                        Modifier backButton = androidx.compose.foundation.FoundationModifiers.withClick(backModifier, backInteraction, backRipple, false, null, backClick, 28);
                         ImageScale imageScale = UiDefaults.IMAGE_SCALE;
                         ImageAlignment imageAlignment = UiDefaults.IMAGE_ALIGNMENT;
                         PhotoImage.draw(backIcon, "Photo", backButton, imageAlignment, imageScale, 0.0f, backTint, composer, 27696, 32);
-                        UiModifier headerModifier = RowLayoutScope.weighted(rowScope, modifierRoot);
+                        Modifier headerModifier = RowLayoutScope.weighted(rowScope, modifierRoot);
                         Context context = this.context;
                         UiHelpers.header(context, list, headerModifier, composer, 0);
-                        ImagePainter shareIcon = CoroutineBuilders.painterFor(R.drawable.ic_share_white, 0, composer);
+                        Painter shareIcon = CoroutineBuilders.painterFor(R.drawable.ic_share_white, 0, composer);
                         ColorSpec shareTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
-                        UiModifier shareModifier = androidx.compose.foundation.layout.PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
+                        Modifier shareModifier = androidx.compose.foundation.layout.PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                                 buttonSize), padding);
                         composerImpl.startReplaceGroup(-1912782004);
                         Object shareInteractionValue = composerImpl.rememberedValue();

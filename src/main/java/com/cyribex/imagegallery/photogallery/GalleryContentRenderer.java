@@ -1,4 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.internal.Listener;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -69,23 +84,23 @@ public final class GalleryContentRenderer implements Function2 {
                 }
                 // Clipping comes before the background so the colour fills only the 15-radius
                 // rounded shape; the 10 padding is applied inside it.
-                Modifier2 clipped = ModifierClip.clip(modifier, RoundedShapes.of(15));
+                Modifier clipped = ModifierClip.clip(modifier, RoundedShapes.of(15));
                 long background = SizeUtils.appColors(composer).background;
                 RectShape rectangle = BasicShapes.RECTANGLE;
-                Modifier2 withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped, background, rectangle);
+                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped, background, rectangle);
                 // This 10 is reused for the box padding, the gaps between rows and the button
                 // corner radius.
                 float spacing = 10;
-                Modifier2 padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, spacing);
+                Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, spacing);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Key hash and locals are read before the node starts, so they belong to the
                 // enclosing scope; the same pattern repeats for the column and the row.
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 boxModifier = ComposedLayout.materializeModifier(composer, padded);
-                ComposeNodeFactory.INSTANCE.getClass();
-                NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                Modifier boxModifier = ComposedLayout.materializeModifier(composer, padded);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only its setters run.
@@ -94,26 +109,26 @@ public final class GalleryContentRenderer implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+                Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
                 NodeUpdater.set(composer, setLocals, boxLocals);
-                NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on first insertion or when it differs from the
                 // remembered one, which avoids a redundant write every recomposition.
                 if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerHelpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, boxModifier);
 
                 // The column takes the full width (fraction 1.0) of the padded box.
-                Modifier2 columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
-                HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+                Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+                Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -127,12 +142,12 @@ public final class GalleryContentRenderer implements Function2 {
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
 
-                Modifier2 rowModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier rowModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), SizeUtils.appColors(composer).background, rectangle);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposedLayout.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedLayout.materializeModifier(composer, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -151,7 +166,7 @@ public final class GalleryContentRenderer implements Function2 {
                 long titleSize = TextUnits.sp(24);
                 AppFontFamily titleFont = UiConverters.fontFamilyOf(Fonts.font(R.font.mukta_extrabold));
                 long titleColor = SizeUtils.appColors(composer).text;
-                Modifier2 titleModifier = RowScopeInstance.fillWeight(rowScope, modifier);
+                Modifier titleModifier = RowScopeInstance.fillWeight(rowScope, modifier);
                 float largeDp = 30;
                 float zeroDp = 0;
                 // The title takes the remaining row width and has 30 start padding, which pushes
@@ -167,7 +182,7 @@ public final class GalleryContentRenderer implements Function2 {
                         Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(iconTint, 5)
                         : new PorterDuffColorFilter(GraphicsUtils.toArgb(iconTint), UiConverters.toPorterDuffMode(5)));
                 // The close icon is a fixed 30 by 30 square after a 16 spacer.
-                Modifier2 closeModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier,
+                Modifier closeModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier,
                         largeDp), largeDp);
                 // The interaction source is remembered in this keyed group, so one instance
                 // survives recompositions and ripple state is kept.
@@ -199,7 +214,7 @@ public final class GalleryContentRenderer implements Function2 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, spacing));
                 // The name field fills the width, is 65 high and is bound to the focus requester
                 // passed in.
-                Modifier2 focusable = androidx.compose.ui.focus.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier focusable = androidx.compose.ui.focus.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), 65), this.focusRequester);
                 // The focus callback is re-created only when the dialog state instance changes.
                 composerImpl.startReplaceGroup(-1911128984);
@@ -211,7 +226,7 @@ public final class GalleryContentRenderer implements Function2 {
                 }
                 Function1 onFocusChanged = (Function1) focusCallback;
                 composerImpl.end(false);
-                Modifier2 fieldModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(focusable, onFocusChanged);
+                Modifier fieldModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(focusable, onFocusChanged);
                 RoundedShape fieldShape = RoundedShapes.of(12);
                 TextFieldColorDefaults fieldDefaults = TextFieldColorDefaults.INSTANCE;
 
@@ -338,7 +353,7 @@ public final class GalleryContentRenderer implements Function2 {
 
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, spacing));
                 // The confirm button fills the width and is 60 high.
-                Modifier2 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), 60), 2, 5);
                 ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
                 ButtonColorSet buttonColors = ButtonStyles.buttonColors(ColorResources.colorResource(composer, R.color.btn_color), composer);
@@ -387,12 +402,12 @@ public final class GalleryContentRenderer implements Function2 {
                 }
                 // Full width with 10 padding, then clipped to a 15-radius shape, so the surface
                 // background below is rounded too.
-                Modifier2 cardModifier = ModifierClip.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier cardModifier = ModifierClip.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), 10), RoundedShapes.of(15));
                 ProvidedLocal appColorsLocal = AppThemeLocals.LOCAL_APP_COLORS;
                 // The background comes from the app colours composition local, read directly from
                 // the composer.
-                Modifier2 surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(cardModifier,
+                Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(cardModifier,
                         ((AppColors) ((ComposerImpl) composer).consume(appColorsLocal)).background, BasicShapes.RECTANGLE);
                 PhotoViewModel model = this.photoViewModel;
                 String name = this.currentName;

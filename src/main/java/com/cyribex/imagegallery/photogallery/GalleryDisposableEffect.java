@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -8,13 +9,13 @@ import android.content.Context;
  */
 public final class GalleryDisposableEffect implements Mapper {
     public final long durationMillis;
-    public final ud callback;
+    public final Function0 callback;
     public final Context context;
     public final AdsCoroutineScope iNativeAdsImpl;
     public final AdsMutableState state;
     public final Ev lifecycleOwner;
 
-    public GalleryDisposableEffect(Ev lifecycleOwner, AdsCoroutineScope iNativeAdsImpl, Context context, AdsMutableState state, long durationMillis, ud callback) {
+    public GalleryDisposableEffect(Ev lifecycleOwner, AdsCoroutineScope iNativeAdsImpl, Context context, AdsMutableState state, long durationMillis, Function0 callback) {
         this.lifecycleOwner = lifecycleOwner;
         this.iNativeAdsImpl = iNativeAdsImpl;
         this.context = context;

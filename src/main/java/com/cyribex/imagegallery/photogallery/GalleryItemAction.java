@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  * Stores every argument MediaPlayerScreen needs and passes them all unchanged on each invoke.
  */
 public final class GalleryItemAction implements TwoArgFunction {
-    public final Transformer4 host;
+    public final Modifier host;
     public final PlayerWrapper scope;
     public final MediaItem item;
     public final int index;
@@ -17,13 +20,13 @@ public final class GalleryItemAction implements TwoArgFunction {
     public final NoArgFunction onSeekClick;
     public final PlayerControls controls;
     public final boolean selected;
-    public final MutableState3 positionState;
+    public final MutableState positionState;
     public final float alpha;
     public final ArrayList items;
     public final NoArgFunction onExit;
     public final int changedBits;
 
-    public GalleryItemAction(Transformer4 transformer4, PlayerWrapper playerWrapper, MediaItem mediaItem, int i, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, PlayerControls playerControls, boolean z, MutableState3 mutableState3, float f, ArrayList arrayList, NoArgFunction function04, int i2, int i3) {
+    public GalleryItemAction(Modifier transformer4, PlayerWrapper playerWrapper, MediaItem mediaItem, int i, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, PlayerControls playerControls, boolean z, MutableState mutableState3, float f, ArrayList arrayList, NoArgFunction function04, int i2, int i3) {
         this.host = transformer4;
         this.scope = playerWrapper;
         this.item = mediaItem;
@@ -42,7 +45,7 @@ public final class GalleryItemAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The fixed default flags and changedBits each pass through updateFlags before the call.
         // They fill the last two parameters in this order.

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Dispatcher;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -32,14 +37,14 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
         // obj2 is the index into items and obj4 is a bit mask. A wrong type in either throws
         // ClassCastException.
         int intValue = ((Number) obj2).intValue();
-        oOoooO0O composer = (oOoooO0O) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = this.switchingField;
         List list = this.items;
         Object obj5 = this.captured;
         switch (i) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 int i2 = intValue2;
                 // The low two bits are filled in only when the caller left them clear: 4 if OooO0o
                 // returns true for the modifier, otherwise 2. The same rule uses 32 or 16 for the
@@ -82,14 +87,14 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                     rememberedValue = new FolderClickHandler(folderItems, mutableState, 0);
                     composerImpl2.OooooO0(rememberedValue);
                 }
-                ud function0 = (ud) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composerImpl2.OooOOOo(false);
                 GalleryComposables.FolderItemCard(folderName, folderItems, areEqual, function0, composerImpl2, FolderItems.$stable << 3);
                 composerImpl2.OooOOOo(false);
                 break;
             // Same as case 0, apart from the group keys and the handler's last argument.
             case 1:
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 int i3 = intValue2;
                 if ((intValue2 & 6) == 0) {
                     i3 |= ((oOooooO) composer).OooO0o(modifier) ? 4 : 2;
@@ -119,14 +124,14 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                     rememberedValue2 = new FolderClickHandler(folderItems2, mutableState2, 1);
                     composerImpl4.OooooO0(rememberedValue2);
                 }
-                ud function02 = (ud) rememberedValue2;
+                Function0 function02 = (Function0) rememberedValue2;
                 composerImpl4.OooOOOo(false);
                 GalleryComposables.FolderItemCard(folderName2, folderItems2, areEqual2, function02, composerImpl4, FolderItems.$stable << 3);
                 composerImpl4.OooOOOo(false);
                 break;
             // Same as case 0, apart from the group keys and the handler's last argument.
             case 2:
-                Modifier2 modifier3 = (Modifier2) obj;
+                Modifier modifier3 = (Modifier) obj;
                 int i4 = intValue2;
                 if ((intValue2 & 6) == 0) {
                     i4 |= ((oOooooO) composer).OooO0o(modifier3) ? 4 : 2;
@@ -156,14 +161,14 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                     rememberedValue3 = new FolderClickHandler(folderItems3, mutableState3, 2);
                     composerImpl6.OooooO0(rememberedValue3);
                 }
-                ud function03 = (ud) rememberedValue3;
+                Function0 function03 = (Function0) rememberedValue3;
                 composerImpl6.OooOOOo(false);
                 GalleryComposables.FolderItemCard(folderName3, folderItems3, areEqual3, function03, composerImpl6, FolderItems.$stable << 3);
                 composerImpl6.OooOOOo(false);
                 break;
             // Every switchingField other than 0, 1 and 2 lands here.
             default:
-                Modifier2 modifier5 = (Modifier2) obj;
+                Modifier modifier5 = (Modifier) obj;
                 int i6 = intValue2;
                 if ((intValue2 & 6) == 0) {
                     i6 |= ((oOooooO) composer).OooO0o(modifier5) ? 4 : 2;
@@ -238,7 +243,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                     imageName = "Image name not found";
                 }
                 long sp = TypefaceLoader2.packInt(20);
-                FontFamily2 fontFamily = Dispatcher.create(ClampUtils.resolve(R.font.mukta_bold));
+                FontFamily fontFamily = Dispatcher.create(ClampUtils.resolve(R.font.mukta_bold));
                 Tq0.OooO0O0(imageName, null, ((ThemeColors) composerImpl9.OooOO0O(ThemeKeyHolder.textColorKey)).textColor, sp, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composerImpl9, 3072, 3072, 122802);
                 composerImpl9.OooOOOo(false);
                 break;

@@ -1,4 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.common.util.CollectionUtils;
+import androidx.appcompat.widget.ThemeUtils;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -47,24 +56,24 @@ public abstract class GalleryItemKt {
             composerImpl.endGroup(false);
             // the button only shows once the grid is scrolled away from the top
             if (((Number) firstVisibleItem.getValue()).intValue() > 0) {
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
-                UiModifier padded = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(base,
+                Modifier.Companion base = ModifierCompanion.INSTANCE;
+                Modifier padded = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(base,
                         0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                 BoxAlignment alignment = Alignments.BottomEnd;
-                UiModifier aligned = androidx.compose.foundation.layout.OooO0OO.OooOOo(padded, alignment, 2);
+                Modifier aligned = androidx.compose.foundation.layout.OooO0OO.OooOOo(padded, alignment, 2);
                 composerImpl.startReplaceGroup(-986823623);
                 Object rememberedSource = composerImpl.rememberedValue();
                 InteractionState interactionSource = (InteractionState) (rememberedSource == emptySlot
                         ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
                 composerImpl.endGroup(false);
-                UiModifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, interactionSource,
+                Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, interactionSource,
                         RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, 0.3F), 2, false),
                         false, null, onClick, 28);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = ComposedLayout.composed(composerImpl, clickable);
-                NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+                Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
+                Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                 // A node starts with startNode, then is either created when inserting or reused
                 // otherwise. The measure policy, locals, key hash and modifier are set before the
                 // children, and endGroup(true) closes the node.
@@ -76,7 +85,7 @@ public abstract class GalleryItemKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                NodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written only on insert, or when the remembered value
                 // differs from the current hash.
                 if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -116,17 +125,17 @@ public abstract class GalleryItemKt {
         if ((dirty & 0x2491) == 9360 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiModifier size = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE,
+            Modifier size = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE,
                     1.0F), 120);
             float spacing = 10;
-            UiModifier background = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(size,
+            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(size,
                     spacing, 0.0F, spacing, 5, 2), ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).surfaceColor, CornerShapes.rounded(spacing));
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeEffects.ActionRowArrangement, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposedLayout.composed(composerImpl, background);
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedLayout.composed(composerImpl, background);
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -135,7 +144,7 @@ public abstract class GalleryItemKt {
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
@@ -182,24 +191,24 @@ public abstract class GalleryItemKt {
         if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             VerticalArrangement center = Arrangements.Center;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier width = androidx.compose.foundation.layout.OooO0OO.OooOOOO(base, 60);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier width = androidx.compose.foundation.layout.OooO0OO.OooOOOO(base, 60);
             composerImpl.startReplaceGroup(1347992170);
             Object rememberedSource = composerImpl.rememberedValue();
             InteractionState interactionSource = (InteractionState) (rememberedSource == ComposerCompanion.EMPTY
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
             composerImpl.endGroup(false);
             CompositionKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
-            UiModifier clickable = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(width,
+            Modifier clickable = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(width,
                     interactionSource, RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     onClick, 28), 5);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposedLayout.composed(composerImpl, clickable);
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -208,14 +217,14 @@ public abstract class GalleryItemKt {
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
             // dirtyAll & 0xe passes the icon slot on unchanged, because icon is also the first
             // argument of painterResource.
-            ImagePainter painter = ResourceUtils.painterResource(icon, dirtyAll & 0xe, composerImpl);
+            Painter painter = ResourceUtils.painterResource(icon, dirtyAll & 0xe, composerImpl);
             long tint = ((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor;
             // blend-mode tint on API 29+, PorterDuff filter below
             TintFilter tintFilter = new TintFilter(tint, 5,
@@ -254,35 +263,35 @@ public abstract class GalleryItemKt {
             composerImpl.skipToGroupEnd();
         } else {
             String data = item.getData();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier square = androidx.compose.foundation.layout.OooO00o.OooO0OO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier square = androidx.compose.foundation.layout.OooO00o.OooO0OO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                     1.0F));
             // The same 0.5 padding is applied to the outer column and again to the inner box,
             // which gives an inset of 1 on every side of each thumbnail.
             float padding = (float) 0.5;
-            UiModifier outer = androidx.compose.foundation.layout.OooO00o.OooO0oo(square, padding);
+            Modifier outer = androidx.compose.foundation.layout.OooO00o.OooO0oo(square, padding);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposedLayout.composed(composerImpl, outer);
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedLayout.composed(composerImpl, outer);
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measureSetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 measureSetter = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, measureSetter, columnPolicy);
-            NodeSetter localsSetter = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 localsSetter = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, localsSetter, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            NodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
-            UiModifier inner = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+            Modifier inner = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                     1.0F), padding);
             composerImpl.startReplaceGroup(-1018494784);
             // This keeps the onItemClick slot, bits 13 to 15. It equals 16384 only when that
@@ -303,7 +312,7 @@ public abstract class GalleryItemKt {
             }
             Callback0 onClick = (Callback0) rememberedClick;
             composerImpl.endGroup(false);
-            UiModifier clickable = androidx.compose.foundation.OooO00o.OooO0o0(inner, false, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0o0(inner, false, null, onClick, 7);
             composerImpl.startReplaceGroup(-1018489664);
             boolean longClickChanged = clickFlags == 16384 | composerImpl.changedInstance(item);
             Object rememberedLongClick = composerImpl.rememberedValue();
@@ -313,12 +322,12 @@ public abstract class GalleryItemKt {
             }
             Callback0 onLongClick = (Callback0) rememberedLongClick;
             composerImpl.endGroup(false);
-            UiModifier combined = androidx.compose.foundation.OooO00o.OooO0oO(clickable, onToggleSelection, onLongClick);
+            Modifier combined = androidx.compose.foundation.OooO00o.OooO0oO(clickable, onToggleSelection, onLongClick);
             BoxAlignment topStart = Alignments.TopStart;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier boxModifier = ComposedLayout.composed(composerImpl, combined);
+            Modifier boxModifier = ComposedLayout.composed(composerImpl, combined);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -365,9 +374,9 @@ public abstract class GalleryItemKt {
                     composerImpl.startReplaceGroup(-842093648);
                     checkboxIcon = R.drawable.ic_unselect;
                 }
-                ImagePainter checkboxPainter = ResourceUtils.painterResource(checkboxIcon, 0, composerImpl);
+                Painter checkboxPainter = ResourceUtils.painterResource(checkboxIcon, 0, composerImpl);
                 composerImpl.endGroup(false);
-                UiModifier checkboxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(base,
+                Modifier checkboxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(base,
                         topStart), 40), 8);
                 composerImpl.startReplaceGroup(-842082529);
                 // The checkbox callback follows the same rebuild rule as the two above: it is
@@ -458,7 +467,7 @@ public abstract class GalleryItemKt {
             composerImpl.startReplaceGroup(485659586);
             Object rememberedSorting = composerImpl.rememberedValue();
             EmptySlot emptySlot = ComposerCompanion.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.Structural;
+            SnapshotMutationPolicy policy = SnapshotPolicy.Structural;
             if (rememberedSorting == emptySlot) {
                 rememberedSorting = SnapshotState.stateOfWithPolicy(SortingOption.MODIFIED, policy);
                 composerImpl.updateRememberedValue(rememberedSorting);
@@ -635,7 +644,7 @@ public abstract class GalleryItemKt {
             long toastTextColor = ((ColorValue) rememberedTextColor).value;
             composerImpl.endGroup(false);
             ClickState clickState = (ClickState) composerImpl.consume(ClickLocals.LocalClickState);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(485731020);
             boolean clickStateChanged = composerImpl.changed(clickState);
             Object rememberedClickEffect = composerImpl.rememberedValue();
@@ -747,37 +756,37 @@ public abstract class GalleryItemKt {
             // Keyed on the Unit value and remembered without keys, so this effect is started when
             // the screen enters composition.
             ComposeEffects.launchedEffect(composerImpl, startEffect, unit);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier insets = WindowInsetsModifiers.applyInsets(base);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier insets = WindowInsetsModifiers.applyInsets(base);
             FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-            UiModifier filled = insets.then(fillElement);
+            Modifier filled = insets.then(fillElement);
             float sidePadding;
             float endPadding = sidePadding = 10;
             // more bottom space is kept free when the banner ad can be shown
-            UiModifier screenPadding = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0o(filled,
+            Modifier screenPadding = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0o(filled,
                     sidePadding, 60, endPadding, 0.0F, 8), 0.0F, 0.0F, 0.0F,
                     AdsUtils.INSTANCE.isConnected(context)
                     && CommonUtils.isEqual(AdsConstant.INSTANCE.getShowGoogleBannerHome(), "yes") ? 196 : 130, 7);
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.columnPolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
             int screenKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap screenLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier screenModifier = ComposedLayout.composed(composerImpl, screenPadding);
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier screenModifier = ComposedLayout.composed(composerImpl, screenPadding);
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measureSetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 measureSetter = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, measureSetter, screenPolicy);
-            NodeSetter localsSetter = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 localsSetter = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, localsSetter, screenLocals);
-            NodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), screenKeyHash)) {
                 ComposerSupport.updateCompositeKeyHash(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
             }
-            NodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, modifierSetter, screenModifier);
             ComposeEffects.ensureContext(context);
             GridScrollState gridState = GridStates.rememberGridState(composerImpl);
@@ -790,12 +799,12 @@ public abstract class GalleryItemKt {
             TriFunction indicatorFactory = (TriFunction) rememberedIndicator;
             composerImpl.endGroup(false);
             TriFunctionWrapper indicator = new TriFunctionWrapper(indicatorFactory);
-            UiModifier fullSize = FillModifierHelper.fill(fillElement);
+            Modifier fullSize = FillModifierHelper.fill(fillElement);
             BoxAlignment topStart = Alignments.TopStart;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier boxModifier = ComposedLayout.composed(composerImpl, fullSize);
+            Modifier boxModifier = ComposedLayout.composed(composerImpl, fullSize);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -818,15 +827,15 @@ public abstract class GalleryItemKt {
             // own condition, so while loading with no photos, the spinner and the empty message
             // both show.
             boolean noPhotos = ((Collection) (List) sortedPhotos.getValue()).isEmpty();
-            HorizontalAlignment start = Alignments.Start;
+            Alignment.Horizontal start = Alignments.Start;
             if (!noPhotos) {
                 composerImpl.startReplaceGroup(-894482938);
-                UiModifier gridBox = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
+                Modifier gridBox = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
                 LayoutPolicy gridBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int gridKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap gridLocals = composerImpl.currentCompositionLocalMap();
-                UiModifier gridModifier = ComposedLayout.composed(composerImpl, gridBox);
-                NodeFactory gridFactory = ComposeNodeSetters.getConstructor();
+                Modifier gridModifier = ComposedLayout.composed(composerImpl, gridBox);
+                Function0 gridFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
                 if (composerImpl.isInserting()) {
                     composerImpl.createNode(gridFactory);
@@ -835,7 +844,7 @@ public abstract class GalleryItemKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), gridBoxPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), gridLocals);
-                NodeSetter gridKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+                Function2 gridKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
                 if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), gridKeyHash)) {
                     ComposerSupport.updateCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridKeySetter);
                 }
@@ -848,13 +857,13 @@ public abstract class GalleryItemKt {
                 ComposableBlock gridItems = ComposableBlocks.remember(-1017030565, new PhotoGridItems(columnCount, gridState, sortedPhotos, selectionMode,
                         selectedItems, allSelected, onPhotoItemClick), composerImpl);
                 CommonUtils.scrollbarGrid(gridState, null, scrollbarSettings, gridOverlay, gridItems, composerImpl, 27648);
-                UiModifier buttonArea = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0OO(base),
+                Modifier buttonArea = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0OO(base),
                         sidePadding, 0.0F, sidePadding, 0.0F, 10);
                 ColumnLayoutPolicy buttonPolicy = ColumnPolicies.columnPolicy(Arrangements.Bottom, start, composerImpl, 6);
                 int buttonKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap buttonLocals = composerImpl.getCompositionLocals();
-                UiModifier buttonModifier = ComposedLayout.composed(composerImpl, buttonArea);
-                NodeFactory buttonFactory = ComposeNodeSetters.getConstructor();
+                Modifier buttonModifier = ComposedLayout.composed(composerImpl, buttonArea);
+                Function0 buttonFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
                 if (composerImpl.isInserting()) {
                     composerImpl.createNode(buttonFactory);
@@ -863,7 +872,7 @@ public abstract class GalleryItemKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), buttonPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), buttonLocals);
-                NodeSetter buttonKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+                Function2 buttonKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
                 if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
                     ComposerSupport.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonKeySetter);
                 }
@@ -885,7 +894,7 @@ public abstract class GalleryItemKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-890329341);
-                UiModifier messageModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
+                Modifier messageModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
                 String message = AndroidHelpers.getStringResource(composerImpl, R.string.str_empty);
                 long textSize = TextUnits.sp(20);
                 FontFamilyRef fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_medium));
@@ -915,13 +924,13 @@ public abstract class GalleryItemKt {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(387132418);
             if ((Boolean) ((ValueHolder2) selectionMode.value).getValue()) {
-                UiModifier barAlign = androidx.compose.foundation.layout.OooO00o.OooOO0o(boxScope.OooO00o(base, Alignments.BottomCenter), 0.0F, 0.0F,
+                Modifier barAlign = androidx.compose.foundation.layout.OooO00o.OooOO0o(boxScope.OooO00o(base, Alignments.BottomCenter), 0.0F, 0.0F,
                         0.0F, 20, 7);
                 LayoutPolicy barPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int barKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap barLocals = composerImpl.getCompositionLocals();
-                UiModifier barModifier = ComposedLayout.composed(composerImpl, barAlign);
-                NodeFactory barFactory = ComposeNodeSetters.getConstructor();
+                Modifier barModifier = ComposedLayout.composed(composerImpl, barAlign);
+                Function0 barFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
                 if (composerImpl.isInserting()) {
                     composerImpl.createNode(barFactory);
@@ -930,22 +939,22 @@ public abstract class GalleryItemKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), barPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), barLocals);
-                NodeSetter barKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+                Function2 barKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
                 if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), barKeyHash)) {
                     ComposerSupport.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, barKeySetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetModifier(), barModifier);
-                UiModifier panelSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o0(base),
+                Modifier panelSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o0(base),
                         145);
                 float elevation = 2;
-                UiModifier shadowed = SnapshotState.shadow(androidx.compose.foundation.layout.OooO00o.OooO(panelSize, sidePadding, elevation), 4, CornerShapes.rounded(sidePadding), 28);
-                UiModifier panel = androidx.compose.foundation.OooO00o.OooO0O0(ColorSchemeLocals.surfaceAtElevation((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme),
+                Modifier shadowed = SnapshotState.shadow(androidx.compose.foundation.layout.OooO00o.OooO(panelSize, sidePadding, elevation), 4, CornerShapes.rounded(sidePadding), 28);
+                Modifier panel = androidx.compose.foundation.OooO00o.OooO0O0(ColorSchemeLocals.surfaceAtElevation((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme),
                         elevation), shadowed);
                 ColumnLayoutPolicy panelPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), start, composerImpl, 6);
                 int panelKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap panelLocals = composerImpl.getCompositionLocals();
-                UiModifier panelModifier = ComposedLayout.composed(composerImpl, panel);
-                NodeFactory panelFactory = ComposeNodeSetters.getConstructor();
+                Modifier panelModifier = ComposedLayout.composed(composerImpl, panel);
+                Function0 panelFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
                 if (composerImpl.isInserting()) {
                     composerImpl.createNode(panelFactory);
@@ -954,7 +963,7 @@ public abstract class GalleryItemKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), panelPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), panelLocals);
-                NodeSetter panelKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+                Function2 panelKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
                 if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), panelKeyHash)) {
                     ComposerSupport.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelKeySetter);
                 }
@@ -1102,11 +1111,11 @@ public abstract class GalleryItemKt {
                 | (composerImpl.changedBoolean(allSelected) ? 2048 : 1024)) & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier barSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier barSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                     1.0F), 45);
             float padding = 5;
-            UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(barSize, padding);
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(barSize, padding);
             composerImpl.startReplaceGroup(-485900354);
             Object rememberedConsumer = composerImpl.rememberedValue();
             EmptySlot emptySlot = ComposerCompanion.EMPTY;
@@ -1117,12 +1126,12 @@ public abstract class GalleryItemKt {
             Callback0 consumeClick = (Callback0) rememberedConsumer;
             composerImpl.endGroup(false);
             // the bar swallows clicks so they do not reach the grid below
-            UiModifier barModifier = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, consumeClick, 7);
+            Modifier barModifier = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, consumeClick, 7);
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposedLayout.composed(composerImpl, barModifier);
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedLayout.composed(composerImpl, barModifier);
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1131,23 +1140,23 @@ public abstract class GalleryItemKt {
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
             RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
-            ImagePainter closePainter = ResourceUtils.painterResource(R.drawable.ic_close, 0, composerImpl);
+            Painter closePainter = ResourceUtils.painterResource(R.drawable.ic_close, 0, composerImpl);
             CompositionKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
             TintFilter closeTint = TintFilters.tint(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor);
-            UiModifier closeBackground = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
+            Modifier closeBackground = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
                     40), padding), ((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).surfaceColor, CornerShapes.rounded(padding));
             composerImpl.startReplaceGroup(890941921);
             Object rememberedCloseSource = composerImpl.rememberedValue();
             InteractionState closeSource = (InteractionState) (rememberedCloseSource == emptySlot
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedCloseSource);
             composerImpl.endGroup(false);
-            UiModifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
+            Modifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
                     RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     onClose, 28);
             ScaleMode crop = Alignments.CropScale;
@@ -1178,11 +1187,11 @@ public abstract class GalleryItemKt {
             composerImpl.endGroup(false);
             long titleSize = TextUnits.sp(20);
             FontFamilyRef fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
-            UiModifier titleWeight = RowLayoutScope.fillWeight(rowScope, base);
+            Modifier titleWeight = RowLayoutScope.fillWeight(rowScope, base);
             float spacing = 10;
             TextViews.annotatedText(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(titleWeight, spacing, 0.0F, 0.0F, 0.0F, 14), 0L, titleSize,
                     fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261556);
-            ImagePainter selectAllPainter;
+            Painter selectAllPainter;
             if (allSelected) {
                 composerImpl.startReplaceGroup(890978888);
                 selectAllPainter = ResourceUtils.painterResource(R.drawable.ic_all_select, 0, composerImpl);
@@ -1192,14 +1201,14 @@ public abstract class GalleryItemKt {
                 selectAllPainter = ResourceUtils.painterResource(R.drawable.ic_all_unselect, 0, composerImpl);
                 composerImpl.endGroup(false);
             }
-            UiModifier selectAllSize = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
+            Modifier selectAllSize = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
                     35), 0.0F, 0.0F, spacing, 0.0F, 11);
             composerImpl.startReplaceGroup(890988673);
             Object rememberedSelectAllSource = composerImpl.rememberedValue();
             InteractionState selectAllSource = (InteractionState) (rememberedSelectAllSource == emptySlot
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedSelectAllSource);
             composerImpl.endGroup(false);
-            UiModifier selectAllModifier = androidx.compose.foundation.OooO00o.OooO0Oo(selectAllSize, selectAllSource,
+            Modifier selectAllModifier = androidx.compose.foundation.OooO00o.OooO0Oo(selectAllSize, selectAllSource,
                     RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     allselectClick, 28);
             composerImpl.startReplaceGroup(891000858);

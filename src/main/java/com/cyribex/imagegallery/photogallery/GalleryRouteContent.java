@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -16,18 +19,18 @@ public final class GalleryRouteContent implements FunctionFour {
 
     public final ColumnOption columnOption;
     public final vK onSelect;
-    public final MutableState3 readyFlag;
-    public final MutableState3 enabledState;
-    public final MutableState3 visibleFlag;
+    public final MutableState readyFlag;
+    public final MutableState enabledState;
+    public final MutableState visibleFlag;
 
     public GalleryRouteContent(
-            MutableState3 visibleFlag,
-            MutableState3 readyFlag,
+            MutableState visibleFlag,
+            MutableState readyFlag,
             Context context,
             MediaViewModel viewModel,
             ColumnOption columnOption,
             vK onSelect,
-            MutableState3 enabledState
+            MutableState enabledState
     ) {
         this.visibleFlag = visibleFlag;
         this.readyFlag = readyFlag;
@@ -42,7 +45,7 @@ public final class GalleryRouteContent implements FunctionFour {
     public Object invoke(Object scope, Object backStackEntry, Object composerParam, Object changedFlags) {
         AnimatedScope animatedScope = (AnimatedScope) scope;
         cK navBackStackEntry = (cK) backStackEntry;
-        oOoooO0O composer = (oOoooO0O) composerParam;
+        Composer composer = (Composer) composerParam;
 
         ((Number) changedFlags).intValue();
         // These null checks run before any state is touched, so a null scope or entry fails
@@ -70,7 +73,7 @@ public final class GalleryRouteContent implements FunctionFour {
             composerImpl.OooooO0(namedLambda);
             remembered = namedLambda;
         }
-        final vd onSelectCallback = (vd) remembered;
+        final Function1 onSelectCallback = (Function1) remembered;
         composerImpl.OooOOOo(false);
 
         int i = MediaViewModel.$stable;

@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -103,7 +116,7 @@ public final class GalleryScreenContent implements FunctionThree {
         Context context = this.context;
         boolean changed = composerImpl2.changedInstance(context);
         Object rememberedValue = composerImpl2.rememberedValue();
-        EmptyComposerSlot emptyComposerSlot = ComposerCompanion.Empty;
+        Object emptyComposerSlot = ComposerCompanion.Empty;
         // The startup effect is rebuilt only when the context instance changes. Otherwise the
         // remembered one is reused.
         if (changed || rememberedValue == emptyComposerSlot) {
@@ -131,7 +144,7 @@ public final class GalleryScreenContent implements FunctionThree {
         // endAndStartGroup closes the previous group and opens the next one. Each of the five
         // boolean states below gets its own group and slot.
         Object rememberedValue4 = ComposeHelpers.endAndStartGroup(composerImpl2, false, 562030323);
-        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
         // These states have no key, so they start false once and keep their value across
         // recompositions.
         if (rememberedValue4 == emptyComposerSlot) {
@@ -175,7 +188,7 @@ public final class GalleryScreenContent implements FunctionThree {
         composerImpl2.endGroup(false);
         Object rememberedValue10 = composerImpl2.rememberedValue();
         // The coroutine scope is remembered once and reused by the sorting save actions.
-        CoroutineScope3 coroutineScope = ((ScopeHolder) (rememberedValue10 == emptyComposerSlot ? ComposeHelpers.rememberScopeHolder(HelperUtils.rememberCoroutineScope(composerImpl2), composerImpl2) : rememberedValue10)).scope;
+        CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue10 == emptyComposerSlot ? ComposeHelpers.rememberScopeHolder(HelperUtils.rememberCoroutineScope(composerImpl2), composerImpl2) : rememberedValue10)).scope;
         composerImpl2.startRestartGroup(1729797275);
         ViewModelOwner viewModelOwner = LocalViewModelStore.current(composerImpl2);
         // Composition fails outright when no ViewModelStoreOwner is in scope.
@@ -346,7 +359,7 @@ public final class GalleryScreenContent implements FunctionThree {
         CompositionLocalMap compositionLocalMapCurrent = composerImpl2.currentCompositionLocalMap();
         Modifier modifierMaterialized = ComposedLayout.materializeModifier(composerImpl2, fillElement);
         UiNode.COMPANION.getClass();
-        NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
         composerImpl2.startNode();
         // On first composition the node is created. On later passes the existing node is reused
         // and only the changed properties are set.
@@ -357,7 +370,7 @@ public final class GalleryScreenContent implements FunctionThree {
         }
         ComposerSetter.set(composerImpl2, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
         ComposerSetter.set(composerImpl2, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, compositionLocalMapCurrent);
-        ComposeNodeSlot composeNodeSlot = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 composeNodeSlot = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written only when the node is new or the stored hash differs.
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
             ComposerGroupUtils.updateCompositeKeyHash(i3, composerImpl2, i3, composeNodeSlot);

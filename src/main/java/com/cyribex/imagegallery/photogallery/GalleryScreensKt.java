@@ -1,4 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Dispatcher;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,8 +150,8 @@ public abstract class GalleryScreensKt {
             MutableState2 fetchFolderState = Dispatcher.collectAsState(fetchFolder, falseValue, composerImpl, 48);
             composerImpl.startReplaceGroup(1060735805);
             Object sortingSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+            Object empty = ComposerCompanion.EMPTY;
+            SnapshotMutationPolicy policy = SnapshotPolicy.STRUCTURAL;
             // Created once per slot. Later passes reuse the same state, so the in-memory sort
             // choice survives recomposition.
             if (sortingSlot == empty) {
@@ -215,7 +226,7 @@ public abstract class GalleryScreensKt {
             EffectUtils.launchedEffect(composerImpl, syncBlock, savedOption);
             ParamChecks.requireNotNull(applicationContext);
             EffectUtils.applyContext(applicationContext);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(1060760923);
             // Bits 22 to 24 hold mediaViewModel's slot. A value of 8388608 (bit 23) means the
             // caller reported it changed. With bit 24 set, the instance is also compared here.
@@ -298,7 +309,7 @@ public abstract class GalleryScreensKt {
                     | composerImpl.changedInstance(window);
             Object contentSlot = composerImpl.rememberedValue();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new NavigationItemsContent(applicationContext, isBottomNavigationVisible,
+                contentSlot = new MediaNavHandler(applicationContext, isBottomNavigationVisible,
                         isTopAppBarVisible, navController, themeManager, sortedPhotos, columns, photoViewModel,
                         mediaViewModel, folderItems, showDialogState, launcher, primaryTone, secondaryTone,
                         selectedColumnAlbum, fetchFolderState, window);
@@ -368,8 +379,8 @@ public abstract class GalleryScreensKt {
                     .getApplicationContext();
             composerImpl.startReplaceGroup(215170644);
             Object bottomNavSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+            Object empty = ComposerCompanion.EMPTY;
+            SnapshotMutationPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (bottomNavSlot == empty) {
                 // The bottom and top bars start visible; the four toggles below start false.
                 bottomNavSlot = SnapshotState.mutableStateOf(Boolean.TRUE, policy);
@@ -525,7 +536,7 @@ public abstract class GalleryScreensKt {
             }
             ContextClientHolder clientHolder = (ContextClientHolder) clientSlot;
             composerImpl.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(215232196);
             // Bits 13 to 15 hold mediaViewModel's slot, and 16384 means the caller reported it
             // changed.
@@ -638,7 +649,7 @@ public abstract class GalleryScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             // The list order fixes the indexes: 0 for Photos, 1 for Albums.
-            List tabs = ListUtils.listOf(new TabItem[]{PhotosTab.INSTANCE, AlbumsScreen.INSTANCE});
+            List tabs = ListUtils.listOf(new TabItem[]{PhotosTab.PHOTOS, AlbumsScreen.ALBUMS});
             NavDestinationInfo destination = navController.getCurrentDestination();
             String route;
             // With no destination or no route yet, the route falls back to "Photos", which selects
@@ -648,7 +659,7 @@ public abstract class GalleryScreensKt {
             }
             composerImpl.startReplaceGroup(148411733);
             Object selectedSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Computed once when the slot is created; later route changes reach the index only
             // through the effect below.
             if (selectedSlot == empty) {
@@ -682,7 +693,7 @@ public abstract class GalleryScreensKt {
             EffectBlock selectBlock = (EffectBlock) selectSlot;
             composerImpl.endGroup(false);
             EffectUtils.launchedEffect(composerImpl, selectBlock, route);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(148421831);
             boolean navChanged = composerImpl.changedInstance(navController);
             Object navigationSlot = composerImpl.rememberedValue();
@@ -730,7 +741,7 @@ public abstract class GalleryScreensKt {
         } else {
             composerImpl.startReplaceGroup(1432037234);
             Object textSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (textSlot == empty) {
                 textSlot = SnapshotState.mutableStateOf("", SnapshotPolicy.STRUCTURAL);
                 composerImpl.updateRememberedValue(textSlot);
@@ -786,7 +797,7 @@ public abstract class GalleryScreensKt {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             composerImpl.startReplaceGroup(1532244702);
             Object interactionSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The interaction source is created on first composition and reused.
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? ComposeNodes.rememberInteractionSource(composerImpl) : interactionSlot);
@@ -805,15 +816,15 @@ public abstract class GalleryScreensKt {
             }
             SimpleAction clickAction = (SimpleAction) clickSlot;
             composerImpl.endGroup(false);
-            UiModifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO0Oo(modifier, interactionSource, ripple, false, null,
                     clickAction, 28), 10);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // The row node is created when inserting; otherwise the existing node is reused and
             // updated.
             composerImpl.startReusableNode();
@@ -824,7 +835,7 @@ public abstract class GalleryScreensKt {
             }
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
@@ -832,14 +843,14 @@ public abstract class GalleryScreensKt {
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // dirty & 0xe passes icon's slot to painterResource.
-            ImagePainter painter = ResourceEffects.painterResource(icon, dirty & 0xe, composerImpl);
+            Painter painter = ResourceEffects.painterResource(icon, dirty & 0xe, composerImpl);
             float iconSize = 25;
             UiElements.image(painter, null, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, iconSize),
                     null, null, 0.0F, null, composerImpl, 432, 120);
-            UiModifier textModifier = RowScopeImpl.weighted(rowScope,
+            Modifier textModifier = RowScopeImpl.weighted(rowScope,
                     androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 15, 0.0F, 0.0F, 0.0F, 14));
-            TextStyle2 textStyle2 = new TextStyle2(0L, TypefaceLoader2.sp(18), null, 0L, 0, 0L, 16777213);
-            FontFamily2 fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
+            TextStyle textStyle2 = new TextStyle(0L, TypefaceLoader2.sp(18), null, 0L, 0, 0L, 16777213);
+            FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
             // dirty >> 3 & 0xe moves text's slot (bits 4 to 6) down to slot 0 for the text call.
             TextComposable.text(text, textModifier, ((AppColors) composerImpl.consume(colorsKey)).contentColor, 0L,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, dirty >> 3 & 0xe, 1572864,
@@ -881,7 +892,7 @@ public abstract class GalleryScreensKt {
         } else {
             composerImpl.startReplaceGroup(1326754617);
             Object ratingSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (ratingSlot == empty) {
                 // The rating starts at 4 and survives recomposition.
                 ratingSlot = SnapshotState.mutableStateOf(4, SnapshotPolicy.STRUCTURAL);
@@ -945,7 +956,7 @@ public abstract class GalleryScreensKt {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             composerImpl.startReplaceGroup(1213893350);
             Object interactionSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? ComposeNodes.rememberInteractionSource(composerImpl) : interactionSlot);
             composerImpl.endGroup(false);
@@ -962,15 +973,15 @@ public abstract class GalleryScreensKt {
             }
             SimpleAction clickAction = (SimpleAction) clickSlot;
             composerImpl.endGroup(false);
-            UiModifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO0Oo(modifier, interactionSource, ripple, false, null,
                     clickAction, 28), 10);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -979,7 +990,7 @@ public abstract class GalleryScreensKt {
             }
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
@@ -989,10 +1000,10 @@ public abstract class GalleryScreensKt {
             IconButtons.iconButton(onClick, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 25), false,
                     null, ComposableLambdas.rememberComposableLambda(-1698323257, new PlayPauseIconContent(selected, 1),
                     composerImpl), composerImpl, dirty >> 12 & 0xe | 0x30030);
-            UiModifier textModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 15, 0.0F, 0.0F,
+            Modifier textModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 15, 0.0F, 0.0F,
                     0.0F, 14);
-            TextStyle2 textStyle2 = new TextStyle2(0L, TypefaceLoader2.sp(18), null, 0L, 0, 0L, 16777213);
-            FontFamily2 fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
+            TextStyle textStyle2 = new TextStyle(0L, TypefaceLoader2.sp(18), null, 0L, 0, 0L, 16777213);
+            FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
             // dirty >> 6 & 0xe moves text's slot (bits 7 to 9) down to slot 0.
             TextComposable.text(text, textModifier, ((AppColors) composerImpl.consume(colorsKey)).contentColor, 0L,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, dirty >> 6 & 0xe | 0x30,
@@ -1025,10 +1036,10 @@ public abstract class GalleryScreensKt {
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = Arrangements.START;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 5);
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 5);
             composerImpl.startReplaceGroup(-935849391);
             Object interactionSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? ComposeNodes.rememberInteractionSource(composerImpl) : interactionSlot);
             composerImpl.endGroup(false);
@@ -1044,16 +1055,16 @@ public abstract class GalleryScreensKt {
             }
             SimpleAction clickAction = (SimpleAction) clickSlot;
             composerImpl.endGroup(false);
-            UiModifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(padded, interactionSource, ripple,
+            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(padded, interactionSource, ripple,
                     false, null, clickAction, 28);
             float iconSize = 40;
-            UiModifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(clickable, iconSize);
+            Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(clickable, iconSize);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, sized);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1062,7 +1073,7 @@ public abstract class GalleryScreensKt {
             }
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
@@ -1081,7 +1092,7 @@ public abstract class GalleryScreensKt {
                 painterFlags = dirty & 0xe;
                 iconRes = R.drawable.ic_rate_unselected;
             }
-            ImagePainter painter = ResourceEffects.painterResource(iconRes, painterFlags, composerImpl);
+            Painter painter = ResourceEffects.painterResource(iconRes, painterFlags, composerImpl);
             composerImpl.endGroup(false);
             UiElements.image(painter, null, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, iconSize),
                     null, null, 0.0F, null, composerImpl, 432, 120);
@@ -1238,7 +1249,7 @@ public abstract class GalleryScreensKt {
                 return new FocusSortComparator(25);
             default:
                 // Reached only for a constant not listed above.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

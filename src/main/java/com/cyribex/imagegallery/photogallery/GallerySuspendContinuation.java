@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GallerySuspendContinuation extends BaseContinuation {
+public final class GallerySuspendContinuation extends ContinuationImpl {
     public PageState pendingState;
     public Object result;
     public long pendingValue;
     public int label;
     public final PageState this$0;
 
-    public GallerySuspendContinuation(PageState pageState, BaseContinuation baseContinuation) {
+    public GallerySuspendContinuation(PageState pageState, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.this$0 = pageState;
     }

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import coil.ComponentRegistry;
+import androidx.core.net.ParseException;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

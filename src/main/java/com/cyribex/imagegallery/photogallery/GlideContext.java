@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.ComponentRegistry;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 import android.content.ContextWrapper;

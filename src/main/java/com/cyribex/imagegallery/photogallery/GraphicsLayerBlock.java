@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 /**
  * Layer block for a ScrollController. Kind 0 applies scale and offset, kind 1 applies rotation,

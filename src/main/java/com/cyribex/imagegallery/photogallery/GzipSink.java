@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.DeflaterSink;
+import okio.Timeout;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;

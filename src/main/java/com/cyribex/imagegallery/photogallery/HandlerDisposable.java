@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class HandlerDisposable implements DisposableHandle {
     public final CoroutineContext2 handler;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.HandlerWrapper;
 
 import android.os.Handler;
 import android.os.Looper;

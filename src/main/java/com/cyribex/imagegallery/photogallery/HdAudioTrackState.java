@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.mp4.Track;
+import com.google.android.exoplayer2.extractor.mp4.TrackSampleTable;
 
 public final class HdAudioTrackState {
     public int frameCount;

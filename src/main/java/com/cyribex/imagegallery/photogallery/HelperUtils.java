@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
@@ -69,7 +71,7 @@ public abstract class HelperUtils {
         return new ClassCastException();
     }
 
-    public static GalleryActionCallback wrapAndApply(CoroutineScope3 scope, ComposerImpl composer) {
+    public static GalleryActionCallback wrapAndApply(CoroutineScope scope, ComposerImpl composer) {
         GalleryActionCallback callback = new GalleryActionCallback(scope);
         composer.register(callback);
         return callback;

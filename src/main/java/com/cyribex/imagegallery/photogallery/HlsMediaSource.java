@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import android.net.Uri;
 import android.os.Looper;

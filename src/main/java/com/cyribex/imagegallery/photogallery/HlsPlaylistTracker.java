@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import android.net.Uri;
 import android.os.Handler;

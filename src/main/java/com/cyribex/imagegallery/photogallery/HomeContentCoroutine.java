@@ -1,6 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class HomeContentCoroutine extends SuspendLambda3 implements Function2 {
+public final class HomeContentCoroutine extends SuspendLambda3 implements TwoArgFunction {
     public final HomeActivity this$0;
 
     public HomeContentCoroutine(HomeActivity this$0, Continuation completion) {

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -9,20 +14,20 @@ public final class HueRotateFilter extends SuspendLambda3 implements Function2 {
    public final MutableState2 angleSource;
    public final Bitmap bitmap;
 
-   public HueRotateFilter(Bitmap bitmap, MutableState2 angleSource, Continuation2 completion) {
+   public HueRotateFilter(Bitmap bitmap, MutableState2 angleSource, Continuation completion) {
       super(2, completion);
       this.bitmap = bitmap;
       this.angleSource = angleSource;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new HueRotateFilter(this.bitmap, this.angleSource, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((HueRotateFilter)this.create((CoroutineScope4)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((HueRotateFilter)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.graphics.ImageFormat;
 
 public final class ImageFormatDetector {
     /**

@@ -1,25 +1,30 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Transformations;
 
 /**
  * Captures every argument so that RtpTimestamps.load can be rerun as a two-argument callable.
  */
-public final class ImageLoadRequest implements zd {
+public final class ImageLoadRequest implements Function2 {
     public final qm scope;
     public final String uri;
     public final tf0 options;
-    public final Transformer4 target;
+    public final Modifier target;
     public final com.github.panpf.sketch.OooO00o sketch;
     public final o00OOOO0 decoder;
     public final Transformations transformations;
     public final Df0 size;
     public final Listener2 listener;
-    public final vd onComplete;
+    public final Function1 onComplete;
     public final int flags;
 
     /**
      * The changed argument is not stored; only changed1 is kept, in flags.
      */
-    public ImageLoadRequest(qm scope, String uri, tf0 options, Transformer4 target, com.github.panpf.sketch.OooO00o sketch, o00OOOO0 decoder, Transformations transformations, Df0 size, Listener2 listener, vd onComplete, int changed, int changed1) {
+    public ImageLoadRequest(qm scope, String uri, tf0 options, Modifier target, com.github.panpf.sketch.OooO00o sketch, o00OOOO0 decoder, Transformations transformations, Df0 size, Listener2 listener, Function1 onComplete, int changed, int changed1) {
         this.scope = scope;
         this.uri = uri;
         this.options = options;
@@ -35,7 +40,7 @@ public final class ImageLoadRequest implements zd {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        oOoooO0O nullable = (oOoooO0O) p0;
+        Composer nullable = (Composer) p0;
         ((Integer) p1).intValue();
         // 196609 is 0x30001, passed through changedBits on every call, as flags is.
         int changedFlags = ComposerChangedFlags.changedBits(196609);

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.android.exoplayer2.audio.AacUtil;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import okio.FileSystem;
+import kotlinx.coroutines.sync.Semaphore;
 
 import android.content.Context;
 
@@ -7,7 +13,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class ImageLoader {
     public final Context context;
     public final Semaphore decodeSemaphore;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final HurlStack httpStack;
     public final ImageLogger logger;
     public final Components components;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.ComponentRegistry;
+import okio.FileSystem;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.ComponentRegistry;
 
 import android.content.Context;
 

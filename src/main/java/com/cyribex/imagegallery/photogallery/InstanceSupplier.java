@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.firebase.inject.Provider;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -1,4 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -13,10 +22,10 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
     public final long color;
     public final Function0 border;
     public final ContentModel shape;
-    public final Modifier2 layoutModifier;
+    public final Modifier layoutModifier;
     public final RequestFactory painterState;
 
-    public InteractiveSurfaceContent(Modifier2 modifier2, RequestFactory requestFactory, long j, float f, ContentModel contentModel, boolean z, Function0 function0, float f2, ComposableLambda3 composableLambda3) {
+    public InteractiveSurfaceContent(Modifier modifier2, RequestFactory requestFactory, long j, float f, ContentModel contentModel, boolean z, Function0 function0, float f2, ComposableLambda3 composableLambda3) {
         super(2);
         this.layoutModifier = modifier2;
         this.painterState = requestFactory;
@@ -42,7 +51,7 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             MinimumInteractiveModifier interactiveModifier = MinimumInteractiveModifier.OooOOOo;
             // Modifier order matters: the interactive modifier comes first, then the background,
             // then the clickable wrapper.
-            Modifier2 then = this.layoutModifier.then(interactiveModifier);
+            Modifier then = this.layoutModifier.then(interactiveModifier);
             long colorAtElevation = SurfaceColors.colorAtElevation(this.color, this.elevation, composer);
             ValueStateWrapper valueStateWrapper2 = CompositionLocals.LocalDensity;
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -50,17 +59,17 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             // pixels on denser screens.
             Object density = composerImpl.consume(valueStateWrapper2);
             float tonalElevationPx = ((ScoreInput) density).toPx(this.tonalElevation);
-            Modifier2 background = SurfaceColors.surfaceBackground(then, this.painterState, colorAtElevation, null, tonalElevationPx);
+            Modifier background = SurfaceColors.surfaceBackground(then, this.painterState, colorAtElevation, null, tonalElevationPx);
             // The border stroke is remembered with width 0.0f.
             BorderStroke borderStroke = BorderStrokeDefaults.rememberBorderStroke(0.0f, composerImpl, 0, 7);
             boolean isEnabled = this.enabled;
-            Modifier2 clickable = androidx.compose.foundation.OooO00o.OooO0Oo(background, this.shape, borderStroke, isEnabled, null, this.border, 24);
+            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(background, this.shape, borderStroke, isEnabled, null, this.border, 24);
             LayoutPolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, true);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierResolver.withResolvedModifier(composerImpl, clickable);
-            ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = ComposeNodeSetters.nodeConstructor;
+            Modifier resolvedModifier = ModifierResolver.withResolvedModifier(composerImpl, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;
             // Creates the node on first insertion and reuses the existing node on recomposition.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -70,7 +79,7 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
-            ComposeNodeSlot composeNodeSlot = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 composeNodeSlot = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, composeNodeSlot);

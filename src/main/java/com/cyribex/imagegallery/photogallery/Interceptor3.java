@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class Interceptor3 implements Channel {
     public final int mode;
@@ -10,7 +14,7 @@ public final class Interceptor3 implements Channel {
     }
 
     @Override
-    public final Object intercept(Transformer5 collector, Continuation2 continuation) {
+    public final Object intercept(Transformer5 collector, Continuation continuation) {
         switch (mode) {
             case 0:
                 SuspendActionDispatcher dispatcher = new SuspendActionDispatcher(collector, 0);

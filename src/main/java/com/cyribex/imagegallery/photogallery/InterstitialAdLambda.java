@@ -1,18 +1,22 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
-public final class InterstitialAdLambda extends SuspendLambda3 implements zd {
+public final class InterstitialAdLambda extends SuspendLambda3 implements Function2 {
     public final ActivityHost2 owner;
 
-    public InterstitialAdLambda(ActivityHost2 activityHost2, Continuation2 continuation2) {
+    public InterstitialAdLambda(ActivityHost2 activityHost2, Continuation continuation2) {
         super(2, continuation2);
         this.owner = activityHost2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InterstitialAdLambda(this.owner, continuation2);
     }
 
@@ -21,8 +25,8 @@ public final class InterstitialAdLambda extends SuspendLambda3 implements zd {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Lw0 unit = Lw0.OooO00o;
-        ((InterstitialAdLambda) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        Unit unit = Lw0.OooO00o;
+        ((InterstitialAdLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

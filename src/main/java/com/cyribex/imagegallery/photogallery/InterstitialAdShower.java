@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -12,13 +17,13 @@ public final class InterstitialAdShower extends SuspendLambda3 implements Functi
     public final Activity activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InterstitialAdShower(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterstitialAdShower) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterstitialAdShower) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class InterstitialAdShower extends SuspendLambda3 implements Functi
         return Unit.INSTANCE;
     }
 
-    public InterstitialAdShower(Activity activity, Continuation2 continuation2) {
+    public InterstitialAdShower(Activity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -10,20 +14,20 @@ import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
 public final class InterstitialShowCoroutine extends SuspendLambda3 implements Function2 {
     public final Activity activity;
 
-    public InterstitialShowCoroutine(Activity activity, Continuation2 continuation) {
+    public InterstitialShowCoroutine(Activity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance bound to the same activity.
         return new InterstitialShowCoroutine(this.activity, continuation);
     }
 
     @Override // com.cyribex.imagegallery.photogallery.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((InterstitialShowCoroutine) create((CoroutineScope4) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InterstitialShowCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -10,13 +15,13 @@ import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
 public final class InterstitialShowCoroutine2 extends SuspendLambda3 implements Function2 {
     public final Activity $activity;
 
-    public InterstitialShowCoroutine2(Activity $activity, Continuation2 continuation) {
+    public InterstitialShowCoroutine2(Activity $activity, Continuation continuation) {
         super(2, continuation);
         this.$activity = $activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new InterstitialShowCoroutine2(this.$activity, $completion);
     }
 
@@ -24,7 +29,7 @@ public final class InterstitialShowCoroutine2 extends SuspendLambda3 implements 
     public final Object invoke(Object p1, Object p2) {
         // The first argument must be a CoroutineScope4 and the second a Continuation2, or the
         // casts throw.
-        InterstitialShowCoroutine2 coroutine = (InterstitialShowCoroutine2) create((CoroutineScope4) p1, (Continuation2) p2);
+        InterstitialShowCoroutine2 coroutine = (InterstitialShowCoroutine2) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

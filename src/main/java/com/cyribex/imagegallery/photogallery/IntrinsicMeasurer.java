@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface IntrinsicMeasurer extends LayoutMeasurable {
     /**

@@ -1,9 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants forward to the delegate unchanged, so the variant value never affects the result.
  */
-public final class InvokeWrapper extends LambdaBase implements ud {
+public final class InvokeWrapper extends LambdaBase implements Function0 {
     public final int variant;
     public final LocalProvider delegate;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public interface ItemFilter {
     /**

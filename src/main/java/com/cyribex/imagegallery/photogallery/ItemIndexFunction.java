@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
 
 /**
  * One class serves two lambdas, chosen by caseIndex; both read the item provider fresh on every

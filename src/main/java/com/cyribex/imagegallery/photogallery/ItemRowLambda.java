@@ -1,7 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemRowLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 colorA;
     public final Function0 colorB;
     public final Function0 colorC;
@@ -10,7 +16,7 @@ public final class ItemRowLambda implements Function2 {
     public final Function1 onClick;
     public final ContentScale2 action;
 
-    public ItemRowLambda(Modifier2 modifier, Function0 colorA, Function0 colorB, Function0 colorC, Function0 colorD, Function0 colorE, Function1 onClick, ContentScale2 action, int i) {
+    public ItemRowLambda(Modifier modifier, Function0 colorA, Function0 colorB, Function0 colorC, Function0 colorD, Function0 colorE, Function1 onClick, ContentScale2 action, int i) {
         this.modifier = modifier;
         this.colorA = colorA;
         this.colorB = colorB;

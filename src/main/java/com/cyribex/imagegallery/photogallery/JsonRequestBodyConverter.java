@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.util.JsonWriter;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;

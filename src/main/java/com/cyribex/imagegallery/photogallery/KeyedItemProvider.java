@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Equality and hash use only key, so two providers with the same key are equal whatever their
@@ -55,8 +57,8 @@ public final class KeyedItemProvider implements LazyItemProvider {
    }
 
    @Override
-   public void renderItem(int index, Object key, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public void renderItem(int index, Object key, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.beginRestartGroup(-1201380429);
       // Each argument takes two bits: a changed bit (4, 32, 256) or an unchanged bit (2, 16, 128).
       // Masking with 0x93 and getting 146 means all three are unchanged and bit 0 is clear.

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public class LabelledSource extends SourceBase {
     public LabelledSource(ContentModel contentModel, NoLocalMarker noLocalMarker, boolean z, String str, ClickRole clickRole, Function0 function0) {

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.Handle;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour depends on kind: 0 updates a job, 1 runs the target

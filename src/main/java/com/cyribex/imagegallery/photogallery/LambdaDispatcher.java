@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.gestures.DragScope;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import kotlin.Unit;
 
 import android.content.ClipDescription;
 import android.view.InputDevice;

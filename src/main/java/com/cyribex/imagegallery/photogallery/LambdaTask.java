@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.tooling.CompositionObserver;
 
 import com.microsoft.clarity.models.display.ErrorDisplayFrame;
 import com.microsoft.clarity.models.telemetry.ErrorType;

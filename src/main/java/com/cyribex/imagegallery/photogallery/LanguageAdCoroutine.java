@@ -1,24 +1,28 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
 public final class LanguageAdCoroutine extends SuspendLambda3 implements Function2 {
     public final Context context;
 
-    public LanguageAdCoroutine(Context context2, Continuation2 continuation2) {
+    public LanguageAdCoroutine(Context context2, Continuation continuation2) {
         super(2, continuation2);
         this.context = context2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LanguageAdCoroutine(this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call, so every run gets its own continuation.
-        LanguageAdCoroutine task = (LanguageAdCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        LanguageAdCoroutine task = (LanguageAdCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.LanguageModel;
 
@@ -145,11 +152,11 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 GoneUpShrinkOut3 goneUpShrinkOut3 = (GoneUpShrinkOut3) this.selectedItem;
                 // Languages are matched with equals, unlike the crop branches.
                 boolean zAreEqual = Intrinsics.areEqual(goneUpShrinkOut3.getValue(), languageModel);
-                Modifier2 modifier2 = GoneCombinedClickable0.INSTANCE;
-                Modifier2 modifierPadded = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier2, 8);
+                Modifier modifier2 = GoneCombinedClickable0.INSTANCE;
+                Modifier modifierPadded = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier2, 8);
                 // The last row gets an extra 60 bottom padding, but only when AppFlags.flagE is
                 // false.
-                Modifier2 modifierItem = (AppFlags.flagE || !z3) ? modifierPadded : androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierPadded, 0.0f, 0.0f, 0.0f, 60, 7);
+                Modifier modifierItem = (AppFlags.flagE || !z3) ? modifierPadded : androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierPadded, 0.0f, 0.0f, 0.0f, 60, 7);
                 composerImpl3.startReplaceGroup(-1928397811);
                 // The action is keyed on languageModel only. A new selectedItem or onItemClick
                 // alone does not rebuild it.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +15,7 @@ import com.cyribex.imagegallery.photogallery.model.LanguageModel;
  * gives mode 1, navController first gives mode 0. In mode 0 state holds a Boolean, and in mode 1
  * it holds a LanguageModel, so the casts in invoke depend on the mode.
  */
-public final class LanguageScreenAction implements ud {
+public final class LanguageScreenAction implements Function0 {
 
     public final int mode;
     public final vK navController;
@@ -39,7 +41,7 @@ public final class LanguageScreenAction implements ud {
 
     @Override
     public final Object invoke() {
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         vK navigator = navController;
         xI currentState = state;
         Fj0 permissionGranted = permissionState;
@@ -51,13 +53,13 @@ public final class LanguageScreenAction implements ud {
                 if (!((Boolean) currentState.getValue()).booleanValue()) {
                     Log.e("Simple_Gallery_Event--", "Lang_Screen_Backpress");
                     MyApplication application = MyApplication.instance;
-                    HelperUtils.logEvent(AppContextProvider.getAppContext(), "Lang_Screen_Backpress");
+                    AppContextProvider.getAnalytics().logEvent("Lang_Screen_Backpress", new android.os.Bundle());
                     currentState.setValue(Boolean.TRUE);
                 }
 
                 if (((Boolean) permissionGranted.getValue()).booleanValue()) {
 
-                    if (AppFlags.returnOnBack) {
+                    if (AppFlags.languageScreenRequested) {
                         navigator.OooOOO();
                     } else {
 
@@ -75,7 +77,7 @@ public final class LanguageScreenAction implements ud {
                 } else {
                     // Navigate to permission screen
                     IndexedLambda navOptionsLambda = new IndexedLambda(23);
-                    vK.OooOOO0(navigator, "permission_screen_route", eM0.Oooo0oO(navOptionsLambda), 4);
+                    vK.OooOOO0(navigator, "Permission_screen_route", eM0.Oooo0oO(navOptionsLambda), 4);
                 }
                 return unit;
             default:

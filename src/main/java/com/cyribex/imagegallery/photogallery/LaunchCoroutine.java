@@ -1,11 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LaunchCoroutine extends SuspendLambda3 implements Function2 {
    public final GestureState bindings;
    public Object scope;
    public final CoroutineScope5 repository;
 
-   public LaunchCoroutine(CoroutineScope5 repository, GestureState bindings, Continuation2 completion) {
+   public LaunchCoroutine(CoroutineScope5 repository, GestureState bindings, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.bindings = bindings;
@@ -16,7 +22,7 @@ public final class LaunchCoroutine extends SuspendLambda3 implements Function2 {
     * between runs.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LaunchCoroutine coroutine = new LaunchCoroutine(this.repository, this.bindings, completion);
       coroutine.scope = value;
       return coroutine;
@@ -24,7 +30,7 @@ public final class LaunchCoroutine extends SuspendLambda3 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LaunchCoroutine)this.create((CoroutineScope4)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LaunchCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -34,7 +40,7 @@ public final class LaunchCoroutine extends SuspendLambda3 implements Function2 {
       // before the gesture coroutine.
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       GalleryUi.throwIfFailure(result);
-      CoroutineScope4 coroutineScope = (CoroutineScope4)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
       CoroutineScope5 repository = this.repository;
       GestureState bindings = this.bindings;

@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchWhenTrue extends LambdaBase implements NoArgFunction {
     public final int mode;
     public final BatchService $pageScrollerState;
-    public final CoroutineScope3 $scope;
+    public final CoroutineScope $scope;
 
-    public LaunchWhenTrue(BatchService batchService, CoroutineScope3 coroutineScope3, int i) {
+    public LaunchWhenTrue(BatchService batchService, CoroutineScope coroutineScope3, int i) {
         super(0);
         this.mode = i;
         this.$pageScrollerState = batchService;

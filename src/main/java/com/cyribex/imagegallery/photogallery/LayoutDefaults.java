@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class LayoutDefaults {
     public static final float DEFAULT_ITEM_SIZE;
@@ -15,15 +17,15 @@ public abstract class LayoutDefaults {
         EMPTY_MEASURE = new EmptyMeasure(0);
     }
 
-    public static final AnimatedLayoutState rememberAnimationState(int i, NullaryFunction factorySupplier, UiComposer composer, int i2) {
+    public static final AnimatedLayoutState rememberAnimationState(int i, NullaryFunction factorySupplier, Composer composer, int i2) {
         Object[] inputs = new Object[0];
         StateSaver saver = AnimatedLayoutState.EMPTY_KEY;
         // Each argument's bits in i2 either mark it as changed directly or defer to the composer's
         // own check; any set bit forces a new holder.
-        int changed = ((i2 & 14 ^ 6) > 4 && ((UiComposerImpl) composer).changedInt(i) || (i2 & 6) == 4 ? 1 : 0)
-                | ((i2 & 112 ^ 48) > 32 && ((UiComposerImpl) composer).changedFloat(0.0f) || (i2 & 48) == 32 ? 1 : 0)
-                | ((i2 & 896 ^ 384) > 256 && ((UiComposerImpl) composer).changedInstance(factorySupplier) || (i2 & 384) == 256 ? 1 : 0);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        int changed = ((i2 & 14 ^ 6) > 4 && ((ComposerImpl) composer).changedInt(i) || (i2 & 6) == 4 ? 1 : 0)
+                | ((i2 & 112 ^ 48) > 32 && ((ComposerImpl) composer).changedFloat(0.0f) || (i2 & 48) == 32 ? 1 : 0)
+                | ((i2 & 896 ^ 384) > 256 && ((ComposerImpl) composer).changedInstance(factorySupplier) || (i2 & 384) == 256 ? 1 : 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.getRememberedValue();
         // The holder is rebuilt when an input changed or nothing is remembered yet.
         if (changed != 0 || rememberedValue == ComposerCompanion.EMPTY) {

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import com.google.android.gms.common.util.NumberUtils;
 
 import java.util.List;
 import java.util.NoSuchElementException;

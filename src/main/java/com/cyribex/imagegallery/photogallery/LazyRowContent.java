@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class LazyRowContent implements vd {
+public final class LazyRowContent implements Function1 {
     public final int caseIndex;
     public final List items;
     public final String title;
     public final CropMode cropMode;
-    public final vd onItemClick;
+    public final Function1 onItemClick;
 
     @Override
     public final Object invoke(Object p1) {
@@ -19,7 +20,7 @@ public final class LazyRowContent implements vd {
                 final int size = this.items.size();
                 final ItemsProvider itemsProvider = new ItemsProvider(0, this.items);
                 final CropMode cropMode = this.cropMode;
-                final vd onItemClick = this.onItemClick;
+                final Function1 onItemClick = this.onItemClick;
                 final String title = this.title;
                 final LanguageItemContent content = new LanguageItemContent(items, title, cropMode, onItemClick, 0);
                 scope.addAction(size, itemsProvider, new ComposableLambda3(-632812321, 
@@ -31,7 +32,7 @@ public final class LazyRowContent implements vd {
                 final int size2 = this.items.size();
                 final ItemsProvider itemsProvider2 = new ItemsProvider(2, this.items);
                 final CropMode cropMode2 = this.cropMode;
-                final vd onItemClick2 = this.onItemClick;
+                final Function1 onItemClick2 = this.onItemClick;
                 final String title2 = this.title;
                 final LanguageItemContent content2 = new LanguageItemContent(items, title2, cropMode2,
                         onItemClick2, 1);
@@ -41,7 +42,7 @@ public final class LazyRowContent implements vd {
         }
     }
 
-    public LazyRowContent(final List items, final String title, final CropMode cropMode, final vd onItemClick, final int n) {
+    public LazyRowContent(final List items, final String title, final CropMode cropMode, final Function1 onItemClick, final int n) {
         this.caseIndex = n;
         this.items = items;
         this.title = title;

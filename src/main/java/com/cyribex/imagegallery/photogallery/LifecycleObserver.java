@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.view.View;

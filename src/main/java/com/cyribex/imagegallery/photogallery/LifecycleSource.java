@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleSource implements LifecycleOwner {
     public final int type;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.internal.Listener;
 
 import java.util.ArrayList;
 import java.util.HashSet;

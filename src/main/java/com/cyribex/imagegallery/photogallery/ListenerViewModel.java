@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public class ListenerViewModel extends ViewModelBase {
     public static final ViewModelFactory DEFAULT_FACTORY = new ViewModelFactory(1);

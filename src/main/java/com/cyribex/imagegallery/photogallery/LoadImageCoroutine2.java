@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,7 +24,7 @@ public final class LoadImageCoroutine2 extends SuspendLambda3 implements Functio
     public final MutableState2 pathState;
     public final MutableState2 loadingState;
 
-    public LoadImageCoroutine2(long j, long j2, Context context, Continuation2 continuation2, MutableState2 bitmapState, MutableState2 mutableState2, MutableState2 mutableState22, MediaItem mediaItem, PhotoViewModel photoViewModel, Integer num) {
+    public LoadImageCoroutine2(long j, long j2, Context context, Continuation continuation2, MutableState2 bitmapState, MutableState2 mutableState2, MutableState2 mutableState22, MediaItem mediaItem, PhotoViewModel photoViewModel, Integer num) {
         super(2, continuation2);
         this.mediaItem = mediaItem;
         this.context = context;
@@ -33,7 +38,7 @@ public final class LoadImageCoroutine2 extends SuspendLambda3 implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MutableState2 mutableState2 = this.pathState;
         MutableState2 mutableState22 = this.loadingState;
         MediaItem mediaItem = this.mediaItem;
@@ -44,7 +49,7 @@ public final class LoadImageCoroutine2 extends SuspendLambda3 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and always returns Unit, whatever the body
         // produced.
-        LoadImageCoroutine2 loadImageCoroutine2 = (LoadImageCoroutine2) create((CoroutineScope4) obj, (Continuation2) obj2);
+        LoadImageCoroutine2 loadImageCoroutine2 = (LoadImageCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadImageCoroutine2.invokeSuspend(unit);
         return unit;

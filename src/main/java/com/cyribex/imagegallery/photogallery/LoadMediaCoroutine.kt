@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel

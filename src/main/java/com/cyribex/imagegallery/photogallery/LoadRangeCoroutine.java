@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that reports one Progress, built from start and size, for the request to the holder's
@@ -10,7 +15,7 @@ public final class LoadRangeCoroutine extends SuspendLambda3 implements    Funct
     public final long $size;
     public final long $start;
 
-    public LoadRangeCoroutine(Unregistrable holder, ImageRequest request, long l, long l2, Continuation2 continuation) {
+    public LoadRangeCoroutine(Unregistrable holder, ImageRequest request, long l, long l2, Continuation continuation) {
         super(2, continuation);
         this.$holder = holder;
         this.$request = request;
@@ -20,7 +25,7 @@ public final class LoadRangeCoroutine extends SuspendLambda3 implements    Funct
     }
 
     @Override
-    public final Continuation2 create(Object object2, Continuation2 continuation) {
+    public final Continuation create(Object object2, Continuation continuation) {
         // Copies the captured holder, request, start and size so each launch runs with its own
         // instance.
         return new LoadRangeCoroutine(this.$holder, this.$request, this.$start, this.$size, continuation);
@@ -28,7 +33,7 @@ public final class LoadRangeCoroutine extends SuspendLambda3 implements    Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadRangeCoroutine coroutine = (LoadRangeCoroutine) this.create((CoroutineScope4) scope, (Continuation2) continuation);
+        LoadRangeCoroutine coroutine = (LoadRangeCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

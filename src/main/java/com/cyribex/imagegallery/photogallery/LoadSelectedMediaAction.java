@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -15,7 +19,7 @@ import java.util.List;
  */
 public final class LoadSelectedMediaAction implements Function0 {
     public final ClickState callback;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final ValueHolder2 itemsFlow;
     public final MutableState2 selectedMap;
     public final MutableState2 countState;
@@ -27,7 +31,7 @@ public final class LoadSelectedMediaAction implements Function0 {
     public final MutableState2 progressState;
     public final MutableState2 errorState;
 
-    public LoadSelectedMediaAction(ClickState callback, CoroutineScope4 scope, ValueHolder2 itemsFlow, MutableState2 selectedMap, MutableState2 countState, MutableState2 loadingState, ObjectHolder navigator, PhotoViewModel viewModel, ContentResolver contentResolver, Context safeContext, MutableState2 progressState, MutableState2 errorState) {
+    public LoadSelectedMediaAction(ClickState callback, CoroutineScope scope, ValueHolder2 itemsFlow, MutableState2 selectedMap, MutableState2 countState, MutableState2 loadingState, ObjectHolder navigator, PhotoViewModel viewModel, ContentResolver contentResolver, Context safeContext, MutableState2 progressState, MutableState2 errorState) {
         this.callback = callback;
         this.scope = scope;
         this.itemsFlow = itemsFlow;

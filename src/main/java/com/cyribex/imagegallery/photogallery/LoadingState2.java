@@ -1,18 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Loading state with an optional painter that may be null; equality and hash depend only on that
  * painter, and a null painter hashes to 0.
  */
 public final class LoadingState2 extends PainterState {
-    public final ImagePainter painter;
+    public final Painter painter;
 
-    public LoadingState2(ImagePainter imagePainter) {
+    public LoadingState2(Painter imagePainter) {
         this.painter = imagePainter;
     }
 
     @Override
-    public final ImagePainter getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 
@@ -33,7 +34,7 @@ public final class LoadingState2 extends PainterState {
 
     @Override
     public final int hashCode() {
-        ImagePainter imagePainter = this.painter;
+        Painter imagePainter = this.painter;
         if (imagePainter == null) {
             return 0;
         }

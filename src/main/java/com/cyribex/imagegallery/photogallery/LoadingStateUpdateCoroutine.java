@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.Handle;
+import kotlin.Unit;
 
 /**
  * Stores a new loading flag on the holder and notifies its callback.
@@ -7,20 +14,20 @@ public final class LoadingStateUpdateCoroutine extends SuspendLambda3 implements
     public final LoadingStateHolder this$0;
     public final boolean $loading;
 
-    public LoadingStateUpdateCoroutine(LoadingStateHolder r, boolean z, Continuation2 continuation) {
+    public LoadingStateUpdateCoroutine(LoadingStateHolder r, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = r;
         this.$loading = z;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LoadingStateUpdateCoroutine(this.this$0, this.$loading, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LoadingStateUpdateCoroutine coroutine = (LoadingStateUpdateCoroutine) create((CoroutineScope4) p1, (Continuation2) p2);
+        LoadingStateUpdateCoroutine coroutine = (LoadingStateUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Method;
 

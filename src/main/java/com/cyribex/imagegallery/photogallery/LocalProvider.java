@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -117,7 +118,7 @@ public final class LocalProvider extends LambdaBase implements Invokable {
             case 18://ShadowAlphaAnimator;
                 // Shared singleton, returned as is.
                 return ShadowAlphaAnimator.INSTANCE;
-            case 21://UnitValue;
+            case 21://Unit;
                 return UnitValue.INSTANCE;
             case 22://SharedInstanceHolder;
                 // A fresh holder only when the input method internals it relies on exist.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.CollectionUtils;
 
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;

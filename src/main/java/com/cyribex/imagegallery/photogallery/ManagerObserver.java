@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 /**
  * Callbacks from a TileGridLoader into ViewModelHost. classId picks which loader state is copied.

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body of arity 2 that marks its owner ready and then completes the owner's future.
@@ -7,13 +12,13 @@ public final class MarkReadyContinuation extends SuspendLambda3 implements Funct
 
     public final ReadyHolder $owner;
 
-    public MarkReadyContinuation( ReadyHolder owner, Continuation2 completion ) {
+    public MarkReadyContinuation( ReadyHolder owner, Continuation completion ) {
         super( 2, completion );
         this.$owner = owner;
     }
 
     @Override
-    public final Continuation2 create( Object value, Continuation2 completion ) {
+    public final Continuation create( Object value, Continuation completion ) {
         return new MarkReadyContinuation( $owner, completion );
     }
 
@@ -21,7 +26,7 @@ public final class MarkReadyContinuation extends SuspendLambda3 implements Funct
     public final Object invoke( Object scope, Object completion ) {
         // Every invocation runs on a fresh continuation built by create, so one instance can be
         // reused.
-        MarkReadyContinuation continuation = ( MarkReadyContinuation ) create( ( CoroutineScope4 ) scope, ( Continuation2 ) completion );
+        MarkReadyContinuation continuation = ( MarkReadyContinuation ) create( ( CoroutineScope ) scope, ( Continuation ) completion );
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend( unit );
         return unit;

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -32,7 +35,7 @@ public final class MediaDeleteAction implements Function0 {
     /**
      * Mode 0 launches AnimateRevealCoroutine in the given scope with the bitmap, item and states.
      */
-    public MediaDeleteAction(CoroutineScope3 coroutineScope, Bitmap bitmap, MediaItem mediaItem, Context context, PhotoViewModel photoViewModel, Integer n, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5) {
+    public MediaDeleteAction(CoroutineScope coroutineScope, Bitmap bitmap, MediaItem mediaItem, Context context, PhotoViewModel photoViewModel, Integer n, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5) {
         this.mode = 0;
         this.selection = coroutineScope;
         this.viewModelOrBitmap = bitmap;
@@ -74,7 +77,7 @@ public final class MediaDeleteAction implements Function0 {
                 MutableState2 mutableState2 = (MutableState2)this.thirdOrCarrier;
                 Bitmap bitmap = (Bitmap)this.viewModelOrBitmap;
                 AnimateRevealCoroutine animateRevealCoroutine = new AnimateRevealCoroutine(bitmap, mediaItem, context, photoViewModel, n, this.liveDataA, this.liveDataB, this.liveDataC, mutableState2, null);
-                CoroutineBuilders.launch((CoroutineScope3)this.selection, null, null, animateRevealCoroutine, 3);
+                CoroutineBuilders.launch((CoroutineScope)this.selection, null, null, animateRevealCoroutine, 3);
                 return Unit.INSTANCE;
             }
             default: {

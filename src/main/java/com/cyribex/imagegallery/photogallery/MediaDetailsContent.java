@@ -1,4 +1,20 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 import android.graphics.BitmapFactory;
 import android.graphics.PorterDuffColorFilter;
@@ -53,7 +69,7 @@ public final class MediaDetailsContent implements Function2 {
                 // skipping, the body is skipped through skipToGroupEnd and the earlier output
                 // stays. Any other combination recomposes the full body.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier roundedModifier = ComposeSurface.padding(companion, DpConverter.toDp(15));
                     long j = SizeUtils.currentLocalDensity(composer).background;
                     RectangleShape rectangleShape = RtpTimestamps.RectangleShape;
@@ -68,7 +84,7 @@ public final class MediaDetailsContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier = ComposedLayout.withResolvedModifier(composerImpl, paddedBackground);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.Constructor;
                     // While the composer is inserting, a new node is created from the factory.
                     // Otherwise the node from the earlier composition is reused, and only the
                     // setters below update it.
@@ -78,17 +94,17 @@ public final class MediaDetailsContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     ComposerUtils.set(composerImpl, setMeasurePolicy, boxMeasure);
-                    NodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap);
-                    NodeSetter setHash = ComposeNodeSetters.SetHash;
+                    Function2 setHash = ComposeNodeSetters.SetHash;
                     // The hash setter runs only for new nodes or when the slot differs from the
                     // captured hash, so unchanged nodes skip that write.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i)) {
                         ComposerGroupUtils.updateGroupHash(i, composerImpl, i, setHash);
                     }
-                    NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     ColorStyle colorStyle = ColorScheme.surfaceStyle;
@@ -128,7 +144,7 @@ public final class MediaDetailsContent implements Function2 {
                     HeaderStyle headerStyle = HeaderStyle.instance;
                     String stringResource = AndroidHelpers.getStringResource(composerImpl, R.string.str_details);
                     long packInt = TypefaceLoader2.packInt(24);
-                    FontFamily2 create = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
+                    FontFamily create = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
                     long j2 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
                     Modifier headerModifier = HeaderStyle.headerModifier(headerStyle, companion);
                     // f is passed to the header modifier and twice to the icon modifier, so
@@ -137,7 +153,7 @@ public final class MediaDetailsContent implements Function2 {
                     float f2 = 0;
                     TextComposable.Text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0O(headerModifier, f, f2, f2, f2), j2, packInt, create, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, 16));
-                    ImagePainter painterResource = Coroutines.painterResource(R.drawable.ic_close, 0, composerImpl);
+                    Painter painterResource = Coroutines.painterResource(R.drawable.ic_close, 0, composerImpl);
                     long j3 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
                     // From API 29 the tint uses the helper's color filter. Below that it uses a
                     // PorterDuffColorFilter built from the ARGB form of the same color. Both paths
@@ -178,7 +194,7 @@ public final class MediaDetailsContent implements Function2 {
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, 7));
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     HorizontalArrangement startArrangement = LocalKeys.startArrangement;
-                    VerticalAlignment verticalCenter = ColorScheme.verticalCenter;
+                    Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
                     RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i4 = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
@@ -201,13 +217,13 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier labelWidth = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f3);
                     String stringResource2 = AndroidHelpers.getStringResource(composerImpl, R.string.str_path_label);
                     long packInt2 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create2 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create2 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource2, labelWidth, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt2, create2, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     float f4 = 20;
                     Modifier columnWidth = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
                     String stringResource3 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
                     long packInt3 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create3 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create3 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource3, columnWidth, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt3, create3, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     composerImpl.startReplaceGroup(1266138604);
                     TextBuilder textBuilder = new TextBuilder();
@@ -226,7 +242,7 @@ public final class MediaDetailsContent implements Function2 {
                     AnnotatedText annotatedString = textBuilder.toAnnotatedString();
                     composerImpl.endReplaceGroup(false);
                     long packInt4 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.AnnotatedText(annotatedString, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
                     composerImpl.endReplaceGroup(true);
                     float f5 = 5;
@@ -256,12 +272,12 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier labelWidth2 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f3);
                     String stringResource4 = AndroidHelpers.getStringResource(composerImpl, R.string.str_type_label);
                     long packInt5 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create5 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create5 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource4, labelWidth2, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt5, create5, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     Modifier columnWidth2 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
                     String stringResource5 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
                     long packInt6 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create6 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create6 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource5, columnWidth2, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt6, create6, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     composerImpl.startReplaceGroup(1266211281);
                     TextBuilder textBuilder2 = new TextBuilder();
@@ -276,7 +292,7 @@ public final class MediaDetailsContent implements Function2 {
                     AnnotatedText annotatedString2 = textBuilder2.toAnnotatedString();
                     composerImpl.endReplaceGroup(false);
                     long packInt7 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.AnnotatedText(annotatedString2, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt7, create7, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261554);
                     composerImpl.endReplaceGroup(true);
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
@@ -300,12 +316,12 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier labelWidth3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f3);
                     String stringResource6 = AndroidHelpers.getStringResource(composerImpl, R.string.str_size_labl);
                     long packInt8 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create8 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create8 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource6, labelWidth3, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt8, create8, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     Modifier columnWidth3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
                     String stringResource7 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
                     long packInt9 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create9 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create9 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource7, columnWidth3, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt9, create9, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     // Size is kept as a string. A non-numeric or empty value makes parseLong throw
                     // NumberFormatException, and the exception propagates out of this body before
@@ -324,7 +340,7 @@ public final class MediaDetailsContent implements Function2 {
                     AnnotatedText annotatedString3 = textBuilder3.toAnnotatedString();
                     composerImpl.endReplaceGroup(false);
                     long packInt10 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     long j6 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
                     TextComposable.AnnotatedText(annotatedString3, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j6, packInt10, create10, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
                     composerImpl.endReplaceGroup(true);
@@ -349,12 +365,12 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier labelWidth4 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f3);
                     String stringResource8 = AndroidHelpers.getStringResource(composerImpl, R.string.str_resolution_lbl);
                     long packInt11 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create11 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create11 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource8, labelWidth4, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt11, create11, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     Modifier columnWidth4 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
                     String stringResource9 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
                     long packInt12 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create12 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create12 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource9, columnWidth4, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt12, create12, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     String data = mediaItem.getData();
                     // A null path from getData throws here, before BitmapFactory is reached.
@@ -387,7 +403,7 @@ public final class MediaDetailsContent implements Function2 {
                     AnnotatedText annotatedString4 = textBuilder4.toAnnotatedString();
                     composerImpl.endReplaceGroup(false);
                     long packInt13 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     long j7 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
                     TextComposable.AnnotatedText(annotatedString4, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j7, packInt13, create13, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
                     composerImpl.endReplaceGroup(true);
@@ -412,12 +428,12 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier labelWidth5 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f3);
                     String stringResource10 = AndroidHelpers.getStringResource(composerImpl, R.string.str_date_lbl);
                     long packInt14 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create14 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create14 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource10, labelWidth5, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt14, create14, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     Modifier columnWidth5 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
                     String stringResource11 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
                     long packInt15 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create15 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create15 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.Text(stringResource11, columnWidth5, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt15, create15, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     long dateModified = mediaItem.getDateModified();
                     // dateModified is in seconds
@@ -438,7 +454,7 @@ public final class MediaDetailsContent implements Function2 {
                     AnnotatedText annotatedString5 = textBuilder5.toAnnotatedString();
                     composerImpl.endReplaceGroup(false);
                     long packInt16 = TypefaceLoader2.packInt(17);
-                    FontFamily2 create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+                    FontFamily create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     long j8 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
                     TextComposable.AnnotatedText(annotatedString5, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j8, packInt16, create16, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
                     composerImpl.endReplaceGroup(true);
@@ -496,7 +512,7 @@ public final class MediaDetailsContent implements Function2 {
         // Skipped through skipToGroupEnd only when the low two bits of the changed flags are 2 and
         // the composer is skipping. Otherwise every row is rebuilt.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier roundedModifier = ComposeSurface.padding(companion, DpConverter.toDp(15));
             long j = SizeUtils.currentLocalDensity(composer).background;
             RectangleShape rectangleShape = RtpTimestamps.RectangleShape;
@@ -508,22 +524,22 @@ public final class MediaDetailsContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier = ComposedLayout.withResolvedModifier(composerImpl, paddedBackground);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+            Function0 nodeFactory = ComposeNodeSetters.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposerUtils.set(composerImpl, setMeasurePolicy, boxMeasure);
-            NodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap);
-            NodeSetter setHash = ComposeNodeSetters.SetHash;
+            Function2 setHash = ComposeNodeSetters.SetHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i)) {
                 ComposerGroupUtils.updateGroupHash(i, composerImpl, i, setHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             ColorStyle colorStyle = ColorScheme.surfaceStyle;
@@ -563,14 +579,14 @@ public final class MediaDetailsContent implements Function2 {
             HeaderStyle headerStyle = HeaderStyle.instance;
             String stringResource = AndroidHelpers.getStringResource(composerImpl, R.string.str_details);
             long packInt = TypefaceLoader2.packInt(24);
-            FontFamily2 create = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
+            FontFamily create = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
             long j2 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
             Modifier headerModifier = HeaderStyle.headerModifier(headerStyle, companion);
             float f = 30;
             float f2 = 0;
             TextComposable.Text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0O(headerModifier, f, f2, f2, f2), j2, packInt, create, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, 16));
-            ImagePainter painterResource = Coroutines.painterResource(R.drawable.ic_close, 0, composerImpl);
+            Painter painterResource = Coroutines.painterResource(R.drawable.ic_close, 0, composerImpl);
             long j3 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
             // Same API 29 split as the arity-0 body. Both branches use the same color and mode
             // value, so the icon tint matches on every API level.
@@ -606,7 +622,7 @@ public final class MediaDetailsContent implements Function2 {
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f3));
             Modifier fillMaxWidth3 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             HorizontalArrangement startArrangement = LocalKeys.startArrangement;
-            VerticalAlignment verticalCenter = ColorScheme.verticalCenter;
+            Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
             RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
@@ -629,13 +645,13 @@ public final class MediaDetailsContent implements Function2 {
             Modifier labelWidth = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
             String stringResource2 = AndroidHelpers.getStringResource(composerImpl, R.string.str_path_label);
             long packInt2 = TypefaceLoader2.packInt(17);
-            FontFamily2 create2 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create2 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource2, labelWidth, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt2, create2, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             float f5 = 20;
             Modifier columnWidth = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f5);
             String stringResource3 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
             long packInt3 = TypefaceLoader2.packInt(17);
-            FontFamily2 create3 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create3 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource3, columnWidth, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt3, create3, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             composerImpl.startReplaceGroup(453804166);
             TextBuilder textBuilder = new TextBuilder();
@@ -652,7 +668,7 @@ public final class MediaDetailsContent implements Function2 {
             AnnotatedText annotatedString = textBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup(false);
             long packInt4 = TypefaceLoader2.packInt(17);
-            FontFamily2 create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.AnnotatedText(annotatedString, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
             composerImpl.endReplaceGroup(true);
             float f6 = 5;
@@ -681,12 +697,12 @@ public final class MediaDetailsContent implements Function2 {
             Modifier labelWidth2 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
             String stringResource4 = AndroidHelpers.getStringResource(composerImpl, R.string.str_type_label);
             long packInt5 = TypefaceLoader2.packInt(17);
-            FontFamily2 create5 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create5 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource4, labelWidth2, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt5, create5, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             Modifier columnWidth2 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f5);
             String stringResource5 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
             long packInt6 = TypefaceLoader2.packInt(17);
-            FontFamily2 create6 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create6 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource5, columnWidth2, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt6, create6, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             String path = mediaItem.getData();
             // A null path throws here, before the extension lookup.
@@ -707,7 +723,7 @@ public final class MediaDetailsContent implements Function2 {
             AnnotatedText annotatedString2 = textBuilder2.toAnnotatedString();
             composerImpl.endReplaceGroup(false);
             long packInt7 = TypefaceLoader2.packInt(17);
-            FontFamily2 create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j5 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString2, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j5, packInt7, create7, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
             composerImpl.endReplaceGroup(true);
@@ -732,12 +748,12 @@ public final class MediaDetailsContent implements Function2 {
             Modifier labelWidth3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
             String stringResource6 = AndroidHelpers.getStringResource(composerImpl, R.string.str_size_labl);
             long packInt8 = TypefaceLoader2.packInt(17);
-            FontFamily2 create8 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create8 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource6, labelWidth3, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt8, create8, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             Modifier columnWidth3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f5);
             String stringResource7 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
             long packInt9 = TypefaceLoader2.packInt(17);
-            FontFamily2 create9 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create9 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource7, columnWidth3, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt9, create9, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             // Parsing the stored size string throws NumberFormatException for non-numeric or empty
             // text, and that propagates out of renderDetails.
@@ -755,7 +771,7 @@ public final class MediaDetailsContent implements Function2 {
             AnnotatedText annotatedString3 = textBuilder3.toAnnotatedString();
             composerImpl.endReplaceGroup(false);
             long packInt10 = TypefaceLoader2.packInt(17);
-            FontFamily2 create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j6 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString3, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j6, packInt10, create10, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
             composerImpl.endReplaceGroup(true);
@@ -780,12 +796,12 @@ public final class MediaDetailsContent implements Function2 {
             Modifier labelWidth4 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
             String stringResource8 = AndroidHelpers.getStringResource(composerImpl, R.string.str_resolution_lbl);
             long packInt11 = TypefaceLoader2.packInt(17);
-            FontFamily2 create11 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create11 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource8, labelWidth4, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt11, create11, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             Modifier columnWidth4 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f5);
             String stringResource9 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
             long packInt12 = TypefaceLoader2.packInt(17);
-            FontFamily2 create12 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create12 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource9, columnWidth4, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt12, create12, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             String data = mediaItem.getData();
             Intrinsics.checkNotNullParameter(data, "path");
@@ -816,7 +832,7 @@ public final class MediaDetailsContent implements Function2 {
             AnnotatedText annotatedString4 = textBuilder4.toAnnotatedString();
             composerImpl.endReplaceGroup(false);
             long packInt13 = TypefaceLoader2.packInt(17);
-            FontFamily2 create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j7 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString4, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j7, packInt13, create13, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
             composerImpl.endReplaceGroup(true);
@@ -841,12 +857,12 @@ public final class MediaDetailsContent implements Function2 {
             Modifier labelWidth5 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f4);
             String stringResource10 = AndroidHelpers.getStringResource(composerImpl, R.string.str_date_lbl);
             long packInt14 = TypefaceLoader2.packInt(17);
-            FontFamily2 create14 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create14 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource10, labelWidth5, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt14, create14, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             Modifier columnWidth5 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f5);
             String stringResource11 = AndroidHelpers.getStringResource(composerImpl, R.string.str_column);
             long packInt15 = TypefaceLoader2.packInt(17);
-            FontFamily2 create15 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create15 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.Text(stringResource11, columnWidth5, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt15, create15, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
             long dateModified = mediaItem.getDateModified();
             // dateModified is in seconds
@@ -866,7 +882,7 @@ public final class MediaDetailsContent implements Function2 {
             AnnotatedText annotatedString5 = textBuilder5.toAnnotatedString();
             composerImpl.endReplaceGroup(false);
             long packInt16 = TypefaceLoader2.packInt(17);
-            FontFamily2 create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
+            FontFamily create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j8 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString5, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j8, packInt16, create16, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
             composerImpl.endReplaceGroup(true);

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;

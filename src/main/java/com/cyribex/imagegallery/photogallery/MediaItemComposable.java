@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
@@ -31,7 +32,7 @@ public final class MediaItemComposable extends LambdaBase implements Bd {
         int $ichanged;
         ItemKey itemKey = (ItemKey) obj;
         int index = ((Number) obj2).intValue();
-        oOoooO0O composer = (oOoooO0O) obj3;
+        Composer composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         // If bits 6 carry no key state yet, the composer is asked: 4 is stored if the call returns
         // true, 2 if not.

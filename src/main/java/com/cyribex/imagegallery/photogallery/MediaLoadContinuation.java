@@ -1,11 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import okhttp3.Dispatcher;
 
-public final class MediaLoadContinuation extends BaseContinuation {
+public final class MediaLoadContinuation extends ContinuationImpl {
     public DataSource state;
     public int resultFlags;
     public Object result;
 
-    public MediaLoadContinuation(Continuation2 continuation) {
+    public MediaLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

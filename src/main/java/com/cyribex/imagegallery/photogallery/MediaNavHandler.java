@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -8,6 +10,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.Window;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.navigation.NavGraphBuilder;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -93,8 +101,8 @@ public final class MediaNavHandler implements Mapper {
       final long folderId,
       final long parentId,
       final SnapshotStateMap selectionMap,
-      final ClickState progressDialog,
-      final CoroutineScope4 scope,
+      final SoftwareKeyboardController progressDialog,
+      final CoroutineScope scope,
       final Activity activity,
       final IntentLauncher launcher,
       final MediaViewModel mediaViewModel,
@@ -103,8 +111,8 @@ public final class MediaNavHandler implements Mapper {
       final MutableState2 folderState,
       final MutableState2 mediaItemsFlow,
       final MutableState2 selectedPositionState,
-      final LoadCallback photoState,
-      final LoadCallback counterState,
+      final MutableIntState photoState,
+      final MutableIntState counterState,
       final MutableState2 progressState
    ) {
       // This mode handles a folder pick for copy or move. resolver is read only below API 30.
@@ -132,7 +140,7 @@ public final class MediaNavHandler implements Mapper {
    public final Object invoke(Object p1) {
       switch (this.mode) {
          case 0: {
-            NavGraphScope builder = (NavGraphScope) p1;
+            NavGraphBuilder builder = (NavGraphBuilder) p1;
             Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
             Context context = this.context;
             // setUp runs before any route is registered.
@@ -184,7 +192,7 @@ public final class MediaNavHandler implements Mapper {
             IntentLauncher launcher = this.launcher;
             long folderId = this.folderId;
             long parentId = this.parentId;
-            PhotoDetailContent photoDetailContent = new PhotoDetailContent(folderState, mediaItemsFlow, photos,
+            ComposableDestinationFactory photoDetailContent = new ComposableDestinationFactory(folderState, mediaItemsFlow, photos,
                   photoViewModel, mediaViewModel, navController, launcher, context, folderId, parentId, progressState);
             NavComposables.composable(builder, "photoDetail/{photoId}/{selectedPosition}", photoDetailArgs,
                   new ComposableLambdaHolder(677256961, photoDetailContent, true), 252);
@@ -237,7 +245,7 @@ public final class MediaNavHandler implements Mapper {
             folderDetailArgArray[1] = new NamedArgument("folderselectedPosition", folderPositionInfo);
             List folderDetailArgs = ListUtils.listOf(folderDetailArgArray);
             Window window = (Window) this.counterState;
-            PhotoDetailContent folderPhotoDetailContent = new PhotoDetailContent(folderState, mediaItemsFlow,
+            ComposableDestinationFactory folderPhotoDetailContent = new ComposableDestinationFactory(folderState, mediaItemsFlow,
                   context, photoViewModel, mediaViewModel, navController, launcher, folderId, parentId, window,
                   progressState);
             NavComposables.composable(builder, "folderphotoDetail/{folderphotoId}/{folderselectedPosition}",
@@ -310,18 +318,18 @@ public final class MediaNavHandler implements Mapper {
                   }
                   // photoState gets the capped count, and the counter restarts at 0 for this run.
                   int size = limited.size();
-                  ((LoadCallback) this.photoState).setIntValue(size);
-                  LoadCallback counter = (LoadCallback) this.counterState;
+                  ((MutableIntState) this.photoState).setIntValue(size);
+                  MutableIntState counter = (MutableIntState) this.counterState;
                   StateSetters.setInt(counter, 0);
-                  ClickState dialog = (ClickState) this.progressDialog;
+                  SoftwareKeyboardController dialog = (SoftwareKeyboardController) this.progressDialog;
                   // A missing dialog is allowed; reset runs only when one exists.
                   if (dialog != null) {
-                     ((DefaultClickState) dialog).reset();
+                     dialog.hide();
                   }
                   MutableState2 progressState = this.progressState;
                   CopyPhotosJob copyPhotosJob = new CopyPhotosJob(limited, context, folderId, parentId, progressState,
                         mediaViewModel, selectedFolder, counter, null);
-                  CoroutineLauncher.launch((CoroutineScope4) this.scope, null, null, copyPhotosJob, 3);
+                  CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, copyPhotosJob, 3);
                } else {
                   ArrayList store = MediaSelectionStore.selectedItems;
                   Intrinsics.checkNotNull(store);
@@ -353,7 +361,7 @@ public final class MediaNavHandler implements Mapper {
                      pending.addAll(toMove);
                      MediaSelectionStore.awaitingWriteRequest = true;
                      // Presizes the URI list to the number of items being moved.
-                     int capacity = SizeUtils.collectionSizeOrDefault(toMove, 10);
+                     int capacity = CollectionUtils.collectionSizeOrDefault(toMove, 10);
                      ArrayList<Uri> uris = new ArrayList<>(capacity);
                      for (MediaItem item : (ArrayList<MediaItem>) toMove) {
                         uris.add(item.getContentUri());
@@ -361,7 +369,7 @@ public final class MediaNavHandler implements Mapper {
                      IntentSender intentSender = MediaStore.createWriteRequest(((Activity) this.activity)
                            .getContentResolver(), uris).getIntentSender();
                      Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                     SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
+                     IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                      this.launcher.launch(request);
                   } else {
                      // Below API 30 the items are moved directly through the view model, and

@@ -1,4 +1,20 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -53,13 +69,13 @@ public final class MediaPagerContent implements Function4 {
         ComposerImpl composerImpl26 = (ComposerImpl) composer;
         int currentCompositeKeyHash4 = composerImpl26.compoundKeyHash;
         EnumType currentCompositionLocalMap4 = composerImpl26.getCurrentCompositionLocalMap();
-        Transformer4 materializeBlock2 = GalleryComposeUtils.materializeBlock(
+        Modifier materializeBlock2 = GalleryComposeUtils.materializeBlock(
                 composer,
                 fillElement
         );
-        UiNodeHost.companion.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 
-        final LocalProvider localProvider = ComposeUiNodeSetters.constructor;
+        final Function0 localProvider = ComposeUiNodeSetters.constructor;
 
         // Emit the page's box node: create it while inserting, otherwise reuse the existing one
         composerImpl26.startNode();
@@ -69,29 +85,29 @@ public final class MediaPagerContent implements Function4 {
             composerImpl26.useNode();
         }
 
-        final NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+        final Function2 nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
         // The node setters run in this order: measure policy, local map, key hash, then modifier.
         // The overlay box repeats the same sequence.
         ComposerSetter.set(composer, nodeSetter, rememberBoxMeasurePolicyPaddingValues2);
 
-        final NodeSetter nodeSetter2 = ComposeUiNodeSetters.setLocalMap;
+        final Function2 nodeSetter2 = ComposeUiNodeSetters.setLocalMap;
         ComposerSetter.set(composer, nodeSetter2, currentCompositionLocalMap4);
 
-        final NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompoundKeyHash;
+        final Function2 nodeSetter3 = ComposeUiNodeSetters.setCompoundKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value, so
         // recompositions skip a redundant update.
         if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
             ComposerGroupUtils.updateWithKey(currentCompositeKeyHash4, composerImpl26, currentCompositeKeyHash4, nodeSetter3);
         }
 
-        final NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+        final Function2 nodeSetter4 = ComposeUiNodeSetters.setModifier;
         ComposerSetter.set(composer, nodeSetter4, materializeBlock2);
         // This is an exact, case-sensitive match on "VIDEO". Any other type, including null, takes
         // the image branch.
         boolean areEqual = Intrinsics.areEqual(((MediaItem) mediaItems.get(intValue)).getMediaType(), "VIDEO");
 
         AlignmentSpec colorSpec53 = Alignment.center;
-        EmptyComposerSlot empty = ComposerCache.emptySlot;
+        Object empty = ComposerCache.emptySlot;
         BackgroundShape defaultPadding = Color2.defaultPadding;
 
         if (areEqual) {
@@ -122,7 +138,7 @@ public final class MediaPagerContent implements Function4 {
             ContentScale contentScale = Alignment.contentScale;
             ValueStateWrapper valueStateWrapper = TextStyleKeys.key;
             ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).getLocal(valueStateWrapper);
-            Transformer4 materializeBlock = androidx.compose.foundation.OooO00o.OooO00o(fillElement, colorScheme.background, defaultPadding);
+            Modifier materializeBlock = androidx.compose.foundation.OooO00o.OooO00o(fillElement, colorScheme.background, defaultPadding);
 
             composerImpl26.startReplaceGroup(-136560448);
             // The toggle lambda is rebuilt only when onVideoPlay or pagerInteraction changes.
@@ -139,7 +155,7 @@ public final class MediaPagerContent implements Function4 {
             }
             Function0 function0 = (Function0) rememberedValue2;
             composerImpl26.endGroup(false);
-            Transformer4 modifierO0Oo000O = androidx.compose.foundation.OooO00o.OooO0o0(materializeBlock, false, null, function0, 7);
+            Modifier modifierO0Oo000O = androidx.compose.foundation.OooO00o.OooO0o0(materializeBlock, false, null, function0, 7);
 
             CornerTreatment.display(imageRequestBuild, "video thumbnail", modifierO0Oo000O, contentScale, composer, 1769520, 3992);
 
@@ -152,7 +168,7 @@ public final class MediaPagerContent implements Function4 {
             ValueStateWrapper valueStateWrapper2 = TextStyleKeys.key;
 
             ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).getLocal(valueStateWrapper2);
-            Transformer4 modifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, colorScheme.background, defaultPadding);
+            Modifier modifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, colorScheme.background, defaultPadding);
             composerImpl26.startReplaceGroup(-136529056);
             // This uses the same change test as the video branch, under a separate group key.
             boolean zChanged2 = composerImpl26.changedInstance(onVideoPlay) | composerImpl26.changed(pagerInteraction);
@@ -183,7 +199,7 @@ public final class MediaPagerContent implements Function4 {
 
             ComposerImpl composerImpl23 = (ComposerImpl) composer;
 
-            Transformer4 materializeBlock22 = GalleryComposeUtils.materializeBlock(
+            Modifier materializeBlock22 = GalleryComposeUtils.materializeBlock(
                     composer,
                     fillElement);
             composerImpl23.startNode();
@@ -204,7 +220,7 @@ public final class MediaPagerContent implements Function4 {
 
             ComposerSetter.set(composer, nodeSetter4, materializeBlock22);
             androidx.compose.foundation.layout.OooO0O0 oooO0O0 = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-            ImagePainter imagePainter2 = CoroutineBuilders.painterResource(R.drawable.ic_player, 0, composer);
+            Painter imagePainter2 = CoroutineBuilders.painterResource(R.drawable.ic_player, 0, composer);
 
             composerImpl23.startReplaceGroup(-751397831);
             final ArrayList list = mediaItems;
@@ -231,7 +247,7 @@ public final class MediaPagerContent implements Function4 {
             composerImpl23.endGroup(false);
 
             // The icon sits on the black colour resource at half alpha.
-            Transformer4 modifier2 = androidx.compose.foundation.OooO00o.OooO00o(oooO0O0.OooO00o(androidx.compose.foundation.OooO00o.OooO0o0(modifierCompanion, false, null, function03, 7), colorSpec53), ColorKt.withAlpha(SnapshotState.colorResource(composer, R.color.black), 0.5f), DpConverter.toDp(50));
+            Modifier modifier2 = androidx.compose.foundation.OooO00o.OooO00o(oooO0O0.OooO00o(androidx.compose.foundation.OooO00o.OooO0o0(modifierCompanion, false, null, function03, 7), colorSpec53), ColorKt.withAlpha(SnapshotState.colorResource(composer, R.color.black), 0.5f), DpConverter.toDp(50));
             Dimension.IconWithLabel(imagePainter2, "Photo", androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier2, 40), 8), colorSpec53, Alignment.fitContentScale, 0.0f, null, composer, 27696, 96);
 
             // True ends the overlay box node. The overlay's plain group and then the outer box

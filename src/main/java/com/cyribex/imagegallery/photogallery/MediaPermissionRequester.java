@@ -1,32 +1,35 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import android.os.Build;
 
 public final class MediaPermissionRequester extends SuspendLambda3 implements TwoArgFunction {
    public final IntentLauncher permissionRequester;
 
-   public MediaPermissionRequester(IntentLauncher permissionRequester, Continuation2 completion) {
+   public MediaPermissionRequester(IntentLauncher permissionRequester, Continuation completion) {
       super(2, completion);
       this.permissionRequester = permissionRequester;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MediaPermissionRequester(this.permissionRequester, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy, runs it at once and always returns Unit.
-      MediaPermissionRequester requester = (MediaPermissionRequester)this.create(scope, (Continuation2)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      MediaPermissionRequester requester = (MediaPermissionRequester)this.create(scope, (Continuation)completion);
+      Unit unit = UnitValue.INSTANCE;
       requester.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before any permission request is launched.
       ResultChecks.throwIfFailure(result);
       // From API 33, storage access is granted per media type, so older versions ask for the

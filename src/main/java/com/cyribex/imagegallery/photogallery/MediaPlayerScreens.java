@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import okhttp3.Dispatcher;
+import androidx.datastore.core.ReadException;
+import androidx.compose.material3.SliderRange;
 
 import android.content.Context;
 import android.os.StrictMode;
@@ -74,13 +87,13 @@ public abstract class MediaPlayerScreens {
      * Time labels above a slider. Each producer is invoked on every pass, and the slider reports
      * changes through onSeekChanged.
      */
-    public static final void SeekBarRow(Transformer4 modifier, Producer totalDuration, Producer Currenttime,
-            Producer bufferPercentage, Mapper onSeekChanged, UiComposer composer, int changed) {
+    public static final void SeekBarRow(Modifier modifier, Producer totalDuration, Producer Currenttime,
+            Producer bufferPercentage, Mapper onSeekChanged, Composer composer, int changed) {
         KtChecks.checkParam(totalDuration, "totalDuration");
         KtChecks.checkParam(Currenttime, "Currenttime");
         KtChecks.checkParam(bufferPercentage, "bufferPercentage");
         KtChecks.checkParam(onSeekChanged, "onSeekChanged");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1616731588);
         // Only onSeekChanged (slot 4, bits 13-15) is compared here; the other four slots are used
         // exactly as the caller set them. MediaPlayerScreen passes 3510, which marks slots 0-3
@@ -145,14 +158,14 @@ public abstract class MediaPlayerScreens {
             }
             ((Number) rememberedBuffer).intValue();
             composerImpl.endInnerGroup(false);
-            Transformer4 columnModifier = FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     SnapshotState.colorResource(composerImpl, R.color.black_transprent), BasicShapes.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     LayoutDefaults.centerHorizontally, composerImpl, 54);
             int columnHash = composerImpl.compositeKeyHash;
             ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
             // On insertion a new layout node is created; on later passes the node already in this
             // position is reused. The same pattern repeats for every node below.
             composerImpl.beginNode();
@@ -161,26 +174,26 @@ public abstract class MediaPlayerScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             ComposerSetter.set(composerImpl, setCompositionLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, and on reuse only when the stored value
             // differs from the current one.
             if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposerGroupUtils.updateNode(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposerSetter.set(composerImpl, setModifier, columnResolved);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Transformer4 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     5, 1);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                     LayoutDefaults.timeRowVertical, composerImpl, 6);
             int rowHash = composerImpl.compositeKeyHash;
             ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
+            Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -193,31 +206,31 @@ public abstract class MediaPlayerScreens {
                 ComposerGroupUtils.updateNode(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, rowResolved);
-            Transformer4 totalTimeModifier = PaddingModifiers.paddingSidesDefault(base, 16, 0.0F, 0.0F, 0.0F, 14);
+            Modifier totalTimeModifier = PaddingModifiers.paddingSidesDefault(base, 16, 0.0F, 0.0F, 0.0F, 14);
             // The row shows the total duration, then " - ", then the current position.
             // formatDuration shows "..." while a value is still 0, and the duration state starts
             // at 0.
             String totalText = formatDuration(totalDurationValue);
             long totalFontSize = TypefaceLoader2.packInt(18);
-            FontFamily2 totalFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_medium));
+            FontFamily totalFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_medium));
             TextComposable.text(totalText, totalTimeModifier, SnapshotState.colorResource(composerImpl, R.color.white),
                     totalFontSize, totalFont, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl,
                     3120, 0, 130480);
             long separatorFontSize = TypefaceLoader2.packInt(18);
-            FontFamily2 separatorFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_medium));
+            FontFamily separatorFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_medium));
             TextComposable.text(" - ", null, SnapshotState.colorResource(composerImpl, R.color.white),
                     separatorFontSize, separatorFont, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                     composerImpl, 3078, 0, 130482);
             String currentText = formatDuration(currentTime);
             long currentFontSize = TypefaceLoader2.packInt(18);
-            FontFamily2 currentFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_medium));
+            FontFamily currentFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_medium));
             TextComposable.text(currentText, null, SnapshotState.colorResource(composerImpl, R.color.white),
                     currentFontSize, currentFont, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl,
                     3072, 0, 130482);
             // Closes the row node opened above. Every beginNode is paired with an
             // endInnerGroup(true).
             composerImpl.endInnerGroup(true);
-            Transformer4 sliderModifier = PaddingModifiers.paddingSidesDefault(
+            Modifier sliderModifier = PaddingModifiers.paddingSidesDefault(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 30), 10, 0.0F, 25, 0.0F, 10);
             // The range runs from 0 to the total duration in milliseconds, converted to float.
             // While the duration is still 0 the range is empty. Floats hold whole numbers exactly
@@ -248,9 +261,9 @@ public abstract class MediaPlayerScreens {
      * Replay, play/pause and forward buttons on the left; orientation and scaling buttons on the
      * right.
      */
-    public static final void PlaybackControls(Transformer4 modifier, Producer isPlaying, Producer onReplayClick,
+    public static final void PlaybackControls(Modifier modifier, Producer isPlaying, Producer onReplayClick,
             Producer onPauseToggle, Producer onForwardClick, Producer onOrientationChanged,
-            Mapper onVideoPlayerClick, ScreenFitMode currentScalingMode, UiComposer composer, int changed) {
+            Mapper onVideoPlayerClick, ScreenFitMode currentScalingMode, Composer composer, int changed) {
         KtChecks.checkParam(isPlaying, "isPlaying");
         KtChecks.checkParam(onReplayClick, "onReplayClick");
         KtChecks.checkParam(onPauseToggle, "onPauseToggle");
@@ -258,7 +271,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(onOrientationChanged, "onOrientationChanged");
         KtChecks.checkParam(onVideoPlayerClick, "VideoPlayerControlclick");
         KtChecks.checkParam(currentScalingMode, "currentScalingMode");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1931964247);
         // Only the five click callbacks are compared here, in slots 2-6 (bits 7-21).
         int dirty = changed | (composerImpl.changedInstance(onReplayClick) ? 256 : 128)
@@ -294,7 +307,7 @@ public abstract class MediaPlayerScreens {
             }
             StateHolder scalingModeState = (StateHolder) rememberedMode;
             composerImpl.endInnerGroup(false);
-            Transformer4 rowModifier = PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetric(
+            Modifier rowModifier = PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetric(
                     FoundationModifiers.background(modifier,
                             SnapshotState.colorResource(composerImpl, R.color.black_transprent),
                             BasicShapes.RECTANGLE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
@@ -304,35 +317,35 @@ public abstract class MediaPlayerScreens {
                     composerImpl, 54);
             int rowHash = composerImpl.compositeKeyHash;
             ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             ComposerSetter.set(composerImpl, setCompositionLocals, rowLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposerGroupUtils.updateNode(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposerSetter.set(composerImpl, setModifier, rowResolved);
             ScopeHelper rowScope = ScopeHelper.INSTANCE;
             float sectionMinWidth = 100;
             // Built on the caller's modifier, not the empty one, so whatever that modifier carries
             // applies to this group as well. Both side groups are at least sectionMinWidth wide.
-            Transformer4 leftModifier = ScopeHelper.applyScope(rowScope,
+            Modifier leftModifier = ScopeHelper.applyScope(rowScope,
                     SizeModifiers.widthIn(modifier, sectionMinWidth, 0.0F, 2));
             RowMeasurePolicy leftPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
             int leftHash = composerImpl.compositeKeyHash;
             ForegroundTracker leftLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 leftResolved = CompositionLocals.withResolvedModifier(composerImpl, leftModifier);
+            Modifier leftResolved = CompositionLocals.withResolvedModifier(composerImpl, leftModifier);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -347,7 +360,7 @@ public abstract class MediaPlayerScreens {
             ComposerSetter.set(composerImpl, setModifier, leftResolved);
             EmptyModifier base = EmptyModifier.INSTANCE;
             float buttonSize = 35;
-            Transformer4 replayModifier = SizeModifiers.size(base, buttonSize);
+            Modifier replayModifier = SizeModifiers.size(base, buttonSize);
             float buttonPadding = 5;
             // dirty >> 6 & 0xe carries onReplayClick's slot (bits 7-9) into slot 0 of iconButton,
             // and 0x30030 sets two of its other slots to static. The next three buttons shift by
@@ -363,13 +376,13 @@ public abstract class MediaPlayerScreens {
                     PlaybackIcons.forwardIcon, composerImpl, dirty >> 12 & 0xe | 0x30030);
             // Closes the left button group.
             composerImpl.endInnerGroup(true);
-            Transformer4 rightModifier = ScopeHelper.applyScope(rowScope, PaddingModifiers.paddingXY(
+            Modifier rightModifier = ScopeHelper.applyScope(rowScope, PaddingModifiers.paddingXY(
                     SizeModifiers.widthIn(modifier, sectionMinWidth, 0.0F, 2), buttonPadding, buttonPadding));
             RowMeasurePolicy rightPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically,
                     composerImpl, 54);
             int rightHash = composerImpl.compositeKeyHash;
             ForegroundTracker rightLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 rightResolved = CompositionLocals.withResolvedModifier(composerImpl, rightModifier);
+            Modifier rightResolved = CompositionLocals.withResolvedModifier(composerImpl, rightModifier);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -385,7 +398,7 @@ public abstract class MediaPlayerScreens {
             IconButtons.iconButton(onOrientationChanged,
                     PaddingModifiers.padding(SizeModifiers.size(base, buttonSize), buttonPadding), false, null,
                     PlaybackIcons.orientationIcon, composerImpl, dirty >> 15 & 0xe | 0x30030);
-            Transformer4 scalingModifier = PaddingModifiers.padding(SizeModifiers.size(base, buttonSize),
+            Modifier scalingModifier = PaddingModifiers.padding(SizeModifiers.size(base, buttonSize),
                     buttonPadding);
             composerImpl.startInnerGroup(-254566283);
             // Slot 6 (onVideoPlayerClick, bits 19-21) must hold exactly 4 (1048576) to count as
@@ -418,10 +431,10 @@ public abstract class MediaPlayerScreens {
      * bar with back, file name and share, plus a bottom box with the seek row and playback
      * controls. All screen state is remembered here on the first pass.
      */
-    public static final void MediaPlayerScreen(Transformer4 modifier, PlayerWrapper wrapper,
+    public static final void MediaPlayerScreen(Modifier modifier, PlayerWrapper wrapper,
             MediaItem currentMediaItem, int currentUriIndex, Producer playNextVideo, Producer playPreviousVideo,
             Producer sharevideo, VideoTrackSelector selector, boolean isFullscreen, StateHolder resizeMode,
-            float sizeFraction, ArrayList mediaList, Producer onBackPressed, UiComposer composer, int changed,
+            float sizeFraction, ArrayList mediaList, Producer onBackPressed, Composer composer, int changed,
             int changed1) {
         KtChecks.checkParam(currentMediaItem, "currentMediaItem");
         KtChecks.checkParam(playNextVideo, "playNextVideo");
@@ -430,7 +443,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(selector, "trackSelector");
         KtChecks.checkParam(resizeMode, "resizeMode");
         KtChecks.checkParam(onBackPressed, "onBackPressed");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-687003477);
         // Each parameter owns a three-bit slot starting at bit 1 + 3 * index; 2 in a slot means
         // unchanged and 4 means changed. For example wrapper, parameter 1, writes 32 or 16 into
@@ -457,33 +470,33 @@ public abstract class MediaPlayerScreens {
             // Built from the item's data path; only the file's name is shown in the top bar.
             File file = new File(currentMediaItem.getData());
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            Transformer4 boxModifier = modifier.compose(fillMaxSize);
+            Modifier boxModifier = modifier.compose(fillMaxSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 boxResolved = CompositionLocals.withResolvedModifier(composerImpl, boxModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             ComposerSetter.set(composerImpl, setCompositionLocals, boxLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposerGroupUtils.updateNode(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxResolved);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composerImpl.startInnerGroup(2144815758);
             Object rememberedFitMode = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
-            SnapshotPolicy policy = SnapshotPolicy.neverEqualPolicy;
+            SnapshotMutationPolicy policy = SnapshotPolicy.neverEqualPolicy;
             if (rememberedFitMode == emptySlot) {
                 rememberedFitMode = SnapshotState.createState(ScreenFitMode.FULL, policy);
                 composerImpl.updateRememberedValue(rememberedFitMode);
@@ -627,7 +640,7 @@ public abstract class MediaPlayerScreens {
             }
             StateHolder retryState = (StateHolder) rememberedRetry;
             composerImpl.endInnerGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startInnerGroup(2144870595);
             // Bits 4-6 hold the wrapper slot, and 32 there (binary 100 shifted by 3) means the
             // caller's wrapper differs from the last pass. The same test keys the polling, seek,
@@ -683,18 +696,18 @@ public abstract class MediaPlayerScreens {
             // The top bar and bottom controls are composed only while controlsVisibleState is
             // true, and it starts true.
             if ((Boolean) controlsVisibleState.getValue()) {
-                Transformer4 topBarBase = SizeModifiers.height(FoundationModifiers.background(
+                Modifier topBarBase = SizeModifiers.height(FoundationModifiers.background(
                         InsetModifiers.topInsetPadding(SizeModifiers.fillMaxWidth(base, 1.0F)),
                         SnapshotState.colorResource(composerImpl, R.color.black_transprent), BasicShapes.RECTANGLE),
                         50);
                 float barPadding = 5;
-                Transformer4 topBarModifier = PaddingModifiers.padding(topBarBase, barPadding);
+                Modifier topBarModifier = PaddingModifiers.padding(topBarBase, barPadding);
                 VerticalAlignmentSpec topBarVertical = LayoutDefaults.topBarVertical;
                 RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
                         topBarVertical, composerImpl, 54);
                 int topBarHash = composerImpl.compositeKeyHash;
                 ForegroundTracker topBarLocals = composerImpl.currentCompositionLocalMap();
-                Transformer4 topBarResolved = CompositionLocals.withResolvedModifier(composerImpl, topBarModifier);
+                Modifier topBarResolved = CompositionLocals.withResolvedModifier(composerImpl, topBarModifier);
                 composerImpl.beginNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -710,7 +723,7 @@ public abstract class MediaPlayerScreens {
                 ScopeHelper rowScope = ScopeHelper.INSTANCE;
                 DrawPainter backPainter = PainterLoader.load(R.drawable.ic_arrow_white, 0, composerImpl);
                 float iconSize = 40;
-                Transformer4 backModifier = FoundationModifiers.background(
+                Modifier backModifier = FoundationModifiers.background(
                         PaddingModifiers.padding(SizeModifiers.size(base, iconSize), barPadding),
                         SnapshotState.colorResource(composerImpl, R.color.black_transprent),
                         RoundedShapes.of(barPadding));
@@ -725,7 +738,7 @@ public abstract class MediaPlayerScreens {
                 }
                 Producer backClick = (Producer) rememberedBack;
                 composerImpl.endInnerGroup(false);
-                Transformer4 backClickable = FoundationModifiers.clickable(backModifier, false, null, backClick, 7);
+                Modifier backClickable = FoundationModifiers.clickable(backModifier, false, null, backClick, 7);
                 ContentScaleSpec contentScale = LayoutDefaults.imageContentScale;
                 AlignmentSpec imageAlignment = LayoutDefaults.imageAlignment;
                 Dimension.image(backPainter, "Photo", backClickable, imageAlignment, contentScale, 0.0F, null,
@@ -735,15 +748,15 @@ public abstract class MediaPlayerScreens {
                 String name = file.getName();
                 KtChecks.checkExpressionValue(name, "getName(...)");
                 long titleSize = TypefaceLoader2.packInt(20);
-                FontFamily2 titleFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_bold));
+                FontFamily titleFont = Dispatcher.fontFamily(ClampUtils.fontOf(R.font.mukta_bold));
                 long titleColor = ColorValue.WHITE;
-                Transformer4 titleWeight = ScopeHelper.applyScope(rowScope, base);
+                Modifier titleWeight = ScopeHelper.applyScope(rowScope, base);
                 float noPadding = 0;
                 TextComposable.text(name,
                         PaddingModifiers.paddingSides(titleWeight, 20, noPadding, noPadding, noPadding), titleColor,
                         titleSize, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3456, 3120, 120752);
                 DrawPainter sharePainter = PainterLoader.load(R.drawable.ic_share_white, 0, composerImpl);
-                Transformer4 shareModifier = FoundationModifiers.background(
+                Modifier shareModifier = FoundationModifiers.background(
                         PaddingModifiers.padding(SizeModifiers.size(base, iconSize), barPadding),
                         SnapshotState.colorResource(composerImpl, R.color.black_transprent),
                         RoundedShapes.of(barPadding));
@@ -761,14 +774,14 @@ public abstract class MediaPlayerScreens {
                         FoundationModifiers.clickable(shareModifier, false, null, shareClick, 7), imageAlignment,
                         contentScale, 0.0F, null, composerImpl, 27696, 96);
                 composerImpl.endInnerGroup(true);
-                Transformer4 bottomBoxModifier = boxScope.align(SizeModifiers.height(
+                Modifier bottomBoxModifier = boxScope.align(SizeModifiers.height(
                         InsetModifiers.bottomInsetPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 120),
                         LayoutDefaults.bottomCenter);
                 BoxMeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(LayoutDefaults.controlsBoxAlignment,
                         false);
                 int bottomBoxHash = composerImpl.compositeKeyHash;
                 ForegroundTracker bottomBoxLocals = composerImpl.currentCompositionLocalMap();
-                Transformer4 bottomBoxResolved = CompositionLocals.withResolvedModifier(composerImpl,
+                Modifier bottomBoxResolved = CompositionLocals.withResolvedModifier(composerImpl,
                         bottomBoxModifier);
                 composerImpl.beginNode();
                 if (composerImpl.inserting) {
@@ -783,12 +796,12 @@ public abstract class MediaPlayerScreens {
                     ComposerGroupUtils.updateNode(bottomBoxHash, composerImpl, bottomBoxHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, bottomBoxResolved);
-                Transformer4 columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom,
                         LayoutDefaults.controlsColumnHorizontal, composerImpl, 6);
                 int columnHash = composerImpl.compositeKeyHash;
                 ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
-                Transformer4 columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
+                Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
                 composerImpl.beginNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -801,9 +814,9 @@ public abstract class MediaPlayerScreens {
                     ComposerGroupUtils.updateNode(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, columnResolved);
-                Transformer4 seekRowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier seekRowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 float rowHeight = 60;
-                Transformer4 seekRowModifier = SizeModifiers.height(seekRowBase, rowHeight);
+                Modifier seekRowModifier = SizeModifiers.height(seekRowBase, rowHeight);
                 composerImpl.startInnerGroup(900459499);
                 Object rememberedTotal = composerImpl.rememberedValue();
                 if (rememberedTotal == emptySlot) {
@@ -840,7 +853,7 @@ public abstract class MediaPlayerScreens {
                 // never change identity.
                 SeekBarRow(seekRowModifier, totalDurationReader, currentTimeReader, bufferReader, seekAction,
                         composerImpl, 3510);
-                Transformer4 controlsModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base, 1.0F),
+                Modifier controlsModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base, 1.0F),
                         rowHeight, 0.0F, 2);
                 // PlaybackControls uses this only to seed its own scaling state on the first pass.
                 ScreenFitMode fitMode = ScreenFitMode.FIT;
@@ -922,9 +935,9 @@ public abstract class MediaPlayerScreens {
      * Owns the selected index, the player and the session, navigation and lifecycle effects for
      * mediaList. It hosts MediaPlayerScreen inside a gesture-handling box.
      */
-    public static final void MediaItemList(ArrayList mediaList, Producer onBackPressed, UiComposer composer,
+    public static final void MediaItemList(ArrayList mediaList, Producer onBackPressed, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-89752332);
         int dirty;
         // A slot is computed only when the caller left it empty (0); a slot set by the caller is
@@ -950,7 +963,7 @@ public abstract class MediaPlayerScreens {
             composerImpl.startInnerGroup(-1807038572);
             Object rememberedIndex = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
-            SnapshotPolicy policy = SnapshotPolicy.neverEqualPolicy;
+            SnapshotMutationPolicy policy = SnapshotPolicy.neverEqualPolicy;
             if (rememberedIndex == emptySlot) {
                 rememberedIndex = SnapshotState.createState(0, policy);
                 composerImpl.updateRememberedValue(rememberedIndex);
@@ -1043,7 +1056,7 @@ public abstract class MediaPlayerScreens {
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
             composerImpl.endInnerGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startInnerGroup(-1807003966);
             // The session effect is rebuilt when the list, player, media info, context or either
             // color changes, or when onBackPressed's slot (bits 4-6) equals 32.
@@ -1126,7 +1139,7 @@ public abstract class MediaPlayerScreens {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             long backgroundColor = SnapshotState.colorResource(composerImpl, R.color.white);
             RectShape rectangle = BasicShapes.RECTANGLE;
-            Transformer4 backgroundModifier = FoundationModifiers.background(fillMaxSize, backgroundColor, rectangle);
+            Modifier backgroundModifier = FoundationModifiers.background(fillMaxSize, backgroundColor, rectangle);
             composerImpl.startInnerGroup(-1806866225);
             Object rememberedGestureHandler = composerImpl.rememberedValue();
             if (rememberedGestureHandler == emptySlot) {
@@ -1137,12 +1150,12 @@ public abstract class MediaPlayerScreens {
             }
             Function2Holder gestureHandler = (Function2Holder) rememberedGestureHandler;
             composerImpl.endInnerGroup(false);
-            Transformer4 gestureModifier = NodeModifiers.wrap(backgroundModifier, unit, gestureHandler);
+            Modifier gestureModifier = NodeModifiers.wrap(backgroundModifier, unit, gestureHandler);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 boxResolved = CompositionLocals.withResolvedModifier(composerImpl, gestureModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, gestureModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
             ReadableState indexState = selectedIndexState;
             if (composerImpl.inserting) {
@@ -1152,7 +1165,7 @@ public abstract class MediaPlayerScreens {
             }
             ComposerSetter.set(composerImpl, UiNodeSetters.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, UiNodeSetters.setCompositionLocals, boxLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposerGroupUtils.updateNode(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
@@ -1191,10 +1204,10 @@ public abstract class MediaPlayerScreens {
     /**
      * Installs a back handler and a system-bar effect, then hands over to MediaItemList.
      */
-    public static final void MediaListScreen(ArrayList mediaList, Producer onBackPressed, UiComposer composer,
+    public static final void MediaListScreen(ArrayList mediaList, Producer onBackPressed, Composer composer,
             int changed) {
         KtChecks.checkParam(onBackPressed, "onBackPressed");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1082616884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1261,12 +1274,12 @@ public abstract class MediaPlayerScreens {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final void VideoPlayerView(Transformer4 modifier, PlayerRef wrapper, Producer onItemClick,
-            boolean imagemode, PlayerViewHolder playerView, UiComposer composer, int changed) {
+    public static final void VideoPlayerView(Modifier modifier, PlayerRef wrapper, Producer onItemClick,
+            boolean imagemode, PlayerViewHolder playerView, Composer composer, int changed) {
         KtChecks.checkParam(wrapper, "playerWrapper");
         KtChecks.checkParam(onItemClick, "onItemClick");
         KtChecks.checkParam(playerView, "playerView");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(832745454);
         // Slot 0 (modifier) is not compared here and comes only from the caller's bits.
         int dirty = changed | (composerImpl.changedInstance(wrapper) ? 32 : 16)
@@ -1289,14 +1302,14 @@ public abstract class MediaPlayerScreens {
             composerImpl.endInnerGroup(false);
             // These test tags are how tests find the parent box and the player node; renaming them
             // breaks any lookup by tag.
-            Transformer4 parentModifier = TestTagModifiers.testTag(FoundationModifiers.background(modifier,
+            Modifier parentModifier = TestTagModifiers.testTag(FoundationModifiers.background(modifier,
                     SnapshotState.colorResource(composerImpl, R.color.black), BasicShapes.RECTANGLE),
                     "VideoPlayerParent");
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
-            Transformer4 boxResolved = CompositionLocals.withResolvedModifier(composerImpl, parentModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, parentModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1305,7 +1318,7 @@ public abstract class MediaPlayerScreens {
             }
             ComposerSetter.set(composerImpl, UiNodeSetters.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, UiNodeSetters.setCompositionLocals, boxLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposerGroupUtils.updateNode(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
@@ -1326,7 +1339,7 @@ public abstract class MediaPlayerScreens {
             }
             Producer click = (Producer) rememberedClick;
             composerImpl.endInnerGroup(false);
-            Transformer4 playerModifier = TestTagModifiers.testTag(FoundationModifiers.clickableWithSource(base,
+            Modifier playerModifier = TestTagModifiers.testTag(FoundationModifiers.clickableWithSource(base,
                     interactionSource, null, false, null, click, 28), "VideoPlayer");
             composerImpl.startInnerGroup(-1273910196);
             // The factory is rebuilt when imagemode's slot (bits 10-12) holds 2048, or when the

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.material3.internal.Listener;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -22,7 +25,7 @@ import java.util.ArrayList;
 public final class MediaRenameAction implements OneArgFunction {
 
     public final int variant;
-    public final MutableState3 state;
+    public final MutableState state;
     public final Object source;
     public final Object target;
     public final Object subject;
@@ -36,7 +39,7 @@ public final class MediaRenameAction implements OneArgFunction {
      * Variant 0 constructor. The two longs are passed to showToast as they are, and the state is
      * set to false before the rename runs.
      */
-    public MediaRenameAction(MutableState3 mutableState3, PhotoViewModel photoViewModel, Uri uri, String str, IntentSenderLauncher intentSenderLauncher, Context context, MediaItem mediaItem, long j, long j2) {
+    public MediaRenameAction(MutableState mutableState3, PhotoViewModel photoViewModel, Uri uri, String str, IntentSenderLauncher intentSenderLauncher, Context context, MediaItem mediaItem, long j, long j2) {
         this.variant = 0;
         this.state = mutableState3;
         this.source = photoViewModel;
@@ -53,7 +56,7 @@ public final class MediaRenameAction implements OneArgFunction {
      * Variant 1 constructor. The list, player, media, callback, states and both longs are all
      * handed on to the PlaylistPlaybackListener built in invoke.
      */
-    public MediaRenameAction(ArrayList arrayList, Listener listener, MediaInfo mediaInfo, NoArgFunction function0, Context context, MutableState3 mutableState3, MutableState3 mutableState32, long j, long j2) {
+    public MediaRenameAction(ArrayList arrayList, Listener listener, MediaInfo mediaInfo, NoArgFunction function0, Context context, MutableState mutableState3, MutableState mutableState32, long j, long j2) {
         this.variant = 1;
         this.source = arrayList;
         this.target = listener;
@@ -140,12 +143,12 @@ public final class MediaRenameAction implements OneArgFunction {
                     mediaPlayer.prepare();
                     mediaPlayer.setPlayWhenReady(true);
                 }
-                MutableState3 mutableState32 = this.state;
+                MutableState mutableState32 = this.state;
                 long j5 = this.time;
                 long j6 = this.lastTime;
                 NoArgFunction function0 = (NoArgFunction) this.handler;
                 Context context3 = this.context;
-                MutableState3 mutableState33 = (MutableState3) this.extra;
+                MutableState mutableState33 = (MutableState) this.extra;
                 PlaylistPlaybackListener playbackListener = new PlaylistPlaybackListener(arrayList, listener, function0, context3, mutableState32, mutableState33, j5, j6);
                 ((MediaPlayer) listener).listeners.add(playbackListener);
                 // The returned object carries the player and the listener just added to it.

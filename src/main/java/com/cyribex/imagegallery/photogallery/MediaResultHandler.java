@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.decode.DecodeResult;
+import coil.fetch.Fetcher;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

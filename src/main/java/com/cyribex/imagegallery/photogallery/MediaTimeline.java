@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.time.TimeSource;
 
 import android.net.Uri;
 

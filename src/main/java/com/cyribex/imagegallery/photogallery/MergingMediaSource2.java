@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

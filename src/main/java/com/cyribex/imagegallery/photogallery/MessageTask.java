@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import android.provider.FontRequest;
+import okhttp3.Headers;
+import com.google.android.exoplayer2.source.MediaPeriodId;
+import androidx.core.net.ParseException;
+import com.google.android.exoplayer2.Player;
+import com.google.firebase.events.Subscriber;
+import com.google.android.exoplayer2.Timeline;
 
 import android.app.job.JobParameters;
 import android.content.Context;

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import android.content.Context;
 import android.os.Handler;

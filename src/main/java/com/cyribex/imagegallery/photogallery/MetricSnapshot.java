@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class MetricSnapshot {
 

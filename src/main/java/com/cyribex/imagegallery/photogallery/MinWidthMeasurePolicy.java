@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class MinWidthMeasurePolicy extends ModifierNode implements ExtendedCallbacks, IntrinsicMeasurer {
     @Override

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.ParserException;
 
 /**
  * Parser error; mode 1 keeps the given message, any other mode reports a missing required field.

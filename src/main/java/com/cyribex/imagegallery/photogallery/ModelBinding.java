@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Both fields are public and stay null until assigned.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 

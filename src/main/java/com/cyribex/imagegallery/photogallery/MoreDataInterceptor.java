@@ -8,7 +8,7 @@ import okhttp3.internal.http.RealInterceptorChain;
 
 public final class MoreDataInterceptor implements Interceptor {
    @Override
-   public final Response intercept(RealInterceptorChain chain) {
+   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
       // All request handling, including the response, is left to MoreDataApiClient.
       return MoreDataApiClient.intercept(chain);
    }

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.internal.Listener;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -74,7 +77,7 @@ public final class MoveCopyActionHandler implements Mapper {
     /**
      * Kind 3, run as a DisposableEffect body. The two trailing longs land in folderId and fileId.
      */
-    public MoveCopyActionHandler(ArrayList arrayList, Listener listener, MediaInfo mediaInfo, Context context, ud function0, MutableState2 sort, MutableState2 currentIndex, MutableState2 isProcessing, long j, long j2) {
+    public MoveCopyActionHandler(ArrayList arrayList, Listener listener, MediaInfo mediaInfo, Context context, Function0 function0, MutableState2 sort, MutableState2 currentIndex, MutableState2 isProcessing, long j, long j2) {
         this.kind = 3;
         this.firstCallback = arrayList;
         this.thirdItems = listener;
@@ -110,7 +113,7 @@ public final class MoveCopyActionHandler implements Mapper {
     public final Object invoke(Object result) {
         // The local names fit no single kind; each case casts them to its own role.
         Context context = this.context;
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         long fileId = this.fileId;
         long folderId = this.folderId;
         ValueHolder2 showPermissionDialog = this.firstState;
@@ -339,7 +342,7 @@ public final class MoveCopyActionHandler implements Mapper {
                     playerImpl.o00Ooo();
                     playerImpl.o0ooOO0(true);
                 }
-                PlayerEventListener listener = new PlayerEventListener(items, this.context, player, (ud) moveProcessing,
+                PlayerEventListener listener = new PlayerEventListener(items, this.context, player, (Function0) moveProcessing,
                         this.firstState, (MutableState2) isDelete, (MutableState2) isMoveActive, this.folderId, this.fileId);
                 ((i4) player).OooOoo0.OooO00o(listener);
                 return new o00oo0o(21, player, listener);

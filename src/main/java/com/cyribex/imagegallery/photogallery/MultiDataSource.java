@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import androidx.core.net.ParseException;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.annotation.FloatRange;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. scale is read differently by each index.

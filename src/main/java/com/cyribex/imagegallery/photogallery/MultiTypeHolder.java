@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.net.ParseException;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import okhttp3.Request;
+import com.google.android.exoplayer2.Timeline;
 
 import android.content.ContentResolver;
 import android.content.Intent;

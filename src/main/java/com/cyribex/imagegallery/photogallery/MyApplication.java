@@ -1,9 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.firebase.events.EventHandler;
+import androidx.compose.runtime.State;
+import androidx.browser.trusted.TokenStore;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.cyribex.imagegallery.photogallery.model.ThemeManager;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -16,9 +23,26 @@ import com.microsoft.clarity.models.LogLevel;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
+import coil.request.CachePolicy;
+import coil.util.DebugLogger;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class MyApplication extends Application implements AppDelegate, ComponentSource {
     public static MyApplication instance;
     public static FirebaseAnalytics analytics;
+
+    /** The application context, as the Kotlin data layer reads it (MyApplication.context, appContext, getAppContext()). */
+    public static Context context;
+    public static Context appContext;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public Context getContext() {
+        return this;
+    }
 
 
     public final String clarityProjectId = "YOUR_CLARITY_PROJECT_ID";
@@ -37,7 +61,7 @@ public final class MyApplication extends Application implements AppDelegate, Com
             this.initialized = true;
 
             // Forces creation of the generated component on first start
-            ((FallbackHandler) this.delegateHolder.produce()).getClass();
+            ((InjectorMarker) this.delegateHolder.produce()).getClass();
 
         }
         super.onCreate();
@@ -50,13 +74,13 @@ public final class MyApplication extends Application implements AppDelegate, Com
     public final RequestHolder buildImageLoader() {
         RequestHolder base = new RequestBuilder(this).build();
         RequestBuilder builder = new RequestBuilder(base);
-        State enabled = State.ENABLED;
+        CachePolicy enabled = CachePolicy.ENABLED;
         // The masks select which option is replaced in the copy
         builder.options = RequestOptions.copy(builder.options, enabled, null, 28671);
         builder.primaryCache = LazyUtils.lazyOf(new CacheFactory(this, 0));
         builder.options = RequestOptions.copy(builder.options, null, enabled, 24575);
         builder.secondaryCache = LazyUtils.lazyOf(new CacheFactory(this, 1));
-        builder.factory = new MediaHelper(1);
+        builder.factory = new DebugLogger(Log.DEBUG);
         return builder.build();
     }
 
@@ -74,48 +98,28 @@ public final class MyApplication extends Application implements AppDelegate, Com
 
 
         instance = this;
+        context = appContext = this;
 
         CoroutineLauncher.launch(CoroutineLauncher.scope(OtherStartupTimes.dispatcher),
                 null, null,
                 new StartupWork(this, null), 3);
 
 
-        TokenStore store = FirebaseMessaging.OooOO0O;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(AppHandle.getDefault());
+            messaging = FirebaseMessaging.getInstance();
         }
         // Turns on messaging auto-init and stores the flag in its preferences
-        AutoInitState autoInit = messaging.OooO0o0;
-        // Removing the handler, writing the flag and setting enabled happen under one lock so no
-        // other caller sees a half-updated state.
-        synchronized (autoInit) {
-            autoInit.ensureInitialized();
-            EventHandler handler = (EventHandler) autoInit.handler;
-            // The handler is cleared after unsubscribing so a later pass does not unsubscribe it
-            // again.
-            if (handler != null) {
-                ((EventDispatcher) autoInit.subscriber).unsubscribe(handler);
-                autoInit.handler = null;
-            }
-            AppHandle app = ((FirebaseMessaging) autoInit.owner).OooO00o;
-            app.ensureActive();
-            SharedPreferences.Editor editor = app.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
-            editor.putBoolean("auto_init", true);
-            // apply() writes to disk asynchronously; the in-memory preferences change at once.
-            editor.apply();
-            ((FirebaseMessaging) autoInit.owner).OooO0oO();
-            autoInit.enabled = Boolean.TRUE;
-        }
+        messaging.setAutoInitEnabled(true);
 
         FirebaseMessaging tokenMessaging;
         synchronized (FirebaseMessaging.class) {
-            tokenMessaging = FirebaseMessaging.getInstance(AppHandle.getDefault());
+            tokenMessaging = FirebaseMessaging.getInstance();
         }
         // Requests the registration token on the messaging executor
         TaskCompletionSource source = new TaskCompletionSource<>();
         IndexedTask tokenTask = new IndexedTask(17, tokenMessaging, source);
-        tokenMessaging.OooO0o.execute(tokenTask);
+        tokenTask.run();
         // The listener still fires if the task has already completed by the time it is attached.
         source.getTask().addOnCompleteListener(new CompletionHandler(28));
 
@@ -141,14 +145,11 @@ public final class MyApplication extends Application implements AppDelegate, Com
         AppContextProvider.attachContext(appContext);
         ModelStore modelStore = new ModelStore();
         // Created on first use and then reused by later calls.
-        if (ViewModelFactory.sharedInstance == null) {
-            ViewModelFactory.sharedInstance = new ViewModelFactory(this);
-        }
-        ViewModelFactory defaultFactory = ViewModelFactory.sharedInstance;
+        ViewModelProvider.AndroidViewModelFactory defaultFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
 
 
-        ComposeState provider = new ComposeState(modelStore, defaultFactory, DefaultSizeHolder.EMPTY);
-        ClassRef themeClass = ReflectionHelper.getKotlinClass(ThemeManager.class);
+        ViewModelProvider provider = new ViewModelProvider(modelStore, defaultFactory, CreationExtras.Empty.INSTANCE);
+        KClass themeClass = Reflection.getOrCreateKotlinClass(ThemeManager.class);
         String qualifiedName = themeClass.getQualifiedName();
         // The ViewModel key is built from the qualified name; local and anonymous classes have
         // none, so they are rejected.
@@ -157,8 +158,8 @@ public final class MyApplication extends Application implements AppDelegate, Com
         }
         // The key is prefix plus name, for example
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.cyribex.imagegallery.photogallery.model.ThemeManager".
-        ThemeManager themeManager = (ThemeManager) provider.get(themeClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        ThemeManager themeManager = (ThemeManager) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), themeClass);
 
         Context applicationContext = this.getApplicationContext();
 

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeBanner130AdViewKt;
@@ -20,12 +23,12 @@ public final class NativeAdComposable implements Function2 {
     public final long startMillis;
     public final long endMillis;
     public final long durationMillis;
-    public final Transformer4 config;
+    public final Modifier config;
 
     /**
      * Variant 0: config comes first.
      */
-    public NativeAdComposable(final Transformer4 config, final NativeAd nativeAd, final String s, final long startMillis, final long endMillis, final long durationMillis, final int width, final int height) {
+    public NativeAdComposable(final Modifier config, final NativeAd nativeAd, final String s, final long startMillis, final long endMillis, final long durationMillis, final int width, final int height) {
         this.variant = 0;
         this.config = config;
         this.nativeAd = nativeAd;
@@ -40,7 +43,7 @@ public final class NativeAdComposable implements Function2 {
     /**
      * Variant 1: tag comes first, then config.
      */
-    public NativeAdComposable(final String tag, final Transformer4 config, final NativeAd nativeAd, final long startMillis, final long endMillis, final long durationMillis, final int width, final int height) {
+    public NativeAdComposable(final String tag, final Modifier config, final NativeAd nativeAd, final long startMillis, final long endMillis, final long durationMillis, final int width, final int height) {
         this.variant = 1;
         this.tag = tag;
         this.config = config;
@@ -55,7 +58,7 @@ public final class NativeAdComposable implements Function2 {
     /**
      * Variant 2: tag comes first, with config after the three times.
      */
-    public NativeAdComposable(final String tag, final NativeAd nativeAd, final long startMillis, final long endMillis, final long durationMillis, final Transformer4 config, final int width, final int height) {
+    public NativeAdComposable(final String tag, final NativeAd nativeAd, final long startMillis, final long endMillis, final long durationMillis, final Modifier config, final int width, final int height) {
         this.variant = 2;
         this.tag = tag;
         this.nativeAd = nativeAd;

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeBanner60AdViewKt;
@@ -10,14 +15,14 @@ import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeB
 public final class NativeAdContent implements Function2 {
 
     public final int kind;
-    public final Transformer4 adData;
+    public final Modifier adData;
     public final String title;
     public final String body;
     public final boolean showIcon;
     public final boolean showMedia;
     public final long durationMillis;
     public final String actionText;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final long startMillis;
     public final long endMillis;
     public final Function4 callbacks;
@@ -31,7 +36,7 @@ public final class NativeAdContent implements Function2 {
      * kind comes last here but is not forwarded; the other parameters appear in the same order as
      * the view calls take them.
      */
-    public NativeAdContent(Transformer4 adData, String title, String body, boolean showIcon, boolean showMedia, long durationMillis, String actionText, TextStyle2 style, long startMillis, long endMillis, Function4 callbacks, Function2 onEvent, TriFunction adRequest, int width, int height, int flags, int kind) {
+    public NativeAdContent(Modifier adData, String title, String body, boolean showIcon, boolean showMedia, long durationMillis, String actionText, TextStyle style, long startMillis, long endMillis, Function4 callbacks, Function2 onEvent, TriFunction adRequest, int width, int height, int flags, int kind) {
         this.kind = kind;
         this.adData = adData;
         this.title = title;

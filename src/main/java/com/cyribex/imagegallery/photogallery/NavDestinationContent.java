@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -44,7 +51,7 @@ public final class NavDestinationContent implements Function4 {
                     objRememberedValue = new NavHostLambda(this.context, this.callbackState, (MutableState2) this.viewModelOrState, 0);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 WebViewRendererClientController.SplashScreen((Function0) objRememberedValue, composer, 0);
                 return Unit.INSTANCE;
             default:
@@ -69,7 +76,7 @@ public final class NavDestinationContent implements Function4 {
                     objRememberedValue2 = new UiActionRunner(3, context, this.callbackState);
                     composerImpl2.updateRememberedValue(objRememberedValue2);
                 }
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
                 NotificationHandlerForApi29.VideoMediaList(list, i, (Function0) objRememberedValue2, composer, 0);
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.navigation.NavDestination;
 
 /**
  * Mutable holder, so callers may change any field after construction.

@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import com.google.android.gms.common.util.CollectionUtils;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -142,9 +155,9 @@ public final class NavGraphLambda implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 int i = composerImpl.compoundKeyHash;
                 ForegroundTracker currentLocalMap = composerImpl.currentLocalMap();
-                Transformer4 withResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer3, fillElement);
+                Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer3, fillElement);
                 ColumnMeasurePolicy.Companion.getClass();
-                LocalProvider localProvider = ComposeUiNodeSetters.nodeFactory;
+                Function0 localProvider = ComposeUiNodeSetters.nodeFactory;
                 composerImpl.startDefaults();
                 // A new layout node is created only while inserting; otherwise the existing node
                 // is reused.
@@ -155,7 +168,7 @@ public final class NavGraphLambda implements Function4 {
                 }
                 ComposerSetter.set(composer3, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                 ComposerSetter.set(composer3, ComposeUiNodeSetters.setLocalMap, currentLocalMap);
-                NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when the remembered value
                 // differs from it.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
@@ -165,7 +178,7 @@ public final class NavGraphLambda implements Function4 {
                 int i2 = MediaItem.$stable;
                 MediaItem mediaItem2 = (MediaItem) ((List) this.context).get(intValue);
                 ValueStateWrapper valueStateWrapper = TextStyleKeys.localColorScheme;
-                Transformer4 backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.defaultBorder);
+                Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.defaultBorder);
                 composerImpl.startGroup(-56175314);
                 // The click callback is rebuilt when the stateHolder instance or the presenter
                 // changes. The secondary state is captured but does not form part of that key.

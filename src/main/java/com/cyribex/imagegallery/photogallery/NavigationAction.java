@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.FolderItems;
 
@@ -20,23 +24,23 @@ public final class NavigationAction implements Function1 {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 NavController navController = this.navigator;
-                String str = navController.OooO0oo().OooOoo0;
+                String str = navController.getGraph().getStartDestinationRoute();
                 // Pops up to that route only when it is non-null; otherwise the back stack is left
                 // as is.
                 if (str != null) {
-                    navOptionsBuilder.popUpTo(str, new DispatchLambda3(18));
+                    navOptionsBuilder.popUpTo(str, popUpTo -> { popUpTo.setSaveState(true); return Unit.INSTANCE; });
                 }
                 // Single-top avoids stacking a second copy of the destination, and restoreState
                 // brings back its saved state.
-                navOptionsBuilder.launchSingleTop = true;
-                navOptionsBuilder.restoreState = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
+                navOptionsBuilder.setRestoreState(true);
                 return Unit.INSTANCE;
             default:
                 FolderItems folderItems = (FolderItems) obj;
                 Intrinsics.checkNotNullParameter(folderItems, "photo");
                 // Folder id 42 gives the route "mediaDetail/42".
                 String route = "mediaDetail/" + folderItems.getFolderId();
-                NavController.navigate$default(this.navigator, route, null, 6);
+                this.navigator.navigate(route);
                 return Unit.INSTANCE;
         }
     }

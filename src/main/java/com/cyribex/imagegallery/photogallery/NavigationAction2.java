@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -26,44 +30,44 @@ public final class NavigationAction2 implements Function0 {
                 Log.e("Simple_Gallery_Event--", "Folder_Edit_Screen_Back");
                 MyApplication application = MyApplication.instance;
                 HelperUtils.logEvent(AppContextProvider.getFirebaseAnalytics(), "Folder_Edit_Screen_Back");
-                navController.navigateBack();
+                navController.popBackStack();
                 return unit;
             case 1:
                 Log.e("Simple_Gallery_Event--", "Photo_Edit_Screen_Back");
                 MyApplication application2 = MyApplication.instance;
                 HelperUtils.logEvent(AppContextProvider.getFirebaseAnalytics(), "Photo_Edit_Screen_Back");
-                navController.navigateBack();
+                navController.popBackStack();
                 return unit;
             case 2:
-                NavController.navigateDefault(navController, "settings", null, 6);
+                navController.navigate("settings", null, null);
                 return unit;
             case 3:
-                return navController.navigateBack();
+                return navController.popBackStack();
             case 4:
                 DispatchLambda3 optionsMapper = new DispatchLambda3(22);
                 // getClass() forces a NullPointerException on a null controller before the options
                 // are built.
                 navController.getClass();
-                NavController.navigateDefault(navController, "settings", ResultKt.buildNavOptions(optionsMapper), 4);
+                navController.navigate("settings", NavOptionsBuilderKt.navOptions(optionsMapper), null);
                 return unit;
             case 5:
                 navController.getClass();
                 // Home navigation runs only when popping back to "Albums" succeeded.
-                if (navController.popBackStackTo("Albums", false, false)) {
-                    navController.navigateToHome();
+                if (navController.popBackStack("Albums", false, false)) {
+                    navController.navigateUp();
                 }
                 return unit;
             case 6:
                 Log.e("Simple_Gallery_Event--", "Setting_Screen_Back");
                 MyApplication application3 = MyApplication.instance;
                 HelperUtils.logEvent(AppContextProvider.getFirebaseAnalytics(), "Setting_Screen_Back");
-                navController.navigateBack();
+                navController.popBackStack();
                 return unit;
             default:
                 // The flag is set before navigating so it is already true when the language screen
                 // opens.
                 AppFlags.languageScreenRequested = true;
-                NavController.navigateDefault(navController, "langscreen_route", null, 6);
+                navController.navigate("langscreen_route", null, null);
                 return unit;
         }
     }

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -51,10 +58,10 @@ public final class NavigationItemsContent implements TriFunction {
             NavItem navItem = (NavItem) obj4;
             AdjustTab selectedIndexHolder = this.selectedIndexHolder;
             boolean z = selectedIndexHolder.getSelectedIndex() == i;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             ValueStateWrapper valueStateWrapper = ThemeModeKt.localColorScheme;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            Transformer4 backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion, ((ColorScheme) composerImpl2.consume(valueStateWrapper)).containerColor, Color2.defaultColor);
+            Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion, ((ColorScheme) composerImpl2.consume(valueStateWrapper)).containerColor, Color2.defaultColor);
             composerImpl2.startReplaceGroup(952294603);
             boolean indexChanged = composerImpl2.changedInt(i);
             MutableState2 mutableState2 = this.selectedIndexState;

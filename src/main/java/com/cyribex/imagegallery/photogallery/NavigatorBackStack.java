@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
+import androidx.lifecycle.ViewModelStore;
 
 import android.util.Log;
 

@@ -1,4 +1,25 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.internal.Listener;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -18,25 +39,25 @@ public final class NewFolderDialogLambda implements Function2 {
     public final Context context;
     public final long startColor;
     public final long endColor;
-    public final vd listener;
+    public final Function1 listener;
     public final Function0 onCreate;
     public final Listener state;
-    public final MutableState3 callback;
+    public final MutableState callback;
     public final ContentModel dialogState;
     public final long titleColor;
     public final long borderColor;
     public final long iconColor;
-    public final MutableState3 onClick;
+    public final MutableState onClick;
 
     /**
      * All fields are final and set only here. A different layout or callback set needs a new
      * instance.
      */
-    public NewFolderDialogLambda(boolean isRtl, Context context, long startColor, long endColor, vd listener, Function0 onCreate, Listener state,
-                                 MutableState3 callback,
+    public NewFolderDialogLambda(boolean isRtl, Context context, long startColor, long endColor, Function1 listener, Function0 onCreate, Listener state,
+                                 MutableState callback,
                                  ContentModel dialogState,
                                  long titleColor, long borderColor, long iconColor,
-                                 MutableState3 onClick, int variant) {
+                                 MutableState onClick, int variant) {
         this.variant = variant;
         this.isRtl = isRtl;
         this.context = context;
@@ -187,7 +208,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 // whichever pass built it.
                 boolean stateChanged = composerImpl.OooO0o(currentState);
                 Object rememberedClose = composerImpl.Oooo0OO();
-                MutableState3 currentCallback = this.callback;
+                MutableState currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // The last argument ties the action to its body: 0 here, 1 in variant 2, 2 in
                     // variant 4.
@@ -201,7 +222,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Ends the title row opened above; the column and box are still open.
                 composerImpl.OooOOOo(true);
 
-                MutableState3 currentOnClick = this.onClick;
+                MutableState currentOnClick = this.onClick;
                 // Layout direction and text-selection colors are provided only to the content
                 // lambda passed here. The title row and the create button keep the surrounding
                 // direction. Both selection colors come from btn_color.
@@ -226,7 +247,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 invalid = invalid | composerImpl.OooO0o0(currentStart);
                 long currentEnd = this.endColor;
                 invalid = invalid | composerImpl.OooO0o0(currentEnd);
-                vd currentListener = this.listener;
+                Function1 currentListener = this.listener;
                 invalid = invalid | composerImpl.OooO0o(currentListener);
                 Function0 currentOnCreate = this.onCreate;
                 // The create action is rebuilt only when context, startColor, endColor, listener,
@@ -271,9 +292,9 @@ public final class NewFolderDialogLambda implements Function2 {
                 bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ThemeColors) ((ComposerImpl) composer).OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
-                MutableState3 currentCallback = this.callback;
+                MutableState currentCallback = this.callback;
                 long currentIconColor = this.iconColor;
-                MutableState3 currentOnClick = this.onClick;
+                MutableState currentOnClick = this.onClick;
                 // Draws variant 0 inside this surface. Every field, including callback, iconColor
                 // and onClick, is forwarded unchanged.
                 en0.OooO0O0(surfaceModifier, null, 0L, 0L, 8,
@@ -415,7 +436,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 Listener currentState = this.state;
                 boolean stateChanged = composerImpl.OooO0o(currentState);
                 Object rememberedClose = composerImpl.Oooo0OO();
-                MutableState3 currentCallback = this.callback;
+                MutableState currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // Tag 1 identifies this close action as variant 2's.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 1);
@@ -427,7 +448,7 @@ public final class NewFolderDialogLambda implements Function2 {
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 composerImpl.OooOOOo(true);
 
-                MutableState3 currentOnClick = this.onClick;
+                MutableState currentOnClick = this.onClick;
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                         nr0.OooO00o.OooO00o(new TextSelectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
                         Nv0.OooOOO0(composer, R.color.btn_color)))},
@@ -454,7 +475,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 invalid = invalid | composerImpl.OooO0o0(currentStart);
                 long currentEnd = this.endColor;
                 invalid = invalid | composerImpl.OooO0o0(currentEnd);
-                vd currentListener = this.listener;
+                Function1 currentListener = this.listener;
                 invalid = invalid | composerImpl.OooO0o(currentListener);
                 Function0 currentOnCreate = this.onCreate;
                 // Same six checks as variant 0. onClick and callback are passed to the action but
@@ -493,9 +514,9 @@ public final class NewFolderDialogLambda implements Function2 {
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ThemeColors) ((ComposerImpl) composer).OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
                 Function0 currentOnCreate = this.onCreate;
-                MutableState3 currentCallback = this.callback;
+                MutableState currentCallback = this.callback;
                 long currentIconColor = this.iconColor;
-                MutableState3 currentOnClick = this.onClick;
+                MutableState currentOnClick = this.onClick;
                 // Wraps variant 2 the same way variant 1 wraps variant 0, forwarding onCreate and
                 // every other field unchanged.
                 en0.OooO0O0(surfaceModifier, null, 0L, 0L, 8,
@@ -632,7 +653,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 Listener currentState = this.state;
                 boolean stateChanged = composerImpl.OooO0o(currentState);
                 Object rememberedClose = composerImpl.Oooo0OO();
-                MutableState3 currentCallback = this.callback;
+                MutableState currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // Tag 2 identifies this close action as variant 4's.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 2);
@@ -644,7 +665,7 @@ public final class NewFolderDialogLambda implements Function2 {
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 composerImpl.OooOOOo(true);
 
-                MutableState3 currentOnClick = this.onClick;
+                MutableState currentOnClick = this.onClick;
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                         nr0.OooO00o.OooO00o(new TextSelectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
                         Nv0.OooOOO0(composer, R.color.btn_color)))},
@@ -664,7 +685,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 invalid = invalid | composerImpl.OooO0o0(currentStart);
                 long currentEnd = this.endColor;
                 invalid = invalid | composerImpl.OooO0o0(currentEnd);
-                vd currentListener = this.listener;
+                Function1 currentListener = this.listener;
                 invalid = invalid | composerImpl.OooO0o(currentListener);
                 Function0 currentOnCreate = this.onCreate;
                 invalid = invalid | composerImpl.OooO0o(currentOnCreate) | composerImpl.OooO0o(currentState);
@@ -706,9 +727,9 @@ public final class NewFolderDialogLambda implements Function2 {
                 bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
                 Modifier cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ThemeColors) ((ComposerImpl) composer).OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
-                MutableState3 currentCallback = this.callback;
+                MutableState currentCallback = this.callback;
                 long currentIconColor = this.iconColor;
-                MutableState3 currentOnClick = this.onClick;
+                MutableState currentOnClick = this.onClick;
                 // Draws variant 4 inside this card and forwards every field unchanged.
                 dn0.OooO00o(cardModifier, null, 0L, 0L, 0.0F, 8, null,
                         bM0.OoooOOo(-713289143,

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.FileSystem;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.Job;
 
 public final class NoRetryExceptionHandler extends RetryHandlerBase {
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Mutable slot for one node; it stays null until assigned.

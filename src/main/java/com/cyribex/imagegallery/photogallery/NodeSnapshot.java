@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Immutable record of a node with four edge values and a time, fixed at construction.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.size.SizeResolver;
 
 /**
  * Every instance resolves to Size2.DEFAULT.

@@ -1,24 +1,29 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.os.Build;
 
-public final class NotificationPermissionRequest extends SuspendLambda3 implements Function2 {
+public final class NotificationPermissionRequest extends SuspendLambda3 implements TwoArgFunction {
     public final IntentLauncher launcher;
 
-    public NotificationPermissionRequest(IntentLauncher intentLauncher, Continuation2 continuation2) {
+    public NotificationPermissionRequest(IntentLauncher intentLauncher, Continuation continuation2) {
         super(2, continuation2);
         this.launcher = intentLauncher;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new NotificationPermissionRequest(this.launcher, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs the body, and the caller always receives Unit.
-        NotificationPermissionRequest p = (NotificationPermissionRequest) create((CoroutineScope4) obj, (Continuation2) obj2);
+        NotificationPermissionRequest p = (NotificationPermissionRequest) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         p.invokeSuspend(unit);
         return unit;

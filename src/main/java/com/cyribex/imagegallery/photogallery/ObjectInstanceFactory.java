@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;

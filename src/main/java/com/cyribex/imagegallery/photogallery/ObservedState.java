@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the last FocusState2 and calls callback only when a different value arrives.

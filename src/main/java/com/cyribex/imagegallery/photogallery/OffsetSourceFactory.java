@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.Source;
 
 /**
  * Wraps every source the delegate creates in an OffsetSource that gets this factory's start

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.ParserException;
 
 public abstract class OggPageSource {
 

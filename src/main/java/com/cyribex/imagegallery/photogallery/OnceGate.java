@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +27,7 @@ public final class OnceGate extends GateBase {
     }
 
     @Override
-    public final Continuation2[] release(GateRequest gateRequest) {
+    public final Continuation[] release(GateRequest gateRequest) {
         MutableFlagImpl mutableFlagImpl = (MutableFlagImpl) gateRequest;
         // Clearing the reference lets the next tryAcquire succeed.
         this.gate.set(null);

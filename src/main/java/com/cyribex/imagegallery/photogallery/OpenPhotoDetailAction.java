@@ -1,19 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
 import java.util.List;
 
-public final class OpenPhotoDetailAction implements ud {
-    public final MutableState3 enabledState;
+public final class OpenPhotoDetailAction implements Function0 {
+    public final MutableState enabledState;
     public final MediaViewModel viewModel;
     public final List mediaList;
     public final vK navController;
     public final MediaItem mediaItem;
     public final int folderId;
 
-    public OpenPhotoDetailAction(MutableState3 mutableState3, MediaViewModel mediaViewModel, List list, vK navController, MediaItem mediaItem, int i) {
+    public OpenPhotoDetailAction(MutableState mutableState3, MediaViewModel mediaViewModel, List list, vK navController, MediaItem mediaItem, int i) {
         this.enabledState = mutableState3;
         this.viewModel = mediaViewModel;
         this.mediaList = list;

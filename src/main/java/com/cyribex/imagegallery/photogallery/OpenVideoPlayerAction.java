@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
 import java.util.ArrayList;
 
-public final class OpenVideoPlayerAction implements ud {
+public final class OpenVideoPlayerAction implements Function0 {
     public final ArrayList mediaItems;
     public final int position;
     public final MediaViewModel viewModel;

@@ -1,5 +1,22 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -35,7 +52,7 @@ public final class OpenWithScreen implements TriFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ContentPadding paddingValues = (ContentPadding) o;
+        final PaddingValues paddingValues = (PaddingValues) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -49,7 +66,7 @@ public final class OpenWithScreen implements TriFunction {
             }
         }
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        final Object context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final Object context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ActivityHost2 activityHost;
         // When LocalContext is not an ActivityHost2, the settings dialog receives null.
         if (context instanceof ActivityHost2) {
@@ -60,25 +77,25 @@ public final class OpenWithScreen implements TriFunction {
         // These group keys, and the order of calls between start and end, must stay unchanged. The
         // composer matches remembered values by them.
         composerImpl.startReplaceableGroup(1890788296);
-        final TimelineProvider current = StoreOwnerLocal.getCurrent(composerImpl);
+        final ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (current == null) {
             // Both view model lookups need a ViewModelStoreOwner in scope.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        final CompositeViewModelFactory viewModelFactory = VideoThumbnailDisplay.createViewModelFactory(current, composerImpl);
+        final ViewModelProvider.Factory viewModelFactory = VideoThumbnailDisplay.createViewModelFactory(current, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
-        final MessageWriter creationExtras;
-        if (current instanceof ExtrasProvider) {
-            creationExtras = ((ExtrasProvider) current).getDefaultExtras();
+        final CreationExtras creationExtras;
+        if (current instanceof HasDefaultViewModelProviderFactory) {
+            creationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = DefaultSizeHolder.EMPTY;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
-        final ViewModelBase rememberViewModel = AndroidHelpers.rememberViewModel(StandaloneViewModel.class, current, viewModelFactory, creationExtras, composerImpl);
+        final ViewModelBase rememberViewModel = ViewModelKt.viewModel(StandaloneViewModel.class, current, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
         // Two groups were opened above, so two end calls close them.
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final StandaloneViewModel viewModel = (StandaloneViewModel) rememberViewModel;
-        final Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+        final Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         Intrinsics.checkNotNull(applicationContext);
         // The repository and these two view models are created again on every recomposition,
         // unlike the remembered states below.
@@ -130,7 +147,7 @@ public final class OpenWithScreen implements TriFunction {
             composerImpl.updateRememberedValue(o10);
         }
         final MutableState2 permissionGrantedState = (MutableState2) o10;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         final NavController navController = CollectionArrays.rememberNavController(new Navigator[0], composerImpl);
         // Review mode follows the intent action and is set again on every recomposition.
         viewModel.setReviewMode(StringUtils2.matchesText(this.action, "REVIEW", false));
@@ -151,20 +168,20 @@ public final class OpenWithScreen implements TriFunction {
         }
         final List list = (List) mediaItems;
         composerImpl.startReplaceableGroup(1729797275);
-        final TimelineProvider current2 = StoreOwnerLocal.getCurrent(composerImpl);
+        final ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (current2 == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        final MessageWriter creationExtras2;
-        if (current2 instanceof ExtrasProvider) {
-            creationExtras2 = ((ExtrasProvider) current2).getDefaultExtras();
+        final CreationExtras creationExtras2;
+        if (current2 instanceof HasDefaultViewModelProviderFactory) {
+            creationExtras2 = ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras2 = DefaultSizeHolder.EMPTY;
+            creationExtras2 = CreationExtras.Empty.INSTANCE;
         }
         // MainViewModel uses the owner's default extras and no custom factory, unlike
         // StandaloneViewModel above.
-        final ViewModelBase rememberViewModelByKey = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(MainViewModel.class), current2, creationExtras2, composerImpl);
-        composerImpl.end(false);
+        final ViewModelBase rememberViewModelByKey = ViewModelKt.viewModel(MainViewModel.class, current2, null, null, creationExtras2, composerImpl, 0, 0);
+        composerImpl.endReplaceableGroup();
         final MainViewModel mainViewModel = (MainViewModel) rememberViewModelByKey;
         final ResultContract permissionContract = new ResultContract(0);
         composerImpl.startReplaceGroup(1530231994);
@@ -176,8 +193,8 @@ public final class OpenWithScreen implements TriFunction {
             value = new PermissionResultHandler(permissionGrantedState, mainViewModel, rationaleState, settingsDialogState, permissionRequestedState, permissionDialogState);
             composerImpl.updateRememberedValue(value);
         }
-        final UnaryFunction resultCallback = (UnaryFunction) value;
-        composerImpl.end(false);
+        final Function1 resultCallback = (Function1) value;
+        composerImpl.endReplaceGroup();
         final IntentLauncher launcher = SnapshotState.rememberLauncher(permissionContract, resultCallback, composerImpl);
         composerImpl.startReplaceGroup(1530347317);
         final boolean launcherChanged = composerImpl.changed(launcher);
@@ -186,8 +203,8 @@ public final class OpenWithScreen implements TriFunction {
             requester = new MediaPermissionRequester(launcher, null);
             composerImpl.updateRememberedValue(requester);
         }
-        final BinaryFunction requestEffect = (BinaryFunction) requester;
-        composerImpl.end(false);
+        final Function2 requestEffect = (Function2) requester;
+        composerImpl.endReplaceGroup();
         // The effect is keyed on Unit, so the permission request runs when this content enters
         // composition and not on each recomposition.
         AppContextProvider.launchedEffect(composerImpl, requestEffect, unit);
@@ -202,7 +219,7 @@ public final class OpenWithScreen implements TriFunction {
             composerImpl.updateRememberedValue(loader);
         }
         final BinaryFunction loadEffect = (BinaryFunction) loader;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The effect is keyed on uris, so loading restarts only when that set changes.
         AppContextProvider.launchedEffect(composerImpl, loadEffect, this.uris);
         composerImpl.startReplaceGroup(1530401656);
@@ -218,11 +235,11 @@ public final class OpenWithScreen implements TriFunction {
                 closeAction = new UiActionRunner(9, navController, this.activity);
                 composerImpl.updateRememberedValue(closeAction);
             }
-            final NullaryFunction onClose = (NullaryFunction) closeAction;
-            composerImpl.end(false);
+            final Function0 onClose = (Function0) closeAction;
+            composerImpl.endReplaceGroup();
             SharedUtils.MediaPreview(previewItems, photoViewModel, items, list, onClose, composerImpl, 48);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         final LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composerImpl.startReplaceGroup(1530428490);
         // The effect is keyed on lifecycleOwner, so a new owner disposes the old effect and runs
@@ -234,8 +251,8 @@ public final class OpenWithScreen implements TriFunction {
             composerImpl.updateRememberedValue(handler);
             observer = handler;
         }
-        final UnaryFunction lifecycleEffect = (UnaryFunction) observer;
-        composerImpl.end(false);
+        final Function1 lifecycleEffect = (Function1) observer;
+        composerImpl.endReplaceGroup();
         AppContextProvider.disposableEffect(lifecycleOwner, lifecycleEffect, composerImpl);
         return unit;
     }

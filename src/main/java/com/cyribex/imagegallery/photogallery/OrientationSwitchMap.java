@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class OrientationSwitchMap {
     public static final int[] $SwitchMap$com$cyribex$imagegallery$photogallery$Orientation;

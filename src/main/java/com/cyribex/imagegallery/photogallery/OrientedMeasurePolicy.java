@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Measures one child with one axis unbounded, then publishes the overflow and the clamped size to

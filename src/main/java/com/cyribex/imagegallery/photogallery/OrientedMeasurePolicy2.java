@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class OrientedMeasurePolicy2 extends ModifierNode implements IntrinsicMeasurer {
 	public LayoutOrientation orientation;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 import android.view.accessibility.AccessibilityEvent;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
 
 public abstract class PackedZeroConstants {
     public static final int ZERO_INT;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Pads a single child using the scorer in paddingState. It provides the scorer in invertedState

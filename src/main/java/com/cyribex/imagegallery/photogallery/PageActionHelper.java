@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.node.LayoutNode;
 
 public abstract class PageActionHelper {
     public static final void addPageActions(NodeInfo nodeInfo, LayoutNode layoutNode) {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
 
 /**
  * Shrinks the measured page by the spacing on both sides. With px = 16, i = 32, a page size of 400

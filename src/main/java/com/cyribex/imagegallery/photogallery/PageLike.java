@@ -10,6 +10,6 @@ public interface PageLike {
      int getWidth();
      int getHeight();
      PageRenderResult render(Map map);
-     EmptyComposerSlot getSlot();
+     Object getSlot();
 
 }

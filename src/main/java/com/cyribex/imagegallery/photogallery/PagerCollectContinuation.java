@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import com.google.android.exoplayer2.audio.AacUtil;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PagerCollectContinuation extends ContinuationImpl {
     public DataSource pagerState;
@@ -15,7 +18,7 @@ public final class PagerCollectContinuation extends ContinuationImpl {
         return AacUtil.collectPager(null, null, null, null, this);
     }
 
-    public PagerCollectContinuation(Continuation2 continuation2) {
+    public PagerCollectContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.ColorKt;
+import okhttp3.Dispatcher;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.RoundRect;
 
 public final class PainterModifierNode extends ModifierNode implements DrawTarget, ObserverNode {
     public Outline cachedPainterState;
@@ -62,7 +69,7 @@ public final class PainterModifierNode extends ModifierNode implements DrawTarge
                     cs.drawPath(((GenericOutline) painterState).path, j, dispatcher);
                 } else {
                     // Any other outline type is unhandled and throws.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes each received state straight to the owner's updateState and returns without suspending.
@@ -16,9 +18,9 @@ public final class PainterStateAdapter implements Transformer5, PathSupplier {
     }
 
     @Override
-    public final Object transform(Object obj, Continuation2 continuation) {
+    public final Object transform(Object obj, Continuation continuation) {
         PainterState newState = (PainterState) obj;
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         oo0oo00 suspended = oo0oo00.COROUTINE_SUSPENDED;
         this.owner.updateState(newState);
         return unit;

@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class PainterSuccess implements LoadState {
-    public final ImagePainter painter;
+    public final Painter painter;
 
     @Override
-    public final ImagePainter getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 
@@ -31,7 +32,7 @@ public final class PainterSuccess implements LoadState {
     }
 
     // Constructor for Success State
-    public PainterSuccess(final ImagePainter painter) {
+    public PainterSuccess(final Painter painter) {
         this.painter = painter;
     }
 }

@@ -1,21 +1,27 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.lifecycle.Transformations;
 
 /**
  * Re-invokes an image composable with captured arguments; the constructor used fixes the variant,
  * 0 for the ImageModel form and 1 for the sketch form.
  */
-public final class PairLambda implements zd {
+public final class PairLambda implements Function2 {
     public final int variant;
     public final Object model;
     public final Object key;
-    public final UiModifier content;
+    public final Modifier content;
     public final Object onError;
     public final o00OOOO0 options;
     public final Transformations filter;
     public final int flags;
     public final int extraFlags;
 
-    public PairLambda(ImageModel imageModel, String str, UiModifier modifier, vd function1, o00OOOO0 options, Transformations transformations, int i, int i2) {
+    public PairLambda(ImageModel imageModel, String str, Modifier modifier, Function1 function1, o00OOOO0 options, Transformations transformations, int i, int i2) {
         this.variant = 0;
         this.model = imageModel;
         this.key = str;
@@ -30,7 +36,7 @@ public final class PairLambda implements zd {
     /**
      * The int argument i2 is not stored; extraFlags takes i3.
      */
-    public PairLambda(qm qm1, tf0 tf, UiModifier modifier, com.github.panpf.sketch.OooO00o sketch, o00OOOO0 options, Transformations transformations, int i, int i2, int i3) {
+    public PairLambda(qm qm1, tf0 tf, Modifier modifier, com.github.panpf.sketch.OooO00o sketch, o00OOOO0 options, Transformations transformations, int i, int i2, int i3) {
         this.variant = 1;
         this.model = qm1;
         this.key = tf;
@@ -46,7 +52,7 @@ public final class PairLambda implements zd {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
 
                 // The lowest bit is set on flags before merging; extraFlags are merged without it.
@@ -60,7 +66,7 @@ public final class PairLambda implements zd {
                         imageModel,
                         (String) this.key,
                         this.content,
-                        (vd) this.onError,
+                        (Function1) this.onError,
                         options,
                         this.filter,
                         composer,
@@ -69,7 +75,7 @@ public final class PairLambda implements zd {
                 );
                 return Lw0.OooO00o;
             default:
-                oOoooO0O composer2 = (oOoooO0O) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
 
                 qm qm1 = (qm) this.model;

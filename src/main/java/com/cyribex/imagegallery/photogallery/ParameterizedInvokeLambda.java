@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one render call so it can be repeated with another composer.
@@ -10,11 +16,11 @@ public final class ParameterizedInvokeLambda extends LambdaBase implements Funct
     public final boolean clip;
     public final boolean reverse;
     public final Alignment layout;
-    public final Transformer4 transition;
+    public final Modifier transition;
     public final ComposableLambda3 animation;
-    public final ModifierCompanion renderer;
+    public final Modifier.Companion renderer;
 
-    public ParameterizedInvokeLambda(Orientation orientation, float f, float f2, boolean z, boolean z2, Alignment alignment, Transformer4 transformer, ComposableLambda3 composableLambda3, ModifierCompanion modifier, int i) {
+    public ParameterizedInvokeLambda(Orientation orientation, float f, float f2, boolean z, boolean z2, Alignment alignment, Modifier transformer, ComposableLambda3 composableLambda3, Modifier.Companion modifier, int i) {
         super(2);
         this.context = orientation;
         this.startOffset = f;
@@ -37,9 +43,9 @@ public final class ParameterizedInvokeLambda extends LambdaBase implements Funct
         boolean z = clip;
         boolean z2 = reverse;
         Alignment alignment = layout;
-        Transformer4 transformer = transition;
+        Modifier transformer = transition;
         ComposableLambda3 composableLambda3 = animation;
-        ModifierCompanion modifierCompanion = renderer;
+        Modifier.Companion modifierCompanion = renderer;
         int changedFlags = ComposerChangedFlags.changedFlags(1);
         ComposableLambdas.render(orientation, f, f2, z, z2, alignment, transformer, composableLambda3, modifierCompanion, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.PathSegment;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;

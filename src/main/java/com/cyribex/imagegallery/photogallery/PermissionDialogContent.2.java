@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -23,11 +27,11 @@ public final class PermissionDialogContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         IntentLauncher launcher = this.launcher;
         MutableState2 dialogState = this.dialogState;
         ActivityHost2 activityHost = this.activityHost;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         int mode = this.mode;
         // Any non-zero mode builds the outer card and nests a new instance with mode 0 as its
         // content. That is why mode 0 is the inner body.
@@ -45,7 +49,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
             }
             // Full width, padded by 10, then clipped to 15-unit rounded corners. The background is
             // applied after the clip, so it follows the rounded shape.
-            UiModifier card = ClipModifiers.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 10), RoundedShapes.rounded(15));
+            Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 10), RoundedShapes.rounded(15));
             CompositionLocalKey themeColorsKey = AppThemeLocals.themeColors;
             Surface2.surface(androidx.compose.foundation.OooO00o.OooO00o(card, ((ThemeColors) ((ComposerEngine) composer).readLocal(themeColorsKey)).backgroundColor, BasicShapes.rectangle), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1458129826, new PermissionDialogContent(dialogState, activityHost, launcher, 0), composer), composer, 12582912, 126);
             return unit;
@@ -58,18 +62,18 @@ public final class PermissionDialogContent implements TwoArgFunction {
                 return unit;
             }
         }
-        UiModifier clipped = ClipModifiers.clip(modifier, RoundedShapes.rounded(15));
+        Modifier clipped = ClipModifiers.clip(modifier, RoundedShapes.rounded(15));
         CompositionLocalKey themeColorsKey2 = AppThemeLocals.themeColors;
         ComposerEngine engine = (ComposerEngine) composer2;
         // Clip first, then background, then 16 padding, so the padding sits inside the coloured
         // area.
-        UiModifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) engine.readLocal(themeColorsKey2)).backgroundColor, BasicShapes.rectangle), 16);
+        Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) engine.readLocal(themeColorsKey2)).backgroundColor, BasicShapes.rectangle), 16);
         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
         int keyHash = engine.compositeKeyHash;
         LocalValueMap localMap = engine.currentCompositionLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
-        UiNodeFactory.Companion.getClass();
-        NodeConstructor constructor = ComposeNodeSetters.Constructor;
+        Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeSetters.Constructor;
         // The node is created on first insertion and reused on later passes. The setters below
         // must follow in this order: policy, local map, key, then modifier.
         engine.startReusableNode();
@@ -78,17 +82,17 @@ public final class PermissionDialogContent implements TwoArgFunction {
         } else {
             engine.useNode();
         }
-        NodeSetter setPolicy = ComposeNodeSetters.SetPolicy;
+        Function2 setPolicy = ComposeNodeSetters.SetPolicy;
         ComposerSetter.set(composer2, setPolicy, boxPolicy);
-        NodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
+        Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
         ComposerSetter.set(composer2, setLocalMap, localMap);
-        NodeSetter setKey = ComposeNodeSetters.SetKey;
+        Function2 setKey = ComposeNodeSetters.SetKey;
         // The key is written only when inserting or when the remembered hash differs, which avoids
         // redundant updates on recomposition.
         if (engine.inserting || !Equality.areEqual(engine.rememberedValue(), keyHash)) {
             ComposerGroupUtils.updateKey(keyHash, engine, keyHash, setKey);
         }
-        NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+        Function2 setModifier = ComposeNodeSetters.SetModifier;
         ComposerSetter.set(composer2, setModifier, materialized);
         androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
         IconResource closeIcon = PainterResources.painterResource(R.drawable.ic_close, 0, composer2);
@@ -98,7 +102,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
         // from the ARGB colour. Both use mode 5.
         ColorFilterHolder colorFilter = new ColorFilterHolder(closeTint, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilterApi29.INSTANCE.create(closeTint, 5) : new PorterDuffColorFilter(Dimension.toArgb(closeTint), GraphicsConversions.toPorterDuffMode(5)));
         PositionAlignment closeAlignment = Alignments.closeAlignment;
-        UiModifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
+        Modifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
         // The interaction tracker is created only while the slot still holds the Empty sentinel,
         // so it survives recomposition.
         engine.startReplaceableGroup(845354653);
@@ -124,12 +128,12 @@ public final class PermissionDialogContent implements TwoArgFunction {
         // A 35-unit close icon with 2 padding, aligned inside the box and clickable with the
         // ripple above.
         Dimension.Icon(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding, interactions, ripple, false, null, onClose, 28), 35), closeAlignment), closeAlignment, null, 0.0f, colorFilter, composer2, 3120, 48);
-        UiModifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
+        Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
         HorizontalBias horizontal = Alignments.columnAlignment;
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontal, composer2, 48);
         int columnKeyHash = engine.compositeKeyHash;
         LocalValueMap columnLocalMap = engine.currentCompositionLocalMap();
-        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+        Modifier columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
         engine.startReusableNode();
         if (engine.inserting) {
             engine.createNode(constructor);
@@ -154,7 +158,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
         IconResource settingsIcon = PainterResources.painterResource(R.drawable.ic_open_setting1, 0, composer2);
         PositionAlignment imageAlignment = Alignments.imageAlignment;
         Dimension.Icon(settingsIcon, "", androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 210), 0.0f, 8, 1), imageAlignment, null, 0.0f, null, composer2, 3504, 112);
-        UiModifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 60), 17, 5);
+        Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 60), 17, 5);
         PaddingSpec paddingValues = ButtonStyles.contentPadding;
         ButtonColorSet buttonColors = ButtonStyles.buttonColors(ColorResources.getColor(composer2, R.color.btn_color), composer2);
         RoundedShape buttonShape = RoundedShapes.rounded(10);

@@ -1,4 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.MainViewModel;
 
@@ -33,22 +50,22 @@ public final class PermissionDialogContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                 // Clipping comes before the background, so the surface color is cut to the rounded
                 // shape.
-                Transformer4 clipped = ComposeSurface.clip(modifier, DpConverter.roundedShape(15));
+                Modifier clipped = ComposeSurface.clip(modifier, DpConverter.roundedShape(15));
                 ValueStateWrapper colorSchemeKey = TextStyleKeys.colorSchemeKey;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Transformer4 withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, Color2.defaultShape);
                 float padding = 16;
-                Transformer4 padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, padding);
+                Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, padding);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
-                Transformer4 boxModifier = GalleryComposeUtils.materializeModifier(composer, padded);
-                ComposeNodeFactory.Companion.getClass();
-                LocalProvider nodeFactory = ComposeUiNodeSetters.constructor;
+                Modifier boxModifier = GalleryComposeUtils.materializeModifier(composer, padded);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodeSetters.constructor;
                 // A reusable node is created only on the first insert and reused on recomposition.
                 // The measure policy, locals, key hash and modifier are then applied to it in that
                 // order.
@@ -58,24 +75,24 @@ public final class PermissionDialogContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeUiNodeSetters.setLocalMap;
                 ComposerSetter.set(composer, setLocalMap, localMap);
-                NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value. This avoids a node update on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposerGroupUtils.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, boxModifier);
-                Transformer4 fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
-                HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+                Modifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+                Alignment.Horizontal horizontalAlignment = Alignment.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, horizontalAlignment, composer, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentLocalMap();
-                Transformer4 columnModifier = GalleryComposeUtils.materializeModifier(composer, fullWidth);
+                Modifier columnModifier = GalleryComposeUtils.materializeModifier(composer, fullWidth);
                 // The column is a second node nested inside the box and follows the same
                 // create-or-reuse sequence.
                 composerImpl.startReusableNode();
@@ -92,25 +109,25 @@ public final class PermissionDialogContent implements Function2 {
                 ComposerSetter.set(composer, setModifier, columnModifier);
                 String stringResource = AndroidHelpers.getStringResource(composer, R.string.str_per_dialog);
                 long titleSize = TypefaceLoader2.packInt(22);
-                FontFamily2 titleFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
+                FontFamily titleFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
                 long titleColor = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).textColor;
                 TextComposable.text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0F, 0.0F, 0.0F, 2, 7), titleColor,
                         titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                 String messageResource = AndroidHelpers.getStringResource(composer, R.string.str_per_dialog_msg);
                 long messageSize = TypefaceLoader2.packInt(18);
                 long messageColor = SnapshotState.colorResource(composer, R.color.txt_dark);
-                FontFamily2 messageFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_medium));
+                FontFamily messageFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_medium));
                 TextComposable.text(messageResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0F, 0.0F, 0.0F, padding, 7), messageColor,
                         messageSize, messageFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                ImagePainter painter = CoroutineBuilders.painterResource(R.drawable.per_dilaog_ic_allow1, 0, composer);
+                Painter painter = CoroutineBuilders.painterResource(R.drawable.per_dilaog_ic_allow1, 0, composer);
                 BiasAlignment center = Alignment.center;
                 Dimension.IconWithLabel(painter, "",
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier,
                         0.0F, 0.0F, 0.0F, 8, 7), 1.0F), 110), center, null, 0.0F, null, composer, 3504, 112);
-                Transformer4 buttonSize = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier buttonSize = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), 62);
                 float corner = 10;
-                Transformer4 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, corner, 5);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, corner, 5);
                 PaddingValues paddingValues = ButtonStyles.contentPadding;
                 ButtonColorSet buttonColors = ButtonStyles.colors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
                 RoundedCornerShape roundedCornerShape = DpConverter.roundedShape(corner);
@@ -144,10 +161,10 @@ public final class PermissionDialogContent implements Function2 {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                     return unit;
                 }
-                Transformer4 clipped = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE,
+                Modifier clipped = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE,
                         1.0F), 10), DpConverter.roundedShape(15));
                 ValueStateWrapper colorSchemeKey = TextStyleKeys.colorSchemeKey;
-                Transformer4 withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ColorScheme) ((ComposerImpl) composer3).consume(colorSchemeKey)).surfaceColor, Color2.defaultShape);
                 MainViewModel mainViewModel2 = this.viewModel;
                 MutableState2 permission = this.permissionState;

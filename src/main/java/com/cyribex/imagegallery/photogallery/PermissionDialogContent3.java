@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable lambdas selected by switchIndex. Value 0 draws the dialog body,
@@ -24,35 +31,35 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult lw = UnitResult.INSTANCE;
+        Unit lw = UnitResult.INSTANCE;
         ActionCallback allowAction = onAllowClick;
         ValueHolder openDlActivity = secondCapture;
         ValueHolder firstValue = firstCapture;
         switch (switchIndex) {
             case 0 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Nothing changed since the last composition: skip this group
-                if ((intValue & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return lw;
                 }
                 BaseModifier fg = BaseModifier.INSTANCE;
                 // Clipping is applied before the background, so the theme background color stays
                 // inside the 15 rounded corners.
-                UiModifier modifier = DrawModifiers.clip(fg, CornerShapes.rounded(15));
+                Modifier modifier = DrawModifiers.clip(fg, CornerShapes.rounded(15));
                 LocalKey colorsKey = ThemeLocals.COLORS;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                UiModifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) composerImpl.consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT);
-                UiModifier modifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(backgroundModifier, 16);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) composerImpl.consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT);
+                Modifier modifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(backgroundModifier, 16);
                 LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                 // The key hash, local map and materialized modifier are read before
                 // startReusableNode. They are applied to the node only after it is created or
                 // reused.
                 int i2 = composerImpl.compoundKeyHash;
                 LocalValueMap currentps = composerImpl.currentLocalMap();
-                UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
-                NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
+                Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                 // A node is created on first insertion and reused on recomposition. Each start
                 // here is closed by one endGroup(true) at the end of this branch.
                 composerImpl.startReusableNode();
@@ -61,30 +68,30 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
 
-                NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                 NodeUpdater.set(composer, setLocalMap, currentps);
 
-                NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                 // The key hash is pushed to the node only on insertion or when it differs from the
                 // remembered value, so it is not rewritten on every recomposition.
                 if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), i2)) {
                     KeyHashUpdater.apply(i2, composerImpl, i2, setKeyHash);
                 }
 
-                NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                Function2 setModifier = UiNodeOps.SET_MODIFIER;
 
                 NodeUpdater.set(composer, setModifier, modifier3);
-                UiModifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(fg, 1.0f);
+                Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(fg, 1.0f);
                 HorizontalAlignmentSpec horizontalAlignment = Alignments.HORIZONTAL_ALIGNMENT;
                 // This is the second node, a full-width column nested inside the box. It follows
                 // the same create-or-reuse and setter order as the box.
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, horizontalAlignment, composer, 48);
                 int i4 = composerImpl.compoundKeyHash;
                 LocalValueMap currentps2 = composerImpl.currentLocalMap();
-                UiModifier columnModifierChain = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier columnModifierChain = ModifierMaterializer.materialize(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -106,7 +113,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 FontFamilyRef boldFont = FontFamilies.of(FontResources.font(R.font.mukta_bold));
                 // The title color comes from the theme palette, while the message below uses the
                 // txt_dark color resource.
-                long textColor = ((ColorPalette) ((UiComposerImpl) composer).consume(colorsKey)).textColor;
+                long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsKey)).textColor;
                 TextComponents.text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 2, 7), textColor, fs, boldFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
 
                 String subtitle1 = TextResources.string(composer, R.string.str_per_dialog_msg);
@@ -116,12 +123,12 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 FontFamilyRef mediumFont = FontFamilies.of(FontResources.font(R.font.mukta_medium));
 
                 TextComponents.text(subtitle1, androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 16, 7), txtDarkColor, fs2, mediumFont, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                ImagePainter painterResource = PainterResources.painter(R.drawable.per_dilaog_ic_allow1, 0, composer);
+                Painter painterResource = PainterResources.painter(R.drawable.per_dilaog_ic_allow1, 0, composer);
 
                 AlignmentSpec imageAlignment = Alignments.IMAGE_ALIGNMENT;
                 ImageComponents.image(painterResource, "", androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 8, 7), 1.0f), 110), imageAlignment, null, 0.0f, null, composer, 3504, 112);
-                UiModifier buttonSizeModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(fg, 1.0f), 62);
-                UiModifier paddingModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSizeModifier, 10, 5);
+                Modifier buttonSizeModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(fg, 1.0f), 62);
+                Modifier paddingModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSizeModifier, 10, 5);
                 ButtonSpec buttonElevation = ButtonStyles.DEFAULT_SPEC;
                 ButtonColorSet buttonColorScheme = ButtonStyles.colors(ColorResources.color(composer, R.color.btn_color), composer);
                 RoundedShape buttonShape = CornerShapes.rounded(10);
@@ -150,22 +157,22 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 return lw;
             }
             default -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Nothing changed since the last composition: skip this group
-                if ((intValue & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return lw;
                 }
                 // This builds a full-width modifier, then clips it to 15 rounded corners before
                 // the theme background is drawn.
-                UiModifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(BaseModifier.INSTANCE, 1.0f), 10);
-                UiModifier modifier = DrawModifiers.clip(paddedModifier, CornerShapes.rounded(15));
+                Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(BaseModifier.INSTANCE, 1.0f), 10);
+                Modifier modifier = DrawModifiers.clip(paddedModifier, CornerShapes.rounded(15));
                 LocalKey colorsKey = ThemeLocals.COLORS;
 
                 // The content is a new instance with switchIndex 0 holding the same captures. It
                 // is remembered under a fixed key so the lambda survives recomposition.
-                SurfaceComponents.surface(androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) ((UiComposerImpl) composer).consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(2062170375, new PermissionDialogContent3(firstCapture,secondCapture,onAllowClick,0), composer), composer, 12582912, 126);
+                SurfaceComponents.surface(androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) ((ComposerImpl) composer).consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(2062170375, new PermissionDialogContent3(firstCapture,secondCapture,onAllowClick,0), composer), composer, 12582912, 126);
 
                 return lw;
             }

@@ -1,4 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -27,7 +42,7 @@ public final class PermissionDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion emptyModifier = ModifierCompanion.INSTANCE;
         switch (this.selector) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -41,7 +56,7 @@ public final class PermissionDialogLambda implements Function2 {
                     }
                 }
                 ColorProvider cardShape = DpConverter.toDp(15);
-                Transformer4 modifier = ComposeSurface.applyPadding(emptyModifier, cardShape);
+                Modifier modifier = ComposeSurface.applyPadding(emptyModifier, cardShape);
 
                 // Get theme colors
                 LruCache2 themeColors = TextStyleKeys.themeKey;
@@ -49,7 +64,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // recomposes this card with the new background.
                 long cardColor = ((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).background;
 
-                Transformer4 surfaceModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
+                Modifier surfaceModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO00o(modifier, cardColor, RtpTimestamps.defaultShape),
                     16);
 
@@ -59,9 +74,9 @@ public final class PermissionDialogLambda implements Function2 {
                 // because the node opened next is configured with them.
                 int scopeId1 = ((ComposerImpl) composer).compoundKeyHash;
                 ForegroundTracker composeLocal1 = ((ComposerImpl) composer).currentLocalMap();
-                Transformer4 binder1 = ComposedLayout.withResolvedModifier(composer, surfaceModifier);
+                Modifier binder1 = ComposedLayout.withResolvedModifier(composer, surfaceModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
-                LocalProvider nodeFactory = ComposeUiNodeSetters.constructor;
+                Function0 nodeFactory = ComposeUiNodeSetters.constructor;
                 ((ComposerImpl) composer).startNode();
                 // A new node is created only while inserting. During recomposition the existing
                 // node is reused and updated by the setters below.
@@ -70,22 +85,22 @@ public final class PermissionDialogLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
-                NodeSetter measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, measurePolicySetter, columnLayout);
-                NodeSetter densitySetter = ComposeUiNodeSetters.setDensity;
+                Function2 densitySetter = ComposeUiNodeSetters.setDensity;
                 ComposerSetter.set(composer, densitySetter, composeLocal1);
-                NodeSetter localsSetter = ComposeUiNodeSetters.setCompositionLocals;
+                Function2 localsSetter = ComposeUiNodeSetters.setCompositionLocals;
                 // Composition locals are written only on insert, or when the remembered key hash
                 // no longer matches the current one.
                 if (((ComposerImpl) composer).inserting || !EqualityChecks.areEqual(((ComposerImpl) composer).rememberedValue(), scopeId1)) {
                     ComposerGroupUtils.reconcileNode(scopeId1, (ComposerImpl) composer, scopeId1, localsSetter);
                 }
-                NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+                Function2 modifierSetter = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, modifierSetter, binder1);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
 
                 // Close icon
-                ImagePainter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
+                Painter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
                 long textColor = ((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor;
                 // On API 29 and later the tint comes from the blend filter factory. Older releases
                 // get a PorterDuffColorFilter built from the same color and mode value.
@@ -93,7 +108,7 @@ public final class PermissionDialogLambda implements Function2 {
                     Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(textColor, 5)
                         : new PorterDuffColorFilter(Dimension.toArgb(textColor), Dispatcher.porterDuffMode(5)));
                 ColorSpec topEnd = Alignment.center;
-                Transformer4 onClickModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(emptyModifier, 2);
+                Modifier onClickModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(emptyModifier, 2);
 
                 ((ComposerImpl) composer).startReplaceableGroup(-308075284);
                 // The interaction state is created on first composition only. After that it is
@@ -137,8 +152,8 @@ public final class PermissionDialogLambda implements Function2 {
                     null, 0.0f, tintFilter, composer, 3120, 48);
 
                 // Main content column
-                Transformer4 columnBodyModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f);
-                HorizontalAlignment bottomAlignment = Alignment.bottom;
+                Modifier columnBodyModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f);
+                Alignment.Horizontal bottomAlignment = Alignment.bottom;
                 ColumnPolicy columnMeasure2 = ColumnLayout.measurePolicy(
                     LocalKeys.defaultArrangement, bottomAlignment, composer, 48);
 
@@ -146,7 +161,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // and node factory.
                 int scopeId2 = ((ComposerImpl) composer).compoundKeyHash;
                 ForegroundTracker composeLocal2 = ((ComposerImpl) composer).currentLocalMap();
-                Transformer4 binder2 = ComposedLayout.withResolvedModifier(composer, columnBodyModifier);
+                Modifier binder2 = ComposedLayout.withResolvedModifier(composer, columnBodyModifier);
                 ((ComposerImpl) composer).startNode();
                 if (((ComposerImpl) composer).inserting) {
                     ((ComposerImpl) composer).createNode(nodeFactory);
@@ -165,7 +180,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // The title is 24 sp in the theme text color, larger than the 16 sp instruction
                 // text below.
                 long textSize = TextUnits.fontSize(24);
-                FontFamily2 muktaFont = Dispatcher.fontFamily(FontResources.font(R.font.mukta_extrabold));
+                FontFamily muktaFont = Dispatcher.fontFamily(FontResources.font(R.font.mukta_extrabold));
                 long textColorRes = ((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor;
                 TextComposable.Text(title, null,
                     textColorRes,
@@ -177,7 +192,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // Instruction text
                 String instructionText = StringResources.getString(composer, R.string.str_per_dialog_setting);
                 long instructionSize = TextUnits.fontSize(16);
-                FontFamily2 semiBoldFont = Dispatcher.fontFamily(FontResources.font(R.font.mukta_semibold));
+                FontFamily semiBoldFont = Dispatcher.fontFamily(FontResources.font(R.font.mukta_semibold));
                 long greyColor = ColorResources.colorOf(composer, R.color.txt_grey);
                 TextComposable.Text(instructionText,
                     androidx.compose.foundation.layout.OooO00o.OooOO0(emptyModifier, 40, 0.0f, 2),
@@ -188,7 +203,7 @@ public final class PermissionDialogLambda implements Function2 {
                     composer, 3120, 0, 130480);
 
                 // Illustration image
-                ImagePainter illustrationPainter = CoroutineBuilders.painterResource(R.drawable.ic_open_setting1, 0, composer);
+                Painter illustrationPainter = CoroutineBuilders.painterResource(R.drawable.ic_open_setting1, 0, composer);
                 ColorSpec illustrationAlignment = Alignment.centerEnd;
                 Dimension.IconWithLabel(illustrationPainter, "",
                     androidx.compose.foundation.layout.OooO00o.OooOO0(
@@ -197,7 +212,7 @@ public final class PermissionDialogLambda implements Function2 {
                         0.0f, 8, 1),
                     illustrationAlignment, null, 0.0f, null, composer, 3504, 112);
 
-                Transformer4 buttonContainerModifier = androidx.compose.foundation.layout.OooO00o.OooO(
+                Modifier buttonContainerModifier = androidx.compose.foundation.layout.OooO00o.OooO(
                     androidx.compose.foundation.layout.OooO0OO.OooO0o(
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f), 60),
                     17, 5);
@@ -248,14 +263,14 @@ public final class PermissionDialogLambda implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 rootModifier = ComposeSurface.applyPadding(
+                Modifier rootModifier = ComposeSurface.applyPadding(
                     androidx.compose.foundation.layout.OooO00o.OooO0oo(
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f), 10),
                     DpConverter.toDp(15));
                 // The card background comes from the same theme local as the inner content, so
                 // both follow the same theme.
                 LruCache2 contentColorsKey = TextStyleKeys.themeKey;
-                Transformer4 cardModifier = androidx.compose.foundation.OooO00o.OooO00o(
+                Modifier cardModifier = androidx.compose.foundation.OooO00o.OooO00o(
                     rootModifier,
                     ((ThemeColors) ((ComposerImpl) outerComposer).consume(contentColorsKey)).background,
                     RtpTimestamps.defaultShape);

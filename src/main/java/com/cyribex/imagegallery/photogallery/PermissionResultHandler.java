@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;

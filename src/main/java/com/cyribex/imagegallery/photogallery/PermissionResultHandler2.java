@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.lifecycle.LifecycleOwner;
+import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -181,7 +186,7 @@ public final class PermissionResultHandler2 implements Mapper {
           if (imagesOk && videoOk) {
             Log.e("Simple_Gallery_Event--", "Per_Granted_Success");
             MyApplication app = MyApplication.instance;
-            AppContextProvider.getAnalytics().logEvent(new Bundle(), "Per_Granted_Success");
+            AppContextProvider.getAnalytics().logEvent("Per_Granted_Success", new Bundle());
             ctx.startActivity(new Intent(ctx, HomeActivity.class));
           } else {
             viewModel.onPermissionResult("android.permission.READ_MEDIA_IMAGES", imagesOk);
@@ -192,7 +197,7 @@ public final class PermissionResultHandler2 implements Mapper {
               if (imagesOk && videoOk) {
                 Log.e("Simple_Gallery_Event--", "Per_Granted_Success");
                 MyApplication app2 = MyApplication.instance;
-                AppContextProvider.getAnalytics().logEvent(new Bundle(), "Per_Granted_Success");
+                AppContextProvider.getAnalytics().logEvent("Per_Granted_Success", new Bundle());
                 ctx.startActivity(new Intent(ctx, HomeActivity.class));
               } else {
                 s.setValue(true);
@@ -202,7 +207,7 @@ public final class PermissionResultHandler2 implements Mapper {
             } else if (imagesOk && videoOk) {
               Log.e("Simple_Gallery_Event--", "Per_Granted_Success");
               MyApplication app3 = MyApplication.instance;
-              AppContextProvider.getAnalytics().logEvent(new Bundle(), "Per_Granted_Success");
+              AppContextProvider.getAnalytics().logEvent("Per_Granted_Success", new Bundle());
               ctx.startActivity(new Intent(ctx, HomeActivity.class));
             } else {
               s.setValue(true);
@@ -217,7 +222,7 @@ public final class PermissionResultHandler2 implements Mapper {
           if (readOk) {
             Log.e("Simple_Gallery_Event--", "Per_Granted_Success");
             MyApplication app4 = MyApplication.instance;
-            AppContextProvider.getAnalytics().logEvent(new Bundle(), "Per_Granted_Success");
+            AppContextProvider.getAnalytics().logEvent("Per_Granted_Success", new Bundle());
             ctx.startActivity(new Intent(ctx, HomeActivity.class));
           } else {
             viewModel.onPermissionResult("android.permission.WRITE_EXTERNAL_STORAGE", readOk);
@@ -225,7 +230,7 @@ public final class PermissionResultHandler2 implements Mapper {
               if (readOk) {
                 Log.e("Simple_Gallery_Event--", "Per_Granted_Success");
                 MyApplication app5 = MyApplication.instance;
-                AppContextProvider.getAnalytics().logEvent(new Bundle(), "Per_Granted_Success");
+                AppContextProvider.getAnalytics().logEvent("Per_Granted_Success", new Bundle());
                 ctx.startActivity(new Intent(ctx, HomeActivity.class));
               } else {
                 s.setValue(true);
@@ -235,7 +240,7 @@ public final class PermissionResultHandler2 implements Mapper {
             } else if (readOk) {
               Log.e("Simple_Gallery_Event--", "Per_Granted_Success");
               MyApplication app6 = MyApplication.instance;
-              AppContextProvider.getAnalytics().logEvent(new Bundle(), "Per_Granted_Success");
+              AppContextProvider.getAnalytics().logEvent("Per_Granted_Success", new Bundle());
               ctx.startActivity(new Intent(ctx, HomeActivity.class));
             } else {
               s.setValue(true);

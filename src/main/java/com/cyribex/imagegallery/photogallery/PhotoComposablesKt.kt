@@ -1,3 +1,4 @@
+@file:JvmName("PhotoComposablesKt")
 package com.cyribex.imagegallery.photogallery
 
 import android.app.Activity
@@ -266,7 +267,7 @@ fun PhotoActionBar(
                     // Copy goes straight to the view model. Move needs write consent first on R
                     // and later.
                     if (isCopy) {
-                        model.copyPhotoFile(item, folderPath)
+                        model.copyMediaPhotoFile(item, folderPath)
                     } else {
                         // The item and the folder path (set above) must be stored before the
                         // consent launch. The move launcher's result callback reads both and moves
@@ -530,7 +531,7 @@ fun RenameDialog(
 }
 
 @Composable
-fun IconTextButton(icon: Int, text: String, onClick: () -> Unit) {
+private fun IconTextButton(icon: Int, text: String, onClick: () -> Unit) {
     val tint = MaterialTheme.colorScheme.tertiary
     // Uses its own interaction source and an unbounded ripple, so the press effect can spread past
     // the icon and label.

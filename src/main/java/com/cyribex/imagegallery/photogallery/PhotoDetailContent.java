@@ -1,4 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -93,14 +105,14 @@ public final class PhotoDetailContent implements Function2 {
         composerImpl2.OooOOOo(false);
         // The key is the Unit constant, which is the same value on every call.
         AppContextProvider.launchedEffect(composerImpl2, effect, unit);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Transformer4 fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f);
         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.OooOOo, false);
         int i = composerImpl2.Oooo;
         ForegroundTracker foregroundTracker = composerImpl2.OooOOO0();
-        Transformer4 boxModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, fillWidthModifier);
+        Modifier boxModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, fillWidthModifier);
         ColumnMeasurePolicy.companion.getClass();
-        LocalProvider localProvider = ComposeUiNodeSetters.nodeFactory;
+        Function0 localProvider = ComposeUiNodeSetters.nodeFactory;
         composerImpl2.OoooOOo();
         // The same Oooo0oo branch appears again for the row and the column below; each node must
         // go through it before its setters run.
@@ -109,22 +121,22 @@ public final class PhotoDetailContent implements Function2 {
         } else {
             composerImpl2.Oooooo0();
         }
-        NodeSetter nodeSetter = ComposeUiNodeSetters.measurePolicySetter;
+        Function2 nodeSetter = ComposeUiNodeSetters.measurePolicySetter;
         ComposerSetter.set(composerImpl2, nodeSetter, boxMeasurePolicy);
-        NodeSetter nodeSetter2 = ComposeUiNodeSetters.localMapSetter;
+        Function2 nodeSetter2 = ComposeUiNodeSetters.localMapSetter;
         ComposerSetter.set(composerImpl2, nodeSetter2, foregroundTracker);
-        NodeSetter nodeSetter3 = ComposeUiNodeSetters.keyHashSetter;
+        Function2 nodeSetter3 = ComposeUiNodeSetters.keyHashSetter;
         // The key hash is written only when Oooo0oo is set or the stored slot value differs from
         // i.
         if (composerImpl2.Oooo0oo || !Intrinsics.OooOOoo(composerImpl2.Oooo0OO(), Integer.valueOf(i))) {
             BooleanToStringAppender.updateKeyHash(i, composerImpl2, i, nodeSetter3);
         }
-        NodeSetter nodeSetter4 = ComposeUiNodeSetters.modifierSetter;
+        Function2 nodeSetter4 = ComposeUiNodeSetters.modifierSetter;
         ComposerSetter.set(composerImpl2, nodeSetter4, boxModifier);
         androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
         FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
         long background = ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOOO;
-        Transformer4 pagerModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, background, Color2.rectangleShape);
+        Modifier pagerModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, background, Color2.rectangleShape);
         // The pager pages share pagerState, listState, showImage and the modifier callback with
         // this screen, so changes made inside a page show up in the bars.
         ComposableLambda3 pageContent = ComposableLambdas.composableLambda(-2013850679, new NavGraphLambda(this.photoList, this.pagerState, this.listState, this.modifier, this.showImage), composerImpl2);
@@ -139,13 +151,13 @@ public final class PhotoDetailContent implements Function2 {
             // The top bar is full width and 50 high, drawn over the pager inside the box. The
             // padding of 5 defined next is also reused as the back button's inset and corner
             // radius.
-            Transformer4 topBarModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(boxScope.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(VideoPlayerUtils.insetPadding(modifierCompanion), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOOO, Color2.rectangleShape), Alignment.OooOOoo), 1.0f), 50);
+            Modifier topBarModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(boxScope.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(VideoPlayerUtils.insetPadding(modifierCompanion), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOOO, Color2.rectangleShape), Alignment.OooOOoo), 1.0f), 50);
             float padding = 5;
-            Transformer4 paddedTopBar = androidx.compose.foundation.layout.OooO00o.OooO0oo(topBarModifier, padding);
+            Modifier paddedTopBar = androidx.compose.foundation.layout.OooO00o.OooO0oo(topBarModifier, padding);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LocalKeys.spaceBetween, Alignment.OooOoo0, composerImpl2, 54);
             int i3 = composerImpl2.Oooo;
             ForegroundTracker foregroundTracker2 = composerImpl2.OooOOO0();
-            Transformer4 rowModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, paddedTopBar);
+            Modifier rowModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, paddedTopBar);
             composerImpl2.OoooOOo();
             if (composerImpl2.Oooo0oo) {
                 composerImpl2.OooOO0o(localProvider);
@@ -159,7 +171,7 @@ public final class PhotoDetailContent implements Function2 {
             }
             ComposerSetter.set(composerImpl2, nodeSetter4, rowModifier);
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
-            ImagePainter arrowPainter = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composerImpl2);
+            Painter arrowPainter = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composerImpl2);
             long j = ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOO0;
             ColorFilter colorFilter;
             // From API 29 the tint comes from BlendFilterFactory. Below that, the same color j and
@@ -172,19 +184,19 @@ public final class PhotoDetailContent implements Function2 {
                 colorFilter = new PorterDuffColorFilter(argb, mode);
             }
             BlendModeFilter tintFilter = new BlendModeFilter(j, 5, colorFilter);
-            Transformer4 backButtonModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40), padding), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOoOO, DpConverter.roundedShape(padding));
+            Modifier backButtonModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40), padding), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOoOO, DpConverter.roundedShape(padding));
             composerImpl2.OoooO(931916710);
             Object interactionSlot = composerImpl2.Oooo0OO();
             InteractionTracker interactionSource = (InteractionTracker) (interactionSlot == ComposerCache.EMPTY ? BooleanToStringAppender.rememberInteractionSource(composerImpl2) : interactionSlot);
             composerImpl2.OooOOOo(false);
             // A click runs the modifier callback, the same Function0 passed to the pager content.
             // The ripple uses color OooOO0 at 30% alpha.
-            Transformer4 clickableBackModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backButtonModifier, interactionSource, RippleFactory.ripple(ColorAlpha.copyWithAlpha(((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOO0, 0.3f), 2, true), false, null, this.modifier, 28);
+            Modifier clickableBackModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backButtonModifier, interactionSource, RippleFactory.ripple(ColorAlpha.copyWithAlpha(((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOO0, 0.3f), 2, true), false, null, this.modifier, 28);
             Dimension.IconWithLabel(arrowPainter, "Photo", clickableBackModifier, Alignment.OooOo0O, Alignment.Oooo00o, 0.0f, tintFilter, composerImpl2, 27696, 32);
             // The weighted title takes whatever row width the 40-wide back button leaves.
-            Transformer4 titleModifier = RowScopeHolder.weighted(rowScope, modifierCompanion);
+            Modifier titleModifier = RowScopeHolder.weighted(rowScope, modifierCompanion);
             float zero = 0;
-            Transformer4 paddedTitleModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(titleModifier, 20, zero, 10, zero);
+            Modifier paddedTitleModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(titleModifier, 20, zero, 10, zero);
             String title = (String) titleState.getValue();
             long fontSize = TypefaceLoader2.packInt(20);
             FontFamilyRef fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
@@ -197,11 +209,11 @@ public final class PhotoDetailContent implements Function2 {
         composerImpl2.OoooO(224053665);
         // Bottom bar with the photo actions and, when online, a banner ad
         if (((Boolean) this.showImage.getValue()).booleanValue()) {
-            Transformer4 bottomBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f)), Alignment.OooOo);
+            Modifier bottomBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f)), Alignment.OooOo);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LocalKeys.top, Alignment.OooOooO, composerImpl2, 0);
             int i5 = composerImpl2.Oooo;
             ForegroundTracker foregroundTracker3 = composerImpl2.OooOOO0();
-            Transformer4 columnModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, bottomBarModifier);
+            Modifier columnModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, bottomBarModifier);
             composerImpl2.OoooOOo();
             if (composerImpl2.Oooo0oo) {
                 composerImpl2.OooOO0o(localProvider);
@@ -216,7 +228,7 @@ public final class PhotoDetailContent implements Function2 {
             ComposerSetter.set(composerImpl2, nodeSetter4, columnModifier);
             long surfaceColor = ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOOO;
             // This code runs only when showImage is true, so the alpha always evaluates to 1 here.
-            Transformer4 surfaceModifier = AlphaModifier.alpha(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 70), !((Boolean) this.showImage.getValue()).booleanValue() ? 0.0f : 1.0f);
+            Modifier surfaceModifier = AlphaModifier.alpha(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 70), !((Boolean) this.showImage.getValue()).booleanValue() ? 0.0f : 1.0f);
             ObjectHolder objectHolder = this.appContext;
             // The actions surface is 70 high and gets the title, list, navigator and the shared
             // loading, selection and details states.

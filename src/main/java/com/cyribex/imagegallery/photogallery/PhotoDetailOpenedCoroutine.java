@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.android.exoplayer2.util.EventLogger;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -9,19 +15,19 @@ import android.util.Log;
 public final class PhotoDetailOpenedCoroutine extends SuspendLambda implements Function2 {
     public final Presenter presenter;
 
-    public PhotoDetailOpenedCoroutine(Presenter presenter, Continuation2 continuation) {
+    public PhotoDetailOpenedCoroutine(Presenter presenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhotoDetailOpenedCoroutine(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoDetailOpenedCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoDetailOpenedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import com.google.android.exoplayer2.Timeline;
 
 import android.graphics.Paint;
 
@@ -139,7 +142,7 @@ public final class PhotoDrawer extends ModifierNode implements DrawTarget, Exten
                                             default:
                                                 // Reached only if CacheKind gains a value that has
                                                 // no colour here.
-                                                throw new NoWhenBranchException();
+                                                throw new NoWhenBranchMatchedException();
                                         }
                                     } else {
                                         if (i == 1) {

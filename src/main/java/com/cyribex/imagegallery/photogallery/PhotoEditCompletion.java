@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -19,7 +24,7 @@ public final class PhotoEditCompletion extends SuspendLambda3 implements Functio
     public final MutableState2 editSuccess;
     public final MutableState2 editInProgress;
 
-    public PhotoEditCompletion(Context context, long j, long j2, PhotoViewModel photoViewModel, MediaViewModel mediaViewModel, MutableState2 mutableValue, MutableState2 mutableValue2, MutableState2 mutableValue3, Continuation2 continuation) {
+    public PhotoEditCompletion(Context context, long j, long j2, PhotoViewModel photoViewModel, MediaViewModel mediaViewModel, MutableState2 mutableValue, MutableState2 mutableValue2, MutableState2 mutableValue3, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.folderId = j;
@@ -32,14 +37,14 @@ public final class PhotoEditCompletion extends SuspendLambda3 implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a new instance with the same captured values and its own continuation.
         return new PhotoEditCompletion(this.context, this.folderId, this.itemId, this.photoViewModel, this.mediaViewModel, this.editingState, this.editSuccess, this.editInProgress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoEditCompletion) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoEditCompletion) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.LayoutModifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -144,20 +152,20 @@ public final class PhotoEditorContentLambda implements Callback2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer uiComposer = (UiComposer) composerArg;
+                    Composer uiComposer = (Composer) composerArg;
                     // Only the low two bits of the changed flags are checked. When they equal 2
                     // and the composer reports skipping, the whole body is skipped and the earlier
                     // output stays.
                     int changedBits = ((Number) changedArg).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     if (changedBits == 2) {
-                        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                        ComposerImpl composer = (ComposerImpl) uiComposer;
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
                     // The effect block is created only while its slot is empty, so later
                     // recompositions reuse the same instance.
                     composer.startReplaceGroup(341619931);
@@ -174,7 +182,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     Effects.launchedEffect(composer, effect, unit);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     LayoutModifier columnModifier = ModifierExtensions.extend(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
-                    HorizontalAlignment horizontalCenter = Alignments.HORIZONTAL_CENTER;
+                    Alignment.Horizontal horizontalCenter = Alignments.HORIZONTAL_CENTER;
                     VerticalArrangement verticalArrangement = Arrangements.VERTICAL;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalCenter, composer, 48);
                     // The key hash and the local map are read before the node starts. They are
@@ -182,7 +190,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     int columnKeyHash = composer.compoundKeyHash;
                     LocalValueMap columnLocals = composer.currentLocalMap();
                     LayoutModifier columnMaterialized = EditorComposables.materialize(composer, columnModifier);
-                    NodeFactory nodeFactory = NodeOperations.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeOperations.CONSTRUCTOR;
                     // This column node stays open until the end(true) just before the final
                     // return. Everything up to there becomes its children.
                     composer.startReusableNode();
@@ -191,16 +199,16 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeOperations.SET_RESOLVED_LOCALS;
+                    Function2 setLocals = NodeOperations.SET_RESOLVED_LOCALS;
                     NodeUpdater.set(composer, setLocals, columnLocals);
-                    NodeSetter setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
                     // Re-apply the composite key hash when the node is new or the stored hash differs
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+                    Function2 setModifier = NodeOperations.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
                     // The dialog sits in its own group, which is always closed after the if.
                     // Showing or hiding the dialog therefore leaves the slots of the later content
@@ -407,7 +415,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         composer.end(false);
                     } else {
                         boolean adjustModeActive = (Boolean) adjustMode.getValue();
-                        VerticalAlignment rowAlignment = Alignments.VERTICAL_PRIMARY;
+                        Alignment.Vertical rowAlignment = Alignments.VERTICAL_PRIMARY;
                         if (adjustModeActive) {
                             composer.startReplaceGroup(618403046);
                             // The adjust panel is full width with a height of 135. It holds the
@@ -717,16 +725,16 @@ public final class PhotoEditorContentLambda implements Callback2 {
                 }
             default:
                 {
-                    UiComposer uiComposer = (UiComposer) composerArg;
-                    UiComposerImpl composer;
+                    Composer uiComposer = (Composer) composerArg;
+                    ComposerImpl composer;
                     // Same skip rule as variant 0: the low two bits equal 2 and the composer is
                     // skipping.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (UiComposerImpl) uiComposer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (ComposerImpl) uiComposer).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
                         // The surface takes the background color from the theme colors local.
-                        long background = ((EditorColors) ((UiComposerImpl) uiComposer).consume(colorsLocal)).background;
+                        long background = ((EditorColors) ((ComposerImpl) uiComposer).consume(colorsLocal)).background;
                         // The content is a new variant 0 instance with every field passed through,
                         // wrapped by ComposableLambdas.remember under a fixed key.
                         Surfaces.surface(null, null, background, 0L, 0.0F,

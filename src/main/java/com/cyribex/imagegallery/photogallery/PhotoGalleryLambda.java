@@ -1,4 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -95,14 +109,14 @@ public final class PhotoGalleryLambda implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long blackColor = ComposeUtils.colorResource(composer, R.color.black);
             GridCells gridCells = Color2.DEFAULT;
-            Transformer4 boxModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, blackColor, gridCells);
+            Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, blackColor, gridCells);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
             ForegroundTracker localMap = composerImpl.getCurrentCompositionLocalMap();
-            Transformer4 materializedModifier = ComposedLayout.materializeModifier(composer, boxModifier);
+            Modifier materializedModifier = ComposedLayout.materializeModifier(composer, boxModifier);
             ColumnMeasurePolicy.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // The layout node is created only on the first composition (inserting) and reused
             // afterwards. The setters below apply to the current node, so they must follow this
             // create or use step.
@@ -112,17 +126,17 @@ public final class PhotoGalleryLambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             // The key hash is written when the node is new or the remembered hash differs.
             // Otherwise an unchanged recomposition leaves it alone.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, materializedModifier);
             androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
             Object rememberedCallback = composerImpl.rememberedValue();
@@ -142,7 +156,7 @@ public final class PhotoGalleryLambda implements Function2 {
             }
             ParcelableFloatState scaleState = (ParcelableFloatState) rememberedScale;
             Object rememberedOffset = HelperUtils.nextGroup(composerImpl, false, 595825370);
-            SnapshotPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
+            SnapshotMutationPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
             if (rememberedOffset == emptyMarker) {
                 rememberedOffset = ComposeUtils.mutableStateOf(new FlingVelocity(0L), snapshotPolicy);
                 composerImpl.updateRememberedValue(rememberedOffset);
@@ -183,7 +197,7 @@ public final class PhotoGalleryLambda implements Function2 {
                 viewer.close();
             } else {
                 LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
-                Transformer4 pagerModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement,
+                Modifier pagerModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement,
                         ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).background, gridCells);
                 Presenter pagePresenter = presenter;
                 MutableState2 itemState = pageItemState;
@@ -247,7 +261,7 @@ public final class PhotoGalleryLambda implements Function2 {
                         // A full-width column aligned to the bottom centre of the box. It is built
                         // as its own reusable node, in the same create, set and key-hash order as
                         // the outer box.
-                        Transformer4 columnModifier = boxScope.OooO00o(
+                        Modifier columnModifier = boxScope.OooO00o(
                                 androidx.compose.foundation.layout.OooO0OO.OooOOo0(
                                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(transformer, 1.0F)),
                                 Alignment.BOTTOM_CENTER);
@@ -255,7 +269,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                 Alignment.START, composer, 0);
                         int columnKeyHash = composerImpl.compoundKeyHash;
                         ForegroundTracker columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Transformer4 columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -272,7 +286,7 @@ public final class PhotoGalleryLambda implements Function2 {
                         long background = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).background;
                         // The bar is 70 high and drawn with alpha 1.0 while the controls are
                         // visible.
-                        Transformer4 barModifier = CollectionArrays.withAlpha(
+                        Modifier barModifier = CollectionArrays.withAlpha(
                                 androidx.compose.foundation.layout.OooO0OO.OooO0o(transformer, 70),
                                 !((Boolean) visibleState.getValue()).booleanValue() ? 0.0F : alpha);
                         PhotoViewModel photoModel = photoViewModel;

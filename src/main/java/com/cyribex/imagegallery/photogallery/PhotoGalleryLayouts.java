@@ -1,4 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.annotation.FloatRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.google.android.exoplayer2.Timeline;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material.MinimumInteractiveModifier;
@@ -24,10 +35,10 @@ public abstract class PhotoGalleryLayouts {
     /**
      * Base modifier that PhotoGalleryColumn composes onto its caller's modifier.
      */
-    public static final Transformer4 contentModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOOOo(ModifierCompanion.INSTANCE, 144, 0.0f, 2), 0.0f, 48, 1);
+    public static final Modifier contentModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOOOo(ModifierCompanion.INSTANCE, 144, 0.0f, 2), 0.0f, 48, 1);
     public static final AnimationSpec fadeSpec = new AnimationSpec(100, null, 6);
 
-    public static final void PhotoItem(float f, Mapper mapper, Transformer4 transformer4, boolean z, FloatRange floatRange, ItemColors itemColors, Composer composer, int i) {
+    public static final void PhotoItem(float f, Mapper mapper, Modifier transformer4, boolean z, FloatRange floatRange, ItemColors itemColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1962335196);
         // skip when none of the parameters changed
@@ -43,7 +54,7 @@ public abstract class PhotoGalleryLayouts {
                 z = true;
             }
             composerImpl.endDefaults();
-            EmptyComposerSlot emptyComposerSlot = ComposerCache.EMPTY;
+            Object emptyComposerSlot = ComposerCache.EMPTY;
             composerImpl.startReplaceableGroup(246071380);
             Object rememberedValue = composerImpl.rememberedValue();
             // ContentModel is created once for this call site and reused on later recompositions.
@@ -62,13 +73,13 @@ public abstract class PhotoGalleryLayouts {
             List list = (List) rememberedValue2;
             ValueStateWrapper valueStateWrapper = DefaultValues.defaultState;
             float doubleSpacing;
-            Transformer4 sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0O(transformer4.compose(MinimumInteractiveModifier.OooOOOo), doubleSpacing = itemSpacing * 2, doubleSpacing, 0.0f, 0.0f, 12);
+            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0O(transformer4.compose(MinimumInteractiveModifier.OooOOOo), doubleSpacing = itemSpacing * 2, doubleSpacing, 0.0f, 0.0f, 12);
             float end = floatRange.end;
             // The action gets the clamped value, while range info below gets raw f. Example: f =
             // 1.5 with range 0..1 gives 1.0 here but 1.5 there.
             float clampedValue = ClampUtils.coerceIn(f, floatRange.start, end);
-            Transformer4 semanticsModifier = SemanticsUtils.semantics(sizedModifier, false, new ConditionalBlockAction(z, floatRange, clampedValue, mapper));
-            Transformer4 rangeModifier = SemanticsUtils.semantics(semanticsModifier, true, new RangeInfoAction(f, floatRange, 1));
+            Modifier semanticsModifier = SemanticsUtils.semantics(sizedModifier, false, new ConditionalBlockAction(z, floatRange, clampedValue, mapper));
+            Modifier rangeModifier = SemanticsUtils.semantics(semanticsModifier, true, new RangeInfoAction(f, floatRange, 1));
             Color2.constrainedContent(androidx.compose.foundation.OooO0Oo.OooO00o(rangeModifier, z, contentModel), null, ComposableLambdas.composableLambda(2085116814, new AnimatedSliderContent(floatRange, f, list, contentModel, z, itemColors, mapperState), composerImpl), composerImpl, 3072);
         }
         // endRestartGroup returns null when there is nothing to restart; otherwise the block
@@ -85,7 +96,7 @@ public abstract class PhotoGalleryLayouts {
      */
     public static final void PhotoRow(float f, ContentModel contentModel, ItemColors itemColors, boolean z, float f2, Composer composer, int i) {
         androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(428907178);
         int i2;
@@ -116,15 +127,15 @@ public abstract class PhotoGalleryLayouts {
         if ((599187 & i3) == 599186 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Transformer4 alignedModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), Alignment.thumbAlignment);
+            Modifier alignedModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), Alignment.thumbAlignment);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
             // The key hash is read before the node starts; it is written to the node only on
             // insert or when the remembered value differs.
             int i4 = composerImpl.compoundKeyHash;
             ForegroundTracker currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
-            Transformer4 materializedModifier = ComposedLayout.materializeModifier(composerImpl, alignedModifier);
+            Modifier materializedModifier = ComposedLayout.materializeModifier(composerImpl, alignedModifier);
             ColumnMeasurePolicy.Companion.getClass();
-            LocalProvider localProvider = ComposeNodeSetters.nodeFactory;
+            Function0 localProvider = ComposeNodeSetters.nodeFactory;
             composerImpl.startNode();
             // The node is created only on first insertion; later compositions reuse the existing
             // one.
@@ -135,13 +146,13 @@ public abstract class PhotoGalleryLayouts {
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setLocals, currentCompositionLocalScope);
-            NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroupUtils.updateCompositeKeyHash(i4, composerImpl, i4, nodeSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerCache.EMPTY;
+            Object emptyComposerSlot = ComposerCache.EMPTY;
             if (rememberedValue == emptyComposerSlot) {
                 rememberedValue = new EventPayload();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -160,12 +171,12 @@ public abstract class PhotoGalleryLayouts {
             // Elevation is expandedSpacing (6) while eventPayload is non-empty and dividerWidth
             // (1) otherwise. The disabled check below runs later and overrides both with 0.
             float f3 = !eventPayload.isEmpty() ? expandedSpacing : dividerWidth;
-            Transformer4 indicatedModifier = androidx.compose.foundation.OooO00o.OooO0oo(androidx.compose.foundation.OooO0o0.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOOO0(modifierCompanion, f2, f2), contentModel, ThemeDefaults.ripple(false, sectionSpacing, composerImpl, 54, 4)), contentModel);
+            Modifier indicatedModifier = androidx.compose.foundation.OooO00o.OooO0oo(androidx.compose.foundation.OooO0o0.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOOO0(modifierCompanion, f2, f2), contentModel, ThemeDefaults.ripple(false, sectionSpacing, composerImpl, 54, 4)), contentModel);
             if (!z) {
                 f3 = 0;
             }
             RoundedShape shape = DpConverter.circleShape;
-            Transformer4 shadowModifier = SnapshotState.shadow(indicatedModifier, f3, shape, 24);
+            Modifier shadowModifier = SnapshotState.shadow(indicatedModifier, f3, shape, 24);
             composerImpl.startReplaceableGroup(-1733795637);
             long j = itemColors.thumbColor;
             // When disabled the thumb uses disabledThumbColor instead of thumbColor.
@@ -187,7 +198,7 @@ public abstract class PhotoGalleryLayouts {
      * Draws through a remembered canvas lambda. Its fourth parameter is always passed as the
      * constant 0.0f.
      */
-    public static final void PhotoGridSection(Transformer4 transformer4, ItemColors itemColors, boolean z, float f, List list, float f2, float f3, Composer composer, int i) {
+    public static final void PhotoGridSection(Modifier transformer4, ItemColors itemColors, boolean z, float f, List list, float f2, float f3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1833126050);
         int i2;
@@ -294,7 +305,7 @@ public abstract class PhotoGalleryLayouts {
      * Builds a box holding the grid section and then the row. The row is emitted second, so it
      * sits above the section.
      */
-    public static final void PhotoGalleryColumn(boolean z, float f, List list, ItemColors mediaColors, float f2, ContentModel contentModel, Transformer4 transformer4, Composer composer, int i) {
+    public static final void PhotoGalleryColumn(boolean z, float f, List list, ItemColors mediaColors, float f2, ContentModel contentModel, Modifier transformer4, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1679682785);
         int i2;
@@ -322,13 +333,13 @@ public abstract class PhotoGalleryLayouts {
         if ((599187 & changed) == 599186 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Transformer4 compose = transformer4.compose(contentModifier);
+            Modifier compose = transformer4.compose(contentModifier);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
             int i3 = composerImpl.compoundKeyHash;
             ForegroundTracker currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
-            Transformer4 materializedModifier = ComposedLayout.materializeModifier(composerImpl, compose);
+            Modifier materializedModifier = ComposedLayout.materializeModifier(composerImpl, compose);
             ColumnMeasurePolicy.Companion.getClass();
-            LocalProvider localProvider = ComposeNodeSetters.nodeFactory;
+            Function0 localProvider = ComposeNodeSetters.nodeFactory;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(localProvider);
@@ -337,7 +348,7 @@ public abstract class PhotoGalleryLayouts {
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setLocals, currentCompositionLocalScope);
-            NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 ComposerGroupUtils.updateCompositeKeyHash(i3, composerImpl, i3, nodeSetter);
             }

@@ -1,23 +1,29 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 public final class PhotoLoadContinuation extends SuspendLambda implements Function2 {
     public final AdLambda adLambda;
     public final AdjustTab adjustTab;
 
-    public PhotoLoadContinuation(AdLambda adLambda, AdjustTab adjustTab, Continuation2 continuation) {
+    public PhotoLoadContinuation(AdLambda adLambda, AdjustTab adjustTab, Continuation continuation) {
         super(2, continuation);
         this.adLambda = adLambda;
         this.adjustTab = adjustTab;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhotoLoadContinuation(this.adLambda, this.adjustTab, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoLoadContinuation) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -9,11 +14,11 @@ import java.util.List;
  * construction; every other field is shared by all kinds and passed on unchanged when one kind
  * wraps another.
  */
-public final class PhotoSelectionContent implements zd {
+public final class PhotoSelectionContent implements Function2 {
     public final int kind;
     public final List photos;
-    public final vd onConfirm;
-    public final ud onPhotoToggle;
+    public final Function1 onConfirm;
+    public final Function0 onPhotoToggle;
     public final Context context;
     public final long ownerId;
     public final long targetId;
@@ -24,7 +29,7 @@ public final class PhotoSelectionContent implements zd {
     /**
      * Stores each argument as given, so the photos list is kept by reference and not copied.
      */
-    public PhotoSelectionContent(List photos, vd onConfirm, ud onPhotoToggle, Context context, long ownerId, long targetId, boolean copyMode, xI selected, xI selectionState, int kind) {
+    public PhotoSelectionContent(List photos, Function1 onConfirm, Function0 onPhotoToggle, Context context, long ownerId, long targetId, boolean copyMode, xI selected, xI selectionState, int kind) {
         this.kind = kind;
         this.photos = photos;
         this.onConfirm = onConfirm;
@@ -45,11 +50,11 @@ public final class PhotoSelectionContent implements zd {
         W6 emptySlot = oOoooO0.OooO00o;
         s60 rowScope = s60.OooO00o;
         FG baseModifier = FG.OooOOOo;
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         // Kinds 0 and 2 draw the screen body, kind 1 and the default wrap that body in a container.
         switch (this.kind) {
             case 0: {
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped, with Oooo0oo called instead, only when the low two flag
                 // bits are exactly 2 and OooOoo0 returns true. For example, changed = 6 (binary
                 // 110) can skip, while 3 or 0 always draws.
@@ -126,7 +131,7 @@ public final class PhotoSelectionContent implements zd {
                     composerImpl.OooOOOo(false);
                     G50 arrowRipple = C50.OooO0O0(oOoOO0OO.OooO0OO(tE0.OooOOoo(composer).OooOO0, 0.3F), 2, true);
                     composerImpl.OoooO(-2091239761);
-                    ud onToggle = this.onPhotoToggle;
+                    Function0 onToggle = this.onPhotoToggle;
                     boolean toggleChanged = composerImpl.OooO0o(onToggle);
                     Object arrowClickSlot = composerImpl.Oooo0OO();
                     // The arrow action is rebuilt when onPhotoToggle changes or the slot is empty;
@@ -136,7 +141,7 @@ public final class PhotoSelectionContent implements zd {
                         arrowClickSlot = new CallbackAction(11, onToggle);
                         composerImpl.OooooO0(arrowClickSlot);
                     }
-                    ud arrowClick = (ud) arrowClickSlot;
+                    Function0 arrowClick = (Function0) arrowClickSlot;
                     composerImpl.OooOOOo(false);
                     IG arrowClickable = androidx.compose.foundation.OooO00o.OooO0Oo(arrowModifier, arrowInteractions, arrowRipple, false, null, arrowClick, 28);
                     oo0OOoOo contentScale = oOO0OO.Oooo00o;
@@ -181,7 +186,7 @@ public final class PhotoSelectionContent implements zd {
                         addClickSlot = new SelectionAction(this.selected, selectionState, 2);
                         composerImpl.OooooO0(addClickSlot);
                     }
-                    ud addClick = (ud) addClickSlot;
+                    Function0 addClick = (Function0) addClickSlot;
                     composerImpl.OooOOOo(false);
                     XC.OooOO0(addPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0Oo(addModifier, addInteractions, addRipple, false, null, addClick, 28), null, null, 0.0F, addTint, composer, 48, 56);
                     // Closes the top-bar row.
@@ -199,7 +204,7 @@ public final class PhotoSelectionContent implements zd {
                         listContentSlot = new PhotoListContent(photos, selectionState, 0);
                         composerImpl.OooooO0(listContentSlot);
                     }
-                    vd listContent = (vd) listContentSlot;
+                    Function1 listContent = (Function1) listContentSlot;
                     composerImpl.OooOOOo(false);
                     tE0.OooO00o(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254);
                     // listSpacing (16) is both the list's horizontal padding and the height of the
@@ -213,7 +218,7 @@ public final class PhotoSelectionContent implements zd {
                     // mediumSpacing (10) also sets the add icon's end padding.
                     j60 buttonShape = k60.OooO00o(mediumSpacing);
                     composerImpl.OoooO(-323769535);
-                    vd onConfirm = this.onConfirm;
+                    Function1 onConfirm = this.onConfirm;
                     // Bitwise | rather than || makes every check call run on every pass, in the
                     // same order, even after one has found a change. selectionState is handed to
                     // the action but is not checked, so a change to it alone does not rebuild the
@@ -230,7 +235,7 @@ public final class PhotoSelectionContent implements zd {
                         confirmClickSlot = new ConfirmAction(onConfirm, onToggle, context, ownerId, targetId, selectionState, 0);
                         composerImpl.OooooO0(confirmClickSlot);
                     }
-                    ud confirmClick = (ud) confirmClickSlot;
+                    Function0 confirmClick = (Function0) confirmClickSlot;
                     composerImpl.OooOOOo(false);
                     // ConfirmLabel draws the label from isCopy, so the button follows the same
                     // copy or move choice as the title.
@@ -244,7 +249,7 @@ public final class PhotoSelectionContent implements zd {
             // Wraps the body in a full-width container. A new kind-0 PhotoSelectionContent is
             // built from this instance's fields on each pass.
             case 1: {
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
                     ((oOooooO) composer).Oooo0oo();
                 } else {
@@ -258,7 +263,7 @@ public final class PhotoSelectionContent implements zd {
             // content and action classes (2 instead of 0, 7 instead of 2), and in using
             // CallbackTask 10 instead of CallbackAction 11.
             case 2: {
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
                     ((oOooooO) composer).Oooo0oo();
                 } else {
@@ -317,14 +322,14 @@ public final class PhotoSelectionContent implements zd {
                     composerImpl.OooOOOo(false);
                     G50 arrowRipple = C50.OooO0O0(oOoOO0OO.OooO0OO(tE0.OooOOoo(composer).OooOO0, 0.3F), 2, true);
                     composerImpl.OoooO(-1053747007);
-                    ud onToggle = this.onPhotoToggle;
+                    Function0 onToggle = this.onPhotoToggle;
                     boolean toggleChanged = composerImpl.OooO0o(onToggle);
                     Object arrowClickSlot = composerImpl.Oooo0OO();
                     if (toggleChanged || arrowClickSlot == emptySlot) {
                         arrowClickSlot = new CallbackTask(10, onToggle);
                         composerImpl.OooooO0(arrowClickSlot);
                     }
-                    ud arrowClick = (ud) arrowClickSlot;
+                    Function0 arrowClick = (Function0) arrowClickSlot;
                     composerImpl.OooOOOo(false);
                     IG arrowClickable = androidx.compose.foundation.OooO00o.OooO0Oo(arrowModifier, arrowInteractions, arrowRipple, false, null, arrowClick, 28);
                     oo0OOoOo contentScale = oOO0OO.Oooo00o;
@@ -363,7 +368,7 @@ public final class PhotoSelectionContent implements zd {
                         addClickSlot = new SelectionAction(this.selected, selectionState, 7);
                         composerImpl.OooooO0(addClickSlot);
                     }
-                    ud addClick = (ud) addClickSlot;
+                    Function0 addClick = (Function0) addClickSlot;
                     composerImpl.OooOOOo(false);
                     XC.OooOO0(addPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0Oo(addModifier, addInteractions, addRipple, false, null, addClick, 28), null, null, 0.0F, addTint, composer, 48, 56);
                     composerImpl.OooOOOo(true);
@@ -378,7 +383,7 @@ public final class PhotoSelectionContent implements zd {
                         listContentSlot = new PhotoListContent(photos, selectionState, 2);
                         composerImpl.OooooO0(listContentSlot);
                     }
-                    vd listContent = (vd) listContentSlot;
+                    Function1 listContent = (Function1) listContentSlot;
                     composerImpl.OooOOOo(false);
                     tE0.OooO00o(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254);
                     eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(baseModifier, listSpacing));
@@ -387,7 +392,7 @@ public final class PhotoSelectionContent implements zd {
                     oOO0Oo0o buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                     j60 buttonShape = k60.OooO00o(mediumSpacing);
                     composerImpl.OoooO(224857059);
-                    vd onConfirm = this.onConfirm;
+                    Function1 onConfirm = this.onConfirm;
                     boolean callbacksChanged = composerImpl.OooO0o(onConfirm) | composerImpl.OooO0o(onToggle);
                     Context context = this.context;
                     boolean contextChanged = callbacksChanged | composerImpl.OooO0oo(context);
@@ -400,7 +405,7 @@ public final class PhotoSelectionContent implements zd {
                         confirmClickSlot = new ConfirmAction(onConfirm, onToggle, context, ownerId, targetId, selectionState, 2);
                         composerImpl.OooooO0(confirmClickSlot);
                     }
-                    ud confirmClick = (ud) confirmClickSlot;
+                    Function0 confirmClick = (Function0) confirmClickSlot;
                     composerImpl.OooOOOo(false);
                     ho.OooO00o(confirmClick, buttonModifier, false, buttonShape, buttonColors, null, null, bM0.OoooOOo(493741192, new ConfirmLabel(isCopy, 2), composer), composer, 805306416);
                     eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(baseModifier, listSpacing));
@@ -411,7 +416,7 @@ public final class PhotoSelectionContent implements zd {
             // Every kind other than 0, 1 and 2 lands here. It wraps a kind-2 body in dn0.OooO00o
             // rather than en0.OooO0O0.
             default: {
-                oOoooO0O composer = (oOoooO0O) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
                     ((oOooooO) composer).Oooo0oo();
                 } else {

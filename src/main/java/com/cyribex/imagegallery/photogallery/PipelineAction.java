@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
+import androidx.recyclerview.widget.LayoutState;
+import kotlin.Unit;
 
 public final class PipelineAction extends LambdaBase implements Function2 {
     public final LayoutStateHolder owner;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static placement helpers. Each one pushes layerEnabled to a LayerPlaceable before placing, and

@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarKt;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -33,7 +40,7 @@ public final class PlayPauseIconContent implements Function2 {
                         // Each branch brackets the painter load between OoooO, called with its own
                         // constant, and OooOOOo(false). No two branches pass the same constant.
                         composerImpl.OoooO(-1535911722);
-                        ImagePainter painter = DrawableLoader.loadPainter(R.drawable.ic_selected_sorting, 0, composerImpl);
+                        Painter painter = DrawableLoader.loadPainter(R.drawable.ic_selected_sorting, 0, composerImpl);
                         composerImpl.OooOOOo(false);
                         // Only variant 0 wraps the modifier built with 25 in OooO0oo with 2. The
                         // trailing 432 and 120 are the same in every unlabelled call.
@@ -42,7 +49,7 @@ public final class PlayPauseIconContent implements Function2 {
                     } else {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.OoooO(-1535910443);
-                        ImagePainter painter2 = DrawableLoader.loadPainter(R.drawable.ic_unselected, 0, composerImpl2);
+                        Painter painter2 = DrawableLoader.loadPainter(R.drawable.ic_unselected, 0, composerImpl2);
                         composerImpl2.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter2, null, androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, 25), 2), null, null, 0.0f, null, composer, 432, 120);
                         break;
@@ -57,7 +64,7 @@ public final class PlayPauseIconContent implements Function2 {
                     if (this.selected) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                         composerImpl3.OoooO(619631934);
-                        ImagePainter painter3 = DrawableLoader.loadPainter(R.drawable.ic_selected_sorting, 0, composerImpl3);
+                        Painter painter3 = DrawableLoader.loadPainter(R.drawable.ic_selected_sorting, 0, composerImpl3);
                         composerImpl3.OooOOOo(false);
                         // Uses the same drawables as variant 0, but passes the modifier built with
                         // 25 without the OooO0oo wrapper.
@@ -66,7 +73,7 @@ public final class PlayPauseIconContent implements Function2 {
                     } else {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                         composerImpl4.OoooO(619633213);
-                        ImagePainter painter4 = DrawableLoader.loadPainter(R.drawable.ic_unselected, 0, composerImpl4);
+                        Painter painter4 = DrawableLoader.loadPainter(R.drawable.ic_unselected, 0, composerImpl4);
                         composerImpl4.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter4, null, androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, 25), null, null, 0.0f, null, composer2, 432, 120);
                         break;
@@ -82,14 +89,14 @@ public final class PlayPauseIconContent implements Function2 {
                         ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                         composerImpl5.OoooO(-708481226);
                         // Variant 2 differs from variant 1 only in drawing the circle drawables.
-                        ImagePainter painter5 = DrawableLoader.loadPainter(R.drawable.ic_selected_circle, 0, composerImpl5);
+                        Painter painter5 = DrawableLoader.loadPainter(R.drawable.ic_selected_circle, 0, composerImpl5);
                         composerImpl5.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter5, null, androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, 25), null, null, 0.0f, null, composer3, 432, 120);
                         break;
                     } else {
                         ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                         composerImpl6.OoooO(-708479947);
-                        ImagePainter painter6 = DrawableLoader.loadPainter(R.drawable.ic_unselected_circle, 0, composerImpl6);
+                        Painter painter6 = DrawableLoader.loadPainter(R.drawable.ic_unselected_circle, 0, composerImpl6);
                         composerImpl6.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter6, null, androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, 25), null, null, 0.0f, null, composer3, 432, 120);
                         break;
@@ -110,14 +117,14 @@ public final class PlayPauseIconContent implements Function2 {
                         composerImpl7.OoooO(1059979156);
                         // When selected, variant 3 shows ic_pusa. Variants 4 and above show
                         // ic_pause1 instead.
-                        ImagePainter painter7 = DrawableLoader.loadPainter(R.drawable.ic_pusa, 0, composerImpl7);
+                        Painter painter7 = DrawableLoader.loadPainter(R.drawable.ic_pusa, 0, composerImpl7);
                         composerImpl7.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter7, "Play/Pause", fillElement, null, contentScale, 0.0f, null, composer4, 25008, 104);
                         break;
                     } else {
                         ComposerImpl composerImpl8 = (ComposerImpl) composer4;
                         composerImpl8.OoooO(1060064530);
-                        ImagePainter painter8 = DrawableLoader.loadPainter(R.drawable.ic_player, 0, composerImpl8);
+                        Painter painter8 = DrawableLoader.loadPainter(R.drawable.ic_player, 0, composerImpl8);
                         composerImpl8.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter8, "Play/Pause", fillElement, null, contentScale, 0.0f, null, composer4, 25008, 104);
                         break;
@@ -135,14 +142,14 @@ public final class PlayPauseIconContent implements Function2 {
                         composerImpl9.OoooO(-986260589);
                         // Variant 4 and the default case draw the same drawables with the same
                         // arguments. Only their OoooO constants differ.
-                        ImagePainter painter9 = DrawableLoader.loadPainter(R.drawable.ic_pause1, 0, composerImpl9);
+                        Painter painter9 = DrawableLoader.loadPainter(R.drawable.ic_pause1, 0, composerImpl9);
                         composerImpl9.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter9, "Play/Pause", fillElement2, null, null, 0.0f, null, composer5, 432, 120);
                         break;
                     } else {
                         ComposerImpl composerImpl10 = (ComposerImpl) composer5;
                         composerImpl10.OoooO(-986165357);
-                        ImagePainter painter10 = DrawableLoader.loadPainter(R.drawable.ic_player, 0, composerImpl10);
+                        Painter painter10 = DrawableLoader.loadPainter(R.drawable.ic_player, 0, composerImpl10);
                         composerImpl10.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter10, "Play/Pause", fillElement2, null, null, 0.0f, null, composer5, 432, 120);
                         break;
@@ -158,14 +165,14 @@ public final class PlayPauseIconContent implements Function2 {
                     if (this.selected) {
                         ComposerImpl composerImpl11 = (ComposerImpl) composer6;
                         composerImpl11.OoooO(1507927497);
-                        ImagePainter painter11 = DrawableLoader.loadPainter(R.drawable.ic_pause1, 0, composerImpl11);
+                        Painter painter11 = DrawableLoader.loadPainter(R.drawable.ic_pause1, 0, composerImpl11);
                         composerImpl11.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter11, "Play/Pause", fillElement3, null, null, 0.0f, null, composer6, 432, 120);
                         break;
                     } else {
                         ComposerImpl composerImpl12 = (ComposerImpl) composer6;
                         composerImpl12.OoooO(1508022729);
-                        ImagePainter painter12 = DrawableLoader.loadPainter(R.drawable.ic_player, 0, composerImpl12);
+                        Painter painter12 = DrawableLoader.loadPainter(R.drawable.ic_player, 0, composerImpl12);
                         composerImpl12.OooOOOo(false);
                         SnackbarKt.IconWithLabel(painter12, "Play/Pause", fillElement3, null, null, 0.0f, null, composer6, 432, 120);
                         break;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.fetch.FetchResult;
 
 /**
  * These callbacks report start, progress, completion and cancellation for one ImageRequest.

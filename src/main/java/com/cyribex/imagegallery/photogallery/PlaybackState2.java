@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Mutable holder with no invariants; reference fields stay null until set.
@@ -9,5 +12,5 @@ public final class PlaybackState2 {
     public Marker15 cursor;
     public LayoutDirection segment;
     public Object payload;
-    public TextStyle2 owner;
+    public TextStyle owner;
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.os.Binder;
 
 public final class PlayerEventBinder implements Binder, Invoker {
     public final MediaPlayer player;

@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import com.google.android.gms.common.ConnectionResult;
+import androidx.fragment.app.FragmentStore;
+import android.util.JsonWriter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ClipData;
 import android.net.Uri;
@@ -556,7 +564,7 @@ public final class PlayerHandle implements WebMessageListenerBoundaryInterface,
          if (state instanceof Failure2 ? false : !NullChecks.areEqual(state, WindowIndex.UNSET)) {
             if (!(state instanceof CountedResult)) {
                if (!(state instanceof ClosedType)) {
-                  throw new NoWhenBranchException();
+                  throw new NoWhenBranchMatchedException();
                }
                continue;
             }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.MediaMetadata;
 
 /**
  * Copies player state into the observable state holders it was given. Each switch below runs the

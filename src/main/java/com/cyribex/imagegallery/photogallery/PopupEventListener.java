@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.HandlerWrapper;
+import com.google.android.exoplayer2.Player;
 
 import android.view.View;
 import android.widget.PopupWindow;

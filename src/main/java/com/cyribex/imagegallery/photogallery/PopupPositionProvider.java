@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.android.exoplayer2.Timeline;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ public final class PopupPositionProvider implements DurationCalculator {
     public final long contentOffset;
     public final Timeline density;
     public final int verticalMargin;
-    public final PhotoGalleryLambda onPositionCalculated;
+    public final PopupContentLambda onPositionCalculated;
     public final AnchorHorizontalPosition horizontalPositionsLeft;
     public final AnchorHorizontalPosition horizontalPositionsRight;
     public final WindowHorizontalPosition leftAlignments;
@@ -17,7 +19,7 @@ public final class PopupPositionProvider implements DurationCalculator {
     public final WindowVerticalPosition topVerticalPositions;
     public final WindowVerticalPosition bottomVerticalPositions;
 
-    public PopupPositionProvider(long contentOffset, Timeline density, PhotoGalleryLambda onPositionCalculated) {
+    public PopupPositionProvider(long contentOffset, Timeline density, PopupContentLambda onPositionCalculated) {
         int verticalMargin = density.roundToPx(MenuDimensions.VERTICAL_MARGIN);
         this.contentOffset = contentOffset;
         this.density = density;

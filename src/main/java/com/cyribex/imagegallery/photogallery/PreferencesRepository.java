@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 

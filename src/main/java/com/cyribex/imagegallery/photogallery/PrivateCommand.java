@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.text.Handle;
 
 public final class ProducerSlot {
   public final ProducerOwner owner;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.node.LayoutNode;
 
 public abstract class ProgressActionHelper {
     public static final void addSetProgressAction(NodeInfo nodeInfo, LayoutNode layoutNode) {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.annotation.FloatRange;
 
 public final class ProgressBarRangeInfo {
     /**

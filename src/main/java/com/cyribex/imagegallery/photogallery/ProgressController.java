@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.annotation.FloatRange;
+import androidx.compose.runtime.IntState;
+import com.google.firebase.installations.Utils;
 
 public final class ProgressController implements DragState {
     public FloatCallback onValueChange;

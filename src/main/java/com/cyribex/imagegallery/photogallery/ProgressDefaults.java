@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.annotation.FloatRange;
 
 public abstract class ProgressDefaults {
     public static final float sliderPadding = ProgressDimens.strokeWidth;
@@ -23,7 +25,7 @@ public abstract class ProgressDefaults {
      * valid, the color, stroke width, track color and cap arguments are replaced with the theme
      * primary and fixed defaults.
      */
-    public static final void drawTrack(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static final void drawTrack(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             GroupComposer composer, int changed) {
         GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
         composerImpl.startRestartGroup(-1119119072);
@@ -73,7 +75,7 @@ public abstract class ProgressDefaults {
             tailConfig.at(290.0f, tailConfig.durationMillis);
             AnimatedState tailOffset = InfiniteAnimations.animateFloat(transition, 290.0f,
                     ComposableLambdas.repeatForever(new KeyframesAnimation(tailConfig)), composerImpl);
-            UiModifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(
+            Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(
                     SemanticsUtils.semantics(modifier, true, PlaybackMode.INDETERMINATE_SEMANTICS), trackHeight);
             boolean invalid = composerImpl.changedInstance(stroke) | composerImpl.changed(lineIndex)
                     | composerImpl.changed(headOffset) | composerImpl.changed(tailOffset) | composerImpl.changed(rotation)
@@ -101,7 +103,7 @@ public abstract class ProgressDefaults {
      * Draws the determinate bar. When defaults apply, the track color is the primary color at 24%
      * alpha.
      */
-    public static final void drawProgress(float progress, UiModifier modifier, long color, long trackColor,
+    public static final void drawProgress(float progress, Modifier modifier, long color, long trackColor,
             GroupComposer composer, int changed) {
         GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
         composerImpl.startRestartGroup(-531984864);
@@ -132,11 +134,11 @@ public abstract class ProgressDefaults {
             // The same 10 units are used by the layout and by the vertical padding, so both must
             // stay equal.
             float verticalPadding = 10;
-            UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0(SemanticsUtils.semantics(
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0(SemanticsUtils.semantics(
                     androidx.compose.ui.layout.OooO00o.OooO0O0(modifier, new ProgressLayout(verticalPadding)), true,
                     PlaybackMode.PROGRESS_SEMANTICS), 0.0f, verticalPadding, 1);
             FloatRange range = new FloatRange(0.0f, 1.0f);
-            UiModifier sized = androidx.compose.foundation.layout.OooO0OO.OooOOO0(
+            Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOOO0(
                     SemanticsUtils.semantics(padded, true, new ProgressSemantics(boundedProgress, range, 1)),
                     trackWidth, sliderPadding);
             boolean invalid = composerImpl.changedLong(trackColor) | composerImpl.changedInt(0)

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.ParserException;
 
 import java.io.UnsupportedEncodingException;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.reflect.KCallable;
 
 public class PropertyAccessor extends BaseProperty implements KeyedGetter {
     public PropertyAccessor(Class cls, String str, String str2) {

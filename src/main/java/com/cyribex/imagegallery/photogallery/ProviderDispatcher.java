@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The result depends on kind. Kinds 0 to 2 box packed sizes, 3 and 4 delegate to source, 5 yields
  * null, 6 returns the current value, and any other kind returns the scroll flag.
  */
-public final class ProviderDispatcher implements ud {
+public final class ProviderDispatcher implements Function0 {
 
     public final int kind;
     public final ScrollController source;

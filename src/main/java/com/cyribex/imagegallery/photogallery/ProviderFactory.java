@@ -11,4 +11,9 @@ public interface ProviderFactory {
     List getProviders();
 
     Object create(Context context);
+
+    /** A DI binding that asks delegate once and then gives every caller the same value. */
+    static ProviderSupplier create(ProviderSupplier delegate) {
+        return new OnceProvider(delegate);
+    }
 }

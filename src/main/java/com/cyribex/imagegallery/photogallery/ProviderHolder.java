@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.util.Property;
 
 public final class ProviderHolder {
 

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.Handle;
 
 import java.util.UUID;
 

@@ -1,19 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Predicate that is true only for a CountedResult whose type is at most the captured range's type.
  */
-public final class RangeCheckContinuation extends SuspendLambda3 implements zd {
+public final class RangeCheckContinuation extends SuspendLambda3 implements Function2 {
     public final TypedBase range;
     public Object result;
 
-    public RangeCheckContinuation(TypedBase range, Continuation2 continuation) {
+    public RangeCheckContinuation(TypedBase range, Continuation continuation) {
         super(2, continuation);
         this.range = range;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The range is carried into each copy, and only the argument changes.
         RangeCheckContinuation rangeCheckContinuation = new RangeCheckContinuation(this.range, continuation);
         rangeCheckContinuation.result = obj;
@@ -22,7 +24,7 @@ public final class RangeCheckContinuation extends SuspendLambda3 implements zd {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RangeCheckContinuation) create((TypedBase) obj, (Continuation2) obj2)).invokeSuspend(Lw0.OooO00o);
+        return ((RangeCheckContinuation) create((TypedBase) obj, (Continuation) obj2)).invokeSuspend(Lw0.OooO00o);
     }
 
     @Override

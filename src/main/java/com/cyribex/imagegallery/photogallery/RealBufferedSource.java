@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.BufferedSource;
+import kotlin.text.Charsets;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.EOFException;
 import java.io.InputStream;

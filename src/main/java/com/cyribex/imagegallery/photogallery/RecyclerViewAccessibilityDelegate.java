@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.graphics.Rect;
 import android.os.Bundle;

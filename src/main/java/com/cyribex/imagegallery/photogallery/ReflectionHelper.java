@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionHelper {
     public static final ReflectionFactory reflectionFactory;

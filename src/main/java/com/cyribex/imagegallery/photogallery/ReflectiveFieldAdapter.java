@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.util.JsonReader;
 
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.api.Releasable;
 
 /**
  * Combines Releasable and Mapper, and adds dispose and a keyed get.

@@ -14,9 +14,9 @@ public final class RemoteConfigTask implements Runnable {
     public final void run() {
         // k 0 ticks the more-app timer. Every other value ticks the main timer.
         switch (k) {
-            case 0: RemoteConfigManager.tickMoreAppTimer(manager);
+            case 0: RemoteConfigManager.access$tickMoreAppTimer(manager);
                 return;
-            default: RemoteConfigManager.tickTimer(manager);
+            default: RemoteConfigManager.access$tickTimer(manager);
         }
     }
 }

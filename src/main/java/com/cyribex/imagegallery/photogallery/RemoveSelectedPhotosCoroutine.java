@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,14 +17,14 @@ public final class RemoveSelectedPhotosCoroutine extends SuspendLambda3 implemen
 
     public final Context context;
 
-    public RemoveSelectedPhotosCoroutine(PhotoViewModel viewModel, Context context, Continuation2 continuation2) {
+    public RemoveSelectedPhotosCoroutine(PhotoViewModel viewModel, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh instance that keeps viewModel and context but takes the new
         // continuation.
         return new RemoveSelectedPhotosCoroutine(this.viewModel, this.context, completion);
@@ -27,7 +32,7 @@ public final class RemoveSelectedPhotosCoroutine extends SuspendLambda3 implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((RemoveSelectedPhotosCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((RemoveSelectedPhotosCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -61,7 +78,7 @@ public final class RenameDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         switch (this.renderPhase) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -91,7 +108,7 @@ public final class RenameDialogContent implements Function2 {
                 int boxKeyHash = composerImpl.currentGroup;
                 InsetsValidator boxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
-                NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                 // The first composition creates the node. Recomposition reuses the existing one,
                 // so the setters only apply changes.
                 composerImpl.startNode();
@@ -100,22 +117,22 @@ public final class RenameDialogContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+                Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
                 ComposerSetter.set(composer, setLocalMap, boxLocals);
-                NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when the remembered value
                 // differs, which leaves an unchanged node untouched.
                 if (composerImpl.inserting || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerGroupUtils.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 ComposerSetter.set(composer, setModifier, boxModifier);
 
                 // Column holding the title row, the input and the button
                 Modifier columnFill = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
-                HorizontalAlignment start = Alignments.START;
+                Alignment.Horizontal start = Alignments.START;
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 48);
                 int columnKeyHash = composerImpl.currentGroup;
                 InsetsValidator columnLocals = composerImpl.currentCompositionLocalMap();
@@ -164,7 +181,7 @@ public final class RenameDialogContent implements Function2 {
                 // take the row space left by the icon.
                 SpecBase.text(title, androidx.compose.foundation.layout.OooO00o.OooOO0O(titleWeight, titleInset, zero, zero, zero), titleColor, titleSize, titleFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, 16));
-                ImagePainter closePainter = CoroutineBuilders.loadPainter(R.drawable.ic_close, 0, composer);
+                Painter closePainter = CoroutineBuilders.loadPainter(R.drawable.ic_close, 0, composer);
                 long iconColor = ((ColorScheme) composerImpl.consume(colorsKey)).textColor;
                 // API 29 and later use the factory filter. Older versions fall back to
                 // PorterDuffColorFilter, with the blend mode mapped from the same value 5.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.internal.Listener;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class RenameOrDeleteTask implements NoArgFunction {
     public RenameOrDeleteTask(BatchService pager, ContextWrapper2 deletingState,
                               MediaViewModel mediaViewModel, MediaRepository2 observer,
                               ContextWrapper2 contextHolder, long pressedX, long pressedY,
-                              MutableState3 items, MutableState3 fallbackState) {
+                              MutableState items, MutableState fallbackState) {
         this.variant = 0;
         this.source = pager;
         this.editState = deletingState;
@@ -65,7 +67,7 @@ public final class RenameOrDeleteTask implements NoArgFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                List list = (List) ((MutableState3) this.listOrDismiss).getValue();
+                List list = (List) ((MutableState) this.listOrDismiss).getValue();
                 // An index outside the list yields null, which leads to the file-not-found toast.
                 MediaItem mediaItem = (MediaItem) CollectionsKt2.getOrNull(((BatchService) this.source).currentIndex(), list);
                 ContextWrapper2 contextHolder = (ContextWrapper2) this.contextSource;
@@ -78,7 +80,7 @@ public final class RenameOrDeleteTask implements NoArgFunction {
                         // MediaStore URI. On older versions, it only sets the fallback flag to
                         // true.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            ((MutableState3) ((ContextWrapper2) this.editState).value).setValue(Boolean.TRUE);
+                            ((MutableState) ((ContextWrapper2) this.editState).value).setValue(Boolean.TRUE);
                             // The storage id must parse as a long; otherwise this throws
                             // NumberFormatException.
                             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(mediaItem.getStorageId()));
@@ -88,7 +90,7 @@ public final class RenameOrDeleteTask implements NoArgFunction {
                                 ((MediaViewModel) this.viewModel).deleteMediaFiles(uriString, (MediaRepository2) this.handler);
                             }
                         } else {
-                            ((MutableState3) this.dialogOrListener).setValue(Boolean.TRUE);
+                            ((MutableState) this.dialogOrListener).setValue(Boolean.TRUE);
                         }
                     } else {
                         String message = ((Context) contextHolder.value).getString(R.string.file_not_found);

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.HandleState;
+import android.util.PathParser;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -15,9 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class RequestHandlerBase implements RequestHandler {
-    public static final String getStringResource(UiComposer composer, int resId) {
+    public static final String getStringResource(Composer composer, int resId) {
         CompositionLocalKey compositionLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Reading LocalConfiguration makes this composition read again when the configuration
         // changes, so the string follows a locale switch. The value itself is unused.
         composerImpl.consume(compositionLocal);
@@ -29,9 +34,9 @@ public abstract class RequestHandlerBase implements RequestHandler {
      * direction in mask 48, handleState in mask 384. Empty slots are filled in from the composer:
      * 4, 32 or 256 if changed, 2, 16 or 128 if not.
      */
-    public static final void LayoutStateEffect(boolean isPrimary, DirectionState direction, HandleState handleState, UiComposer composer, int changedFlags) {
+    public static final void LayoutStateEffect(boolean isPrimary, DirectionState direction, HandleState handleState, Composer composer, int changedFlags) {
         int flags;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1344558920);
         if ((changedFlags & 6) == 0) {
             flags = (composerImpl.changed(isPrimary) ? 4 : 2) | changedFlags;
@@ -52,7 +57,7 @@ public abstract class RequestHandlerBase implements RequestHandler {
             int primaryFlags = flags & 14;
             boolean changed = (primaryFlags == 4) | composerImpl.changed(handleState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerCache.Empty;
+            Object emptyComposerSlot = ComposerCache.Empty;
             // Each remembered object is rebuilt when isPrimary or handleState changed, or on first
             // composition while the slot is still empty.
             if (changed || rememberedValue == emptyComposerSlot) {
@@ -68,7 +73,7 @@ public abstract class RequestHandlerBase implements RequestHandler {
             }
             ItemStateEffect itemStateEffect = (ItemStateEffect) rememberedValue2;
             boolean isEnabled = ComposeUtils.isEnabled(handleState.getConfig().enabled);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             boolean changed3 = composerImpl.changedInstance(gestureState);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == emptyComposerSlot) {

@@ -1,15 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import android.util.Size;
+import kotlin.Unit;
 
 public final class RequestLaunchCoroutine
     extends SuspendLambda3
     implements Function2 {
-  public final CoroutineScope3 scope;
+  public final CoroutineScope scope;
   public final Size request;
 
   public RequestLaunchCoroutine(
-      CoroutineScope3 scope,
+      CoroutineScope scope,
       Size request,
-      Continuation2 completion) {
+      Continuation completion) {
 
     super(2, completion);
     this.scope = scope;
@@ -17,13 +23,13 @@ public final class RequestLaunchCoroutine
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+  public final Continuation create(Object obj, Continuation continuation2) {
     return new RequestLaunchCoroutine(this.scope, this.request, continuation2);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    RequestLaunchCoroutine boxit = (RequestLaunchCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+    RequestLaunchCoroutine boxit = (RequestLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     boxit.invokeSuspend(unit);
     return unit;

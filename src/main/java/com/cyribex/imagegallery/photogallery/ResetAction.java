@@ -1,15 +1,20 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ResetAction extends SuspendLambda3 implements Function2 {
     public final ResetController controller;
 
-    public ResetAction(ResetController resetController, Continuation2 continuation) {
+    public ResetAction(ResetController resetController, Continuation continuation) {
         super(2, continuation);
         this.controller = resetController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetAction(this.controller, continuation);
     }
 
@@ -17,7 +22,7 @@ public final class ResetAction extends SuspendLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns Unit, never a suspension
         // marker.
-        ResetAction resetAction = (ResetAction) create((CoroutineScope4) obj, (Continuation2) obj2);
+        ResetAction resetAction = (ResetAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetAction.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import coil.decode.ImageSource;
 
 /**
  * Builds a reset message only when invoke is called. The constructor used sets kind: ImageSource

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -6,7 +7,7 @@ import java.util.ArrayList;
  * Builds the resetTileManager log message for one caller; the text is only assembled when invoke
  * runs.
  */
-public final class ResetTileManagerTask implements ud {
+public final class ResetTileManagerTask implements Function0 {
     public final int kind;
     public final String caller;
     public final long contentSize;

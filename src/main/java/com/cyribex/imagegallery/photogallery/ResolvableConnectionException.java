@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ResolvableConnectionException extends Exception {
     public final ConnectionResult connectionResult;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import okio.BufferedSource;
 
 import android.content.res.Resources;
 

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ResourceTransformer extends CallableMarker {
-    Object decode(BaseContinuation baseContinuation);
+    Object decode(ContinuationImpl baseContinuation);
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.internal.Reflection;
+import android.net.Uri;
 
 public final class ResourceUriFetcher implements UriFetcherFactory {
    @Override

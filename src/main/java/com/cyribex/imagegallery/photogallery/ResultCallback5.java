@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Receives the result for a menu item, split into error and success callbacks.

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.input.pointer.Node;
 
 /**
  * Node that delivers a dialog result to a waiting continuation, preferably from its own coroutine
@@ -17,7 +21,7 @@ public final class ResultDispatchNode extends Node {
         }
 
         // Deliver the result from the node's scope; if the parent job finishes first, the callback delivers it instead.
-        CoroutineScope3 coroutineScope = (CoroutineScope3) getCoroutineScope();
+        CoroutineScope coroutineScope = (CoroutineScope) getCoroutineScope();
         TypeDispatcher key = TypeDispatcher.TYPE_7;
         Job parent = (Job) coroutineScope.coroutineContext.get(key);
         // With no parent job, no completion callback is registered and a null handle is passed on.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Holds a non-null connection result and a status code that is stored without any range check.

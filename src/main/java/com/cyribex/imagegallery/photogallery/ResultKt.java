@@ -1,4 +1,38 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import com.google.android.exoplayer2.audio.AacUtil;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.window.DialogProperties;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.IntState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -192,8 +226,8 @@ public abstract class ResultKt {
             int columnKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, clickable);
-            NodeApplier.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
             // A new layout node is created while inserting; during recomposition the existing node
             // is reused and only updated.
             composerImpl.startReusableNode();
@@ -202,17 +236,17 @@ public abstract class ResultKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.SET_COMPOSITION_LOCALS;
             Updater.set(composerImpl, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert, and again only when it differs from the
             // remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, columnModifier);
             composerImpl.startReplaceGroup(191005868);
             // The thumbnail box is built only for a non-empty media list, since the first item
@@ -355,13 +389,13 @@ public abstract class ResultKt {
                 case COLUMN_4:
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             MutableState folders = LazyFactory.observeAsState(model.getFolderItems(), composerImpl);
             composerImpl.startReplaceGroup(-1401337254);
             Object sortValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+            SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             if (sortValue == empty) {
                 sortValue = StateFactory.mutableStateOf(SortingOption.MODIFIED, policy);
                 composerImpl.updateRememberedValue(sortValue);
@@ -441,8 +475,8 @@ public abstract class ResultKt {
             int columnKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, gridModifier);
-            NodeApplier.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -451,7 +485,7 @@ public abstract class ResultKt {
             }
             Updater.set(composerImpl, ComposeUiNode.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(composerImpl, ComposeUiNode.SET_COMPOSITION_LOCALS, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
@@ -520,7 +554,7 @@ public abstract class ResultKt {
             composerImpl.startReplaceGroup(-437681982);
             Object backValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+            SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             if (backValue == empty) {
                 backValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(backValue);
@@ -630,23 +664,23 @@ public abstract class ResultKt {
             int columnKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, background);
-            NodeApplier.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.SET_COMPOSITION_LOCALS;
             Updater.set(composerImpl, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, columnModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             AlignmentValue center = LayoutConstants.SPLASH_ALIGNMENT;
@@ -772,7 +806,7 @@ public abstract class ResultKt {
                     return (float) offset / width;
                 }
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return 0.0F;
     }

@@ -1,7 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import com.google.android.exoplayer2.Timeline;
 
 public final class ResultSupplier2 extends ModifierNode implements DispatchCallback {
-   public VerticalAlignment source;
+   public Alignment.Vertical source;
 
    @Override
    public final Object dispatchCallback(Timeline timeline, Object parentData) {
@@ -16,7 +18,7 @@ public final class ResultSupplier2 extends ModifierNode implements DispatchCallb
          state = new AlignmentState();
       }
 
-      VerticalAlignment alignment = this.source;
+      Alignment.Vertical alignment = this.source;
       state.wrapper = new AlignmentWrapper(alignment);
       return state;
    }

@@ -1,7 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that holds the suspended state of {@link SuspendOwner#resume}. */
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public SuspendOwner L$0;
     public SuspendInput L$1;
     public SuspendRequest L$2;
@@ -13,7 +14,7 @@ public final class ResumeContinuation extends BaseContinuation {
     public final SuspendOwner this$0;
     public int label;
 
-    public ResumeContinuation(SuspendOwner suspendOwner, BaseContinuation continuation) {
+    public ResumeContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendOwner;
     }

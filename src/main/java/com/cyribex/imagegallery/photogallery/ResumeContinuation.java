@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object value;
     public TaskScope scope;
     public BiMapper block;
@@ -8,7 +9,7 @@ public final class ResumeContinuation extends BaseContinuation {
     public int label;
     public final LruMemoryCache cache;
 
-    public ResumeContinuation(LruMemoryCache memoryCache, BaseContinuation continuation) {
+    public ResumeContinuation(LruMemoryCache memoryCache, ContinuationImpl continuation) {
         super(continuation);
         this.cache = memoryCache;
     }

@@ -1,7 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 public final class RetryPredicate extends RetryBase {
-    public RetryPredicate(Continuation2 continuation, LifecycleOwner2 scope) {
+    public RetryPredicate(Continuation continuation, LifecycleOwner2 scope) {
         super(continuation, scope);
     }
 

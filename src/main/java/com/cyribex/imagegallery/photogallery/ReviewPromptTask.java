@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +14,7 @@ import android.util.Log;
  * This coroutine body decides whether to ask the callback to show the review prompt, based on
  * stored counters, flags and granted permissions.
  */
-public final class ReviewPromptTask extends SuspendLambda implements Function2 {
+public final class ReviewPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ReviewPromptCallback promptCallback;
 
@@ -26,7 +31,7 @@ public final class ReviewPromptTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReviewPromptTask) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewPromptTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

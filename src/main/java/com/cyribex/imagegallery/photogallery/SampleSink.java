@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.core.net.ParseException;
 
 /**
  * Takes format and sample data. writeSample can fail with ParseException.

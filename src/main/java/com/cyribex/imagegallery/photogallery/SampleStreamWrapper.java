@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Ends the wrapped stream at the clipping period's end. sentEnd latches once end-of-stream has

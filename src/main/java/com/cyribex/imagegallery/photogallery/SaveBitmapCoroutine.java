@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,7 +10,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda3 implements BiMappe
     public final Bitmap bitmap;
     public final GlFilter filter;
 
-    public SaveBitmapCoroutine(Context context, Bitmap bitmap, GlFilter glFilter, Continuation2 continuation) {
+    public SaveBitmapCoroutine(Context context, Bitmap bitmap, GlFilter glFilter, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
@@ -16,14 +18,14 @@ public final class SaveBitmapCoroutine extends SuspendLambda3 implements BiMappe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapCoroutine(this.context, this.bitmap, this.filter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke runs on a fresh instance from create, so repeated calls share no state.
-        return ((SaveBitmapCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

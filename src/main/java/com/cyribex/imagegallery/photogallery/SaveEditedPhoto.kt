@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Environment
+import androidx.compose.runtime.MutableState
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import java.io.File
@@ -18,7 +19,7 @@ fun saveEditedPhoto(
     context: Context,
     vm: PhotoViewModel,
     index: Int?,
-    editedImagePath: xI<String?>
+    editedImagePath: MutableState<String?>
 ) {
     // A null bitmap makes this a no-op: nothing is written, and neither the view model nor
     // editedImagePath changes.
@@ -55,7 +56,7 @@ fun saveEditedPhoto(
 
         // Save to MediaStore
         MediaScannerConnection.scanFile(
-            MyApplication.appContext(),
+            AppContextProvider.appContext(),
             arrayOf(editedItem.data),
             null
         ) { _, _ -> }

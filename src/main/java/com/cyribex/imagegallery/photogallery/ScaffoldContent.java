@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent implements Function2 {
     public final long lineColor;
@@ -29,7 +35,7 @@ public final class ScaffoldContent implements Function2 {
             // lineColor feeds the card's container colours. The other two colours and both
             // callbacks go to the card's inner content.
             CardColorSpec colors = GalleryUi.containerColors(this.lineColor, composer, 0);
-            UiModifier modifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.DEFAULT, 0.9f);
+            Modifier modifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.DEFAULT, 0.9f);
             Dispatcher.card(modifier, shape, colors, elevation, null, ComposableLambdas.composableLambda(-590706500, new ExitDialogContent(this.backgroundColor, this.contentColor, this.leadingContent, this.trailingContent), composer), composer, 196614, 16);
         }
         return UnitResult.INSTANCE;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Callable that replays Scaffold with the captured arguments and never skips.
@@ -6,7 +8,7 @@ package com.cyribex.imagegallery.photogallery;
 public final class ScaffoldLambda extends LambdaBase implements Invokable2 {
     public final boolean isOpen;
     public final Invokable0 onDismiss;
-    public final Transformer4 navigator;
+    public final Modifier navigator;
     public final long durationMillis;
     public final ScrollState2 modifier;
     public final FlagPolicy policy;
@@ -17,17 +19,17 @@ public final class ScaffoldLambda extends LambdaBase implements Invokable2 {
      * changedArg.
      */
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         int flags = ComposerChangedFlags.changedFlags(1572913);
         ComposableLambda3 callbacks = this.callbacks;
         long durationMillis = this.durationMillis;
         ScrollState2 modifier = this.modifier;
-        CoroutineBuilders.Scaffold(this.isOpen, this.onDismiss, this.navigator, durationMillis, modifier, this.policy, callbacks, (UiComposer)composer, flags);
+        CoroutineBuilders.Scaffold(this.isOpen, this.onDismiss, this.navigator, durationMillis, modifier, this.policy, callbacks, (Composer)composer, flags);
         return UnitValue.INSTANCE;
     }
 
-    public ScaffoldLambda(boolean isOpen, Invokable0 onDismiss, Transformer4 navigator, long durationMillis, ScrollState2 modifier, FlagPolicy policy, ComposableLambda3 callbacks, int changed) {
+    public ScaffoldLambda(boolean isOpen, Invokable0 onDismiss, Modifier navigator, long durationMillis, ScrollState2 modifier, FlagPolicy policy, ComposableLambda3 callbacks, int changed) {
         super(2);
         this.isOpen = isOpen;
         this.onDismiss = onDismiss;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class ScheduledAction extends TimedEntry {
     public final TaskRunner task;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds two shared locals, one for each LocalProvider value.

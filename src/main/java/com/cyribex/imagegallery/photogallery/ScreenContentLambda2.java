@@ -1,4 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -28,7 +38,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
      * Always builds the arity 0 variant, with context a Context and viewModelHolder a
      * NavController.
      */
-    public ScreenContentLambda2(MutableState3 mutableState3, Context context, NavController navController, MutableState3 mutableState32) {
+    public ScreenContentLambda2(MutableState mutableState3, Context context, NavController navController, MutableState mutableState32) {
         this.arity = 0;
         this.context = context;
         this.firstState = mutableState3;
@@ -50,8 +60,8 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     ContextHelper.prepare((Context) context);
                     // Both states are set to false before the language screen is composed.
                     Boolean hidden = Boolean.FALSE;
-                    ((MutableState3) firstState).setValue(hidden);
-                    ((MutableState3) secondState).setValue(hidden);
+                    ((MutableState) firstState).setValue(hidden);
+                    ((MutableState) secondState).setValue(hidden);
                     LanguageScreenKt.LanguageScreen(LanguageModelKt.getLanguageList(), (NavController) viewModelHolder, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -134,9 +144,9 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 resolvedModifier = ModifierResolver.withResolvedModifier(composer, fillElement);
-                    ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeApplier = ComposeNodeSetters.nodeConstructor;
+                    Modifier resolvedModifier = ModifierResolver.withResolvedModifier(composer, fillElement);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;
                     // Creates the layout node on first insertion and reuses it on recomposition.
                     // The endGroup(true) below closes it.
                     composerImpl.startReusableNode();
@@ -147,7 +157,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     }
                     NodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocalMap, localMap);
-                    ComposeNodeSlot keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -157,13 +167,13 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     // page must be within the list's bounds, or get throws.
                     MediaItem item = (MediaItem) ((List) context).get(page);
                     composerImpl.startReplaceableGroup(-1759181663);
-                    MutableState3 firstValue = (MutableState3) firstState;
+                    MutableState firstValue = (MutableState) firstState;
                     boolean changed = composerImpl.changed(firstValue);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is recreated only when firstValue changes; secondState is not
                     // part of the key.
                     if (changed || remembered == ComposerCache.Empty) {
-                        remembered = new StatePairLambda(firstValue, (MutableState3) secondState, 6);
+                        remembered = new StatePairLambda(firstValue, (MutableState) secondState, 6);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onAction = (Function0) remembered;

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.activity.result.ActivityResult;
+import androidx.navigation.NavGraphBuilder;
+import com.google.android.exoplayer2.Timeline;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 
 import android.graphics.Point;
 import android.view.ScrollCaptureTarget;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollState2 implements SourceNode {
     public static final SharedStateAdapter DEFAULT_SPEC;
@@ -36,7 +37,7 @@ public final class ScrollState2 implements SourceNode {
     }
 
     @Override
-    public Object scroll(ScrollPriority mutatePriority, TwoArgFunction function2, BaseContinuation continuation) {
+    public Object scroll(ScrollPriority mutatePriority, TwoArgFunction function2, ContinuationImpl continuation) {
         Object result = this.scrollLogic.scroll(mutatePriority, function2, continuation);
         // The suspend marker is passed back so the caller suspends; any other result becomes
         // UnitResult.INSTANCE.

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.Map;
 
@@ -18,7 +22,7 @@ public final class ScrollableDragHandler implements NestedScrollConnection {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, Continuation2 continuation2) {
+    public final Object onPostFling(long j, long j2, Continuation continuation2) {
         Orientation orientation = Orientation.Horizontal;
         Orientation orientation2 = this.orientation;
         // Horizontal reads X; every other orientation reads Y.
@@ -72,7 +76,7 @@ public final class ScrollableDragHandler implements NestedScrollConnection {
     }
 
     @Override
-    public final Object onPreFling(long j, Continuation2 continuation2) {
+    public final Object onPreFling(long j, Continuation continuation2) {
         float velocity;
         if (this.orientation == Orientation.Horizontal) {
             velocity = VelocityValue.getX(j);

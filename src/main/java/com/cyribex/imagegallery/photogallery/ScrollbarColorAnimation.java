@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollbarColorAnimation {
     public static final SpringAnimationSpec defaultAnimationSpec = ComposableLambdas.createSpringSpec(7, null);

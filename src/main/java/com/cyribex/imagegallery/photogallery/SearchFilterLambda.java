@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Callable that replays SearchFilter with the captured click handler, modifier, enabled flag and
@@ -6,7 +8,7 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class SearchFilterLambda extends LambdaBase implements Invokable2 {
     public final Invokable0 onClick;
-    public final ModifierCompanion modifier;
+    public final Modifier.Companion modifier;
     public final boolean isEnabled;
     public final InsetValues padding;
     public final ComposableLambda3 callbacks;
@@ -15,17 +17,17 @@ public final class SearchFilterLambda extends LambdaBase implements Invokable2 {
      * Never skips; flags always come from the same fixed value.
      */
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         int flags = ComposerChangedFlags.changedFlags(196615);
         ComposableLambda3 callbacks = this.callbacks;
         boolean isEnabled = this.isEnabled;
         InsetValues padding = this.padding;
-        CoroutineBuilders.SearchFilter(this.onClick, this.modifier, isEnabled, padding, callbacks, (UiComposer)composer, flags);
+        CoroutineBuilders.SearchFilter(this.onClick, this.modifier, isEnabled, padding, callbacks, (Composer)composer, flags);
         return UnitValue.INSTANCE;
     }
 
-    public SearchFilterLambda(Invokable0 onClick, ModifierCompanion modifier, boolean isEnabled, InsetValues padding, ComposableLambda3 callbacks, int changed) {
+    public SearchFilterLambda(Invokable0 onClick, Modifier.Companion modifier, boolean isEnabled, InsetValues padding, ComposableLambda3 callbacks, int changed) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

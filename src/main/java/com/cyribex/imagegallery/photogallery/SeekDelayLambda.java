@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SeekDelayLambda extends SuspendLambda3 implements TriFunction {
     public final ProgressController owner;
     public long startTime;
 
-    public SeekDelayLambda(ProgressController progressController, Continuation2 continuation2) {
+    public SeekDelayLambda(ProgressController progressController, Continuation continuation2) {
         super(3, continuation2);
         this.owner = progressController;
     }
@@ -16,9 +18,9 @@ public final class SeekDelayLambda extends SuspendLambda3 implements TriFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ProgressController progressController = this.owner;
-        SeekDelayLambda seekDelayLambda = new SeekDelayLambda(progressController, (Continuation2) obj3);
+        SeekDelayLambda seekDelayLambda = new SeekDelayLambda(progressController, (Continuation) obj3);
         seekDelayLambda.startTime = ((LongHolder) obj2).value;
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         seekDelayLambda.invokeSuspend(unit);
         return unit;
     }

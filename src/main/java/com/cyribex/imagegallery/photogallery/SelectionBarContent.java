@@ -1,4 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Dispatcher;
 
 import android.content.Context;
 
@@ -70,21 +77,21 @@ public final class SelectionBarContent implements Lambda2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skippingComposer;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skippingComposer;
                     // Low bits equal to 2 mean no input changed. If the composer can also skip,
                     // the whole group is skipped and nothing below runs.
-                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else if ((Boolean) shareState.getValue()) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        UiModifier modifier = ModifierInsets.pad(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F));
+                        Modifier.Companion companion = ModifierCompanion.INSTANCE;
+                        Modifier modifier = ModifierInsets.pad(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F));
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.compoundKeyHash;
                         LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Function0 factory = NodeSetters.constructor;
                         // startReusableNode opens a node group that only the endGroup(true) at the
                         // end of this branch closes. Every return path must reach that call.
                         impl.startReusableNode();
@@ -97,7 +104,7 @@ public final class SelectionBarContent implements Lambda2 {
                         }
                         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                        KeyHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
+                        Function2 hashSetter = NodeSetters.setCompositeKeyHash;
                         // Writes the composite key hash only on insert or when it differs from the
                         // remembered value. Unchanged recompositions skip the write.
                         if (impl.inserting || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
@@ -112,7 +119,7 @@ public final class SelectionBarContent implements Lambda2 {
                         float zero = 0;
                         // Only the second edge gets 1; the other three are 0.
                         EdgePadding padding = new EdgePadding(zero, 1, zero, zero);
-                        UiModifier surfaceModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
+                        Modifier surfaceModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
                         ShareTheApp shareTheApp = (ShareTheApp) selectedValue;
                         AdLambda adLambda = (AdLambda) totalValue;
                         SurfaceComposable.surface(surfaceModifier, containerColor, contentColor, 0.0F, padding, null,
@@ -163,30 +170,30 @@ public final class SelectionBarContent implements Lambda2 {
             // Progress card that reads the counts through AdjustTab.
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skippingComposer;
-                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skippingComposer;
+                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = ModifierCompanion.INSTANCE;
                         // Full width and 100 in height; the inner padding brings the card in by 16
                         // on every side.
-                        UiModifier heightModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion,
+                        Modifier heightModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion,
                                 1.0F), 100, 0.0F, 2);
                         float outerPadding = 16;
-                        UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(heightModifier, outerPadding);
+                        Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(heightModifier, outerPadding);
                         long background = AppTheme.colors(composer).containerColor;
                         float textPadding = 10;
                         // textPadding (10) also sets the corner radius. The card gets 16 of
                         // padding outside its background and 16 more inside it.
-                        UiModifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(padded,
+                        Modifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(padded,
                                 background, CornerShapes.rounded(textPadding)), outerPadding);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.compoundKeyHash;
                         LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -195,7 +202,7 @@ public final class SelectionBarContent implements Lambda2 {
                         }
                         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                        KeyHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
+                        Function2 hashSetter = NodeSetters.setCompositeKeyHash;
                         if (impl.inserting || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, impl, keyHash, hashSetter);
                         }
@@ -212,7 +219,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-558009844);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_share);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -222,7 +229,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-557411637);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_delete);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -232,7 +239,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-556815631);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_copy);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -242,7 +249,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-556268047);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_move);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -268,7 +275,7 @@ public final class SelectionBarContent implements Lambda2 {
                             // point of composition.
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_share) + " " + done.getIntValue() + " of " + total.getIntValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -278,7 +285,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-554695448);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_delete) + " " + done.getIntValue() + " of " + total.getIntValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -288,7 +295,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-554063637);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_copy) + " " + done.getIntValue() + " of " + total.getIntValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -298,7 +305,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(-553446613);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_move) + " " + done.getIntValue() + " of " + total.getIntValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -315,28 +322,28 @@ public final class SelectionBarContent implements Lambda2 {
             // through MutableState2 and passes the bar a lambda.
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skippingComposer;
-                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skippingComposer;
+                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = ModifierCompanion.INSTANCE;
                         // Same card geometry as variant 1: full width, 100 in height, 16 of
                         // padding and a corner radius of 10.
-                        UiModifier heightModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion,
+                        Modifier heightModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion,
                                 1.0F), 100, 0.0F, 2);
                         float outerPadding = 16;
-                        UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(heightModifier, outerPadding);
+                        Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(heightModifier, outerPadding);
                         long background = AppTheme.colors(composer).containerColor;
                         float textPadding = 10;
-                        UiModifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(padded,
+                        Modifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(padded,
                                 background, CornerShapes.rounded(textPadding)), outerPadding);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.compoundKeyHash;
                         LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -345,7 +352,7 @@ public final class SelectionBarContent implements Lambda2 {
                         }
                         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
                         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                        KeyHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
+                        Function2 hashSetter = NodeSetters.setCompositeKeyHash;
                         if (impl.inserting || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, impl, keyHash, hashSetter);
                         }
@@ -360,7 +367,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(1908544138);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_share);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -370,7 +377,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(1909084778);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_delete);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -380,7 +387,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(1909623372);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_copy);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -390,7 +397,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.startReplaceGroup(1910148140);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_move);
                             long fontSize = TypefaceLoader2.packInt(22);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_semibold));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -430,7 +437,7 @@ public final class SelectionBarContent implements Lambda2 {
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_share) + " " + GalleryItemKt.readInt(selectedState) + " of "
                                     + ((Number) totalState.getValue()).intValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -441,7 +448,7 @@ public final class SelectionBarContent implements Lambda2 {
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_delete) + " " + GalleryItemKt.readInt(selectedState) + " of "
                                     + ((Number) totalState.getValue()).intValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -452,7 +459,7 @@ public final class SelectionBarContent implements Lambda2 {
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_copy) + " " + GalleryItemKt.readInt(selectedState) + " of "
                                     + ((Number) totalState.getValue()).intValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -463,7 +470,7 @@ public final class SelectionBarContent implements Lambda2 {
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_move) + " " + GalleryItemKt.readInt(selectedState) + " of "
                                     + ((Number) totalState.getValue()).intValue();
                             long fontSize = TypefaceLoader2.packInt(20);
-                            FontFamily2 fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
+                            FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_medium));
                             long textColor = AppTheme.colors(composer).textColor;
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),

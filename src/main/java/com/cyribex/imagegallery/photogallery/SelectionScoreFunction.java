@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.test.SelectionResult;
 
 import java.util.List;
 import java.util.Map;
@@ -14,9 +17,9 @@ public final class SelectionScoreFunction extends ArityLambda implements UnaryFu
     public final FilterStateSource $filterState;
     public final ValueHolder2 $inPredictiveBackState;
     public final UnaryFunction $outPredictiveBackState;
-    public final MutableState3 $showPredictiveBackState;
+    public final MutableState $showPredictiveBackState;
 
-    public SelectionScoreFunction(Map map, FilterStateSource filterStateSource, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, ValueHolder2 valueHolder2, MutableState3 mutableState3) {
+    public SelectionScoreFunction(Map map, FilterStateSource filterStateSource, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, ValueHolder2 valueHolder2, MutableState mutableState3) {
         super(1);
         this.$baseScores = map;
         this.$filterState = filterStateSource;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ public final class SelectionTask implements Invokable {
    // 0: selection comes from a map and counters are LoadCallbacks; otherwise the media list and selection are states
    public final int kind;
    public final UnfocusHandler unfocusHandler;
-   public final CoroutineScope4 scope;
+   public final CoroutineScope scope;
    public final Context context;
    public final long backgroundColor;
    public final long textColor;
@@ -33,7 +34,7 @@ public final class SelectionTask implements Invokable {
     * kind 0: items is a state holding the list, selection is a plain map, and the total and
     * progress counters are LoadCallbacks.
     */
-   public SelectionTask(UnfocusHandler unfocusHandler, CoroutineScope4 scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, MutableState2 items, SelectionStateMap selection, LoadCallback total, LoadCallback progress, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
+   public SelectionTask(UnfocusHandler unfocusHandler, CoroutineScope scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, MutableState2 items, SelectionStateMap selection, LoadCallback total, LoadCallback progress, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
       this.kind = 0;
       this.unfocusHandler = unfocusHandler;
       this.scope = scope;
@@ -54,7 +55,7 @@ public final class SelectionTask implements Invokable {
     * kind 1: items is a ListState, the selection map is held inside a state, and the total and
     * progress counters are plain states.
     */
-   public SelectionTask(UnfocusHandler unfocusHandler, CoroutineScope4 scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, ListState items, MutableState2 selectionState, MutableState2 totalState, MutableState2 progressState, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
+   public SelectionTask(UnfocusHandler unfocusHandler, CoroutineScope scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, ListState items, MutableState2 selectionState, MutableState2 totalState, MutableState2 progressState, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
       this.kind = 1;
       this.unfocusHandler = unfocusHandler;
       this.scope = scope;

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -153,19 +156,19 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
                 }
                 return list10;
             case 10:
-                UnitResult unit = (UnitResult) obj;
-                UnitResult unit2 = (UnitResult) obj2;
+                Unit unit = (Unit) obj;
+                Unit unit2 = (Unit) obj2;
                 // Keeps the first value and ignores the second; cases 14, 15, 17 and 18 do the
                 // same.
                 return obj;
             case 11:
-                UnitResult unit3 = (UnitResult) obj;
-                UnitResult unit4 = (UnitResult) obj2;
+                Unit unit3 = (Unit) obj;
+                Unit unit4 = (Unit) obj2;
                 // IsDialog, IsPopup and PaneTitle cannot be merged, so any merge throws.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 12:
-                UnitResult unit5 = (UnitResult) obj;
-                UnitResult unit6 = (UnitResult) obj2;
+                Unit unit5 = (Unit) obj;
+                Unit unit6 = (Unit) obj2;
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             case 13:
                 String str = (String) obj;

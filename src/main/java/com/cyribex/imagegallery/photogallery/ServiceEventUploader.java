@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.EventLogger;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -10,21 +14,21 @@ public final class SetBitmapCoroutine extends SuspendLambda3 implements Function
     public final Bitmap $bitmap;
     public final CropImageView $this_CropImage;
 
-    public SetBitmapCoroutine(Bitmap bitmap, CropImageView cropImageView, Continuation2 continuation2) {
+    public SetBitmapCoroutine(Bitmap bitmap, CropImageView cropImageView, Continuation continuation2) {
         super(2, continuation2);
         this.$bitmap = bitmap;
         this.$this_CropImage = cropImageView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SetBitmapCoroutine(this.$bitmap, this.$this_CropImage, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a fresh copy and always returns Unit, whatever invokeSuspend produced.
-        SetBitmapCoroutine coroutine = (SetBitmapCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+        SetBitmapCoroutine coroutine = (SetBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Collections;

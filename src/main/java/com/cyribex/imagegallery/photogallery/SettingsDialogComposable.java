@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -8,12 +12,12 @@ import android.os.Build;
  * draws the surface that wraps a variant-0 instance. Both layouts read the same close state and
  * host.
  */
-public final class SettingsDialogComposable implements zd {
+public final class SettingsDialogComposable implements Function2 {
     public final int variant;
-    public final MutableState3 onClose;
+    public final MutableState onClose;
     public final ActivityHost2 onOpenSettings;
 
-    public SettingsDialogComposable(MutableState3 closeState, ActivityHost2 settingsHost, int variant) {
+    public SettingsDialogComposable(MutableState closeState, ActivityHost2 settingsHost, int variant) {
         this.variant = variant;
         this.onClose = closeState;
         this.onOpenSettings = settingsHost;
@@ -23,7 +27,7 @@ public final class SettingsDialogComposable implements zd {
     public final Object invoke(Object composerArg, Object changedArg) {
         ForegroundTracker unit = ForegroundTracker.INSTANCE;
         ActivityHost2 settingsHost = onOpenSettings;
-        MutableState3 closeState = onClose;
+        MutableState closeState = onClose;
         ModifierRoot root = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0:
@@ -40,16 +44,16 @@ public final class SettingsDialogComposable implements zd {
                             return unit;
                         }
                     }
-                    UiModifier clipped = ClipModifiers.clip(root, CornerShapes.rounded(15));
+                    Modifier clipped = ClipModifiers.clip(root, CornerShapes.rounded(15));
                     CompositionLocalKey colorsKey = AppThemeLocals.COLORS;
                     ComposerCore core = (ComposerCore) composer;
-                    UiModifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                    Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                             ((AppColors) core.consume(colorsKey)).background, BasicShapes.RECTANGLE), 16);
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
                     int boxKeyHash = core.keyHash;
                     LocalsMap boxLocals = core.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Function0 nodeFactory = NodeOps.CONSTRUCTOR;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the setters below update it in place.
                     core.startNode();
@@ -58,17 +62,17 @@ public final class SettingsDialogComposable implements zd {
                     } else {
                         core.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer, setPolicy, boxPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    Function2 setLocals = NodeOps.SET_LOCALS;
                     NodeUpdater.set(composer, setLocals, boxLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion, or when it differs from the
                     // remembered value. This avoids redundant node updates.
                     if (core.inserting || !ObjectChecks.areEqual(core.rememberedValue(), boxKeyHash)) {
                         ComposeHelpers.applyKeyHash(boxKeyHash, core, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
                     androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
                     PainterSource closePainter = DrawableLoader.load(R.drawable.ic_close, 0, composer);
@@ -80,7 +84,7 @@ public final class SettingsDialogComposable implements zd {
                             Build.VERSION.SDK_INT >= 29 ? TintFilterApi29.INSTANCE.create(tint, 5)
                             : new PorterDuffColorFilter(GraphicsKit.toArgb(tint), GraphicsAdapters.toPorterDuffMode(5)));
                     Alignment2D closeAlignment = Alignments.CLOSE_ICON;
-                    UiModifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(root, 2);
+                    Modifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(root, 2);
                     // The interaction source is created once for this group slot and read back
                     // from memory on later recompositions, so press state survives recomposition.
                     core.startGroup(1069017284);
@@ -105,12 +109,12 @@ public final class SettingsDialogComposable implements zd {
                     GraphicsKit.image(closePainter, "",
                             boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding,
                             interactionSource, ripple, false, null, onCloseClick, 28), 35), closeAlignment), closeAlignment, null, 0.0F, tintFilter, composer, 3120, 48);
-                    UiModifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root, 1.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root, 1.0F);
                     ColumnAlignment columnAlignment = Alignments.COLUMN_ITEMS;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, columnAlignment, composer, 48);
                     int columnKeyHash = core.keyHash;
                     LocalsMap columnLocals = core.currentLocals();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // This column node is nested inside the box and follows the same
                     // create-or-reuse rule.
                     core.startNode();
@@ -141,7 +145,7 @@ public final class SettingsDialogComposable implements zd {
                     GraphicsKit.image(settingsPainter, "",
                             androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root,
                             1.0F), 210), 0.0F, 8, 1), imageAlignment, null, 0.0F, null, composer, 3504, 112);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root,
                             1.0F), 60), 17, 5);
                     ButtonStyle buttonDefaults = ButtonStyles.DEFAULTS;
                     ButtonColorSet buttonColors = ButtonStyles.colors(ColorLoader.load(composer, R.color.btn_color), composer);
@@ -177,7 +181,7 @@ public final class SettingsDialogComposable implements zd {
                             return unit;
                         }
                     }
-                    UiModifier surfaceModifier = ClipModifiers.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root,
+                    Modifier surfaceModifier = ClipModifiers.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root,
                             1.0F), 10), CornerShapes.rounded(15));
                     CompositionLocalKey colorsKey = AppThemeLocals.COLORS;
                     // The content lambda is remembered under a fixed key and always builds a

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Arity-2 lambda that replays one composeContent call with the arguments it captured. It ignores
@@ -7,7 +11,7 @@ package com.cyribex.imagegallery.photogallery;
 public final class SettingsInvokeLambda extends LambdaBase implements Function2 {
     public final AdLambda session;
     public final String tag;
-    public final ModifierCompanion request;
+    public final Modifier.Companion request;
     public final ModifierChain config;
     public final LayoutSlot firstProvider;
     public final LayoutSlot secondProvider;
@@ -16,7 +20,7 @@ public final class SettingsInvokeLambda extends LambdaBase implements Function2 
     public final Mapper callback;
     public final int flags;
 
-    public SettingsInvokeLambda(AdLambda session, String tag, ModifierCompanion request, ModifierChain config, LayoutSlot firstProvider, LayoutSlot secondProvider, 
+    public SettingsInvokeLambda(AdLambda session, String tag, Modifier.Companion request, ModifierChain config, LayoutSlot firstProvider, LayoutSlot secondProvider, 
                                 LayoutSlot thirdProvider, LayoutSlot fourthProvider, Mapper callback, int flags) {
         super(2);
         this.session = session;
@@ -37,7 +41,7 @@ public final class SettingsInvokeLambda extends LambdaBase implements Function2 
         ((Number) object2).intValue();
         // Bit 0 is forced on before updateChangedFlags, e.g. stored flags 6 become 7.
         int updatedFlags = ComposerChangedFlags.updateChangedFlags(this.flags | 1);
-        ModifierCompanion thirdParam = this.request;
+        Modifier.Companion thirdParam = this.request;
         LayoutSlot fifthParam = this.thirdProvider;
         LayoutSlot sixthParam = this.fourthProvider;
         // Captured values are passed in constructor order; composer and flags come last.

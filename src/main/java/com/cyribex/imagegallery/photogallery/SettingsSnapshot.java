@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.app.FeatureFlags;
 
 public final class SettingsSnapshot {
     public final boolean enabled;

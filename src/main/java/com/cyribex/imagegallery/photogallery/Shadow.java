@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Value object compared by color, offset and blur radius.

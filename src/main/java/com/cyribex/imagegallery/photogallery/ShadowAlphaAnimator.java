@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ShadowAlphaAnimator {
     public static final ShadowAlphaAnimator INSTANCE = new ShadowAlphaAnimator();

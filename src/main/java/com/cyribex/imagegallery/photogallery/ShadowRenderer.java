@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.DefaultClock;
 
 import android.graphics.Paint;
 import android.graphics.Path;

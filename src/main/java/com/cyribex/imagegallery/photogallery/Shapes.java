@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class Shapes {
     public final ColorProvider extraLarge;

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import okhttp3.Dispatcher;
+import com.google.firebase.events.EventHandler;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.SheetValue;
 
 // Switch lookup table from SheetValue constants to case labels
 public abstract class SheetStateMap {

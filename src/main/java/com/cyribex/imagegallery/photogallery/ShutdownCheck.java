@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend predicate that is true only when the WorkerState passed in is ShutDown.
@@ -6,12 +9,12 @@ package com.cyribex.imagegallery.photogallery;
 public final class ShutdownCheck extends SuspendLambda3 implements Function2 {
     public Object state;
 
-    public ShutdownCheck(int i, Continuation2 continuation2) {
+    public ShutdownCheck(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call gets its own instance, so the stored state belongs to that call alone.
         ShutdownCheck shutdownCheck = new ShutdownCheck(2, continuation2);
         shutdownCheck.state = obj;
@@ -20,7 +23,7 @@ public final class ShutdownCheck extends SuspendLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShutdownCheck) create((WorkerState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShutdownCheck) create((WorkerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okhttp3.Dispatcher;
 
 public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();

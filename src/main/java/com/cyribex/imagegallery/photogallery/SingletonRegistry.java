@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.firebase.dynamicloading.ComponentLoader;
 
 import java.util.HashMap;
 

@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SizeKeys {
 
     public static final ComposableLambda3 primary;
 
     static {
-        NodeSetter nodeSetter = NodeSetter.SIZE_PRIMARY;
+        Function2 nodeSetter = NodeSetter.SIZE_PRIMARY;
         // Built once when the class loads and shared by every caller.
         primary = new ComposableLambda3(210148896, nodeSetter, false);
     }

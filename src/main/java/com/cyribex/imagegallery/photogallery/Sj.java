@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -8,16 +12,16 @@ import android.os.Build;
  * kind 0 draws the exit and rate dialog content. Any other kind wraps a kind-0 instance with the
  * same captured values in a card.
  */
-public final class Sj implements zd {
-    public final ud OooOOo0;
+public final class Sj implements Function2 {
+    public final Function0 OooOOo0;
     public final Context OooOOo;
     public final xI OooOo0O;
     public final long OooOOoo;
     public final long OooOo00;
-    public final ud OooOo0;
+    public final Function0 OooOo0;
     public final int OooOOOo;
 
-    public Sj(ud onDismiss, Context context, long rateArgument1, long rateArgument2, ud onExit, xI rating, int kind) {
+    public Sj(Function0 onDismiss, Context context, long rateArgument1, long rateArgument2, Function0 onExit, xI rating, int kind) {
         this.OooOOOo = kind;
         this.OooOOo0 = onDismiss;
         this.OooOOo = context;
@@ -29,10 +33,10 @@ public final class Sj implements zd {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         switch (this.OooOOOo) {
             case 0: {
-                oOoooO0O composer = (oOoooO0O) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits equal 2 and the composer allows skipping, the whole body
                 // is skipped and nothing below runs.
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -97,7 +101,7 @@ public final class Sj implements zd {
                 // The pressed indication uses the content color at 30% alpha.
                 G50 closeIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
                 composerImpl.OoooO(-1722157035);
-                ud onDismiss = this.OooOOo0;
+                Function0 onDismiss = this.OooOOo0;
                 boolean closeChanged = composerImpl.OooO0o(onDismiss);
                 Object closeClick = composerImpl.Oooo0OO();
                 // The click lambda is rebuilt when onDismiss changes, so it never calls a stale
@@ -106,7 +110,7 @@ public final class Sj implements zd {
                     closeClick = new oo000o00(22, onDismiss);
                     composerImpl.OooooO0(closeClick);
                 }
-                ud onCloseClick = (ud) closeClick;
+                Function0 onCloseClick = (Function0) closeClick;
                 composerImpl.OooOOOo(false);
                 XC.OooOO0(closePainter, "",
                         boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding,
@@ -145,7 +149,7 @@ public final class Sj implements zd {
                     exitIconClick = new oo000o00(23, onDismiss);
                     composerImpl.OooooO0(exitIconClick);
                 }
-                ud onExitIconClick = (ud) exitIconClick;
+                Function0 onExitIconClick = (Function0) exitIconClick;
                 composerImpl.OooOOOo(false);
                 XC.OooOO0(exitPainter, "",
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(modifier,
@@ -199,7 +203,7 @@ public final class Sj implements zd {
                         starClick = new Qj(star, rating);
                         composerImpl.OooooO0(starClick);
                     }
-                    ud onStarClick = (ud) starClick;
+                    Function0 onStarClick = (Function0) starClick;
                     composerImpl.OooOOOo(false);
                     RateStarIcon.RatingStar(selected, onStarClick, composer, 0);
                 }
@@ -230,7 +234,7 @@ public final class Sj implements zd {
                     rateClick = new Rj(onDismiss, context, rateArgument1, rateArgument2);
                     composerImpl.OooooO0(rateClick);
                 }
-                ud onRateClick = (ud) rateClick;
+                Function0 onRateClick = (Function0) rateClick;
                 composerImpl.OooOOOo(false);
                 // The last group of change bits is passed through unchanged and must stay in step
                 // with the argument list.
@@ -247,7 +251,7 @@ public final class Sj implements zd {
                 G50 textIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0, 0.3F), 2, true);
                 composerImpl.OoooO(1682338234);
                 boolean dismissChangedAgain = composerImpl.OooO0o(onDismiss);
-                ud onExit = this.OooOo0;
+                Function0 onExit = this.OooOo0;
                 // Rebuilt when either onDismiss or onExit changes, since the exit action captures
                 // both.
                 boolean exitChanged = dismissChangedAgain | composerImpl.OooO0o(onExit);
@@ -256,7 +260,7 @@ public final class Sj implements zd {
                     exitClick = new oO0oOO0o(2, onDismiss, onExit);
                     composerImpl.OooooO0(exitClick);
                 }
-                ud onExitClick = (ud) exitClick;
+                Function0 onExitClick = (Function0) exitClick;
                 composerImpl.OooOOOo(false);
                 Sq0.OooO0O0(exitText, androidx.compose.foundation.OooO00o.OooO0Oo(modifier, textInteraction, textIndication, false, null, onExitClick, 28), exitTextColor,
                         exitTextSize, exitFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
@@ -265,7 +269,7 @@ public final class Sj implements zd {
                 return unit;
             }
             default: {
-                oOoooO0O composer = (oOoooO0O) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     oOooooO composerImpl = (oOooooO) composer;
                     if (composerImpl.OooOoo0()) {
@@ -280,7 +284,7 @@ public final class Sj implements zd {
                 bk0 colorsLocal = oOoOOOO.OooO00o;
                 IG cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((oOoOOO0o) ((oOooooO) composer).OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo);
-                ud onExit = this.OooOo0;
+                Function0 onExit = this.OooOo0;
                 xI rating = this.OooOo0O;
                 // A new kind-0 Sj is built on each pass and holds the same five captured values as
                 // this one.

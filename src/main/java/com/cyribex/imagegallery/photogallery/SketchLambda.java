@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants unwrap the packed long and pass it to the sketch's OooO0oO, so the variant has no
  * effect on behaviour.
  */
-public final class SketchLambda implements vd {
+public final class SketchLambda implements Function1 {
     public final int variant;
     public final com.github.panpf.sketch.OooO00o sketch;
 

@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
-public final class Sl0 implements ud {
+public final class Sl0 implements Function0 {
     public final String OooOOOo;
     public final boolean OooOOo0;
     public final sm0 OooOOo;

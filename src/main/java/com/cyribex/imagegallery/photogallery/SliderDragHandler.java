@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two drag-update behaviours chosen by the constructor. Branch 1 casts its Mapper to LambdaBase,

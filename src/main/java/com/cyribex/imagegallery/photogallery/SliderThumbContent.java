@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.annotation.FloatRange;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SliderColors;
+import kotlin.Unit;
 
 /**
  * Re-runs SliderThumb with the captured arguments. p1 is the Composer; p2 is read but ignored.
@@ -6,7 +12,7 @@ package com.cyribex.imagegallery.photogallery;
 public final class SliderThumbContent extends LambdaBase implements Function2 {
   public final float value;
   public final Mapper content;
-  public final Transformer4 interactionSource;
+  public final Modifier interactionSource;
   public final boolean enabled;
   public final SliderColors colors;
   public final ContentModel shape;
@@ -16,7 +22,7 @@ public final class SliderThumbContent extends LambdaBase implements Function2 {
   public final int changedFlags;
   public final int defaultFlags;
 
-  public SliderThumbContent(float f1, Mapper mapper, Transformer4 interaction, boolean z, SliderColors colors, ContentModel shape, ComposableLambda3 metadataContent, ComposableLambda3 itemsContent, FloatRange itemsScopeImpl, int i, int i2) {
+  public SliderThumbContent(float f1, Mapper mapper, Modifier interaction, boolean z, SliderColors colors, ContentModel shape, ComposableLambda3 metadataContent, ComposableLambda3 itemsContent, FloatRange itemsScopeImpl, int i, int i2) {
     super(2);
     this.value = f1;
     this.content = mapper;

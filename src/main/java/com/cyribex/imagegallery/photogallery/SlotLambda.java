@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class SlotLambda extends LambdaBase implements Function4 {
     /**

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -38,7 +44,7 @@ public final class SortMenuContent implements TriFunction {
                 // can skip, and even then only while the composer reports skipping. Values 0 and
                 // 17 always recompose.
                 if ((changedFlags & 17) != 16 || !composerImpl.skipping()) {
-                    Transformer4 modifier =
+                    Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
                     LayoutPolicy measurePolicy =
                             ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
@@ -49,10 +55,10 @@ public final class SortMenuContent implements TriFunction {
                     int keyHash = nodeComposer.compoundKeyHash;
                     ForegroundTracker currentCompositionLocalMap =
                             nodeComposer.getCompositionLocals();
-                    Transformer4 materializedModifier =
+                    Modifier materializedModifier =
                             GalleryComposeUtils.withResolvedModifier(composer, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    LocalProvider factory = ComposeUiNodeSetters.SetNode;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodeSetters.SetNode;
                     // A fresh node is built from the factory only on insert. On recomposition the
                     // existing node is kept and its group skipped.
                     nodeComposer.startNode();
@@ -68,7 +74,7 @@ public final class SortMenuContent implements TriFunction {
                             composer,
                             ComposeUiNodeSetters.SetCompositionLocals,
                             currentCompositionLocalMap);
-                    UpdateBlock updateBlock =
+                    Function2 updateBlock =
                             ComposeUiNodeSetters.SetUpdateBlock;
                     // The update block reruns only on insert or when the remembered hash no longer
                     // equals keyHash.
@@ -89,7 +95,7 @@ public final class SortMenuContent implements TriFunction {
                     Mapper onSortSelected = this.onSortSelected;
                     boolean nameChanged = nodeComposer.changed(onSortSelected);
                     Object nameAction = nodeComposer.rememberedValue();
-                    EmptyComposerSlot emptySlot = ComposerCache.EMPTY;
+                    Object emptySlot = ComposerCache.EMPTY;
                     // The action is rebuilt only when onSortSelected changed or the slot is still
                     // empty. Otherwise the same instance is passed on each recomposition.
                     if (nameChanged || nameAction == emptySlot) {
@@ -185,7 +191,7 @@ public final class SortMenuContent implements TriFunction {
                 // Same skip rule as variant 0: only bit 4 set with bit 0 clear, while skipping,
                 // avoids recomposition.
                 if ((changedFlags & 17) != 16 || !composerImpl.skipping()) {
-                    Transformer4 modifier =
+                    Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
                     LayoutPolicy measurePolicy =
                             ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
@@ -194,10 +200,10 @@ public final class SortMenuContent implements TriFunction {
                     int keyHash = nodeComposer.compoundKeyHash;
                     ForegroundTracker currentCompositionLocalMap =
                             nodeComposer.getCompositionLocals();
-                    Transformer4 materializedModifier =
+                    Modifier materializedModifier =
                             GalleryComposeUtils.withResolvedModifier(composer, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    LocalProvider factory = ComposeUiNodeSetters.SetNode;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodeSetters.SetNode;
                     nodeComposer.startNode();
                     if (nodeComposer.inserting) {
                         nodeComposer.createNode(factory);
@@ -209,7 +215,7 @@ public final class SortMenuContent implements TriFunction {
                             composer,
                             ComposeUiNodeSetters.SetCompositionLocals,
                             currentCompositionLocalMap);
-                    UpdateBlock updateBlock =
+                    Function2 updateBlock =
                             ComposeUiNodeSetters.SetUpdateBlock;
                     // As in variant 0, the update block reruns only on insert or when the
                     // remembered hash differs from keyHash.
@@ -229,7 +235,7 @@ public final class SortMenuContent implements TriFunction {
                     Mapper onSortSelected = this.onSortSelected;
                     boolean nameChanged = nodeComposer.changed(onSortSelected);
                     Object nameAction = nodeComposer.rememberedValue();
-                    EmptyComposerSlot emptySlot = ComposerCache.EMPTY;
+                    Object emptySlot = ComposerCache.EMPTY;
                     // Same remember rule as variant 0, with tag 9 for the first row.
                     if (nameChanged || nameAction == emptySlot) {
                         nameAction = new ColumnSortAction(onSortSelected, 9);
@@ -319,7 +325,7 @@ public final class SortMenuContent implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same skip rule as the other variants.
                 if ((changedFlags & 17) != 16 || !composerImpl.skipping()) {
-                    Transformer4 modifier =
+                    Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
                     LayoutPolicy measurePolicy =
                             ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
@@ -328,10 +334,10 @@ public final class SortMenuContent implements TriFunction {
                     int keyHash = nodeComposer.compoundKeyHash;
                     ForegroundTracker currentCompositionLocalMap =
                             nodeComposer.getCompositionLocals();
-                    Transformer4 materializedModifier =
+                    Modifier materializedModifier =
                             GalleryComposeUtils.withResolvedModifier(composer, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    LocalProvider factory = ComposeUiNodeSetters.SetNode;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodeSetters.SetNode;
                     nodeComposer.startNode();
                     if (nodeComposer.inserting) {
                         nodeComposer.createNode(factory);
@@ -344,7 +350,7 @@ public final class SortMenuContent implements TriFunction {
                             composer,
                             ComposeUiNodeSetters.SetCompositionLocals,
                             currentCompositionLocalMap);
-                    UpdateBlock updateBlock =
+                    Function2 updateBlock =
                             ComposeUiNodeSetters.SetUpdateBlock;
                     if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.updateNode(keyHash, nodeComposer, keyHash, updateBlock);
@@ -363,7 +369,7 @@ public final class SortMenuContent implements TriFunction {
                     Mapper onSortSelected = this.onSortSelected;
                     boolean nameChanged = nodeComposer.changed(onSortSelected);
                     Object nameAction = nodeComposer.rememberedValue();
-                    EmptyComposerSlot emptySlot = ComposerCache.EMPTY;
+                    Object emptySlot = ComposerCache.EMPTY;
                     if (nameChanged || nameAction == emptySlot) {
                         nameAction = new ColumnSortAction(onSortSelected, 15);
                         nodeComposer.updateRememberedValue(nameAction);

@@ -1,4 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -40,16 +57,16 @@ public final class SortOptionsContent implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 clipped = ComposeSurface.clip(ModifierCompanion.INSTANCE, DpConverter.roundedCorners(15));
+                Modifier clipped = ComposeSurface.clip(ModifierCompanion.INSTANCE, DpConverter.roundedCorners(15));
                 ValueStateWrapper valueStateWrapper = TextStyleKeys.localColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Transformer4 boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.rectangleShape), 6);
+                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.rectangleShape), 6);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.boxAlignment, false);
                 int i = composerImpl.compoundKeyHash;
                 ForegroundTracker locals = composerImpl.currentCompositionLocalMap();
-                Transformer4 resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, boxModifier);
-                ComposeUiNodeHolder.companion.getClass();
-                LocalProvider localProvider = ComposeUiNodeSetters.nodeFactory;
+                Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, boxModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 localProvider = ComposeUiNodeSetters.nodeFactory;
                 // Opens the outer box node; it stays open until the second end(true) at the
                 // bottom.
                 composerImpl.startReusableNode();
@@ -60,31 +77,31 @@ public final class SortOptionsContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, nodeSetter, measurePolicy);
-                NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocals;
+                Function2 nodeSetter2 = ComposeUiNodeSetters.setCompositionLocals;
                 ComposerSetter.set(composer, nodeSetter2, locals);
-                NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs,
                 // which avoids redundant node updates.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
                     ComposerGroupUtils.updateCompositeKeyHash(i, composerImpl, i, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+                Function2 nodeSetter4 = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                ImagePainter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
+                Painter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
                 long j = ((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground;
                 // From API 29 the blend filter factory is used; older releases fall back to a
                 // PorterDuffColorFilter built from the same color and mode.
                 TintColorFilter tint = new TintColorFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(j, 5) : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.toPorterDuffMode(5)));
                 ModifierChain modifierChain = Alignment.iconAlignment;
-                Transformer4 iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, 2.0f);
+                Modifier iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, 2.0f);
                 // Each startReplaceGroup must be closed by end(false) before the next sibling is
                 // emitted, or the slot table goes out of step.
                 composerImpl.startReplaceGroup(-1207842071);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyComposerSlot emptyComposerSlot = ComposerCompanion.EMPTY;
+                Object emptyComposerSlot = ComposerCompanion.EMPTY;
                 // The interaction source is created once, on the empty slot, and then reused
                 // across recompositions.
                 ContentModel contentModel = remembered == emptyComposerSlot ? (ContentModel) ComposerGroupUtils.rememberInteractionSource(composerImpl) : (ContentModel) remembered;
@@ -101,13 +118,13 @@ public final class SortOptionsContent implements Function2 {
                 }
                 composerImpl.end(false);
                 Dimension.IconWithLabel(closePainter, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, ripple, false, null, (Function0) closeAction, 28), 35), modifierChain), modifierChain, null, 0.0f, tint, composer, 3120, 48);
-                Transformer4 rowWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
-                Transformer4 rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(rowWidth, 5.0f);
+                Modifier rowWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(rowWidth, 5.0f);
                 BiasAlignment biasAlignment = Alignment.rowVerticalAlignment;
                 Modifiers rowPolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.horizontalArrangement, biasAlignment, composer, 48);
                 int compositeKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
-                Transformer4 rowResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
+                Modifier rowResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
                 // Opens the row node; the label, card and apply button below are its children.
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -124,14 +141,14 @@ public final class SortOptionsContent implements Function2 {
                 float f2 = 0.0f;
                 String sortByLabel = AndroidHelpers.getStringResource(composer, R.string.str_sort_by);
                 long sp = TypefaceLoader2.packInt(24);
-                FontFamily2 fontFamily = Dispatcher.fontFamilyOf(ImageDecoderFactory.font(R.font.mukta_extrabold));
+                FontFamily fontFamily = Dispatcher.fontFamilyOf(ImageDecoderFactory.font(R.font.mukta_extrabold));
                 long j2 = ((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground;
                 TextComposable.text(sortByLabel, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, f2, f2, f2, 2.0f, 7), j2, sp, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
-                Transformer4 cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10.0f);
+                Modifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10.0f);
                 // The card content receives selectedOption and onClose, so option choices are
                 // handled inside the card.
                 Dispatcher.card(cardModifier, null, CardColorDefaults.colors(ColorKt.defaultColor, composer, 6), null, ComposerChangedFlags.stroke(((ColorScheme) composerImpl.consume(valueStateWrapper)).accent, 1), ComposableLambdas.composableLambda(-1772080066, new SortMenuContent(this.selectedOption, this.onClose, 2), composer), composer, 196614, 10);
-                Transformer4 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 62), 10.0f, 5.0f);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 62), 10.0f, 5.0f);
                 PaddingValues contentPadding = ButtonStyleDefaults.contentPadding;
                 ButtonColorSet buttonColors = ButtonStyleDefaults.buttonColors(DefaultStripeModelBuilder2.colorResource(composer, R.color.btn_color), composer);
                 ColorProvider buttonShape = DpConverter.roundedCorners(10.0f);
@@ -159,10 +176,10 @@ public final class SortOptionsContent implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
-                Transformer4 clippedSheet = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(fillWidth, 10), DpConverter.roundedCorners(15));
+                Modifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier clippedSheet = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(fillWidth, 10), DpConverter.roundedCorners(15));
                 ValueStateWrapper localColorScheme = TextStyleKeys.localColorScheme;
-                Transformer4 sheetModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedSheet, ((ColorScheme) ((ComposerImpl) composer3).consume(localColorScheme)).background, Color2.rectangleShape);
+                Modifier sheetModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedSheet, ((ColorScheme) ((ComposerImpl) composer3).consume(localColorScheme)).background, Color2.rectangleShape);
                 // Wraps a caseIndex 0 instance built from the same four values, so both cases show
                 // the same data.
                 SurfaceComposable.surface(sheetModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1317593876, new SortOptionsContent(this.onSelect, this.sortState, this.selectedOption, this.onClose, 0), composer3), composer3, 12582912, 126);

@@ -1,4 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -35,10 +50,10 @@ public final class SortSheetContent implements Function2 {
         // Read once so that the inner bodies' close action and the instances built by the wrapper
         // bodies share the same dismiss callback.
         Function0 function0 = this.onDismiss;
-        EmptyComposerSlot emptyComposerSlot = ComposerCache.emptySlot;
+        Object emptyComposerSlot = ComposerCache.emptySlot;
         BlendModeFactory blendModeFactory = BlendModeFactory.instance;
         androidx.compose.foundation.layout.OooO0O0 layoutScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+        Modifier.Companion modifierCompanion = ModifierCompanion.companion;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -54,16 +69,16 @@ public final class SortSheetContent implements Function2 {
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Transformer4 containerModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
+                Modifier containerModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(ColorScheme.contentAlignment, false);
                 // The composite key hash is read before startNode, so it belongs to this group. It
                 // is written to the node only while inserting or when the stored hash differs,
                 // which avoids a write on every recomposition.
                 int hash = composerImpl.hash;
                 ForegroundTracker currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Transformer4 resolvedModifier = ComposedLayout.withResolvedModifier(composer, containerModifier);
+                Modifier resolvedModifier = ComposedLayout.withResolvedModifier(composer, containerModifier);
                 ColumnMeasurePolicy.constructorRef.getClass();
-                NodeApplier nodeApplier = ComposeNodeSetters.nodeConstructor;
+                Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;
                 // This node group stays open until one of the two endGroup(true) calls at the end
                 // of the body. A new node is created only while inserting; otherwise the existing
                 // node is reused.
@@ -73,17 +88,17 @@ public final class SortSheetContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter nodeSetter = ComposeNodeSetters.setMeasurePolicy;
+                Function2 nodeSetter = ComposeNodeSetters.setMeasurePolicy;
                 // The setters apply to the node just created or reused, so they must come after
                 // startNode and createNode/useNode.
                 ComposerSetter.set(composer, nodeSetter, measurePolicy);
-                NodeSetter nodeSetter2 = ComposeNodeSetters.setCompositionLocals;
+                Function2 nodeSetter2 = ComposeNodeSetters.setCompositionLocals;
                 ComposerSetter.set(composer, nodeSetter2, currentCompositionLocalMap);
-                NodeSetter nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                     ComposerGroupUtils.updateNode(hash, composerImpl, hash, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = ComposeNodeSetters.setModifier;
+                Function2 nodeSetter4 = ComposeNodeSetters.setModifier;
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier);
                 IconPainter painterResource = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -94,7 +109,7 @@ public final class SortSheetContent implements Function2 {
                 // colour. Both paths use mode 5.
                 TintFilter blendModeColorFilter = new TintFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? blendModeFactory.create(j, 5) : new PorterDuffColorFilter(Dimension.argbOf(j), Dispatcher.blendModeOf(5)));
                 ModifierChain modifierChain = ColorScheme.surfaceChain;
-                Transformer4 closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.companion, 2);
+                Modifier closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.companion, 2);
                 // Replace-group keys are fixed per call site and must stay distinct within this
                 // body. Case 2 uses its own keys for the matching groups.
                 composerImpl2.startReplaceGroup(2121080027);
@@ -119,12 +134,12 @@ public final class SortSheetContent implements Function2 {
                 }
                 composerImpl2.endGroup(false);
                 Dimension.IconWithLabel(painterResource, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, contentModel, createWithDefaults, false, null, (Function0) rememberedValue2, 28), 35), modifierChain), modifierChain, null, 0.0f, blendModeColorFilter, composer, 3120, 48);
-                Transformer4 rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
+                Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle = ColorScheme.textStyle;
                 ProvidedValues provides = CompositionLocals.provides(LocalKeys.defaultKey, textStyle, composer, 48);
                 int hash2 = composerImpl.hash;
                 ForegroundTracker currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Transformer4 resolvedModifier2 = ComposedLayout.withResolvedModifier(composer, rowModifier);
+                Modifier resolvedModifier2 = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 // A second node is opened inside the first, reusing the outer box's node
                 // constructor and setters. The title text, the sort list and the apply button all
                 // become its children.
@@ -142,10 +157,10 @@ public final class SortSheetContent implements Function2 {
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier2);
                 String resource = AndroidHelpers.getStringResource(composer, R.string.str_sort_by);
                 long packInt = TypefaceLoader2.packInt(24);
-                FontFamily2 loadFontFamily = Dispatcher.loadFontFamily(ImageDecoderFactory.loadResource(R.font.mukta_extrabold));
+                FontFamily loadFontFamily = Dispatcher.loadFontFamily(ImageDecoderFactory.loadResource(R.font.mukta_extrabold));
                 long j2 = ((ThemeColors) ((ComposerImpl) composer).consume(ThemeKeyHolder.key)).accent;
                 TextComposable.drawText(resource, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 2, 7), j2, packInt, loadFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
-                Transformer4 listModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 10);
+                Modifier listModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 10);
                 // Variant 0 of the sort menu. Case 2 passes 1, which is the only difference
                 // between the two bodies' lists.
                 Function2 function2 = new SortMenuContent(this.sortingOption, this.sortState, 0);
@@ -153,7 +168,7 @@ public final class SortSheetContent implements Function2 {
                 // The composableLambda key must stay unique per call site. The other inner body
                 // uses a different key.
                 Dispatcher.Surface(listModifier, null, GalleryUi.buildColorScheme(AlphaProvider.contentColor, composer, 6), null, FileUtilsBase.withAlpha(((ThemeColors) composerImpl3.consume(ThemeKeyHolder.key)).background, 1), ComposableLambdas.composableLambda(-749574349, function2, composer), composer, 196614, 10);
-                Transformer4 buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 62), 10, 5);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 62), 10, 5);
                 PaddingValues paddingValues = ButtonDefaultsHolder.defaultPadding;
                 ButtonColors colors = ButtonDefaultsHolder.colors(ColorResources.colorResource(composer, R.color.btn_color), composer);
                 DpValue dp = DpConverter.toDp(10);
@@ -182,7 +197,7 @@ public final class SortSheetContent implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 sheetModifier = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 10), DpConverter.toDp(15)), ((ThemeColors) ((ComposerImpl) composer2).consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape);
+                Modifier sheetModifier = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 10), DpConverter.toDp(15)), ((ThemeColors) ((ComposerImpl) composer2).consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape);
                 SortingOption sortingOption = this.sortingOption;
                 Function1 function12 = this.sortState;
                 // Wraps case 0: a new instance with index 0 receives this instance's dismiss and
@@ -202,28 +217,28 @@ public final class SortSheetContent implements Function2 {
                 // ids, the sort menu variant and the button label lambda differ, so a change to
                 // one body usually needs the same change here.
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                Transformer4 containerModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl5.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
+                Modifier containerModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl5.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicy.measurePolicy(ColorScheme.contentAlignment, false);
                 int hash3 = composerImpl5.hash;
                 ForegroundTracker currentCompositionLocalMap3 = composerImpl5.currentCompositionLocalMap();
-                Transformer4 resolvedModifier3 = ComposedLayout.withResolvedModifier(composer3, containerModifier2);
+                Modifier resolvedModifier3 = ComposedLayout.withResolvedModifier(composer3, containerModifier2);
                 ColumnMeasurePolicy.constructorRef.getClass();
-                NodeApplier nodeApplier2 = ComposeNodeSetters.nodeConstructor;
+                Function0 nodeApplier2 = ComposeNodeSetters.nodeConstructor;
                 composerImpl5.startNode();
                 if (composerImpl5.inserting) {
                     composerImpl5.createNode(nodeApplier2);
                 } else {
                     composerImpl5.useNode();
                 }
-                NodeSetter nodeSetter5 = ComposeNodeSetters.setMeasurePolicy;
+                Function2 nodeSetter5 = ComposeNodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer3, nodeSetter5, measurePolicy2);
-                NodeSetter nodeSetter6 = ComposeNodeSetters.setCompositionLocals;
+                Function2 nodeSetter6 = ComposeNodeSetters.setCompositionLocals;
                 ComposerSetter.set(composer3, nodeSetter6, currentCompositionLocalMap3);
-                NodeSetter nodeSetter7 = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 nodeSetter7 = ComposeNodeSetters.setCompositeKeyHash;
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hash3))) {
                     ComposerGroupUtils.updateNode(hash3, composerImpl5, hash3, nodeSetter7);
                 }
-                NodeSetter nodeSetter8 = ComposeNodeSetters.setModifier;
+                Function2 nodeSetter8 = ComposeNodeSetters.setModifier;
                 ComposerSetter.set(composer3, nodeSetter8, resolvedModifier3);
                 IconPainter painterResource2 = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer3);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer3;
@@ -231,7 +246,7 @@ public final class SortSheetContent implements Function2 {
                 long j3 = ((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent;
                 TintFilter blendModeColorFilter2 = new TintFilter(j3, 5, Build.VERSION.SDK_INT >= 29 ? blendModeFactory.create(j3, 5) : new PorterDuffColorFilter(Dimension.argbOf(j3), Dispatcher.blendModeOf(5)));
                 ModifierChain modifierChain2 = ColorScheme.surfaceChain;
-                Transformer4 closeModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.companion, 2);
+                Modifier closeModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.companion, 2);
                 composerImpl6.startReplaceGroup(899508828);
                 Object rememberedValue4 = composerImpl6.rememberedValue();
                 if (rememberedValue4 == emptyComposerSlot) {
@@ -249,12 +264,12 @@ public final class SortSheetContent implements Function2 {
                 }
                 composerImpl6.endGroup(false);
                 Dimension.IconWithLabel(painterResource2, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier2, contentModel2, createWithDefaults2, false, null, (Function0) rememberedValue5, 28), 35), modifierChain2), modifierChain2, null, 0.0f, blendModeColorFilter2, composer3, 3120, 48);
-                Transformer4 rowModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
+                Modifier rowModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle2 = ColorScheme.textStyle;
                 ProvidedValues provides2 = CompositionLocals.provides(LocalKeys.defaultKey, textStyle2, composer3, 48);
                 int hash4 = composerImpl5.hash;
                 ForegroundTracker currentCompositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
-                Transformer4 resolvedModifier4 = ComposedLayout.withResolvedModifier(composer3, rowModifier2);
+                Modifier resolvedModifier4 = ComposedLayout.withResolvedModifier(composer3, rowModifier2);
                 composerImpl5.startNode();
                 if (composerImpl5.inserting) {
                     composerImpl5.createNode(nodeApplier2);
@@ -269,14 +284,14 @@ public final class SortSheetContent implements Function2 {
                 ComposerSetter.set(composer3, nodeSetter8, resolvedModifier4);
                 String resource2 = AndroidHelpers.getStringResource(composer3, R.string.str_sort_by);
                 long packInt2 = TypefaceLoader2.packInt(24);
-                FontFamily2 loadFontFamily2 = Dispatcher.loadFontFamily(ImageDecoderFactory.loadResource(R.font.mukta_extrabold));
+                FontFamily loadFontFamily2 = Dispatcher.loadFontFamily(ImageDecoderFactory.loadResource(R.font.mukta_extrabold));
                 long j4 = ((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent;
                 TextComposable.drawText(resource2, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 2, 7), j4, packInt2, loadFontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3120, 0, 130992);
-                Transformer4 listModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 10);
+                Modifier listModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 10);
                 Function2 function22 = new SortMenuContent(this.sortingOption, this.sortState, 1);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer3;
                 Dispatcher.Surface(listModifier2, null, GalleryUi.buildColorScheme(AlphaProvider.contentColor, composer3, 6), null, FileUtilsBase.withAlpha(((ThemeColors) composerImpl7.consume(ThemeKeyHolder.key)).background, 1), ComposableLambdas.composableLambda(-1536382382, function22, composer3), composer3, 196614, 10);
-                Transformer4 buttonModifier2 = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 62), 10, 5);
+                Modifier buttonModifier2 = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 62), 10, 5);
                 PaddingValues paddingValues2 = ButtonDefaultsHolder.defaultPadding;
                 ButtonColors colors2 = ButtonDefaultsHolder.colors(ColorResources.colorResource(composer3, R.color.btn_color), composer3);
                 DpValue dp2 = DpConverter.toDp(10);
@@ -303,7 +318,7 @@ public final class SortSheetContent implements Function2 {
                         return unit;
                     }
                 }
-                Transformer4 sheetModifier2 = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 10), DpConverter.toDp(15)), ((ThemeColors) ((ComposerImpl) composer4).consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape);
+                Modifier sheetModifier2 = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 10), DpConverter.toDp(15)), ((ThemeColors) ((ComposerImpl) composer4).consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape);
                 SortingOption sortingOption2 = this.sortingOption;
                 Function1 function13 = this.sortState;
                 ColumnSurface.render(sheetModifier2, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1993368164, new SortSheetContent(function0, this.onApply, sortingOption2, function13, 2), composer4), composer4, 12582912, 126);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -18,7 +19,7 @@ public final class SortingOptionCollector implements Transformer5 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         if (this.mode != 0) {
             // A value that is not a SortingOption fails here with ClassCastException before either
             // state changes.

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -10,13 +14,13 @@ public final class SortingOptionSaver extends SuspendLambda3 implements Function
 
     public final SortingOption option;
 
-    public SortingOptionSaver(SortingOption sortingOption, Continuation2 continuation) {
+    public SortingOptionSaver(SortingOption sortingOption, Continuation continuation) {
         super(2, continuation);
         this.option = sortingOption;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to its own receiver and continuation, so runs never
         // share the scope field.
         SortingOptionSaver lambda = new SortingOptionSaver(this.option, continuation);
@@ -26,7 +30,7 @@ public final class SortingOptionSaver extends SuspendLambda3 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SortingOptionSaver lambda = (SortingOptionSaver) this.create((ParamsProvider) obj, (Continuation2) obj2);
+        SortingOptionSaver lambda = (SortingOptionSaver) this.create((ParamsProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend does not suspend here, so its return value is ignored and Unit returned.
         lambda.invokeSuspend(unit);

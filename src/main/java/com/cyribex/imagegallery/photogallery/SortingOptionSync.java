@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -9,21 +14,21 @@ public final class SortingOptionSync extends SuspendLambda implements Function2 
     public final ObservableValue target;
     public final ObservableValue source;
 
-    public SortingOptionSync(ObservableValue source, ObservableValue target, Continuation2 continuation) {
+    public SortingOptionSync(ObservableValue source, ObservableValue target, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SortingOptionSync(this.source, this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        return ((SortingOptionSync) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SortingOptionSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

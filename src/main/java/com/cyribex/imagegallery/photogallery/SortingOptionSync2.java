@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 

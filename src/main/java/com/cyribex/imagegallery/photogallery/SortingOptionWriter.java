@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -10,13 +14,13 @@ public final class SortingOptionWriter extends SuspendLambda3 implements Functio
     public Object receiver;
     public final SortingOption sortingOption;
 
-    public SortingOptionWriter(SortingOption sortingOption, Continuation2 continuation) {
+    public SortingOptionWriter(SortingOption sortingOption, Continuation continuation) {
         super(2, continuation);
         this.sortingOption = sortingOption;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SortingOptionWriter sortingOptionWriter = new SortingOptionWriter(this.sortingOption, continuation);
         sortingOptionWriter.receiver = obj;
         return sortingOptionWriter;
@@ -25,7 +29,7 @@ public final class SortingOptionWriter extends SuspendLambda3 implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create binds the preferences receiver to a fresh copy, which then runs synchronously.
-        SortingOptionWriter sortingOptionWriter = (SortingOptionWriter) create((ParamsProvider) obj, (Continuation2) obj2);
+        SortingOptionWriter sortingOptionWriter = (SortingOptionWriter) create((ParamsProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sortingOptionWriter.invokeSuspend(unit);
         return unit;

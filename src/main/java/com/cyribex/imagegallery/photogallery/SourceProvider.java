@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that can also report its SourceInfo.

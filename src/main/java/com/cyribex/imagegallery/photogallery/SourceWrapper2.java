@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import okio.BufferedSource;
 
 /**
  * Holds a cache-dir source and opens its stream lazily, at most once. Closing releases that stream

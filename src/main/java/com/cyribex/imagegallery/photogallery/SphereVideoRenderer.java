@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaFormat;

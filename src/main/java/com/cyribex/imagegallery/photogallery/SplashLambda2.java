@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -52,7 +57,7 @@ public final class SplashLambda2 implements Function2 {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         Mapper builder = (Mapper) objRememberedValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The splash route is the start destination.
                         NavHostKt.NavHost((AdLambda) this.target, "splash_screen_route", null, null, null, null, null, null, builder, composerImpl, 48);
                     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composition;
 
 public final class SpringAnimationSpec implements AnimationConverter {
     public final float dampingRatio;

@@ -1,10 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.Unit;
 
 public final class StartStateCheck extends SuspendLambda3 implements Function2 {
     public Object command;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StartStateCheck check = new StartStateCheck(2, continuation2);
         // The command is stored on the new instance, not on this one.
         check.command = obj;
@@ -13,7 +18,7 @@ public final class StartStateCheck extends SuspendLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartStateCheck) create((SharingCommand) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartStateCheck) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,7 +29,7 @@ public final class StartStateCheck extends SuspendLambda3 implements Function2 {
         return Boolean.valueOf(((SharingCommand) this.command) != SharingCommand.START);
     }
 
-    public StartStateCheck(int i, Continuation2 continuation2) {
+    public StartStateCheck(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 }

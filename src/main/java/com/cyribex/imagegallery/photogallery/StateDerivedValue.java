@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 public final class StateDerivedValue extends LambdaBase implements Function0 {
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Holds a ViewModelStore reference, which stays null until assigned.

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import com.google.android.gms.common.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

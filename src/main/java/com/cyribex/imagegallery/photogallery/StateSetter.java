@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.model.ColumnOption;
@@ -9,10 +11,10 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * A universal state setter used as a lambda for updating different types of UI state.
  * The type of state it updates is determined by the {@code caseIndex} field.
  */
-public final class StateSetter implements vd {
+public final class StateSetter implements Function1 {
 
     public final int caseIndex;
-    public final MutableState3 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(final Object p1) {
@@ -98,7 +100,7 @@ public final class StateSetter implements vd {
         }
     }
 
-    public StateSetter(final int caseIndex, final MutableState3 state) {
+    public StateSetter(final int caseIndex, final MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import android.util.Size;
+import kotlin.Unit;
 
 /**
  * Coroutine body that publishes the captured Options, wrapped in a StateValue, to the decoder
@@ -8,21 +14,21 @@ public final class StateUpdateCoroutine extends SuspendLambda3 implements Functi
     public final Size stateHolder;
     public final Options state;
 
-    public StateUpdateCoroutine(Size size, Options options, Continuation2 continuation2) {
+    public StateUpdateCoroutine(Size size, Options options, Continuation continuation2) {
         super(2, continuation2);
         this.stateHolder = size;
         this.state = options;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StateUpdateCoroutine(this.stateHolder, this.state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, and the caller always gets Unit back.
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((CoroutineScope4) obj, (Continuation2) obj2);
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 public final class SteppedSeekMap implements Clock2 {
     public final long startTimeUs;

@@ -1,8 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
-public final class StorageIdCallbackTask implements ud {
+public final class StorageIdCallbackTask implements Function0 {
     public final int variant;
     public final LongCallback callback;
     public final MediaItem mediaItem;

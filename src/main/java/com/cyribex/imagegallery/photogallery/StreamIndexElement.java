@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.core.net.ParseException;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.common.util.NumberUtils;
 
 import android.os.Handler;
 

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StringActionLambda extends Or implements vd {
+public final class StringActionLambda extends Or implements Function1 {
     public final String $text;
     public final int variant;
 
@@ -12,7 +14,7 @@ public final class StringActionLambda extends Or implements vd {
 
     @Override
     public final Object invoke(Object obj) {
-        Lw0 unit = Lw0.OooO00o;
+        Unit unit = Lw0.OooO00o;
         String str = this.$text;
         // The variant picks the body. Any value other than 0–3 takes the default branch.
         switch (this.variant) {

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that stores the given string under STRING_VALUE_KEY in the receiving preferences.
@@ -8,13 +12,13 @@ public final class StringPreferenceWriter extends SuspendLambda3 implements Func
     public Object receiver;
     public final String stringValue;
 
-    public StringPreferenceWriter(String str, Continuation2 continuation) {
+    public StringPreferenceWriter(String str, Continuation continuation) {
         super(2, continuation);
         this.stringValue = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StringPreferenceWriter stringPreferenceWriter = new StringPreferenceWriter(this.stringValue, continuation);
         stringPreferenceWriter.receiver = obj;
         return stringPreferenceWriter;
@@ -24,7 +28,7 @@ public final class StringPreferenceWriter extends SuspendLambda3 implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the receiver and runs it to completion
         // synchronously.
-        StringPreferenceWriter stringPreferenceWriter = (StringPreferenceWriter) create((ParamsProvider) obj, (Continuation2) obj2);
+        StringPreferenceWriter stringPreferenceWriter = (StringPreferenceWriter) create((ParamsProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stringPreferenceWriter.invokeSuspend(unit);
         return unit;

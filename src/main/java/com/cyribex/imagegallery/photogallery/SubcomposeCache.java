@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composition;
 
 /**
  * Holds at most one slot per instance, kept in observable state.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: subtract the argument from state.value, then pass the new value to

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.fetch.FetchResult;
 
 public final class Success {
     public final ImageRequest request;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for DecayFlingBehavior.flingWithDecay.
 public final class SuspendCallContinuation2 extends ContinuationImpl {

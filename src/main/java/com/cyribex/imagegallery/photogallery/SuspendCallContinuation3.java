@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public SuspendTarget savedTarget;
@@ -7,7 +9,7 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object savedValue;
     public final SuspendTarget target;
 
-    public SuspendCallContinuation3(SuspendTarget suspendTarget, Continuation2 continuation2) {
+    public SuspendCallContinuation3(SuspendTarget suspendTarget, Continuation continuation2) {
         super(continuation2);
         this.target = suspendTarget;
     }

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation10 extends BaseContinuation {
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     /**
      * The sign bit of labelBits is set on resume.
@@ -12,7 +14,7 @@ public final class SuspendContinuation10 extends BaseContinuation {
     public Object receiver;
     public String tag;
 
-    public SuspendContinuation10(Continuation2 completion) {
+    public SuspendContinuation10(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import coil.util.ContinuationCallback;
 
-public final class SuspendContinuation12 extends Continuation2 {
+public final class SuspendContinuation12 extends Continuation {
     public SurfaceCallback callbackRef;
     public CallbackListener listener;
     public ObjectHolder holder;

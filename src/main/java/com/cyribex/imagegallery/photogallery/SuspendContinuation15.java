@@ -1,13 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
-public final class SuspendContinuation15 extends BaseContinuation {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public int label;
     public Object result;
     public Job scope;
     public Object argument;
     public final SuspendingHandler owner;
 
-    public SuspendContinuation15(SuspendingHandler suspendingHandler, BaseContinuation continuation) {
+    public SuspendContinuation15(SuspendingHandler suspendingHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingHandler;
     }

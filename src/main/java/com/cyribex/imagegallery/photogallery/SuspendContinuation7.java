@@ -1,8 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Closeable;
 
-public final class SuspendContinuation7 extends BaseContinuation {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public DispatchJob job;
     public LruDiskCache target;
     public ContinuationOwner owner;
@@ -15,7 +16,7 @@ public final class SuspendContinuation7 extends BaseContinuation {
     public int label;
     public final ContinuationOwner self;
 
-    public SuspendContinuation7(ContinuationOwner continuationOwner, BaseContinuation baseContinuation) {
+    public SuspendContinuation7(ContinuationOwner continuationOwner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.self = continuationOwner;
     }

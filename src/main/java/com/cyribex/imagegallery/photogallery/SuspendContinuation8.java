@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
   public Object result;
@@ -9,7 +13,7 @@ public Transformer5 mutex;
 public ChannelFlow host;
 public int label;
 
-public SuspendContinuation8(ChannelFlow parent, Continuation2 completion) {
+public SuspendContinuation8(ChannelFlow parent, Continuation completion) {
    super(completion);
    this.parent = parent;
 }

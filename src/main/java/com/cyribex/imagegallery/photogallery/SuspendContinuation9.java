@@ -1,17 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ActionRunner.runSuspendedAction; the spilled runner and context keep
  * values across a suspension, and label records where to resume.
  */
-public final class SuspendContinuation9 extends BaseContinuation {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public ActionRunner spilledRunner;
     public Object result;
     public final ActionRunner scope;
     public TaskJob context;
     public int label;
 
-    public SuspendContinuation9(ActionRunner runner, BaseContinuation baseContinuation) {
+    public SuspendContinuation9(ActionRunner runner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.scope = runner;
     }

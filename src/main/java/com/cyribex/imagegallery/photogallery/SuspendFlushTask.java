@@ -1,11 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SuspendFlushTask extends SuspendLambda implements Function2 {
     public final ItemStore target;
     public final long delay;
     public final boolean flag;
 
-    public SuspendFlushTask( final ItemStore dataStore, final long delay, boolean useFlag, final Continuation2 continuation) {
+    public SuspendFlushTask( final ItemStore dataStore, final long delay, boolean useFlag, final Continuation continuation) {
         super(2, continuation);
         this.target=dataStore;
         this.delay=delay;
@@ -14,7 +19,7 @@ public final class SuspendFlushTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // The continuation captures only target, delay and flag. The first argument is ignored.
         return new SuspendFlushTask(this.target,this.delay,this.flag, continuation);
     }
@@ -22,7 +27,7 @@ public final class SuspendFlushTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object obj) {
         // Each call runs a fresh copy synchronously and returns Unit without ever suspending.
-        SuspendFlushTask o2 = (SuspendFlushTask) create((CoroutineScope4) o, (Continuation2) obj);
+        SuspendFlushTask o2 = (SuspendFlushTask) create((CoroutineScope) o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         o2.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends ContinuationFrame implements ArityFunction {
     public final int arity;

@@ -1,8 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Function2 {
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance is made for every call so no state is shared between invocations, and the
         // arity 2 matches Function2.
         return new SuspendLambdaInvoker(2, continuation);
@@ -10,7 +14,7 @@ public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendLambdaInvoker) create((CoroutineScope5) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendLambdaInvoker) create((CoroutineScope5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -22,7 +26,7 @@ public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Func
         return Unit.INSTANCE;
     }
 
-    public SuspendLambdaInvoker(int i, Continuation2 continuation) {
+    public SuspendLambdaInvoker(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,13 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation2 extends BaseContinuation {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public ObjectHolder L$0;
 
     public int state;
 
     public Object result;
 
-    public SuspendResultContinuation2(Continuation2 continuation2) {
+    public SuspendResultContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

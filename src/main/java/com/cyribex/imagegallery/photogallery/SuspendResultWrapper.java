@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultWrapper extends BaseContinuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public int continuationState;
     public Object result;
 
-    public SuspendResultWrapper(Continuation2 continuation) {
+    public SuspendResultWrapper(Continuation continuation) {
         super(continuation);
     }
 

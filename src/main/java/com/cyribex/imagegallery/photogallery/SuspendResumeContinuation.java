@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
   public int label;
@@ -10,7 +12,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
   public final SuspendingAction owner;
 
   public SuspendResumeContinuation(
-      SuspendingAction suspendingFunction, Continuation2 continuation) {
+      SuspendingAction suspendingFunction, Continuation continuation) {
     super(continuation);
     this.owner = suspendingFunction;
   }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.google.android.gms.common.api.PendingResult;
 
 import java.util.Iterator;
 import java.util.Map;

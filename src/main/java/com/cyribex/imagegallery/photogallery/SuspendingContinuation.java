@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public SavedState savedState;
     public final AsyncSource owner;
     public Object result;
     public boolean savedFlag;
     public int continuationState;
 
-    public SuspendingContinuation(AsyncSource owner, BaseContinuation completion) {
+    public SuspendingContinuation(AsyncSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

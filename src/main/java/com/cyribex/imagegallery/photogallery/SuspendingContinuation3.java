@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public SuspendFloatHandler block;

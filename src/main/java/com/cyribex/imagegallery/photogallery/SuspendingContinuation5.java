@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public Iterator iterator;
 
-    public SuspendingContinuation5(Continuation2 completion) {
+    public SuspendingContinuation5(Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingLambda extends BaseContinuation {
+public final class SuspendingLambda extends ContinuationImpl {
     public Object[] args;
     public int label;
     public int index;
     public Object result;
     public int flags;
 
-    public SuspendingLambda(Continuation2 continuation) {
+    public SuspendingLambda(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -55,7 +56,7 @@ public final class SwitchingDelegate implements XA {
     }
 
     @Override
-    public final vd OooO0OO() {
+    public final Function1 OooO0OO() {
         switch (mode) {
             case 0:
                 return this.delegate.OooO0OO();

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.CollectionUtils;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
+import android.graphics.Insets;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.CoroutineContext;
+import okio.FileSystem;
 
 public final class TaskHolder {
     public final FileSystem tracker;

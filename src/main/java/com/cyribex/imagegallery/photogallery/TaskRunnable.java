@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import android.app.Flags;
+import com.google.android.exoplayer2.util.StandaloneMediaClock;
+import androidx.work.Worker;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

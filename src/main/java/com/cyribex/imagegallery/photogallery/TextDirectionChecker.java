@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.collection.IntSet;
 
 import android.os.Handler;
 import android.os.Looper;

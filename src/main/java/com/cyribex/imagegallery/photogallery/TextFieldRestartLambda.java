@@ -1,16 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes renderTextField with the arguments captured at the last
  * composition.
  */
 public final class TextFieldRestartLambda extends LambdaBase implements Function2 {
-    public final Transformer4 modifier;
+    public final Modifier modifier;
     public final FieldPadding alignment;
     public final TextColors colors;
     public final boolean enabled;
     public final TextStyleHolder textStyle;
-    public final VerticalAlignment keyboardActions;
+    public final Alignment.Vertical keyboardActions;
     public final VisualTransformationHolder visualTransformation;
     public final PhotoGridScrollState scrollState;
     public final boolean readOnly;
@@ -20,7 +25,7 @@ public final class TextFieldRestartLambda extends LambdaBase implements Function
     public final int changedFlags1;
     public final int defaultBits;
 
-    public TextFieldRestartLambda(Transformer4 transformer4, PhotoGridScrollState photoGridScrollState, FieldPadding fieldPadding, boolean enabled, TextColors textColors, boolean readOnly, CornerShape cornerShape, TextStyleHolder textStyleHolder, VerticalAlignment verticalAlignment, VisualTransformationHolder visualTransformationHolder, Mapper mapper, int changedFlags, int changedFlags1, int defaultBits) {
+    public TextFieldRestartLambda(Modifier transformer4, PhotoGridScrollState photoGridScrollState, FieldPadding fieldPadding, boolean enabled, TextColors textColors, boolean readOnly, CornerShape cornerShape, TextStyleHolder textStyleHolder, Alignment.Vertical verticalAlignment, VisualTransformationHolder visualTransformationHolder, Mapper mapper, int changedFlags, int changedFlags1, int defaultBits) {
         super(2);
         this.modifier = transformer4;
         this.scrollState = photoGridScrollState;
@@ -49,7 +54,7 @@ public final class TextFieldRestartLambda extends LambdaBase implements Function
         int changed = ComposerChangedFlags.updateChangedFlags(this.changedFlags | 1);
         int changed1 = ComposerChangedFlags.updateChangedFlags(this.changedFlags1);
         int i = this.defaultBits;
-        Transformer4 transformer4 = this.modifier;
+        Modifier transformer4 = this.modifier;
         PhotoGridScrollState photoGridScrollState = this.scrollState;
         FieldPadding fieldPadding = this.alignment;
         boolean enabled = this.enabled;
@@ -57,7 +62,7 @@ public final class TextFieldRestartLambda extends LambdaBase implements Function
         boolean readOnly = this.readOnly;
         CornerShape cornerShape = this.shape;
         TextStyleHolder textStyleHolder = this.textStyle;
-        VerticalAlignment verticalAlignment = this.keyboardActions;
+        Alignment.Vertical verticalAlignment = this.keyboardActions;
         Mapper mapper = this.content;
         VisualTransformationHolder visualTransformationHolder = this.visualTransformation;
         // Argument order differs from field order: visualTransformation goes before content. Keep

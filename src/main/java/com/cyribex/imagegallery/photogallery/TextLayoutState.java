@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.android.exoplayer2.Timeline;
 
 import java.util.List;
 

@@ -1,4 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextStyleUtils {
 
@@ -51,7 +62,7 @@ public abstract class TextStyleUtils {
             if (!(brush instanceof SolidColorBrush)) {
                 if (!(brush instanceof ShaderBrush)) {
                     // Only SolidColorBrush and ShaderBrush are supported; any other Brush throws.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 foreground = new DynamicBrush((ShaderBrush) brush, alpha);
             } else {

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Saves the theme selected in $themeState. create copies every captured field, so each invocation
@@ -12,7 +17,7 @@ public final class ThemeApplier extends SuspendLambda3 implements Function2 {
     public final long lightValue;
     public final ThemeRepository repository;
 
-    public ThemeApplier(ThemeRepository themeRepository, long j, long j2, boolean z, long j3, MutableState2 mutableState2, Continuation2 continuation2) {
+    public ThemeApplier(ThemeRepository themeRepository, long j, long j2, boolean z, long j3, MutableState2 mutableState2, Continuation continuation2) {
         super(2, continuation2);
         this.repository = themeRepository;
         this.$darkValue = j;
@@ -23,13 +28,13 @@ public final class ThemeApplier extends SuspendLambda3 implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ThemeApplier(this.repository, this.$darkValue, this.$systemValue, this.$systemDefault, this.lightValue, this.$themeState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeApplier) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeApplier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

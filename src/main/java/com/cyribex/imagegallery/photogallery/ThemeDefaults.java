@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared theme defaults. The two BorderColors instances are cached so that getColors can return

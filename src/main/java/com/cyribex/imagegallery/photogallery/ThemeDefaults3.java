@@ -1,7 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import android.graphics.ColorSpace;
 
 public abstract class ThemeDefaults3 {
-    public static final TextStyle2 defaultTextStyle;
+    public static final TextStyle defaultTextStyle;
     public static final ValueStateWrapper defaultTextColors;
 
 
@@ -13,7 +15,7 @@ public abstract class ThemeDefaults3 {
     }
 
     // Applies the default font family only when the style has none.
-    public static final TextStyle2 withDefaults(TextStyle2 textStyle) {
+    public static final TextStyle withDefaults(TextStyle textStyle) {
         DefaultFontFamily fontFamily = Defaults4.FIRST_DEFAULT;
         // When a style already has a font family, the same instance is returned and no copy is
         // made.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both lambdas are built once when the class loads and are shared.
@@ -10,9 +11,9 @@ public abstract class ThemeKeys {
     public static final ComposableLambda3 secondary;
 
     static {
-        NodeSetter primarySetter = NodeSetter.THEME_PRIMARY;
+        Function2 primarySetter = NodeSetter.THEME_PRIMARY;
         primary = new ComposableLambda3(954879418, primarySetter, false);
-        NodeSetter secondarySetter = NodeSetter.THEME_SECONDARY;
+        Function2 secondarySetter = NodeSetter.THEME_SECONDARY;
         secondary = new ComposableLambda3(1918065384, secondarySetter, false);
     }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On every resume, applies the theme selected by the stored preference; all other lifecycle events

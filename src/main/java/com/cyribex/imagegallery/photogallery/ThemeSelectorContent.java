@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -48,16 +54,16 @@ public final class ThemeSelectorContent implements FunctionThree {
             case 0:
                 {
                     VisibilityScope visibilityScope = (VisibilityScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     ParamChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     LocalKey themeKey = ThemeKeyHolder.themeKey;
-                    long background = ((ThemeColors) ((UiComposerImpl) composer).consume(themeKey)).background;
-                    UiModifier fillModifier = VideoPlayerUtils.withFillSize(EmptyModifier.INSTANCE);
+                    long background = ((ThemeColors) ((ComposerImpl) composer).consume(themeKey)).background;
+                    Modifier fillModifier = VideoPlayerUtils.withFillSize(EmptyModifier.INSTANCE);
                     BoxAlignment alignment = Alignments.boxAlignment;
                     // Alpha is 1 when selectedState holds true and 0 otherwise. When not selected,
                     // the surface stays in the layout but cannot be seen.
-                    UiModifier surfaceModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0O0.OooO00o.OooO00o(fillModifier,
+                    Modifier surfaceModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0O0.OooO00o.OooO00o(fillModifier,
                             alignment), 56), ((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : 0.0F);
                     FunctionZero onClick = (FunctionZero) manager;
                     StateHolder state = darkState;
@@ -67,29 +73,29 @@ public final class ThemeSelectorContent implements FunctionThree {
             default:
                 {
                     CardScope cardScope = (CardScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ParamChecks.checkNotNullParameter(cardScope, "$this$Card");
-                    UiComposerImpl skipComposer;
+                    ComposerImpl skipComposer;
                     // Mask 0x11 keeps bits 0 and 4, so a result of 16 means bit 4 is set and bit 0
                     // is clear. With that mask and a composer that reports skipping, the card is
                     // not emitted again and the composer jumps to the group end.
-                    if ((changed & 0x11) == 16 && (skipComposer = (UiComposerImpl) composer).getSkipping()) {
+                    if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The value 5 sets the card's inner padding, the top spacer height and the
                         // padding of the theme, system and toggle modifiers.
                         float padding = 5;
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(base, padding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(base, padding);
                         LocalKey themeKey = ThemeKeyHolder.themeKey;
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        UiModifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ThemeColors) impl.consume(themeKey)).background,
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ThemeColors) impl.consume(themeKey)).background,
                                 Shapes.rectangle).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                         int columnKeyHash = impl.compoundKeyHash;
                         LocalMap columnLocals = impl.currentLocalMap();
-                        UiModifier columnMaterialized = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
+                        Modifier columnMaterialized = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
                         ComposableStub factory = ComposeNodeSetters.constructor;
                         // Every layout node follows this sequence: start the node, then create it
                         // on first insertion or reuse the existing one. The setters run next,
@@ -100,31 +106,31 @@ public final class ThemeSelectorContent implements FunctionThree {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = ComposeNodeSetters.setResolvedCompositionLocals;
+                        Function2 setLocalMap = ComposeNodeSetters.setResolvedCompositionLocals;
                         NodeUpdater.set(composer, setLocalMap, columnLocals);
-                        NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only while inserting or when the remembered
                         // value differs, which avoids repeated updates on recomposition.
                         if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), columnKeyHash)) {
                             ComposerGroupUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(base, padding));
-                        UiModifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base, 1.0F);
                         // The value 40 sets the height of the theme and system rows and the size
                         // of the toggle.
                         float rowHeight = 40;
-                        UiModifier themeRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidth,
+                        Modifier themeRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidth,
                                 rowHeight), padding);
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                         HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                         RowLayoutPolicy themeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int themeRowKeyHash = impl.compoundKeyHash;
                         LocalMap themeRowLocals = impl.currentLocalMap();
-                        UiModifier themeRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, themeRowModifier);
+                        Modifier themeRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, themeRowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -138,8 +144,8 @@ public final class ThemeSelectorContent implements FunctionThree {
                         }
                         NodeUpdater.set(composer, setModifier, themeRowMaterialized);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        ImagePainter icon = Coroutines.painterResource(R.drawable.ic_theme, 0, composer);
-                        UiComposerImpl textComposer = (UiComposerImpl) composer;
+                        Painter icon = Coroutines.painterResource(R.drawable.ic_theme, 0, composer);
+                        ComposerImpl textComposer = (ComposerImpl) composer;
                         long tint = ((ThemeColors) textComposer.consume(themeKey)).content;
                         ColorFilter colorFilter;
                         // API 29 and later build the tint through BlendFilters. Older releases
@@ -155,7 +161,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // The tint color and blend code are kept together with the platform filter
                         // that was built from them.
                         TintColorFilter tintFilter = new TintColorFilter(tint, 5, colorFilter);
-                        UiModifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
+                        Modifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
                                 35), 3);
                         ScaleMode scaleMode = Alignments.imageScale;
                         String contentDescription = "Photo";
@@ -164,7 +170,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         long themeFontSize = TextUnits.sp(20);
                         FontFamilyRef themeFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
                         long themeTextColor = ((ThemeColors) textComposer.consume(themeKey)).content;
-                        UiModifier themeWeight = RowScopeImpl.weight(rowScope, base);
+                        Modifier themeWeight = RowScopeImpl.weight(rowScope, base);
                         float noPadding = 0;
                         // The label takes the remaining row width through weight and gets 20 start
                         // padding, with 0 on the other sides.
@@ -173,12 +179,12 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // This closes the theme row, so the system row that follows is its sibling
                         // inside the column.
                         impl.end(true);
-                        UiModifier systemRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+                        Modifier systemRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), rowHeight), padding);
                         RowLayoutPolicy systemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int systemRowKeyHash = impl.compoundKeyHash;
                         LocalMap systemRowLocals = impl.currentLocalMap();
-                        UiModifier systemRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, systemRowModifier);
+                        Modifier systemRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, systemRowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -209,18 +215,18 @@ public final class ThemeSelectorContent implements FunctionThree {
                         long disabledUncheckedTrackBase = ColorResources.colorResource(composer, R.color.unselect_bg);
                         if ((0x1e6 & 1) != 0) {
                             LocalKey colorKey = ThemeSelectorHolder.colorKey;
-                            checkedThumb = ((ColorValue) ((SelectorColors) ((UiComposerImpl) composer).consume(colorKey)).primaryState.getValue()).value;
+                            checkedThumb = ((ColorValue) ((SelectorColors) ((ComposerImpl) composer).consume(colorKey)).primaryState.getValue()).value;
                         }
                         if ((0x1e6 & 8) != 0) {
                             LocalKey colorKey = ThemeSelectorHolder.colorKey;
-                            uncheckedThumb = ((SelectorColors) ((UiComposerImpl) composer).consume(colorKey)).surfaceColor();
+                            uncheckedThumb = ((SelectorColors) ((ComposerImpl) composer).consume(colorKey)).surfaceColor();
                         }
                         if ((0x1e6 & 0x10) != 0) {
                             LocalKey colorKey = ThemeSelectorHolder.colorKey;
-                            uncheckedTrackBase = ((SelectorColors) ((UiComposerImpl) composer).consume(colorKey)).secondaryColor();
+                            uncheckedTrackBase = ((SelectorColors) ((ComposerImpl) composer).consume(colorKey)).secondaryColor();
                         }
                         ContentColorKey contentKey = ContentLocals.contentColor;
-                        UiComposerImpl checkedThumbComposer = (UiComposerImpl) composer;
+                        ComposerImpl checkedThumbComposer = (ComposerImpl) composer;
                         long checkedThumbContent = ((ColorValue) checkedThumbComposer.consume(contentKey)).value;
                         LocalKey colorKey = ThemeSelectorHolder.colorKey;
                         if (((SelectorColors) checkedThumbComposer.consume(colorKey)).isDark()) {
@@ -232,7 +238,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // the surface color. For example, checkedThumb at 0.38 alpha over the
                         // surface gives an opaque blend.
                         long disabledCheckedThumb = Dimension.compositeOver(ColorValue.withAlpha(checkedThumb, 0.38F), ((SelectorColors) checkedThumbComposer.consume(colorKey)).surfaceColor());
-                        UiComposerImpl checkedTrackComposer = (UiComposerImpl) composer;
+                        ComposerImpl checkedTrackComposer = (ComposerImpl) composer;
                         long checkedTrackContent = ((ColorValue) checkedTrackComposer.consume(contentKey)).value;
                         if (((SelectorColors) checkedTrackComposer.consume(colorKey)).isDark()) {
                             Dimension.luminance(checkedTrackContent);
@@ -240,7 +246,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             Dimension.luminance(checkedTrackContent);
                         }
                         long disabledCheckedTrackBase = Dimension.compositeOver(ColorValue.withAlpha(checkedThumb, 0.38F), ((SelectorColors) checkedTrackComposer.consume(colorKey)).surfaceColor());
-                        UiComposerImpl uncheckedThumbComposer = (UiComposerImpl) composer;
+                        ComposerImpl uncheckedThumbComposer = (ComposerImpl) composer;
                         long uncheckedThumbContent = ((ColorValue) uncheckedThumbComposer.consume(contentKey)).value;
                         if (((SelectorColors) uncheckedThumbComposer.consume(colorKey)).isDark()) {
                             Dimension.luminance(uncheckedThumbContent);
@@ -249,7 +255,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         }
                         long disabledUncheckedThumb = Dimension.compositeOver(ColorValue.withAlpha(uncheckedThumb, 0.38F), ((SelectorColors) uncheckedThumbComposer.consume(colorKey)).surfaceColor());
                         if ((0x1e6 & 0x200) != 0) {
-                            UiComposerImpl uncheckedTrackComposer = (UiComposerImpl) composer;
+                            ComposerImpl uncheckedTrackComposer = (ComposerImpl) composer;
                             long uncheckedTrackContent = ((ColorValue) uncheckedTrackComposer.consume(contentKey)).value;
                             if (((SelectorColors) uncheckedTrackComposer.consume(colorKey)).isDark()) {
                                 Dimension.luminance(uncheckedTrackContent);
@@ -265,7 +271,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         long disabledCheckedTrack = ColorValue.withAlpha(disabledCheckedTrackBase, 0.54F);
                         long disabledUncheckedTrack = ColorValue.withAlpha(disabledUncheckedTrackBase, 0.38F);
                         ToggleColors toggleColors = new ToggleColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, disabledCheckedThumb, disabledCheckedTrack, disabledUncheckedThumb, disabledUncheckedTrack);
-                        UiModifier toggleModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
+                        Modifier toggleModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
                                 rowHeight), padding);
                         // This group remembers the toggle callback. A new one is built only when
                         // themeManager has changed or nothing is stored yet (EMPTY), so
@@ -285,13 +291,13 @@ public final class ThemeSelectorContent implements FunctionThree {
                         CheckableItem.toggle(systemEnabled, onToggle, toggleModifier, false, toggleColors, composer, 384);
                         // This closes the system row once its label and switch have been emitted.
                         impl.end(true);
-                        UiModifier optionRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
+                        Modifier optionRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), 60);
-                        VerticalAlignment optionAlignment = Alignments.optionRowAlignment;
+                        Alignment.Vertical optionAlignment = Alignments.optionRowAlignment;
                         RowLayoutPolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.optionRowArrangement, optionAlignment, composer, 54);
                         int optionRowKeyHash = impl.compoundKeyHash;
                         LocalMap optionRowLocals = impl.currentLocalMap();
-                        UiModifier optionRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, optionRowModifier);
+                        Modifier optionRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, optionRowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(factory);

@@ -1,14 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.ThemeManager;
 
 public final class ThemeToggleAction implements Function0 {
     public final int caseIndex;
     public final ThemeManager themeManager;
-    public final MutableState2 isDarkMode;
-    public final MutableState2 isAutoTheme;
+    public final MutableState isDarkMode;
+    public final MutableState isAutoTheme;
 
-    public ThemeToggleAction(ThemeManager themeManager, MutableState2 isDarkMode, MutableState2 isAutoTheme, int i) {
+    public ThemeToggleAction(ThemeManager themeManager, MutableState isDarkMode, MutableState isAutoTheme, int i) {
         this.caseIndex = i;
         this.themeManager = themeManager;
         this.isDarkMode = isDarkMode;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -55,7 +57,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         offset = resourceFetcher.measureOffset(((DpValue) layoutState.offset.getValue()).value);
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 ScrollbarSide side = settings.side;
                 int height;
@@ -69,7 +71,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         height = PagerOffset.getHeight(this.constraints) - first.height;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 PlacementScope.placeRelative(scope, first, width, height + offset);
                 int height2;
@@ -83,7 +85,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         height2 = PagerOffset.getHeight(this.constraints) - first.height - second.height;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Centers the second tile horizontally on the first. With the first tile 100 wide
                 // at x 250 and the second 40 wide, x is 250 + 50 - 20 = 280. Each half rounds
@@ -98,7 +100,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         height3 = PagerOffset.getHeight(this.constraints) - third.height;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The third tile is placed at x 0 and ignores both the fraction and the offset.
                 PlacementScope.placeRelative(scope, third, 0, height3);
@@ -126,7 +128,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         offset = resourceFetcher.measureOffset(((DpValue) layoutState.offset.getValue()).value);
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 ScrollbarSide side = settings.side;
                 int width;
@@ -138,7 +140,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         width = PagerOffset.getWidth(this.constraints) - first.width;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 PlacementScope.placeRelative(scope, first, width + offset, height);
                 int width2;
@@ -150,7 +152,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         width2 = PagerOffset.getWidth(this.constraints) - first.width - second.width;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Centers the second tile vertically on the first, with the same rounding as in
                 // type 0.
@@ -164,7 +166,7 @@ public final class ThreeItemLayout extends LambdaBase implements Mapper {
                         width3 = PagerOffset.getWidth(this.constraints) - third.width;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // As in type 0, the third tile gets neither the fraction nor the offset.
                 PlacementScope.placeRelative(scope, third, width3, 0);

@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrollbar thumb state shared by drag handling and the settle coroutine.
  */
 public final class ThumbDragState {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ScopeHolder state;
     public final ParcelableFloatState dragOffset;
     public final MutableState2 isSelected;
@@ -20,7 +21,7 @@ public final class ThumbDragState {
     public final ValueHolder2 thumbSizeNormalized;
     public final ValueHolder2 thumbSizeNormalizedReal;
 
-    public ThumbDragState(ValueHolder2 thumbSizeNormalized, ValueHolder2 thumbOffsetNormalized, ValueHolder2 thumbIsInAction, MutableState2 isSelected, ParcelableFloatState dragOffset, MutableState2 isSelectedPrevious, ValueHolder2 realFirstVisibleItem, ValueHolder2 thumbSizeNormalizedReal, MutableState2 isSelectedReal, ValueHolder2 reverseLayout, MutableState2 isSelectedAux, ValueHolder2 nElementsMainAxis, ScopeHolder state, CoroutineScope3 scope) {
+    public ThumbDragState(ValueHolder2 thumbSizeNormalized, ValueHolder2 thumbOffsetNormalized, ValueHolder2 thumbIsInAction, MutableState2 isSelected, ParcelableFloatState dragOffset, MutableState2 isSelectedPrevious, ValueHolder2 realFirstVisibleItem, ValueHolder2 thumbSizeNormalizedReal, MutableState2 isSelectedReal, ValueHolder2 reverseLayout, MutableState2 isSelectedAux, ValueHolder2 nElementsMainAxis, ScopeHolder state, CoroutineScope scope) {
         RuntimeChecks.requireNonNullParameter(thumbSizeNormalized, "thumbSizeNormalized");
         RuntimeChecks.requireNonNullParameter(thumbOffsetNormalized, "thumbOffsetNormalized");
         RuntimeChecks.requireNonNullParameter(thumbIsInAction, "thumbIsInAction");

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.NumberUtils;
 
 /**
  * Takes three arguments: x, y and a Mapper. Every kind computes the same result.

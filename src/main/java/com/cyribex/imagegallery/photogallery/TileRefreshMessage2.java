@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.List;
 

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+import androidx.collection.ObjectList;
+import androidx.compose.ui.graphics.painter.Painter;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Draws its content, then a painter overlay driven by a value that is recomputed on each frame.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TimedSampler implements DurationCalculator {
     public final Decoder source;

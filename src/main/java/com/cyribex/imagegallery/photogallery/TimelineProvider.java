@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Implementations supply the ViewModelStore that getTimeline returns.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.Unit;
 
 /**
  * Mode 0 forwards fling velocity; any other mode forwards a clamped drag delta.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.state.ToggleableState;
 
 public abstract class ToggleStateMapping {
     // Case indices for switches over ToggleableState, looked up by ordinal.

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import android.content.Context;
 import android.view.View;

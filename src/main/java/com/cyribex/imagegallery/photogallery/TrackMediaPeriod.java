@@ -1,4 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 /**
  * A period that loads media and turns track selections into sample streams; every position is in

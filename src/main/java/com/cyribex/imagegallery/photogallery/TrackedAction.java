@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 import android.util.Log;
 
@@ -6,11 +7,11 @@ import android.util.Log;
  * Runs the wrapped action once per invoke and always returns Lw0.VALUE; the kind only adds work
  * around it.
  */
-public final class TrackedAction implements ud {
+public final class TrackedAction implements Function0 {
    public final int kind;
-   public final ud action;
+   public final Function0 action;
 
-   public TrackedAction(int kind, ud action) {
+   public TrackedAction(int kind, Function0 action) {
       this.kind = kind;
       this.action = action;
    }
@@ -18,7 +19,7 @@ public final class TrackedAction implements ud {
    @Override
    public final Object invoke() {
       Object result = Lw0.VALUE;
-      ud action = this.action;
+      Function0 action = this.action;
       // Kinds without their own extra steps, including unknown values, just run the action.
       switch (this.kind) {
          case 0:

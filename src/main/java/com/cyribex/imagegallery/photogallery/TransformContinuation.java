@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation extends oo0o00 {
     public final SuspendActionDispatcher dispatcher;
     public int label;
     public Object result;
 
-    public TransformContinuation(SuspendActionDispatcher dispatcher, Continuation2 continuation) {
+    public TransformContinuation(SuspendActionDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

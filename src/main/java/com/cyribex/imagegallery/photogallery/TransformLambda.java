@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.Owner;
 
 public final class TransformLambda extends LambdaBase implements Function1 {
     public final int mode;

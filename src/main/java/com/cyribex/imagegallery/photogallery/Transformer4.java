@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Transformer4 {
 

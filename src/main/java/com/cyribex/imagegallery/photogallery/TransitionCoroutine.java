@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Render callback. Kind 0 draws through ProgressDefaults and any other value through
@@ -6,13 +11,13 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class TransitionCoroutine extends Lambda implements Function2 {
     public final int kind;
-    public final Transformer4 transformer;
+    public final Modifier transformer;
     public final long color;
     public final float weight;
     public final long backgroundColor;
     public final int mode;
 
-    public TransitionCoroutine(Transformer4 transformer, long color, float weight, long backgroundColor, int mode, int flags, int kind) {
+    public TransitionCoroutine(Modifier transformer, long color, float weight, long backgroundColor, int mode, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.transformer = transformer;

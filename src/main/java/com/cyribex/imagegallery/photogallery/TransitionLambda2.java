@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Supplies fade animation specs and alpha targets. Kinds 0 and 1 use the enter and exit fades,
@@ -48,7 +50,7 @@ public final class TransitionLambda2 extends LambdaBase implements Mapper {
                         return fade2 == null ? 1.0f : 0.0f;
                 }
                 // Reached only for a state other than the three handled.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
             // Always returns the default spec, whatever the transition.
@@ -74,7 +76,7 @@ public final class TransitionLambda2 extends LambdaBase implements Mapper {
                         ExitTransitionSpec data = this.exitHolder.data;
                         return 1.0f;
                 }
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

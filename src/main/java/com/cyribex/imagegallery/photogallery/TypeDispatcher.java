@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import android.graphics.BitmapFactory;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.android.exoplayer2.Timeline;
 
 import android.content.Context;
 import android.content.res.TypedArray;

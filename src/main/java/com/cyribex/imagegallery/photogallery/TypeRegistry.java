@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +23,7 @@ public abstract class TypefaceLoader2 {
         new ConcurrentHashMap<>();
     }
 
-    public static final void drawScrollbar(final float f, final float f2, final boolean z, final boolean z2, final A90 settings, final Transformer4 draggableModifier, final ComposableLambda3 composableLambda3, final Transformer4 containerModifier, oOoooO0O composer, final int i) {
+    public static final void drawScrollbar(final float f, final float f2, final boolean z, final boolean z2, final A90 settings, final Modifier draggableModifier, final ComposableLambda3 composableLambda3, final Modifier containerModifier, Composer composer, final int i) {
         Bp.OooOoo0(settings, "settings");
         Bp.OooOoo0(draggableModifier, "draggableModifier");
         oOooooO impl = (oOooooO) composer;
@@ -63,7 +67,7 @@ public abstract class TypefaceLoader2 {
             // Shifting by 6 moves z's slot to the first position; 1022 keeps three slots for z, z2
             // and settings.
             final C90 scrollbarState = GalleryUi.OoooO(z, z2, settings, impl, (i2 >> 6) & 1022);
-            Transformer4 container = androidx.compose.ui.platform.OooO00o.OooO00o(containerModifier, "container");
+            Modifier container = androidx.compose.ui.platform.OooO00o.OooO00o(containerModifier, "container");
             impl.OoooOO0(379959823);
             // The measure policy is rebuilt only when f2 or settings are flagged changed or
             // scrollbarState differs.
@@ -79,7 +83,7 @@ public abstract class TypefaceLoader2 {
             int compositeKeyHash = impl.Oooo;
             ForegroundTracker localMap = impl.OooOOO0();
             oOooo0O.OooO0OO.getClass();
-            LocalProvider constructor = ComposeUiNodeSetters.OooO0O0;
+            Function0 constructor = ComposeUiNodeSetters.OooO0O0;
             ComposableLambda3 materialized = Bp.OoooOO0(container);
             impl.OoooOOo();
             if (impl.Oooo0oo) {
@@ -87,33 +91,33 @@ public abstract class TypefaceLoader2 {
             } else {
                 impl.Oooooo0();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.OooO0o0;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.OooO0o0;
             ComposerSetter.OooOO0O(impl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.OooO0Oo;
+            Function2 setLocalMap = ComposeUiNodeSetters.OooO0Oo;
             ComposerSetter.OooOO0O(impl, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.OooO0o;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.OooO0o;
             // The key hash is written only for a new node or when the stored value differs.
             if (impl.Oooo0oo || !Bp.OooOOoo(impl.Oooo0OO(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupUtils.OooOo00(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             materialized.invoke(new Gf0(impl), impl, 0);
             impl.OoooOO0(2058660585);
-            ModifierCompanion modifier = ModifierCompanion.OooOOOo;
-            Transformer4 modifier2 = androidx.compose.foundation.layout.OooO0OO.OooO0O0(f);
+            Modifier.Companion modifier = ModifierCompanion.OooOOOo;
+            Modifier modifier2 = androidx.compose.foundation.layout.OooO0OO.OooO0O0(f);
             B90 animationState = B90.Start;
             float sidePadding = settings.OooO00o;
             // Side padding goes on the start edge only for Start and on the end edge only for End.
             float f3 = settings.OooO0o == animationState ? sidePadding : 0.0f;
             float f4 = 0.0f;
             B90 animationState2 = settings.OooO0o;
-            Transformer4 thumbModifier = ComposeSurface.OooOooO(CollectionArrays.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier2, f3, 0.0f, animationState2 == B90.End ? sidePadding : 0.0f, f4, 10), ((Number) scrollbarState.OooO0OO.getValue()).floatValue()), settings.OooO0O0);
+            Modifier thumbModifier = ComposeSurface.OooOooO(CollectionArrays.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier2, f3, 0.0f, animationState2 == B90.End ? sidePadding : 0.0f, f4, 10), ((Number) scrollbarState.OooO0OO.getValue()).floatValue()), settings.OooO0O0);
             final float thickness = settings.OooO0OO;
-            Transformer4 modifier3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(thumbModifier, thickness);
+            Modifier modifier3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(thumbModifier, thickness);
             oOoOO0OO thumbColor = (oOoOO0OO) scrollbarState.OooO0O0.getValue();
             long j = thumbColor.OooO00o;
             Color2 color = Color2.OooOOoo;
-            Transformer4 drawModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier3, j, color);
-            Transformer4 modifier4 = androidx.compose.ui.platform.OooO00o.OooO00o(drawModifier, "scrollbarThumb");
+            Modifier drawModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier3, j, color);
+            Modifier modifier4 = androidx.compose.ui.platform.OooO00o.OooO00o(drawModifier, "scrollbarThumb");
             BoxLayout.OooO00o(modifier4, impl, 0);
             // Each branch opens its own group key so the composer can tell which branch ran last
             // time.
@@ -123,7 +127,7 @@ public abstract class TypefaceLoader2 {
                 impl.OooOOOo(false);
             } else {
                 impl.OoooOO0(-898249677);
-                Transformer4 indicatorModifier = CollectionArrays.OooOOO0(androidx.compose.ui.platform.OooO00o.OooO00o(modifier, "scrollbarIndicator"), ((Number) scrollbarState.OooO0OO.getValue()).floatValue());
+                Modifier indicatorModifier = CollectionArrays.OooOOO0(androidx.compose.ui.platform.OooO00o.OooO00o(modifier, "scrollbarIndicator"), ((Number) scrollbarState.OooO0OO.getValue()).floatValue());
                 impl.OoooOO0(733328855);
                 oOO000o0 indicatorPolicy = BoxLayout.OooO0o(impl);
                 impl.OoooOO0(-1323940314);
@@ -153,7 +157,7 @@ public abstract class TypefaceLoader2 {
                 impl.OooOOOo(false);
             }
             // Container width is thickness plus padding on both sides, e.g. 4 + 2 * 2 = 8.
-            Transformer4 containerSized = androidx.compose.foundation.layout.OooO0OO.OooOOOO(androidx.compose.foundation.layout.OooO0OO.OooO0O0(1.0f), (sidePadding * 2) + thickness);
+            Modifier containerSized = androidx.compose.foundation.layout.OooO0OO.OooOOOO(androidx.compose.foundation.layout.OooO0OO.OooO0O0(1.0f), (sidePadding * 2) + thickness);
             // draggableModifier is attached only while scrollbarState.OooO00o is true.
             BoxLayout.OooO00o(androidx.compose.ui.platform.OooO00o.OooO00o(((Boolean) scrollbarState.OooO00o.getValue()).booleanValue() ? containerSized.OooOO0o(draggableModifier) : containerSized, "scrollbarContainer"), impl, 0);
             impl.OooOOOo(false);

@@ -1,32 +1,34 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Fifteen text styles. Only bodyLarge can be chosen by the caller; every other style always comes
  * from TypographyDefaults.
  */
 public final class Typography {
-   public final TextStyle2 displayLarge;
-   public final TextStyle2 displayMedium;
-   public final TextStyle2 displaySmall;
-   public final TextStyle2 headlineLarge;
-   public final TextStyle2 headlineMedium;
-   public final TextStyle2 headlineSmall;
-   public final TextStyle2 titleLarge;
-   public final TextStyle2 titleMedium;
-   public final TextStyle2 titleSmall;
-   public final TextStyle2 bodyLarge;
-   public final TextStyle2 bodyMedium;
-   public final TextStyle2 bodySmall;
-   public final TextStyle2 labelLarge;
-   public final TextStyle2 labelMedium;
-   public final TextStyle2 labelSmall;
+   public final TextStyle displayLarge;
+   public final TextStyle displayMedium;
+   public final TextStyle displaySmall;
+   public final TextStyle headlineLarge;
+   public final TextStyle headlineMedium;
+   public final TextStyle headlineSmall;
+   public final TextStyle titleLarge;
+   public final TextStyle titleMedium;
+   public final TextStyle titleSmall;
+   public final TextStyle bodyLarge;
+   public final TextStyle bodyMedium;
+   public final TextStyle bodySmall;
+   public final TextStyle labelLarge;
+   public final TextStyle labelMedium;
+   public final TextStyle labelSmall;
 
    /**
     * Only bit 9 (value 512) of defaultsMask is read; all other bits have no effect. When that bit
     * is clear, bodyLarge is kept exactly as passed in.
     */
-   public Typography(TextStyle2 bodyLarge, int defaultsMask) {
-      TextStyle2 bodyLargeStyle = bodyLarge;
+   public Typography(TextStyle bodyLarge, int defaultsMask) {
+      TextStyle bodyLargeStyle = bodyLarge;
       // bit 9 set: the body style was not given, use the default one
       if ((defaultsMask & 512) != 0) {
          bodyLargeStyle = TypographyDefaults.bodyLarge;

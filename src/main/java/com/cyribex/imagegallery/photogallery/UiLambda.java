@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.material3.internal.Listener;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.util.GlProgram;
 
 import android.opengl.GLES20;
 

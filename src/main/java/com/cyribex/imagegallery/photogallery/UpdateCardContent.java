@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material.Colors;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
 
 /**
  * Card body of the update prompt: a logo, the app name, the update description and an "update now"
@@ -31,7 +44,7 @@ public final class UpdateCardContent implements TriFunction {
         if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)), 15);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -40,7 +53,7 @@ public final class UpdateCardContent implements TriFunction {
             int keyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeNodeSetters.constructor;
             // Column node holding the logo, the texts and the button
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -50,17 +63,17 @@ public final class UpdateCardContent implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSlot composeNodeSlot = ComposeNodeSetters.setMeasurePolicy;
+            Function2 composeNodeSlot = ComposeNodeSetters.setMeasurePolicy;
             Updater.set(composer, composeNodeSlot, columnPolicy);
-            ComposeNodeSlot composeNodeSlot2 = ComposeNodeSetters.setLocalMap;
+            Function2 composeNodeSlot2 = ComposeNodeSetters.setLocalMap;
             Updater.set(composer, composeNodeSlot2, localMap);
-            ComposeNodeSlot composeNodeSlot3 = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 composeNodeSlot3 = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged recomposition skips this node update.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 SharedCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSlot3);
             }
-            ComposeNodeSlot composeNodeSlot4 = ComposeNodeSetters.setModifier;
+            Function2 composeNodeSlot4 = ComposeNodeSetters.setModifier;
             Updater.set(composer, composeNodeSlot4, materializedModifier);
             ImageComposables.image(CoroutineBuilders.painterResource(R.drawable.splash_logo, 0, composer), null,
                     androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, 0.0F, 0.0F, 0.0F, 5, 7), null, null, 0.0F,
@@ -119,7 +132,7 @@ public final class UpdateCardContent implements TriFunction {
             long buttonTextSize = TextUnits.sp(18);
             long buttonTextColor = Colors.buttonText;
             FontWeights fontWeight = FontWeights.button;
-            TextStyle2 textStyle = new TextStyle2(buttonTextColor, buttonTextSize, fontWeight, 0L, 3, 0L, 16744440);
+            TextStyle textStyle = new TextStyle(buttonTextColor, buttonTextSize, fontWeight, 0L, 3, 0L, 16744440);
             TextComposable.Text(updateNow, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
             // The first end closes the button box and the second closes the column. They must
             // mirror the two startReusableNode calls in reverse order.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Supplies the Channel that callers obtain through getValue.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueStateWrapper extends StateHolderBase {
     public ValueStateWrapper(Function0 defaultFactory) {

@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
 
 /**
  * Places a popup vertically and keeps margin pixels free above and below it whenever it fits.
  */
 public final class VerticalAlignmentArrangement implements VerticalPosition {
-   public final VerticalAlignment alignment;
+   public final Alignment.Vertical alignment;
    public final int margin;
 
-   public VerticalAlignmentArrangement(VerticalAlignment alignment, int margin) {
+   public VerticalAlignmentArrangement(Alignment.Vertical alignment, int margin) {
       this.alignment = alignment;
       this.margin = margin;
    }

@@ -1,29 +1,31 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Keeps the player in step with the lifecycle: play on start, pause on stop.
  */
 public final class VideoDetailActivityKt$PreviewPlayerView$1$1$observer$1 implements PlaybackLifecycleObserver {
-    public final Listener listener;
+    public final Player listener;
 
-    public VideoDetailActivityKt$PreviewPlayerView$1$1$observer$1(Listener listener) {
+    public VideoDetailActivityKt$PreviewPlayerView$1$1$observer$1(Player listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
         RuntimeChecks.checkNotNullParameter(owner, "owner");
-        Listener listener = this.listener;
+        Player listener = this.listener;
         // play() is called only when the player is not already playing.
-        if (((MessageWriter) listener).isPlaying()) {
+        if (listener.isPlaying()) {
             return;
         }
-        ((MessageWriter) listener).play();
+        listener.play();
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         RuntimeChecks.checkNotNullParameter(owner, "owner");
-        ((MessageWriter) this.listener).pause();
+        this.listener.pause();
     }
 }

@@ -1,4 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import com.google.android.gms.common.util.CollectionUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.annotation.FloatRange;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -74,7 +87,7 @@ public abstract class VideoPlayerUtils
      * slot, this code writes the low bit (value 1) when changed() reports no change and the next
      * bit (value 2) when it does, so slot 3 receives 1024 or 2048.
      */
-    public static final void VideoSeekBar(Transformer4 modifier, Function0 totalDuration, Function0 currentTime, Mapper onSeekChanged, Composer composer, int changed) {
+    public static final void VideoSeekBar(Modifier modifier, Function0 totalDuration, Function0 currentTime, Mapper onSeekChanged, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(totalDuration, "totalDuration");
         Intrinsics.checkNotNullParameter(currentTime, "Currenttime");
         Intrinsics.checkNotNullParameter(onSeekChanged, "onSeekChanged");
@@ -98,7 +111,7 @@ public abstract class VideoPlayerUtils
             composerImpl.startReplaceGroup(1887521431);
             boolean currentChanged = composerImpl.changed(currentValue);
             Object rememberedCurrent = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (currentChanged || rememberedCurrent == empty) {
                 rememberedCurrent = ((Number) currentTime.invoke()).longValue();
                 composerImpl.updateRememberedValue(rememberedCurrent);
@@ -125,14 +138,14 @@ public abstract class VideoPlayerUtils
             }
             long sliderPosition = ((Number) rememberedSlider).longValue();
             composerImpl.end(false);
-            Transformer4 columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+            Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker columnLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
-            UiNodeCompanionHolder.INSTANCE.getClass();
-            LocalProvider nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // Inline layout node: the node is created on first insertion and reused on
             // recomposition. The setters then apply measure policy, locals, key hash and modifier
             // in that order. The key hash is written only when inserting or when the stored value
@@ -143,23 +156,23 @@ public abstract class VideoPlayerUtils
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Transformer4 rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                     1.0F), 0.0F, 5, 1);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker rowLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -172,7 +185,7 @@ public abstract class VideoPlayerUtils
                 ComposerGroupUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            Transformer4 totalTextModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, 16, 0.0F, 0.0F, 0.0F, 14);
+            Modifier totalTextModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, 16, 0.0F, 0.0F, 0.0F, 14);
             // The total is drawn first, then " - ", then the current position. Because
             // formatDuration gives "..." for 0, an unknown duration reads as "... - 00:05".
             String totalText = formatDuration(totalMs);
@@ -193,7 +206,7 @@ public abstract class VideoPlayerUtils
             // matching end(true), in nesting order, or the node tree falls out of step with the
             // slot table.
             composerImpl.end(true);
-            Transformer4 sliderModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
+            Modifier sliderModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                     1.0F), 30), 10, 0.0F, 25, 0.0F, 10);
             // The range is 0..totalMs as a float, and with totalMs 0 it collapses to [0, 0]. A
             // float holds every whole number only up to 2^24. Above 16,777,216 ms (about 4.7
@@ -224,7 +237,7 @@ public abstract class VideoPlayerUtils
      * the right one holds the rotate and scaling buttons. isPlaying is read on every composition
      * to choose the play/pause icon. currentScalingMode is read only on the first composition.
      */
-    public static final void PlayerControls(Transformer4 modifier, Function0 isPlaying, Function0 onReplayClick, Function0 onPauseToggle, Function0 onForwardClick, Function0 onOrientationChanged, Mapper videoPlayerControlClick, ScreenFitMode currentScalingMode, Composer composer, int changed) {
+    public static final void PlayerControls(Modifier modifier, Function0 isPlaying, Function0 onReplayClick, Function0 onPauseToggle, Function0 onForwardClick, Function0 onOrientationChanged, Mapper videoPlayerControlClick, ScreenFitMode currentScalingMode, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(isPlaying, "isPlaying");
         Intrinsics.checkNotNullParameter(onReplayClick, "onReplayClick");
         Intrinsics.checkNotNullParameter(onPauseToggle, "onPauseToggle");
@@ -273,7 +286,7 @@ public abstract class VideoPlayerUtils
             composerImpl.startReplaceGroup(822126589);
             boolean playingChanged = composerImpl.changed(playingNow);
             Object rememberedPlaying = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (playingChanged || rememberedPlaying == empty) {
                 rememberedPlaying = (Boolean) isPlaying.invoke();
                 rememberedPlaying.getClass();
@@ -291,39 +304,39 @@ public abstract class VideoPlayerUtils
             }
             MutableState2 scalingModeState = (MutableState2) rememberedScaling;
             composerImpl.end(false);
-            Transformer4 outerRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.OooO00o.OooO00o(modifier,
+            Modifier outerRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
             HorizontalArrangement startArrangement = Arrangements.START;
-            VerticalAlignment bottomAlignment = Alignments.BOTTOM;
+            Alignment.Vertical bottomAlignment = Alignments.BOTTOM;
             RowMeasurePolicy outerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
             int outerKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker outerLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 outerMaterialized = ModifierUtils.materialize(composerImpl, outerRowModifier);
-            UiNodeCompanionHolder.INSTANCE.getClass();
-            LocalProvider nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier outerMaterialized = ModifierUtils.materialize(composerImpl, outerRowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerRowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, outerLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, outerMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             float rowWidth = 100;
-            Transformer4 playbackRowModifier = RowScopeImpl.weight(rowScope, androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier, rowWidth, 0.0F, 2));
+            Modifier playbackRowModifier = RowScopeImpl.weight(rowScope, androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier, rowWidth, 0.0F, 2));
             RowMeasurePolicy playbackRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
             int playbackKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker playbackLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 playbackMaterialized = ModifierUtils.materialize(composerImpl, playbackRowModifier);
+            Modifier playbackMaterialized = ModifierUtils.materialize(composerImpl, playbackRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -336,9 +349,9 @@ public abstract class VideoPlayerUtils
                 ComposerGroupUtils.updateCompositeKeyHash(playbackKeyHash, composerImpl, playbackKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, playbackMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             float buttonSize = 40;
-            Transformer4 replayModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, buttonSize);
+            Modifier replayModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, buttonSize);
             float buttonPadding = 5;
             // flags >> 6 & 0xe moves slot 2 (onReplayClick, bits 7-9) into slot 0, iconButton's
             // click parameter. The pause, forward and rotate buttons below do the same with shifts
@@ -353,13 +366,13 @@ public abstract class VideoPlayerUtils
                     androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                     buttonSize), buttonPadding), false, null, ControlIcons.FORWARD, composerImpl, flags >> 12 & 0xe | 0x30030);
             composerImpl.end(true);
-            Transformer4 settingsRowModifier = RowScopeImpl.weight(rowScope,
+            Modifier settingsRowModifier = RowScopeImpl.weight(rowScope,
                     androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier,
                     rowWidth, 0.0F, 2), buttonPadding, buttonPadding));
             RowMeasurePolicy settingsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, bottomAlignment, composerImpl, 54);
             int settingsKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker settingsLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 settingsMaterialized = ModifierUtils.materialize(composerImpl, settingsRowModifier);
+            Modifier settingsMaterialized = ModifierUtils.materialize(composerImpl, settingsRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -372,11 +385,11 @@ public abstract class VideoPlayerUtils
                 ComposerGroupUtils.updateCompositeKeyHash(settingsKeyHash, composerImpl, settingsKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, settingsMaterialized);
-            Transformer4 rotateModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, buttonSize);
+            Modifier rotateModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, buttonSize);
             float smallPadding = 2;
             SharedHelpers.iconButton(onOrientationChanged, androidx.compose.foundation.layout.OooO00o.OooO0oo(rotateModifier, smallPadding), false, null, ControlIcons.ROTATE,
                     composerImpl, flags >> 15 & 0xe | 0x30030);
-            Transformer4 scalingModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
+            Modifier scalingModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                     buttonSize), smallPadding);
             composerImpl.startReplaceGroup(1486140139);
             // This is true only when slot 6 (videoPlayerControlClick, bits 19-21) holds the
@@ -410,7 +423,7 @@ public abstract class VideoPlayerUtils
      * through trackSelector. changed1 holds isFullScreen through onBackPressed, starting again at
      * slot 0.
      */
-    public static final void MediaItemScreen(Transformer4 modifier, VideoPlayerHolder playerWrapper, MediaItem currentMediaItem, int index, boolean firstVideoPlayed, Function0 onOrientationChanged, Function0 playNextVideo, Function0 playPreviousVideo, Function0 shareVideo,
+    public static final void MediaItemScreen(Modifier modifier, VideoPlayerHolder playerWrapper, MediaItem currentMediaItem, int index, boolean firstVideoPlayed, Function0 onOrientationChanged, Function0 playNextVideo, Function0 playPreviousVideo, Function0 shareVideo,
             VideoTrackSelector trackSelector, boolean isFullScreen, MutableState2 resizeMode, float scale, ArrayList videoList, Function0 onBackPressed, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(currentMediaItem, "currentMediaItem");
         Intrinsics.checkNotNullParameter(onOrientationChanged, "onOrientationChanged");
@@ -455,7 +468,7 @@ public abstract class VideoPlayerUtils
             composerImpl.startReplaceGroup(-1181408689);
             boolean themeChanged = composerImpl.changed(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // primaryColor is white on a dark theme and black otherwise, and secondaryColor is the
             // reverse. Both are recomputed when darkTheme changes.
             long primaryColor = ((ColorValue) (themeChanged || rememberedPrimary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : ColorValue.BLACK, composerImpl) : rememberedPrimary)).value;
@@ -469,29 +482,29 @@ public abstract class VideoPlayerUtils
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
             composerImpl.end(false);
             FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-            Transformer4 boxModifier = modifier.then(element);
+            Modifier boxModifier = modifier.then(element);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
-            UiNodeCompanionHolder.INSTANCE.getClass();
-            LocalProvider nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
             // From here on, each remembered value is created only while its slot is still EMPTY,
@@ -499,7 +512,7 @@ public abstract class VideoPlayerUtils
             // Changing one of these group keys starts that value over.
             composerImpl.startReplaceGroup(-1862084625);
             Object rememberedFitMode = composerImpl.rememberedValue();
-            SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+            SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             if (rememberedFitMode == empty) {
                 rememberedFitMode = ComposeHelpers.mutableStateOf(ScreenFitMode.FULL, policy);
                 composerImpl.updateRememberedValue(rememberedFitMode);
@@ -634,7 +647,7 @@ public abstract class VideoPlayerUtils
             }
             MutableState2 countdownState = (MutableState2) rememberedCountdown;
             composerImpl.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1862031708);
             // wrapperFlags is slot 1 (playerWrapper, bits 4-6). It equals 32 only when
             // changedInstance reported a different wrapper. Every remembered lambda below that
@@ -664,8 +677,8 @@ public abstract class VideoPlayerUtils
             composerImpl.end(false);
             // The key is the constant Boolean.TRUE, so it never differs between compositions.
             EffectHelpers.disposableEffect(effectKey, progressEffect, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Transformer4 playerModifier;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier playerModifier;
             // At scale 1 the plain fill element is used unchanged. Any other value passes scale
             // twice into OooO0O0, once for each axis argument.
             if (scale == 1.0F && scale == 1.0F) {
@@ -687,17 +700,17 @@ public abstract class VideoPlayerUtils
             // Both bars exist only while controlsVisibleState is true. It starts true, so the
             // controls show on the first composition.
             if ((Boolean) controlsVisibleState.getValue()) {
-                Transformer4 topBarBase = withFillSize(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
-                Transformer4 topBarBackground = androidx.compose.foundation.OooO00o.OooO00o(firstVideoPlayed
+                Modifier topBarBase = withFillSize(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
+                Modifier topBarBackground = androidx.compose.foundation.OooO00o.OooO00o(firstVideoPlayed
                         ? androidx.compose.foundation.layout.OooO00o.OooOO0o(topBarBase, 0.0F, 0.0F, 50, 0.0F, 11) : topBarBase,
                         ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE);
                 float barHeight = 50;
-                Transformer4 topBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(topBarBackground, barHeight), topStart);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Modifier topBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(topBarBackground, barHeight), topStart);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
                 int topBarKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker topBarLocals = composerImpl.currentCompositionLocalScope();
-                Transformer4 topBarMaterialized = ModifierUtils.materialize(composerImpl, topBarModifier);
+                Modifier topBarMaterialized = ModifierUtils.materialize(composerImpl, topBarModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -712,9 +725,9 @@ public abstract class VideoPlayerUtils
                 ComposerSetter.set(composerImpl, setModifier, topBarMaterialized);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 PainterRef backPainter = PainterResources.painter(R.drawable.ic_arrow_white, 0, composerImpl);
-                Transformer4 backSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40);
+                Modifier backSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40);
                 float iconPadding = 5;
-                Transformer4 backBackground = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(backSize,
+                Modifier backBackground = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(backSize,
                         iconPadding), ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), CornerShapes.rounded(iconPadding));
                 composerImpl.startReplaceGroup(20468387);
                 // Slot 4 of the second word (onBackPressed) holding value 2, which is 16384,
@@ -727,7 +740,7 @@ public abstract class VideoPlayerUtils
                 }
                 Function0 backClick = (Function0) rememberedBack;
                 composerImpl.end(false);
-                Transformer4 backModifier = androidx.compose.foundation.OooO00o.OooO0o0(backBackground, false, null, backClick, 7);
+                Modifier backModifier = androidx.compose.foundation.OooO00o.OooO0o0(backBackground, false, null, backClick, 7);
                 ContentScaleMode fitScale = Alignments.FIT_SCALE;
                 BoxAlignment center = Alignments.CENTER;
                 ComposeFunctions.image(backPainter, "Photo", backModifier, center, fitScale, 0.0F, null, composerImpl, 27696, 96);
@@ -736,11 +749,11 @@ public abstract class VideoPlayerUtils
                 long titleSize = TextUnits.sp(20);
                 FontFamily titleFont = FontFamilies.of(Fonts.resource(R.font.mukta_bold));
                 long titleColor = ColorValue.WHITE;
-                Transformer4 titleWeight = RowScopeImpl.weight(rowScope, modifierCompanion);
+                Modifier titleWeight = RowScopeImpl.weight(rowScope, modifierCompanion);
                 float zeroPadding = 0;
                 TextComposable.text(name, androidx.compose.foundation.layout.OooO00o.OooOO0O(titleWeight, 20, zeroPadding, zeroPadding, zeroPadding), titleColor, titleSize, titleFont,
                         0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3456, 3120, 120752);
-                Transformer4 shareSize = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0O(modifierCompanion,
+                Modifier shareSize = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0O(modifierCompanion,
                         iconPadding, iconPadding, iconPadding, iconPadding), 32), iconPadding);
                 composerImpl.startReplaceGroup(20498432);
                 // Slot 8 (shareVideo, bits 25-27) holding value 2 is 67108864. Only then is the
@@ -753,18 +766,18 @@ public abstract class VideoPlayerUtils
                 }
                 Function0 shareClick = (Function0) rememberedShare;
                 composerImpl.end(false);
-                Transformer4 shareModifier = androidx.compose.foundation.OooO00o.OooO0o0(shareSize, false, null, shareClick, 7);
+                Modifier shareModifier = androidx.compose.foundation.OooO00o.OooO0o0(shareSize, false, null, shareClick, 7);
                 ComposeFunctions.image(PainterResources.painter(R.drawable.ic_share_white, 0, composerImpl), "Photo", shareModifier, center, fitScale, 0.0F, null, composerImpl,
                         27696, 96);
                 composerImpl.end(true);
-                Transformer4 bottomBase = withDefaultSize(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
-                Transformer4 bottomModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(firstVideoPlayed
+                Modifier bottomBase = withDefaultSize(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
+                Modifier bottomModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(firstVideoPlayed
                         ? androidx.compose.foundation.layout.OooO00o.OooOO0o(bottomBase, 0.0F, 0.0F, barHeight, 0.0F, 11) : bottomBase,
                         120), Alignments.BOTTOM_CENTER);
                 BoxPolicy bottomPolicy = BoxMeasurePolicy.create(Alignments.BOTTOM_START, false);
                 int bottomKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker bottomLocals = composerImpl.currentCompositionLocalScope();
-                Transformer4 bottomMaterialized = ModifierUtils.materialize(composerImpl, bottomModifier);
+                Modifier bottomMaterialized = ModifierUtils.materialize(composerImpl, bottomModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -777,11 +790,11 @@ public abstract class VideoPlayerUtils
                     ComposerGroupUtils.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, bottomMaterialized);
-                Transformer4 columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
+                Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 ForegroundTracker columnLocals = composerImpl.currentCompositionLocalScope();
-                Transformer4 columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
+                Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -794,9 +807,9 @@ public abstract class VideoPlayerUtils
                     ComposerGroupUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
-                Transformer4 seekBarWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
+                Modifier seekBarWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 float rowHeight = 60;
-                Transformer4 seekBarModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(seekBarWidth, rowHeight);
+                Modifier seekBarModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(seekBarWidth, rowHeight);
                 // The seek bar gets remembered lambdas that read durationState and positionState.
                 // New values reach VideoSeekBar without this caller building new arguments.
                 composerImpl.startReplaceGroup(977773004);
@@ -825,7 +838,7 @@ public abstract class VideoPlayerUtils
                 // 438 puts value 3 into VideoSeekBar's slots 0 to 2: the modifier and the two
                 // remembered reader lambdas. Only onSeekChanged is compared inside.
                 VideoSeekBar(seekBarModifier, totalDuration, currentTime, onSeek, composerImpl, 438);
-                Transformer4 controlsModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
+                Modifier controlsModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                         1.0F), rowHeight, 0.0F, 2);
                 ScreenFitMode controlsScalingMode = ScreenFitMode.FIT;
                 composerImpl.startReplaceGroup(977787720);
@@ -906,8 +919,8 @@ public abstract class VideoPlayerUtils
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
             composerImpl.startReplaceGroup(-1763821686);
             Object rememberedIndex = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+            Object empty = ComposerCompanion.EMPTY;
+            SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             if (rememberedIndex == empty) {
                 rememberedIndex = ComposeHelpers.mutableStateOf(index, policy);
                 composerImpl.updateRememberedValue(rememberedIndex);
@@ -1001,7 +1014,7 @@ public abstract class VideoPlayerUtils
             }
             MutableState2 landscapeState = (MutableState2) rememberedLandscape;
             composerImpl.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1763782302);
             boolean contextChanged = composerImpl.changed(context);
             int backFlags = dirty & 0x70;
@@ -1080,7 +1093,7 @@ public abstract class VideoPlayerUtils
             FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long backgroundColor = ComposeHelpers.colorResource(composerImpl, R.color.white);
             RectShape rectangle = Shapes.RECTANGLE;
-            Transformer4 background = androidx.compose.foundation.OooO00o.OooO00o(element, backgroundColor, rectangle);
+            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(element, backgroundColor, rectangle);
             composerImpl.startReplaceGroup(-1763601577);
             Object rememberedGestureEffect = composerImpl.rememberedValue();
             if (rememberedGestureEffect == empty) {
@@ -1089,13 +1102,13 @@ public abstract class VideoPlayerUtils
             }
             SuspendBlock gestureEffect = (SuspendBlock) rememberedGestureEffect;
             composerImpl.end(false);
-            Transformer4 boxModifier = PointerInputs.pointerInput(background, unit, gestureEffect);
+            Modifier boxModifier = PointerInputs.pointerInput(background, unit, gestureEffect);
             BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
-            UiNodeCompanionHolder.INSTANCE.getClass();
-            LocalProvider nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             ValueState currentIndexState = indexState;
             if (composerImpl.inserting) {
@@ -1105,7 +1118,7 @@ public abstract class VideoPlayerUtils
             }
             ComposerSetter.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ComposerSetter.set(composerImpl, NodeSetters.SET_LOCALS, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
@@ -1120,7 +1133,7 @@ public abstract class VideoPlayerUtils
             SuspendBlock zoomEffect = (SuspendBlock) rememberedZoomEffect;
             composerImpl.end(false);
             EffectHelpers.launchedEffect(composerImpl, zoomEffect, unit);
-            Transformer4 screenModifier = androidx.compose.foundation.OooO00o.OooO00o(element, ComposeHelpers.colorResource(composerImpl, R.color.black), rectangle);
+            Modifier screenModifier = androidx.compose.foundation.OooO00o.OooO00o(element, ComposeHelpers.colorResource(composerImpl, R.color.black), rectangle);
             VideoPlayerHolder playerHolder = new VideoPlayerHolder(player);
             int currentIndex = ((Number) currentIndexState.getValue()).intValue();
             boolean landscape = (Boolean) landscapeState.getValue();
@@ -1205,7 +1218,7 @@ public abstract class VideoPlayerUtils
             composerImpl.startReplaceGroup(647890060);
             boolean themeChanged = composerImpl.changed(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ((ColorValue) (themeChanged || rememberedPrimary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : barColor, composerImpl) : rememberedPrimary)).getClass();
             composerImpl.end(false);
             composerImpl.startReplaceGroup(647893484);
@@ -1238,7 +1251,7 @@ public abstract class VideoPlayerUtils
                 // slot 1 to slot 2, and dirty >> 3 & 0x70 moves onBackPressed from slot 2 to slot
                 // 1. Slot 0 stays 0 because list is a new ArrayList on every composition.
                 VideoList(list, onBackPressed, index, composerImpl, dirty << 3 & 0x380 | dirty >> 3 & 0x70);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 composerImpl.startReplaceGroup(647914762);
                 Object rememberedCleanup = composerImpl.rememberedValue();
                 if (rememberedCleanup == empty) {
@@ -1261,7 +1274,7 @@ public abstract class VideoPlayerUtils
      * "VideoPlayer" forwards clicks to onItemClick through a remembered wrapper. PlayerViewFactory
      * receives enterPipMode and a resize-mode state that starts at ResizeModeType.FIT.
      */
-    public static final void VideoPlayerView(Transformer4 modifier, PlayerApi playerWrapper, Function0 onItemClick, boolean enterPipMode, VideoScalingCallbackView playerView, Composer composer,
+    public static final void VideoPlayerView(Modifier modifier, PlayerApi playerWrapper, Function0 onItemClick, boolean enterPipMode, VideoScalingCallbackView playerView, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(playerWrapper, "playerWrapper");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
@@ -1278,21 +1291,21 @@ public abstract class VideoPlayerUtils
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
             composerImpl.startReplaceGroup(-1030908600);
             Object rememberedResize = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedResize == empty) {
                 rememberedResize = ComposeHelpers.mutableStateOf(ResizeModeType.FIT, SnapshotPolicy.DEFAULT);
                 composerImpl.updateRememberedValue(rememberedResize);
             }
             MutableState2 resizeModeState = (MutableState2) rememberedResize;
             composerImpl.end(false);
-            Transformer4 parentModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(modifier,
+            Modifier parentModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ComposeHelpers.colorResource(composerImpl, R.color.black), Shapes.RECTANGLE), "VideoPlayerParent");
             BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
-            Transformer4 boxMaterialized = ModifierUtils.materialize(composerImpl, parentModifier);
-            UiNodeCompanionHolder.INSTANCE.getClass();
-            LocalProvider nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, parentModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1301,12 +1314,12 @@ public abstract class VideoPlayerUtils
             }
             ComposerSetter.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ComposerSetter.set(composerImpl, NodeSetters.SET_LOCALS, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, NodeSetters.SET_MODIFIER, boxMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             composerImpl.startReplaceGroup(-1890326241);
             Object rememberedSource = composerImpl.rememberedValue();
             IndicatorComposable interactionSource = (IndicatorComposable) (rememberedSource == empty ? ComposerGroupUtils.createInteractionSource(composerImpl) : rememberedSource);
@@ -1321,7 +1334,7 @@ public abstract class VideoPlayerUtils
             }
             Function0 click = (Function0) rememberedClick;
             composerImpl.end(false);
-            Transformer4 playerModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, interactionSource,
+            Modifier playerModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, interactionSource,
                     null, false, null, click, 28), "VideoPlayer");
             composerImpl.startReplaceGroup(-1890318973);
             // Slot 3 (enterPipMode) holding value 2 is 2048. The factory takes enterPipMode as a
@@ -1374,7 +1387,7 @@ public abstract class VideoPlayerUtils
         return null;
     }
 
-    public static final Transformer4 withDefaultSize(final Transformer4 transformer4) {
+    public static final Modifier withDefaultSize(final Modifier transformer4) {
         return ModifierUtils.composed(transformer4, new InsetsModifierFactory(3, 9));
     }
 
@@ -1451,7 +1464,7 @@ public abstract class VideoPlayerUtils
         return CollectionUtils.sortedList(EffectHelpers.build(rows));
     }
 
-    public static final Transformer4 withFillSize(final Transformer4 transformer4) {
+    public static final Modifier withFillSize(final Modifier transformer4) {
         return ModifierUtils.composed(transformer4, new InsetsModifierFactory(3, 10));
     }
 

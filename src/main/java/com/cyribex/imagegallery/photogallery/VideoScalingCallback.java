@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class VideoScalingCallback implements Mapper {
     public final int branch;
@@ -32,7 +33,7 @@ public final class VideoScalingCallback implements Mapper {
                         ScreenFitMode screenFitMode3 = ScreenFitMode.FULL;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Map slot 1 gives resize mode 3, slot 2 gives 4 and slot 3 gives 0.
                 switch (FitModeSwitchMap.$SwitchMap$com$cyribex$imagegallery$photogallery$ScreenFitMode[fitMode.ordinal()]) {
@@ -46,7 +47,7 @@ public final class VideoScalingCallback implements Mapper {
                         this.videoView.setResizeMode(0);
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return UnitResult.INSTANCE;
             default:
@@ -63,7 +64,7 @@ public final class VideoScalingCallback implements Mapper {
                         ScreenFitMode screenFitMode6 = ScreenFitMode.FULL;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 switch (AlternateFitModeSwitchMap.$SwitchMap$com$cyribex$imagegallery$photogallery$ScreenFitMode[fitMode2.ordinal()]) {
                     case 1:
@@ -76,7 +77,7 @@ public final class VideoScalingCallback implements Mapper {
                         this.videoView.setResizeMode(0);
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return UnitResult.INSTANCE;
         }

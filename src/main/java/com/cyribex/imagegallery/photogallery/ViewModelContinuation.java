@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ViewModelContinuation extends BaseContinuation {
+public final class ViewModelContinuation extends ContinuationImpl {
     public DataSource state;
     public int resultFlags;
     public Object result;
 
-    public ViewModelContinuation(Continuation2 continuation) {
+    public ViewModelContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -11,6 +11,6 @@ public final class ViewModelScope extends ScopeBase {
 
     public ViewModelScope(AppComponent component) {
         this.component = component;
-        this.viewModelProvider = ProviderFactory.create(new ViewModelFactory());
+        this.viewModelProvider = ProviderFactory.create(RetainedLifecycle::new);
     }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.pager.PageInfo;
 
 /**
  * index is fixed at construction and selects which host value invoke returns.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.Continuation;
+import coil.size.SizeResolver;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import coil.target.GenericViewTarget;
 
@@ -11,14 +17,14 @@ public final class ViewTargetSuspendAction extends SuspendLambda3 implements Fun
     public final ImageLoadRequest viewTarget;
     public final RequestHolder request;
 
-    public ViewTargetSuspendAction(Continuation2 continuation, ImageLoadRequest viewTarget, RequestHolder request) {
+    public ViewTargetSuspendAction(Continuation continuation, ImageLoadRequest viewTarget, RequestHolder request) {
         super(2, continuation);
         this.viewTarget = viewTarget;
         this.request = request;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each coroutine start gets a fresh instance with the same target and request, and the
         // scope is kept in data.
         ViewTargetSuspendAction action = new ViewTargetSuspendAction(continuation, viewTarget, request);
@@ -28,7 +34,7 @@ public final class ViewTargetSuspendAction extends SuspendLambda3 implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ViewTargetSuspendAction action = (ViewTargetSuspendAction) create((CoroutineScope4) scope, (Continuation2) continuation);
+        ViewTargetSuspendAction action = (ViewTargetSuspendAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.OooO00o;
         action.invokeSuspend(unit);
         return unit;
@@ -39,7 +45,7 @@ public final class ViewTargetSuspendAction extends SuspendLambda3 implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the scope is read.
         GalleryUi.throwIfFailure(result);
-        CoroutineScope4 scope = (CoroutineScope4) data;
+        CoroutineScope scope = (CoroutineScope) data;
         CoroutineDispatcherHolder dispatcher = Dispatchers.OooO00o;
         CoroutineContext2 context = MainDispatcherHolder.dispatcher.immediate;
         // The load runs on the main dispatcher's immediate variant, so on the main thread it can

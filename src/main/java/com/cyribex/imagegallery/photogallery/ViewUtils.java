@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import com.google.android.gms.common.util.ArrayUtils;
+import androidx.annotation.FloatRange;
 
 import android.content.Context;
 import android.util.Log;
@@ -77,9 +81,9 @@ public abstract class ViewUtils {
     /**
      * Resolves default_error_message through the composition's local Context.
      */
-    public static final String getDefaultErrorMessage(UiComposer composer) {
+    public static final String getDefaultErrorMessage(Composer composer) {
         CompositionLocalKey configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // the configuration is read before the resources are resolved
         composerImpl.consume(configurationLocal);
         return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.TransitionData;
 
 public final class VisibilityTransitionLambda extends LambdaBase implements Mapper {
     public final int kind;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import android.view.InsetsSource;
 
 import java.util.Arrays;
 

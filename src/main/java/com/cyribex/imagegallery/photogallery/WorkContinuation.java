@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkRequest;
 
 import android.text.TextUtils;
 

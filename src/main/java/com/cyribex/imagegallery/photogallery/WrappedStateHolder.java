@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.util.LinkedHashSet;
 import java.util.Map;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 public final class XingSeekMap implements Clock2 {
     public final long dataSize;

@@ -1,14 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that advances the selected content scale one step and reports it.
  */
 public final class ZoomCycleAction implements Invokable0 {
     public final int mode;
-    public final MutableState3 $selectedScale;
+    public final MutableState $selectedScale;
     public final Invokable1 onScaleChanged;
 
-    public ZoomCycleAction(Invokable1 onScaleChanged, MutableState3 selectedScale, int mode) {
+    public ZoomCycleAction(Invokable1 onScaleChanged, MutableState selectedScale, int mode) {
         this.mode = mode;
         this.onScaleChanged = onScaleChanged;
         this.$selectedScale = selectedScale;
@@ -20,7 +22,7 @@ public final class ZoomCycleAction implements Invokable0 {
         switch (mode) {
             case 0:
             default: {
-                MutableState3 selectedScale = this.$selectedScale;
+                MutableState selectedScale = this.$selectedScale;
                 // A null current scale throws NullPointerException at the enum switch.
                 ContentScale2 contentScale = (ContentScale2) selectedScale.getValue();
                 ContentScale2 nextScale;
@@ -36,7 +38,7 @@ public final class ZoomCycleAction implements Invokable0 {
                         nextScale = ContentScale2.FULL;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // State changes before the listener runs, so the listener reading the state sees
                 // the new scale.

@@ -1,4 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.ScaleGestureDetector;
@@ -12,7 +17,7 @@ public final class ZoomDetectorCollector extends SuspendLambda implements Functi
     public final MutableState2 scaleState;
     public final MutableState2 detectorFlow;
 
-    public ZoomDetectorCollector(Context context, MutableState2 mutableState2, MutableState2 mutableState22, Continuation2 continuation2) {
+    public ZoomDetectorCollector(Context context, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
         this.scaleState = mutableState2;
@@ -20,13 +25,13 @@ public final class ZoomDetectorCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ZoomDetectorCollector(this.context, this.scaleState, this.detectorFlow, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZoomDetectorCollector) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZoomDetectorCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

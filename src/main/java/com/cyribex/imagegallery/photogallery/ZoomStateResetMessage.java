@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the reset log text only when invoked, combining the base and user transforms for the
  * message.
  */
-public final class ZoomStateResetMessage implements ud {
+public final class ZoomStateResetMessage implements Function0 {
     public final du0 baseTransform;
     public final du0 userTransform;
     public final String reason;

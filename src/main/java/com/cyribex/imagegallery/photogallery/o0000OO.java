@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
 
 public final class o0000OO implements K4 {
     public final ByteArrayReader buffer = new ByteArrayReader(16384);

@@ -24,8 +24,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-class MediaRepository(private val context: Context) {
+class MediaRepository(val context: Context) {
 
     /**
      * Replaced by each getFolderData call with the full image-and-video list, before
@@ -285,7 +288,7 @@ class MediaRepository(private val context: Context) {
      * The file is announced to the scanner both before and after the direct MediaStore insert.
      * Failures in the insert are only printed.
      */
-    private fun insertMedia(context: Context, file: File) {
+    internal fun insertMedia(context: Context, file: File) {
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
         try {
             // Get the content resolver
@@ -309,7 +312,7 @@ class MediaRepository(private val context: Context) {
         }
     }
 
-    private fun copyItemFile(
+    internal fun copyItemFile(
         inputPath: File,
         outputPath: File,
         context: Context
@@ -633,6 +636,25 @@ class MediaRepository(private val context: Context) {
         deleteFilesBlock(context, uris, intentSenderLauncher, this@MediaRepository)
     }
 
+    @JvmName("deleteMediaItems")
+    suspend fun deleteMedia(mediaItems: List<MediaItem>, intentSenderLauncher: IntentSenderLauncher) {
+        deleteFiles(context, mediaItems.map { it.contentUri }, intentSenderLauncher)
+    }
+
+    /** Deletes the items' rows (and so their files) directly, as allowed once consent is given or below Android 11. */
+    fun DeleteMediaFilesBelow(mediaItems: List<MediaItem>) {
+        for (item in mediaItems) {
+            context.contentResolver.delete(item.contentUri, null, null)
+        }
+    }
+
+    fun DeleteMediaFilesBelowSingle(mediaItem: MediaItem?) {
+        if (mediaItem != null) DeleteMediaFilesBelow(listOf(mediaItem))
+    }
+
+    @JvmName("getFileFromUriOf")
+    fun getFileFromUri(context: Context, uri: Uri): File? = context.getFileFromUri(uri)
+
     fun Context.getFileFromUri(uri: Uri): File? {
         var filePath: String? = null
 
@@ -761,4 +783,44 @@ class MediaRepository(private val context: Context) {
         }
     }
 
+}
+
+// The bodies of the repository's withContext blocks (see the files beside this one).
+
+internal fun moveMediaFileBlock(destinationFolder: String, item: MediaItem?, repository: MediaRepository): MediaViewModel.MoveResult =
+    MoveMediaFileContinuation(destinationFolder, item, repository, null).invokeSuspend(Unit) as MediaViewModel.MoveResult
+
+internal suspend fun movePhotoFileBlock(destinationFolder: String, item: MediaItem?, repository: MediaRepository): PhotoViewModel.MovePhotoResult =
+    repository.movePhotoFile(destinationFolder, item)
+
+internal suspend fun copyMediaFilesBlock(destinationFolder: String, mediaItems: List<MediaItem>, repository: MediaRepository): MediaViewModel.CopyResult =
+    repository.copyMediaFiles(destinationFolder, mediaItems)
+
+internal suspend fun copyMediaFilesMultiBlock(destinationFolder: String, mediaItems: List<MediaItem>, repository: MediaRepository): PhotoViewModel.CopyResult =
+    repository.copyMediaFilesMulti(destinationFolder, mediaItems)
+
+internal suspend fun copyPhotoFileBlock(destinationFolder: String, item: MediaItem?, repository: MediaRepository): PhotoViewModel.CopyPhotoResult =
+    repository.copyPhotoFile(destinationFolder, item)
+
+internal fun moveMediaFilesBlock(mediaItems: List<MediaItem>, destinationFolder: String, repository: MediaRepository): MediaViewModel.MoveResult =
+    MoveMediaFilesContinuation(mediaItems, destinationFolder, repository, null).invokeSuspend(Unit) as MediaViewModel.MoveResult
+
+internal fun moveMediaFilesMultiBlock(mediaItems: List<MediaItem>, destinationFolder: String, repository: MediaRepository): PhotoViewModel.MoveResult =
+    MoveMediaFilesMultiContinuation(mediaItems, destinationFolder, repository, null).invokeSuspend(Unit) as PhotoViewModel.MoveResult
+
+internal suspend fun updatefilesBlock(context: Context, uriList: List<Uri>, intentSenderLauncher: IntentSenderLauncher): Any =
+    context.Updatefiles(uriList, intentSenderLauncher)
+
+internal suspend fun deleteFilesBlock(context: Context, uris: List<Uri>, intentSenderLauncher: IntentSenderLauncher, repository: MediaRepository): Any =
+    context.deleteFiles(uris, intentSenderLauncher, repository)
+
+/** Base of the block classes beside this file: a continuation whose body runs once, in invokeSuspend. */
+abstract class RepositoryBlock(arity: Int, completion: Continuation<Any?>?) : Continuation<Unit> {
+    override val context: CoroutineContext get() = EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Unit>) {}
+
+    abstract fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit>
+
+    abstract fun invokeSuspend(result: Any?): Any?
 }

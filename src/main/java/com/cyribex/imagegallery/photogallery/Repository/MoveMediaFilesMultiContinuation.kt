@@ -2,14 +2,14 @@ package com.cyribex.imagegallery.photogallery.Repository
 
 import android.media.MediaScannerConnection
 import com.cyribex.imagegallery.photogallery.CollectionUtils
-import com.cyribex.imagegallery.photogallery.Continuation2
-import com.cyribex.imagegallery.photogallery.CoroutineScope4
+import kotlin.coroutines.Continuation as Continuation2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope4
 import com.cyribex.imagegallery.photogallery.DebugMetadata
-import com.cyribex.imagegallery.photogallery.Function2
+import kotlin.jvm.functions.Function2
 import com.cyribex.imagegallery.photogallery.FileUtils2
 import com.cyribex.imagegallery.photogallery.GalleryUi
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
-import com.cyribex.imagegallery.photogallery.SuspendLambda3
+import com.cyribex.imagegallery.photogallery.Repository.RepositoryBlock as SuspendLambda3
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import java.io.File
 

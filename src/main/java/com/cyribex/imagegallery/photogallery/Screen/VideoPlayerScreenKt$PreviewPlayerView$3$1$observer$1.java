@@ -1,8 +1,7 @@
 package com.cyribex.imagegallery.photogallery.Screen;
 
-import com.cyribex.imagegallery.photogallery.LifecycleOwner;
-import com.cyribex.imagegallery.photogallery.Listener;
-import com.cyribex.imagegallery.photogallery.MessageWriter;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.exoplayer2.Player;
 import com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver;
 
 /**
@@ -11,23 +10,23 @@ import com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver;
  * ClassCastException.
  */
 public final class VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1 implements PlaybackLifecycleObserver {
-    public final Listener $player;
+    public final Player $player;
 
-    public VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1(Listener listener) {
+    public VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1(Player listener) {
         this.$player = listener;
     }
 
     @Override // com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
         // play() is only called when the player is not already playing.
-        if (((MessageWriter) this.$player).isPlaying()) {
+        if (this.$player.isPlaying()) {
             return;
         }
-        ((MessageWriter) this.$player).play();
+        this.$player.play();
     }
 
     @Override // com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
-        ((MessageWriter) this.$player).pause();
+        this.$player.pause();
     }
 }

@@ -1,8 +1,7 @@
 package com.cyribex.imagegallery.photogallery.Screen;
 
-import com.cyribex.imagegallery.photogallery.LifecycleOwner;
-import com.cyribex.imagegallery.photogallery.Listener;
-import com.cyribex.imagegallery.photogallery.MessageWriter;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.exoplayer2.Player;
 import com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver;
 
 /**
@@ -10,22 +9,22 @@ import com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver;
  * Listener passed in must also be a MessageWriter, or both callbacks fail with ClassCastException.
  */
 public final class VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1 implements PlaybackLifecycleObserver {
-    public final Listener $player;
+    public final Player $player;
 
-    public VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1(Listener listener) {
+    public VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1(Player listener) {
         this.$player = listener;
     }
 
     @Override // com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
-        if (((MessageWriter) this.$player).isPlaying()) {
+        if (this.$player.isPlaying()) {
             return;
         }
-        ((MessageWriter) this.$player).play();
+        this.$player.play();
     }
 
     @Override // com.cyribex.imagegallery.photogallery.PlaybackLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
-        ((MessageWriter) this.$player).pause();
+        this.$player.pause();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
 import com.cyribex.imagegallery.photogallery.Mo
+import com.cyribex.imagegallery.photogallery.OooO00o
+import com.cyribex.imagegallery.photogallery.intentSenderRequestOf
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.o0O0ooO
 import kotlinx.coroutines.launch
@@ -36,7 +38,7 @@ fun PhotoViewModel.deleteMediaItems(
                 val intentSender = pictureIntent.intentSender
                 intentSenderLauncher.OooO00o(
 
-                    Mo(
+                    intentSenderRequestOf(
                         intentSender,
                         null, // Fill in intent if needed
                         0, // Flags (usually 0)

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileNotFoundException
 
-class MediaViewModel(private val mediaRepository: MediaRepository, private val context: Context) : ViewModel() {
+class MediaViewModel(val mediaRepository: MediaRepository, private val context: Context) : ViewModel() {
     private val _photos = MutableLiveData<List<MediaItem>>()
     private val _selectedPhotoId = MutableLiveData<String>()
     val _deleteResult = MutableLiveData<DeleteResult>()
@@ -231,7 +231,7 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
                     val deleteRequest = MediaStore.createDeleteRequest(contentResolver, uriList)
                     // createDeleteRequest needs API 30. A null fill-in intent with flag mask and
                     // values of 0 leaves the sender's intent unchanged.
-                    val intentSenderRequest = IntentSenderRequest(deleteRequest.intentSender, null, 0, 0)
+                    val intentSenderRequest = IntentSenderRequest.Builder(deleteRequest.intentSender).build()
 
                     intentSenderLauncher.launch(intentSenderRequest)
                     // Success is posted as soon as the confirmation is launched, before the user
@@ -258,7 +258,7 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Move the media item to the destination folder
-                mediaRepository.MovePhotoFilesSingle(mediaItem = mediaItems, destinationFolder = destinationFolder)
+                mediaRepository.MovePhotoFilesSingle(items = mediaItems, destinationFolder = destinationFolder)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -308,10 +308,10 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
 
                     // Handle double extensions (isolati.jpeg*)
                     if (hasDoubleExtension(newPath) && oldPath != alternatePathDouble?.absolutePath) {
-                        mediaRepository.updateMedia(uris, newFileNames, intentSenderLauncher)
+                        UpdateMediaFiles(this@MediaViewModel, uris, mediaItem.data, newFileNames, intentSenderLauncher)
                         _UpdateResult.value = UpdateResult.Success
                     } else if ( oldPath != newPath) {
-                        mediaRepository.updateMedia(uris, newFileNames, intentSenderLauncher) // normal (*)
+                        UpdateMediaFiles(this@MediaViewModel, uris, mediaItem.data, newFileNames, intentSenderLauncher) // normal (*)
                         _UpdateResult.value = UpdateResult.Success
 
                     }
@@ -381,7 +381,7 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
 
             // Rescan the old path to remove it from the database
             MediaScannerConnection.scanFile(
-                AppContextProvider.getContext(), // Context
+                AppContextProvider.getAppContext(), // Context
                 arrayOf(oldPath), // Old file path to rescan
                 null, // MIME type (optional)
                 { _, _ -> } // Callback on completion
@@ -391,7 +391,7 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
             // The scans run asynchronously and their callbacks do nothing, so this method returns
             // before either scan finishes.
             MediaScannerConnection.scanFile(
-                AppContextProvider.getContext(), // Context
+                AppContextProvider.getAppContext(), // Context
                 arrayOf(alternatePathDouble), // New file path to rescan
                 null, // MIME type (optional)
                 { _, _ -> } // Callback on completion
@@ -410,7 +410,7 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
 
             // Rescan the old path to remove it from the database
             MediaScannerConnection.scanFile(
-                AppContextProvider.getContext(), // Context
+                AppContextProvider.getAppContext(), // Context
                 arrayOf(oldPath), // Old file path to rescan
                 null, // MIME type (optional)
                 { _, _ -> } // Callback on completion
@@ -420,7 +420,7 @@ class MediaViewModel(private val mediaRepository: MediaRepository, private val c
             directory1[0] =
                 File(directory, newFileNameWithExtension).absolutePath
             MediaScannerConnection.scanFile(
-                AppContextProvider.getContext(), // Context
+                AppContextProvider.getAppContext(), // Context
                 directory1, // New file path to rescan
                 null, // MIME type (optional)
                 { _, _ -> } // Callback on completion
@@ -814,7 +814,7 @@ val fetchFolder : LiveData<Boolean>
      */
     val contentResolver: ContentResolver
         get() {
-            val context = AppContextProvider.getContext()
+            val context = AppContextProvider.getAppContext()
             return context.contentResolver
         }
 

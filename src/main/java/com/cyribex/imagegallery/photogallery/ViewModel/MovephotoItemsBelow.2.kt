@@ -52,3 +52,7 @@ fun PhotoViewModel.MovephotoItemsBelow(mediaItems: MediaItem?, contentResolver: 
         }
     }
 }
+
+/** The body of PhotoViewModel.MovephotoItemsBelow(contentResolver, item, context), run on the IO dispatcher. */
+internal fun performMovePhotoItemBelow(item: MediaItem?, contentResolver: ContentResolver, viewModel: PhotoViewModel) =
+    viewModel.MovephotoItemsBelow(item, contentResolver)

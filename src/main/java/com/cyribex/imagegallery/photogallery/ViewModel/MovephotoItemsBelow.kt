@@ -39,7 +39,7 @@ suspend fun MovephotoItemsBelow(model : MediaViewModel,mediaItems: MediaItem?, d
             uris,
             null,
             object : MediaScannerConnection.OnScanCompletedListener {
-                override fun onScanCompleted(uri: Uri?, path: String?) {
+                override fun onScanCompleted(path: String?, uri: Uri?) {
                     // Handle scan completion if needed
                 }
             }

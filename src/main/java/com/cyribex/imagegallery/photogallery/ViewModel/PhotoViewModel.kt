@@ -32,12 +32,12 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileNotFoundException
 
-class PhotoViewModel(private val repository: MediaRepository, val context: Context) :
+class PhotoViewModel(val repository: MediaRepository, val context: Context) :
     ViewModel() {
     private val _selectedPhotoId = MutableLiveData<Long>()
 
-    private val _deleteResult = MutableLiveData<DeleteResult?>()
-    private val _UpdateResult = MutableLiveData<UpdateResult>()
+    @JvmField val _deleteResult = MutableLiveData<DeleteResult?>()
+    @JvmField val _UpdateResult = MutableLiveData<UpdateResult>()
     private val _MoveMainResult = MutableLiveData<MoveResultMain>()
 
     val deleteResult: MutableLiveData<DeleteResult?>
@@ -172,7 +172,7 @@ class PhotoViewModel(private val repository: MediaRepository, val context: Conte
     }
 
 
-    fun updatePhotoFile(contentResolver: ContentResolver, fileUri: Uri, newFileName: String): Boolean {
+    fun updatePhotoFile(contentResolver: ContentResolver, fileUri: Uri, newFileName: String?): Boolean {
 
 
         // Create ContentValues for updating the file name
@@ -199,7 +199,7 @@ class PhotoViewModel(private val repository: MediaRepository, val context: Conte
      * Keeps the old folder and extension, e.g. "/a/b/pic.jpg" with "holiday" gives
      * "/a/b/holiday.jpg". A file with no extension yields "holiday." with a trailing dot.
      */
-    fun createNewPath(oldPath: String, newFileName: String): String {
+    fun createNewPath(oldPath: String, newFileName: String?): String {
         val oldFile = File(oldPath)
         val parentDir = oldFile.parentFile
         val extension = oldFile.extension

@@ -10,6 +10,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import com.cyribex.imagegallery.photogallery.Mo
 import com.cyribex.imagegallery.photogallery.MyApplication
+import com.cyribex.imagegallery.photogallery.OooO00o
 import com.cyribex.imagegallery.photogallery.o0O0ooO
 import kotlinx.coroutines.launch
 import java.io.File
@@ -23,7 +24,7 @@ fun PhotoViewModel.UpdateMedia(
     viewModelScope.launch {
         try {
             // The handler is installed only after this call returns without throwing.
-            repository.UpdateeMedia(uris, oldFileName, newFileNames, intentSenderLauncher)
+            repository.UpdateeMedia(uris, oldFileName.toString(), newFileNames.toString(), intentSenderLauncher)
             // Handle post-update actions once the handler receives a message
             requestRenameVideoHandler = Handler(Looper.getMainLooper(), MediaUpdateCallback(uris, this@UpdateMedia, newFileNames, oldFileName))
             // Success is set as soon as the handler is installed, before any rename has been
@@ -35,6 +36,15 @@ fun PhotoViewModel.UpdateMedia(
         }
     }
 }
+
+/** The body of PhotoViewModel.UpdateMedia: the extension above (newFileNames is nullable here, so the member is not picked). */
+internal fun performUpdateMedia(
+    viewModel: PhotoViewModel,
+    uris: List<String>,
+    oldFileName: String?,
+    newFileNames: String?,
+    intentSenderLauncher: o0O0ooO<Mo>
+) = viewModel.UpdateMedia(uris, oldFileName, newFileNames, intentSenderLauncher)
 
 private class MediaUpdateCallback(
     private val photoUri: List<String>,
@@ -68,7 +78,7 @@ private class MediaUpdateCallback(
                 // Update the photos list after the rename
                 viewModel.viewModelScope.launch {
                     // The photo list is reloaded once for each renamed uri.
-                    viewModel._photos.value = viewModel.repository.getPhotoList(viewModel.getContext())
+                    viewModel._photos.value = viewModel.repository.getPhotoList(viewModel.context)
                 }
             } else {
                 throw Exception("Failed to update photo file: $uri")

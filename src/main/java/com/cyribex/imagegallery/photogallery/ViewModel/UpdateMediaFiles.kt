@@ -16,7 +16,7 @@ suspend fun UpdateMediaFiles(
     model: MediaViewModel,
     uris : List<String>,
     oldFileName :String,
-    newFileNames: String?,
+    newFileNames: String,
     intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>
 ) {
 
@@ -51,7 +51,7 @@ suspend fun UpdateMediaFiles(
         }
 
 
-        model.setRequestRenameVideoHandler(handler)
+        model.requestRenameVideoHandler = handler
 
         // Success means the handler was registered; the renames run later, when a message arrives.
         model._UpdateResult.value = MediaViewModel.UpdateResult.Success

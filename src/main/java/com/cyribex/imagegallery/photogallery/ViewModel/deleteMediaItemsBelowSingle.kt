@@ -40,7 +40,7 @@ fun deleteMediaItemsBelowSingle(
             null,
             object : MediaScannerConnection.OnScanCompletedListener {
                 // The scan runs asynchronously; removal and refresh do not wait for this callback.
-                override fun onScanCompleted(uri: Uri?, path: String?) {
+                override fun onScanCompleted(path: String?, uri: Uri?) {
                     // Handle scan completion if needed
                 }
             }

@@ -2,8 +2,8 @@ package com.cyribex.imagegallery.photogallery.model;
 
 import android.net.Uri;
 
-import com.cyribex.imagegallery.photogallery.Channel;
-import com.cyribex.imagegallery.photogallery.Continuation2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.Repository.MediaRepositoryNew;
 
@@ -22,7 +22,7 @@ public final class GetMediaListByUrisUseCase {
     * The continuation is never used. The repository result is returned directly for the given uris
     * and flag.
     */
-   public final Object execute(List<? extends Uri> uris, boolean flag, Continuation2<? super Channel> continuation) {
+   public final Object execute(List<? extends Uri> uris, boolean flag, Continuation<? super Flow> continuation) {
       return this.repository.getMediaListByUris(uris, flag);
    }
 }

@@ -1,26 +1,25 @@
 package com.cyribex.imagegallery.photogallery.model;
 
-import com.cyribex.imagegallery.photogallery.ComposableLambdas;
-import com.cyribex.imagegallery.photogallery.EventPayload;
-import com.cyribex.imagegallery.photogallery.ExtendedCallback;
-import com.cyribex.imagegallery.photogallery.FlowState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.MutableFlagImpl;
-import com.cyribex.imagegallery.photogallery.ReadOnlyFlowWrapper;
 import com.cyribex.imagegallery.photogallery.ViewModelBase;
 
 public final class MainViewModel extends ViewModelBase {
    public static final int $stable = 8;
-   private final ExtendedCallback isReviewManagerShow;
-   private final FlowState isReviewManagerShowFlow;
-   private final EventPayload visiblePermissionDialogQueue;
+   private final MutableStateFlow isReviewManagerShow;
+   private final StateFlow isReviewManagerShowFlow;
+   private final SnapshotStateList visiblePermissionDialogQueue;
 
    public MainViewModel() {
       // Starts false and changes only through setReviewManagerShow.
-      this.isReviewManagerShow = ComposableLambdas.createState(Boolean.FALSE);
+      this.isReviewManagerShow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // This wraps the same state, so observers see every update but cannot change it themselves.
-      this.isReviewManagerShowFlow = new ReadOnlyFlowWrapper(this.isReviewManagerShow);
-      this.visiblePermissionDialogQueue = new EventPayload();
+      this.isReviewManagerShowFlow = FlowKt.asStateFlow(this.isReviewManagerShow);
+      this.visiblePermissionDialogQueue = new SnapshotStateList();
    }
 
    public final void dismissDialog() {
@@ -29,11 +28,11 @@ public final class MainViewModel extends ViewModelBase {
       this.visiblePermissionDialogQueue.remove(0);
    }
 
-   public final EventPayload getVisiblePermissionDialogQueue() {
+   public final SnapshotStateList getVisiblePermissionDialogQueue() {
       return this.visiblePermissionDialogQueue;
    }
 
-   public final FlowState isReviewManagerShowFlow() {
+   public final StateFlow isReviewManagerShowFlow() {
       return this.isReviewManagerShowFlow;
    }
 
@@ -49,6 +48,6 @@ public final class MainViewModel extends ViewModelBase {
 
    public final void setReviewManagerShow(boolean show) {
       Boolean value = show;
-      ((MutableFlagImpl) this.isReviewManagerShow).updateState(null, value);
+      this.isReviewManagerShow.setValue(value);
    }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import androidx.lifecycle.OooO0O0;
+import androidx.lifecycle.LiveData;
 
 import com.cyribex.imagegallery.photogallery.ApplicationViewModel;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
@@ -37,7 +37,7 @@ public final class ThemeManager extends ApplicationViewModel {
       return theme;
    }
 
-   public final OooO0O0 getTheme() {
+   public final LiveData getTheme() {
       return this._theme;
    }
 

@@ -24,6 +24,19 @@ data class MediaItem(
     val title: String,
     val contentUri: Uri
 ) {
+    /** The names the repository and the screens use for the same fields. */
+    constructor(
+        storageId: String, data: String, bucketDisplayName: String, bucketDisplayId: String, displayName: String,
+        dateAdded: Int, size: String, resolution: String, dateModified: Long, mimeType: String, type: String,
+        name: String, contentUri: Uri
+    ) : this(
+        storageId, data, bucketDisplayName, bucketDisplayId, displayName, dateAdded.toLong(), size, resolution,
+        dateModified, mimeType, type, name, contentUri
+    )
+
+    val id: String get() = storageId
+    val dateAdded: Long get() = duration
+    val name: String get() = title
 
     companion object {
         /**

@@ -6,23 +6,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.cyribex.imagegallery.photogallery.ApiResponse;
+import retrofit2.Response;
 import com.cyribex.imagegallery.photogallery.AbstractMarker2;
 import com.cyribex.imagegallery.photogallery.AppContextProvider;
-import com.cyribex.imagegallery.photogallery.Call2;
-import com.cyribex.imagegallery.photogallery.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import com.cyribex.imagegallery.photogallery.CompleteListener;
-import com.cyribex.imagegallery.photogallery.ComponentProvider;
-import com.cyribex.imagegallery.photogallery.ConfigHolder2;
-import com.cyribex.imagegallery.photogallery.ConfigSettings;
-import com.cyribex.imagegallery.photogallery.FetchCallable;
-import com.cyribex.imagegallery.photogallery.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.cyribex.imagegallery.photogallery.HelperUtils;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.MyApplication;
 import com.cyribex.imagegallery.photogallery.NoOpRunnable;
 import com.cyribex.imagegallery.photogallery.RemoteConfigTask;
-import com.cyribex.imagegallery.photogallery.Function0;
+import kotlin.jvm.functions.Function0;
 import com.cyribex.imagegallery.photogallery.ads.api.moredata.MoreDataApi;
 import com.cyribex.imagegallery.photogallery.ads.api.moredata.MoreDataApiClient;
 import com.cyribex.imagegallery.photogallery.ads.model.moredata.MoreApp;
@@ -82,9 +79,8 @@ public final class RemoteConfigManager {
       // The timer starts before the fetch is requested, so seconds measures time from the request
       // to its completion.
       this.startTimer();
-      Object component = ConfigHolder2.getInstance().get(ComponentProvider.class);
-      this.firebaseRemoteConfig = ((ComponentProvider)component).getRemoteConfig("firebase");
-      ConfigSettings settingsBuilder = new ConfigSettings();
+      this.firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+      FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
       long fetchInterval = 0L;
       if (0L < 0L) {
          StringBuilder message = new StringBuilder();
@@ -93,12 +89,11 @@ public final class RemoteConfigManager {
          message.append(" is an invalid argument");
          throw new IllegalArgumentException(message.toString());
       } else {
-         settingsBuilder.minimumFetchInterval = fetchInterval;
-         ConfigSettings settings = new ConfigSettings(settingsBuilder);
+         settingsBuilder.setMinimumFetchIntervalInSeconds(fetchInterval);
+         FirebaseRemoteConfigSettings settings = settingsBuilder.build();
          FirebaseRemoteConfig remoteConfig = this.firebaseRemoteConfig;
          if (remoteConfig != null) {
-            FetchCallable fetchCallable = new FetchCallable(2, remoteConfig, settings);
-            Tasks.call(remoteConfig.executor, fetchCallable);
+            remoteConfig.setConfigSettingsAsync(settings);
          }
 
          FirebaseRemoteConfig configToFetch = this.firebaseRemoteConfig;
@@ -112,6 +107,22 @@ public final class RemoteConfigManager {
          }
 
       }
+   }
+
+   /**
+    * Same as the main constructor, with the listener told (position 0) where the update-dialog
+    * callback would run (AdsConnectivityLauncher).
+    */
+   public RemoteConfigManager(Activity activity, RemoteConfigListener listener) {
+      this(activity, () -> {
+         listener.onComplete(0);
+         return kotlin.Unit.INSTANCE;
+      });
+   }
+
+   /** Told when the fetched config asks for the update dialog. */
+   public interface RemoteConfigListener {
+      void onComplete(int positionValue);
    }
 
    // Static bridges to the private lambda bodies below.
@@ -143,7 +154,7 @@ public final class RemoteConfigManager {
          Boolean result = (Boolean)task.getResult();
          Log.e("Editor_Date", "remort_data_success");
          MyApplication application = MyApplication.instance;
-         AppContextProvider.getAnalytics().OooO00o(new Bundle(), "remort_data_success");
+         AppContextProvider.getAnalytics().logEvent("remort_data_success", new Bundle());
          // seconds counts ticks, and the first tick runs at once. A fetch finishing 2.5 s after
          // the start sees 3 (ticks at 0, 1 and 2 s). If the 120 cap was reached first, it stays at
          // 120.
@@ -152,7 +163,7 @@ public final class RemoteConfigManager {
          StringBuilder eventName = new StringBuilder();
          eventName.append("remort_data_successtime");
          eventName.append(manager.seconds);
-         analytics.OooO00o(new Bundle(), eventName.toString());
+         analytics.logEvent(eventName.toString(), new Bundle());
          Log.e("Editor_Date", "config_params_updated" + result);
          HelperUtils.logEvent(AppContextProvider.getAnalytics(), "remort_data_updated" + result);
          // Every key is read first and applied further down. A null config yields null for every
@@ -658,7 +669,7 @@ public final class RemoteConfigManager {
          manager.stopTimer();
          Log.e("Editor_Date", "remort_data_failed");
          MyApplication application = MyApplication.instance;
-         AppContextProvider.getAnalytics().OooO00o(new Bundle(), "remort_data_failed");
+         AppContextProvider.getAnalytics().logEvent("remort_data_failed", new Bundle());
          Log.e("Editor_Date", "remort_data_failedtime" + manager.seconds);
          HelperUtils.logEvent(AppContextProvider.getAnalytics(), "remort_data_failedtime" + manager.seconds);
       }
@@ -714,12 +725,12 @@ public final class RemoteConfigManager {
          AdsConstant.INSTANCE.setMoreAppDataList(new ArrayList());
          moreApiInterface.getMoreList(AdsConstant.INSTANCE.getMoreAppAccountName()).enqueue(new Callback<MoreApp>() {
             @Override
-            public void onFailure(Call2<MoreApp> call, Throwable t) {
+            public void onFailure(Call<MoreApp> call, Throwable t) {
                Intrinsics.checkNotNullParameter(call, "call");
                Intrinsics.checkNotNullParameter(t, "t");
                Log.e("Editor_Date", "loadMoreApp_onFailure");
                MyApplication application = MyApplication.instance;
-               AppContextProvider.getAnalytics().OooO00o(new Bundle(), "loadMoreApp_onFailure");
+               AppContextProvider.getAnalytics().logEvent("loadMoreApp_onFailure", new Bundle());
                Log.e("Editor_Date", "loadMoreApp_onFailure_time" + RemoteConfigManager.this.secondsMoreAds);
                HelperUtils.logEvent(AppContextProvider.getAnalytics(), "loadMoreApp_onFailure_time" + RemoteConfigManager.this.secondsMoreAds);
                // The countdown is stopped before the call is cancelled, so the logged time is the
@@ -729,19 +740,19 @@ public final class RemoteConfigManager {
             }
 
             @Override
-            public void onResponse(Call2<MoreApp> call, ApiResponse<MoreApp> response) {
+            public void onResponse(Call<MoreApp> call, Response<MoreApp> response) {
                Intrinsics.checkNotNullParameter(call, "call");
                Intrinsics.checkNotNullParameter(response, "response");
                Log.e("Editor_Date", "loadMoreData_Success");
                MyApplication application = MyApplication.instance;
-               AppContextProvider.getAnalytics().OooO00o(new Bundle(), "loadMoreData_Success");
+               AppContextProvider.getAnalytics().logEvent("loadMoreData_Success", new Bundle());
                Log.e("Editor_Date", "loadMoreData_Success_time" + RemoteConfigManager.this.secondsMoreAds);
                HelperUtils.logEvent(AppContextProvider.getAnalytics(), "loadMoreData_Success_time" + RemoteConfigManager.this.secondsMoreAds);
                // Every response stops the countdown and is logged as success, HTTP errors
                // included. Only the checks below decide whether the list is filled.
                RemoteConfigManager.this.stopTimeMoreApp();
-               if (response.raw.isSuccessful) {
-                  MoreApp body = (MoreApp)response.body;
+               if (response.isSuccessful()) {
+                  MoreApp body = response.body();
                   if (body != null) {
                      MoreApp moreApp = body;
                      Log.e("Editor_Date", "loadMoreData_Success");

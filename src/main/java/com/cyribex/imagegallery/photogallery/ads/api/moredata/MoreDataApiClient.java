@@ -1,17 +1,11 @@
 package com.cyribex.imagegallery.photogallery.ads.api.moredata;
 
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.RetrofitInvocationHandler;
-import com.cyribex.imagegallery.photogallery.RetrofitBuilder;
-import com.cyribex.imagegallery.photogallery.Retrofit;
-import com.cyribex.imagegallery.photogallery.JsonConfig;
-import com.cyribex.imagegallery.photogallery.ResponseConverterFactory;
-import com.cyribex.imagegallery.photogallery.CallbackExecutor;
-import com.cyribex.imagegallery.photogallery.Buffer2;
-import com.cyribex.imagegallery.photogallery.BuiltInRegistry;
-import com.cyribex.imagegallery.photogallery.BufferedSource;
-import com.cyribex.imagegallery.photogallery.DefaultConverter;
-import com.cyribex.imagegallery.photogallery.Platform;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -39,7 +33,7 @@ public final class MoreDataApiClient {
      * Buffers and decodes each body but returns the response unchanged. The decoded string is
      * discarded.
      */
-    private static Response intercept(Interceptor.Chain chain) {
+    public static Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
         INSTANCE.getResponseString(response);
@@ -64,13 +58,13 @@ public final class MoreDataApiClient {
     private final Interceptor getResponse() {
         return new Interceptor() {
             @Override
-            public final Response intercept(Interceptor.Chain chain) {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 return MoreDataApiClient.intercept(chain);
             }
         };
     }
 
-    private final String getResponseString(Response response) {
+    private final String getResponseString(Response response) throws IOException {
         ResponseBody responseBody = response.body();
         BufferedSource source = responseBody.source();
         try {
@@ -81,7 +75,7 @@ public final class MoreDataApiClient {
             // decoded.
             e.printStackTrace();
         }
-        Buffer2 buffer = source.buffer();
+        Buffer buffer = source.getBuffer();
         Charset forName2 = Charset.forName("UTF-8");
         MediaType contentType = responseBody.contentType();
         if (contentType != null) {
@@ -89,58 +83,28 @@ public final class MoreDataApiClient {
         }
         // Reading from a clone leaves the buffered bytes in place, so the body can still be
         // consumed downstream.
-        return forName2 == null ? " " : buffer.clone().readString(buffer.size, forName2);
+        return forName2 == null ? " " : buffer.clone().readString(buffer.size(), forName2);
     }
 
     private final Retrofit getRetrofit(String str) {
-        RetrofitBuilder retrofitBuilder = getRetrofitBuilder(str);
-        if (retrofitBuilder.baseUrl == null) {
-            throw new IllegalStateException("Base URL required.");
-        }
-        OkHttpClient client = retrofitBuilder.client;
-        // Fallback only. getRetrofitBuilder always sets a client.
-        OkHttpClient callFactory = client == null ? new OkHttpClient() : client;
-        CallbackExecutor callbackExecutor = Platform.callbackExecutor;
-        BuiltInRegistry builtIns = Platform.builtIns;
-        // Builder adapter factories keep precedence over the platform defaults appended after
-        // them.
-        ArrayList callAdapterFactories = new ArrayList<>(retrofitBuilder.callAdapterFactories);
-        List defaultCallAdapterFactories = builtIns.defaultCallAdapterFactories(callbackExecutor);
-        callAdapterFactories.addAll(defaultCallAdapterFactories);
-        List defaultConverterFactories = builtIns.defaultConverterFactories();
-        int defaultConverterFactoriesSize = defaultConverterFactories.size();
-        ArrayList builderConverterFactories = retrofitBuilder.converterFactories;
-        // One slot for the leading default plus builder and platform factories, for example 1 + 1
-        // + 2 = 4.
-        int capacity = builderConverterFactories.size() + 1 + defaultConverterFactoriesSize;
-        ArrayList converterFactories = new ArrayList<>(capacity);
-        // The DefaultConverter sits first, ahead of the builder's JSON factory and the platform
-        // defaults.
-        converterFactories.add(new DefaultConverter(0));
-        converterFactories.addAll(builderConverterFactories);
-        converterFactories.addAll(defaultConverterFactories);
-        HttpUrl baseUrl = retrofitBuilder.baseUrl;
-        List unmodifiableConverterFactories = Collections.unmodifiableList(converterFactories);
-        List unmodifiableCallAdapterFactories = Collections.unmodifiableList(callAdapterFactories);
-        defaultCallAdapterFactories.size();
-        return new Retrofit(callFactory, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, callbackExecutor);
+        return getRetrofitBuilder(str).build();
     }
 
-    private final RetrofitBuilder getRetrofitBuilder(String str) {
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+    private final Retrofit.Builder getRetrofitBuilder(String str) {
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(str, "baseUrl == null");
         HttpUrl baseUrl = HttpUrl.get(str);
         List<String> pathSegments = baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        retrofitBuilder.baseUrl = baseUrl;
-        JsonConfig jsonConfig = new JsonConfig();
-        ResponseConverterFactory converterFactory = new ResponseConverterFactory(jsonConfig);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        retrofitBuilder.baseUrl(baseUrl);
+        Gson jsonConfig = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonConfig);
+        retrofitBuilder.addConverterFactory(converterFactory);
         OkHttpClient okHttpClient = getOkHttpClient();
         Objects.requireNonNull(okHttpClient, "client == null");
-        retrofitBuilder.client = okHttpClient;
+        retrofitBuilder.client(okHttpClient);
         return retrofitBuilder;
     }
 
@@ -175,7 +139,7 @@ public final class MoreDataApiClient {
             Collections.addAll(arrayDeque, cls2.getInterfaces());
         }
         // Each interface method call is routed to the invocation handler bound to this Retrofit.
-        Object newProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new RetrofitInvocationHandler(retrofit));
+        Object newProxyInstance = retrofit.create(cls);
         Intrinsics.checkNotNullExpressionValue(newProxyInstance, "create(...)");
         return (MoreDataApi) newProxyInstance;
     }

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,14 +52,14 @@ import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
-import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.Unit;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
 public final class GoogleBannerAdViewCloneKt {
-    public static final void GoogleBannerAdViewClone_FpGtcJw(Transformer4 modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle2 textStyle, long textColor, long adBodyTextColor, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void GoogleBannerAdViewClone_FpGtcJw(Modifier modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle textStyle, long textColor, long adBodyTextColor, Composer composer, final int changedFlags, final int defaultFlags) {
         // The theme must not be null; the other parameters are not checked.
         Intrinsics.checkNotNullParameter(adTheme, "theme");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -63,7 +67,7 @@ public final class GoogleBannerAdViewCloneKt {
         // Bit flags recording which parameters changed or fall back to their defaults
         int modifierDefault = defaultFlags & 1;
         int dirty;
-        Transformer4 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot value 6, so it is treated as static and never
             // compared.
@@ -105,7 +109,7 @@ public final class GoogleBannerAdViewCloneKt {
             advertisementText2 = advertisementText;
         }
         int textStyleDefault = defaultFlags & 16;
-        TextStyle2 textStyle2;
+        TextStyle textStyle2;
         if (textStyleDefault != 0) {
             dirty |= 24576;
             textStyle2 = textStyle;
@@ -179,7 +183,7 @@ public final class GoogleBannerAdViewCloneKt {
             Dimension.findActivity(context);
             startRestartGroup.startReplaceableGroup(-1538062693);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerCompanion.Empty;
+            Object emptyComposerSlot = ComposerCompanion.Empty;
             // The flag starts true, so the placeholder shows until the list is found non-empty.
             if (rememberedValue == emptyComposerSlot) {
                 rememberedValue = SnapshotState.mutableStateOf(Boolean.TRUE, SnapshotPolicy.StructuralEquality);
@@ -187,13 +191,13 @@ public final class GoogleBannerAdViewCloneKt {
             }
             MutableState2 mutableState = (MutableState2) rememberedValue;
             startRestartGroup.endBooleanGroup(false);
-            Transformer4 backgroundModifier = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 60), backgroundColor, Color2.DefaultShape);
+            Modifier backgroundModifier = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 60), backgroundColor, Color2.DefaultShape);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            Transformer4 withResolvedModifier = GalleryComposeUtils.withResolvedModifier(startRestartGroup, backgroundModifier);
-            ComposeUiNodeFactory.Companion.getClass();
-            LocalProvider constructor = ComposeUiNodeSetters.Constructor;
+            Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(startRestartGroup, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (startRestartGroup.inserting) {
@@ -203,7 +207,7 @@ public final class GoogleBannerAdViewCloneKt {
             }
             ComposerSetter.set(startRestartGroup, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
             ComposerSetter.set(startRestartGroup, ComposeUiNodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, which avoids
             // redundant node updates.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
@@ -279,7 +283,7 @@ public final class GoogleBannerAdViewCloneKt {
         return ((Boolean) mutableState2.getValue()).booleanValue();
     }
 
-    private static final Unit GoogleBannerAdViewClone_FpGtcJw$lambda$10(Transformer4 modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle2 textStyle, long textColor, long adBodyTextColor, int changedFlags, int defaultFlags, Composer composer, int force) {
+    private static final Unit GoogleBannerAdViewClone_FpGtcJw$lambda$10(Modifier modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle textStyle, long textColor, long adBodyTextColor, int changedFlags, int defaultFlags, Composer composer, int force) {
         // Setting bit 0 marks the call as a forced restart, which takes the branch that keeps the
         // captured arguments.
         GoogleBannerAdViewClone_FpGtcJw(modifier, adTheme, backgroundColor, advertisementText, textStyle, textColor, adBodyTextColor, composer, ComposerChangedFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
@@ -338,7 +342,7 @@ public final class GoogleBannerAdViewCloneKt {
         return GoogleBannerAdViewClone_FpGtcJw$lambda$9$lambda$5$lambda$4(context);
     }
 
-    public static Unit restartAdView(Transformer4 modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle2 textStyle, long textColor, long adBodyTextColor, int changedFlags, int defaultFlags, Composer composer, int force) {
+    public static Unit restartAdView(Modifier modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle textStyle, long textColor, long adBodyTextColor, int changedFlags, int defaultFlags, Composer composer, int force) {
         return GoogleBannerAdViewClone_FpGtcJw$lambda$10(modifier, adTheme, backgroundColor, advertisementText, textStyle, textColor, adBodyTextColor, changedFlags, defaultFlags, composer, force);
     }
 

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -49,7 +53,7 @@ import com.cyribex.imagegallery.photogallery.LocalProvider;
 import com.cyribex.imagegallery.photogallery.ComposerGroupUtils;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
 import com.cyribex.imagegallery.photogallery.GalleryComposeUtils;
-import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Mapper;
 import com.cyribex.imagegallery.photogallery.MutableState2;
 import com.cyribex.imagegallery.photogallery.Shapes;
@@ -62,8 +66,8 @@ public final class GoogleNativeAdViewCloneKt {
      * Draws either a placeholder label or a view-based clone of a native ad filled from the
      * promoted-app list.
      */
-    public static final void GoogleNativeAdViewClone_FpGtcJw(Transformer4 modifier, String theme,
-                                                             long backgroundColor, String label, TextStyle2 textStyle,
+    public static final void GoogleNativeAdViewClone_FpGtcJw(Modifier modifier, String theme,
+                                                             long backgroundColor, String label, TextStyle textStyle,
                                                              long textColor, long secondaryTextColor, Composer composer,
                                                              int changed, int defaultsMask) {
         // theme is required; it also drives the default colors.
@@ -112,7 +116,7 @@ public final class GoogleNativeAdViewCloneKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
 
             // Defaults are computed only on a normal call. A restart call has bit 0 set, so the
             // defaults group is skipped and the values passed back in are kept.
@@ -173,15 +177,15 @@ public final class GoogleNativeAdViewCloneKt {
             MutableState2 state = (MutableState2) rememberedValue;
             composerImpl.end(false);
 
-            Transformer4 rootModifier = OooO00o.OooO00o(OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1f)),
+            Modifier rootModifier = OooO00o.OooO00o(OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1f)),
                     backgroundColor, Shapes.RECTANGLE);
             MeasurePolicy measurePolicyBox = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int k = composerImpl.currentCompoundKeyHash;
             ForegroundTracker m = composerImpl.currentCompositionLocalMap();
 
-            Transformer4 outerRootModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, rootModifier);
+            Modifier outerRootModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, rootModifier);
             ColumnMeasurePolicy.INSTANCE.getClass();
-            LocalProvider function0 = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
 
             if (composerImpl.inserting) {
@@ -192,7 +196,7 @@ public final class GoogleNativeAdViewCloneKt {
 
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyBox);
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_LOCAL_MAP, m);
-            NodeSetter setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insertion or when it differs from the
             // remembered one, so an unchanged node skips the setter.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), k)) {
@@ -203,13 +207,13 @@ public final class GoogleNativeAdViewCloneKt {
             composerImpl.startReplaceableGroup(-1412802158);
             // Placeholder label shown until a promoted app has been displayed
             if (isAdVisible(state)) {
-                Transformer4 adContainerModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
+                Modifier adContainerModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
                         OooO0OO.OooO0Oo(modifierCompanion, 1f), 0f, 66, 1);
                 MeasurePolicy measurePolicyAdContainer = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                 int k2 = composerImpl.currentCompoundKeyHash;
                 ForegroundTracker m2 = composerImpl.currentCompositionLocalMap();
 
-                Transformer4 adModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, adContainerModifier);
+                Modifier adModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, adContainerModifier);
                 composerImpl.startNode();
 
                 if (composerImpl.inserting) {
@@ -288,13 +292,13 @@ public final class GoogleNativeAdViewCloneKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-843842433);
-                Transformer4 columnFallbackModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
+                Modifier columnFallbackModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
                         OooO0OO.OooO0Oo(modifierCompanion, 1f), 0f, 65, 1);
                 MeasurePolicy measurePolicyFallback = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                 int k3 = composerImpl.currentCompoundKeyHash;
                 ForegroundTracker m3 = composerImpl.currentCompositionLocalMap();
 
-                Transformer4 columnMod = GalleryComposeUtils.withResolvedModifier(composerImpl, columnFallbackModifier);
+                Modifier columnMod = GalleryComposeUtils.withResolvedModifier(composerImpl, columnFallbackModifier);
                 composerImpl.startNode();
 
                 if (composerImpl.inserting) {
@@ -431,8 +435,8 @@ public final class GoogleNativeAdViewCloneKt {
      * Reruns the composable with bit 0 of changed set, which the body reads as a restart so that
      * it keeps the earlier defaults.
      */
-    private static final Unit recomposeClone(Transformer4 modifier, String theme, long backgroundColor, String label,
-                                             TextStyle2 textStyle, long textColor, long secondaryTextColor,
+    private static final Unit recomposeClone(Modifier modifier, String theme, long backgroundColor, String label,
+                                             TextStyle textStyle, long textColor, long secondaryTextColor,
                                              int changed, int defaultsMask, Composer composer, int force) {
         GoogleNativeAdViewClone_FpGtcJw(modifier, theme, backgroundColor, label, textStyle, textColor,
                 secondaryTextColor, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaultsMask);
@@ -451,8 +455,8 @@ public final class GoogleNativeAdViewCloneKt {
         handleCallToActionClick(context, index, view);
     }
 
-    public static Unit restartClone(Transformer4 modifier, String theme, long backgroundColor, String label,
-                                    TextStyle2 textStyle, long textColor, long secondaryTextColor,
+    public static Unit restartClone(Modifier modifier, String theme, long backgroundColor, String label,
+                                    TextStyle textStyle, long textColor, long secondaryTextColor,
                                     int changed, int defaultsMask, Composer composer, int force) {
         return recomposeClone(modifier, theme, backgroundColor, label, textStyle, textColor, secondaryTextColor,
                 changed, defaultsMask, composer, force);

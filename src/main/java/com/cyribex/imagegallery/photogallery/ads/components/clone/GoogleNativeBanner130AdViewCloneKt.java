@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -49,7 +53,7 @@ import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
-import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.Unit;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
@@ -64,11 +68,11 @@ public final class GoogleNativeBanner130AdViewCloneKt {
      * `i2` marks which parameters use their defaults: 1 modifier, 2 theme, 4 backgroundColor, 8
      * loadingText, 16 textStyle2, 32 textColor, 64 secAdTextColor.
      */
-    public static final void GoogleNativeBanner130AdViewClone_FpGtcJw(Transformer4 modifier, final String theme, long backgroundColor, String loadingText, TextStyle2 textStyle2, long textColor, long secAdTextColor, Composer constructor, final int i, final int i2) {
+    public static final void GoogleNativeBanner130AdViewClone_FpGtcJw(Modifier modifier, final String theme, long backgroundColor, String loadingText, TextStyle textStyle2, long textColor, long secAdTextColor, Composer constructor, final int i, final int i2) {
 
-        Transformer4 modifier2;
+        Modifier modifier2;
         String loadingText2;
-        TextStyle2 textStyle22;
+        TextStyle textStyle22;
         int changed;
 
         Intrinsics.checkNotNullParameter(theme, "theme");
@@ -174,7 +178,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             Dimension.findActivity(context);
             composerImpl.startReplaceGroup(411778874);
             Object value$iv = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // Empty means this is the first composition at this spot, so the state starts as true
             // and the placeholder text shows.
             if (value$iv == empty) {
@@ -185,13 +189,13 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             composerImpl.endGroup(false);
             // The box background uses backgroundColor, so it is resolved above before the box is
             // built.
-            Transformer4 companion = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 130), backgroundColor, Color2.RectangleShape);
+            Modifier companion = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 130), backgroundColor, Color2.RectangleShape);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             ForegroundTracker currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Transformer4 modifier$iv = ModifierMaterializer.materializeModifier(composerImpl, companion);
+            Modifier modifier$iv = ModifierMaterializer.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            LocalProvider constructor$iv = ComposeUiNodeSetters.Constructor;
+            Function0 constructor$iv = ComposeUiNodeSetters.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor$iv);
@@ -200,7 +204,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap);
-            NodeSetter update$iv3 = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 update$iv3 = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids resetting the node on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -264,7 +268,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
         return (Boolean) mutableState2.getValue();
     }
 
-    private static final Unit GoogleNativeBanner130AdViewClone_FpGtcJw$lambda$10(Transformer4 modifier, String theme, long backgroundColor, String loadingText, TextStyle2 textStyle2, long textColor, long secAdTextColor, int i, int i2, Composer composer, int i3) {
+    private static final Unit GoogleNativeBanner130AdViewClone_FpGtcJw$lambda$10(Modifier modifier, String theme, long backgroundColor, String loadingText, TextStyle textStyle2, long textColor, long secAdTextColor, int i, int i2, Composer composer, int i3) {
         // i | 1 sets the force bit, so the restarted call recomposes instead of skipping.
         GoogleNativeBanner130AdViewClone_FpGtcJw(modifier, theme, backgroundColor, loadingText, textStyle2, textColor, secAdTextColor, composer, ComposerChangedFlags.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -353,7 +357,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
     /**
      * Public entry used to restart this composable with its captured arguments.
      */
-    public static Unit recompose(Transformer4 transformer4, String str, long j, String str2, TextStyle2 textStyle2, long j2, long j3, int i, int i2, Composer composer, int i3) {
+    public static Unit recompose(Modifier transformer4, String str, long j, String str2, TextStyle textStyle2, long j2, long j3, int i, int i2, Composer composer, int i3) {
         return GoogleNativeBanner130AdViewClone_FpGtcJw$lambda$10(transformer4, str, j, str2, textStyle2, j2, j3, i, i2, composer, i3);
     }
 

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -193,7 +196,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             // The group opened next is the Box holding the label or the ad view, and the
             // endGroup(true) call near the end closes it.
             UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -202,7 +205,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
             if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -275,7 +278,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitValue GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$10(ComposeModifier modifier,
+    private static final Unit GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$10(ComposeModifier modifier,
             String theme, long backgroundColor, String label, TextStyleSpec textStyle, long textColor,
             long secondaryTextColor, int changed, int defaults, SlotComposer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
@@ -298,7 +301,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
     }
 
     // Fills the inflated view with the next entry of the more-apps list.
-    private static final UnitValue GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$9$lambda$8$lambda$7(
+    private static final Unit GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$9$lambda$8$lambda$7(
             long backgroundColor, long textColor, long secondaryTextColor, Context context, View view) {
         View cardView = (CardView) view.findViewById(R.id.cardAdIcon);
         ImageView imageView = (ImageView) view.findViewById(R.id.adIconClone);
@@ -351,7 +354,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
     /**
      * Public entry for the view update; each call also advances the shared rotation counter.
      */
-    public static UnitValue bindAdView(long backgroundColor, long textColor, long secondaryTextColor, Context context,
+    public static Unit bindAdView(long backgroundColor, long textColor, long secondaryTextColor, Context context,
             View view) {
         return GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$9$lambda$8$lambda$7(backgroundColor, textColor,
                 secondaryTextColor, context, view);
@@ -360,7 +363,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
     /**
      * Public entry used by the restart scope to run the composable again.
      */
-    public static UnitValue restartComposable(ComposeModifier modifier, String theme, long backgroundColor,
+    public static Unit restartComposable(ComposeModifier modifier, String theme, long backgroundColor,
             String label, TextStyleSpec textStyle, long textColor, long secondaryTextColor, int changed, int defaults,
             SlotComposer composer, int force) {
         return GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$10(modifier, theme, backgroundColor, label, textStyle,

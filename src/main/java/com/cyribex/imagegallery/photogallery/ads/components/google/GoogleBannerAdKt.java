@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -95,9 +98,9 @@ public final class GoogleBannerAdKt {
         };
     }
 
-    public static final void GoogleBannerAd(String adUnitId, Transformer4 modifier, TriFunction loadedContent, TriFunction errorContent, Function2 clickedContent, Composer composer, int changed, int defaults) {
+    public static final void GoogleBannerAd(String adUnitId, Modifier modifier, TriFunction loadedContent, TriFunction errorContent, Function2 clickedContent, Composer composer, int changed, int defaults) {
         int dirty;
-        Transformer4 currentModifier;
+        Modifier currentModifier;
         TriFunction currentLoadedContent;
         TriFunction currentErrorContent;
         Function2 currentClickedContent;
@@ -223,8 +226,8 @@ public final class GoogleBannerAdKt {
             adSize.OooO0Oo = true;
             composerImplStartRestartGroup.startReplaceableGroup(-1538108222);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerCompanion.Empty;
-            SnapshotPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
+            Object emptyComposerSlot = ComposerCompanion.Empty;
+            SnapshotMutationPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
             // These states are created only on first composition and then survive recomposition.
             // Ad loaded and ad failed start as null, and clicked starts as false.
             if (objRememberedValue == emptyComposerSlot) {
@@ -261,8 +264,8 @@ public final class GoogleBannerAdKt {
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             int currentCompoundKeyHash = composerImplStartRestartGroup.compoundKeyHash;
             ForegroundTracker foregroundTrackerCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Transformer4 resolvedModifier = GalleryComposeUtils.withResolvedModifier(composerImplStartRestartGroup, currentModifier);
-            LocalProvider constructor = ComposeUiNodeSetters.Constructor;
+            Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composerImplStartRestartGroup, currentModifier);
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -271,7 +274,7 @@ public final class GoogleBannerAdKt {
             }
             ComposerSetter.set(composerImplStartRestartGroup, ComposeUiNodeSetters.setMeasurePolicy, measurePolicyBoxMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, ComposeUiNodeSetters.setLocalMap, foregroundTrackerCurrentCompositionLocalMap);
-            NodeSetter setCompoundKeyHash = ComposeUiNodeSetters.setCompoundKeyHash;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNodeSetters.setCompoundKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // stored value.
             if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
@@ -321,7 +324,7 @@ public final class GoogleBannerAdKt {
         }
     }
 
-    private static final Unit recomposeGoogleBannerAd(String adUnitId, Transformer4 modifier, TriFunction loadedContent, TriFunction errorContent, Function2 clickedContent, int changed, int defaults, Composer composer, int force) {
+    private static final Unit recomposeGoogleBannerAd(String adUnitId, Modifier modifier, TriFunction loadedContent, TriFunction errorContent, Function2 clickedContent, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restart to recompose rather than skip.
         GoogleBannerAd(adUnitId, modifier, loadedContent, errorContent, clickedContent, composer, ComposerChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -333,7 +336,7 @@ public final class GoogleBannerAdKt {
     }
 
     // Entry point used by the restart scope to recompose the banner.
-    public static Unit restartGoogleBannerAd(String adUnitId, Transformer4 modifier, TriFunction loadedContent, TriFunction errorContent, Function2 clickedContent, int changed, int defaults, Composer composer, int force) {
+    public static Unit restartGoogleBannerAd(String adUnitId, Modifier modifier, TriFunction loadedContent, TriFunction errorContent, Function2 clickedContent, int changed, int defaults, Composer composer, int force) {
         return recomposeGoogleBannerAd(adUnitId, modifier, loadedContent, errorContent, clickedContent, changed, defaults, composer, force);
     }
 

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -42,7 +46,7 @@ import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
-import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.Unit;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
@@ -57,7 +61,7 @@ public final class GoogleBannerAdViewCloneKt {
      * text, 16 textStyle, 32 textColor, 64 secondaryTextColor. Bit 0 of changed means defaults
      * were already resolved by an earlier pass.
      */
-    public static final void GoogleBannerAdViewClone_FpGtcJw(Transformer4 modifier, String theme, long backgroundColor, String testTagDispText, TextStyle2 textStyle, long textColor, long secondaryTextColor, final Composer composer, final int changed, final int defaults) {
+    public static final void GoogleBannerAdViewClone_FpGtcJw(Modifier modifier, String theme, long backgroundColor, String testTagDispText, TextStyle textStyle, long textColor, long secondaryTextColor, final Composer composer, final int changed, final int defaults) {
         int dirty;
         String str;
         Intrinsics.checkNotNullParameter(theme, "theme");
@@ -168,7 +172,7 @@ public final class GoogleBannerAdViewCloneKt {
             final Activity findActivity = Dimension.findActivity(context);
             impl.startReplaceableGroup(1647751617);
             Object rememberedValue = impl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
                 // Starts true so the placeholder text shows until promo data is present, and is
                 // remembered so it survives recomposition.
@@ -177,12 +181,12 @@ public final class GoogleBannerAdViewCloneKt {
             }
             final MutableState2 showAds = (MutableState2) rememberedValue;
             impl.setSkipping(false);
-            Transformer4 boxModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 66), backgroundColor, Color2.RECTANGLE);
+            Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 66), backgroundColor, Color2.RECTANGLE);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = impl.compoundKeyHash;
             LocalProvider localMap = impl.getCurrentCompositionLocalMap();
-            Transformer4 materializeModifier = GalleryComposeUtils.withResolvedModifier(impl, boxModifier);
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(impl, boxModifier);
+            Function0 nodeFactory = ComposeUiNodeSetters.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -191,7 +195,7 @@ public final class GoogleBannerAdViewCloneKt {
             }
             ComposerSetter.set(impl, ComposeUiNodeSetters.SetMeasurePolicy, boxMeasurePolicy);
             ComposerSetter.set(impl, ComposeUiNodeSetters.SetLocalMap, localMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the stored one,
             // which avoids redundant node updates.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -290,10 +294,10 @@ public final class GoogleBannerAdViewCloneKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved values, so a restart reuses them instead of
             // resolving defaults again.
-            final Transformer4 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final long restartBackgroundColor = backgroundColor;
             final String restartText = str;
-            final TextStyle2 restartTextStyle = textStyle;
+            final TextStyle restartTextStyle = textStyle;
             final long restartTextColor = textColor;
             final long restartSecondaryTextColor = secondaryTextColor;
             endRestartGroup.onChanged = (nextComposer, force) -> {

@@ -1,9 +1,11 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.cyribex.imagegallery.photogallery.Composer;
 import com.cyribex.imagegallery.photogallery.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.Function2;
-import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.TriFunction;
 import com.cyribex.imagegallery.photogallery.Unit;
@@ -14,13 +16,13 @@ import com.cyribex.imagegallery.photogallery.Unit;
  */
 final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4 implements Function2 {
     final boolean $reloadAdOnClick;
-    final Transformer4 $modifier;
+    final Modifier $modifier;
     final String $adUnitId;
     final String $theme;
     final boolean $loadOtherAdOnFail;
     final long $backgroundColor;
     final String $loadingText;
-    final TextStyle2 $textStyle;
+    final TextStyle $textStyle;
     final long $textColor;
     final TriFunction $onAdFailedToLoadContent;
     final Function2 $onAdClickedContent;
@@ -61,9 +63,9 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4 implements Function2
         }
     }
 
-    public GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4(boolean reloadAdOnClick, Transformer4 modifier,
+    public GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4(boolean reloadAdOnClick, Modifier modifier,
             String adUnitId, String theme, boolean loadOtherAdOnFail, long backgroundColor, String loadingText,
-            TextStyle2 textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent) {
+            TextStyle textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent) {
         $reloadAdOnClick = reloadAdOnClick;
         $modifier = modifier;
         $adUnitId = adUnitId;

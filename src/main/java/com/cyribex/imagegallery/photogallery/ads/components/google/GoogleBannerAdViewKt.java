@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -27,7 +31,7 @@ import com.cyribex.imagegallery.photogallery.CompositionLocalMap;
 import com.cyribex.imagegallery.photogallery.Dimension;
 import com.cyribex.imagegallery.photogallery.EmptyComposerSlot;
 import com.cyribex.imagegallery.photogallery.Function2;
-import com.cyribex.imagegallery.photogallery.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.KeyHashUpdater;
 import com.cyribex.imagegallery.photogallery.LoadAdError;
@@ -46,7 +50,7 @@ import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.StringResources;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
-import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.TriFunction;
 import com.cyribex.imagegallery.photogallery.Unit;
@@ -62,9 +66,9 @@ public final class GoogleBannerAdViewKt {
      * prevents skipping. changed1 holds parameters 10 and 11 starting at its slot 0. Bit i of
      * defaults marks parameter i as not supplied, e.g. 0x20 for backgroundColor.
      */
-    public static final void GoogleBannerAdWithView_UtHnXKk(Transformer4 modifier, String adUnitId, String theme,
+    public static final void GoogleBannerAdWithView_UtHnXKk(Modifier modifier, String adUnitId, String theme,
             boolean loadOtherAdOnFail, boolean reloadAdOnClick, long backgroundColor, String loadingText,
-            TextStyle2 textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent,
+            TextStyle textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent,
             Mapper onAdLoadedContent, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
@@ -74,7 +78,7 @@ public final class GoogleBannerAdViewKt {
         // A defaulted parameter gets the pattern 6 shifted into its slot, which the skip test
         // below reads as unchanged.
         int modifierDefault = defaults & 1;
-        Transformer4 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -152,7 +156,7 @@ public final class GoogleBannerAdViewKt {
         TriFunction currentOnAdFailed;
         Mapper currentOnAdLoaded;
         String finalLoadingText;
-        TextStyle2 currentTextStyle;
+        TextStyle currentTextStyle;
         long finalBackgroundColor;
         Function2 currentOnAdClicked;
         // Skips only when every slot has its unchanged bit (0x12492492 is bit 3i+1 for i=0..9)
@@ -168,8 +172,8 @@ public final class GoogleBannerAdViewKt {
             currentOnAdClicked = onAdClickedContent;
         } else {
             composerImpl.startDefaults();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
-            Transformer4 defaultModifier = ModifierCompanion.INSTANCE;
+            Object empty = ComposerCompanion.EMPTY;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             Function2 onAdClicked;
             // Bit 0 comes from the restart path (changed | 1). Unless defaults are invalid, the
             // arguments already hold values resolved on the earlier pass, so defaults are not
@@ -247,50 +251,50 @@ public final class GoogleBannerAdViewKt {
             }
             MutableState2 $isLoading$delegate = (MutableState2) rememberedState;
             composerImpl.end(false);
-            Transformer4 fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(currentModifier, 1.0F);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(currentModifier, 1.0F);
             // Both the outer box and the loading column use this height.
             // LoadedGoogleBannerAdWithView passes the same 60, so the slot size matches between
             // the two.
             float bannerHeight = 60;
-            Transformer4 boxModifier = androidx.compose.foundation.OooO00o.OooO00o(
+            Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(
                     androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidthModifier, bannerHeight), backgroundColor,
                     Color2.SHAPE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Transformer4 materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
             NodeUpdater.set(composerImpl, setCompositionLocalMap, boxLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             // The replace group keeps the slot table consistent whether or not the loading column
             // is emitted.
             composerImpl.startReplaceGroup(1537678982);
             // Loading text stays visible until an ad has loaded or failed.
             if (GoogleBannerAdWithView_UtHnXKk$lambda$3($isLoading$delegate)) {
-                Transformer4 loadingModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
+                Modifier loadingModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(defaultModifier, 1.0F), bannerHeight);
-                HorizontalAlignment loadingAlignment = Alignments.LOADING_ALIGNMENT;
+                Alignment.Horizontal loadingAlignment = Alignments.LOADING_ALIGNMENT;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.LOADING_ARRANGEMENT,
                         loadingAlignment, composerImpl, 54);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Transformer4 materializedColumnModifier = ModifierMaterializer.materialize(composerImpl,
+                Modifier materializedColumnModifier = ModifierMaterializer.materialize(composerImpl,
                         loadingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -364,12 +368,12 @@ public final class GoogleBannerAdViewKt {
         if (scope != null) {
             // Fresh locals are needed because a Java lambda may capture only effectively final
             // variables.
-            Transformer4 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             boolean restartLoadOtherAdOnFail = loadOtherAdOnFail;
             boolean restartReloadAdOnClick = reloadAdOnClick;
             long restartBackgroundColor = finalBackgroundColor;
             String restartLoadingText = finalLoadingText;
-            TextStyle2 restartTextStyle = currentTextStyle;
+            TextStyle restartTextStyle = currentTextStyle;
             long restartTextColor = textColor;
             TriFunction restartOnAdFailed = currentOnAdFailed;
             Function2 restartOnAdClicked = currentOnAdClicked;
@@ -401,9 +405,9 @@ public final class GoogleBannerAdViewKt {
         $isLoading$delegate.setValue(value);
     }
 
-    private static final Unit GoogleBannerAdWithView_UtHnXKk$lambda$7(Transformer4 modifier, String adUnitId,
+    private static final Unit GoogleBannerAdWithView_UtHnXKk$lambda$7(Modifier modifier, String adUnitId,
             String theme, boolean loadOtherAdOnFail, boolean reloadAdOnClick, long backgroundColor, String loadingText,
-            TextStyle2 textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent,
+            TextStyle textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent,
             Mapper onAdLoadedContent, int changed, int changed1, int defaults, Composer composer, int force) {
         GoogleBannerAdWithView_UtHnXKk(modifier, adUnitId, theme, loadOtherAdOnFail, reloadAdOnClick, backgroundColor,
                 loadingText, textStyle, textColor, onAdFailedToLoadContent, onAdClickedContent, onAdLoadedContent,
@@ -417,7 +421,7 @@ public final class GoogleBannerAdViewKt {
      * path. Slots: adView 0, theme 1, backgroundColor 2, modifier 3.
      */
     public static final void LoadedGoogleBannerAdWithView_cf5BqRc(AdSlotContent adView, String theme,
-            long backgroundColor, Transformer4 modifier, Composer composer, int changed, int defaults) {
+            long backgroundColor, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(adView, "adView");
         Intrinsics.checkNotNullParameter(theme, "theme");
@@ -443,7 +447,7 @@ public final class GoogleBannerAdViewKt {
             dirty |= backgroundColorFlag;
         }
         int modifierDefault = defaults & 8;
-        Transformer4 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -471,7 +475,7 @@ public final class GoogleBannerAdViewKt {
                 }
             }
             composerImpl.endDefaults();
-            Transformer4 backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(
+            Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(
                     androidx.compose.foundation.layout.OooO0OO.OooO0o(
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(currentModifier, 1.0F), 60),
                     backgroundColor, Color2.SHAPE);
@@ -480,7 +484,7 @@ public final class GoogleBannerAdViewKt {
             composerImpl.startReplaceGroup(-1727438461);
             boolean factoryChanged = composerImpl.changedInstance(adView);
             Object factory = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (factoryChanged || factory == empty) {
                 factory = new AdViewDispatcher(adView, 0);
                 composerImpl.updateRememberedValue(factory);
@@ -502,7 +506,7 @@ public final class GoogleBannerAdViewKt {
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             long restartBackgroundColor = backgroundColor;
-            Transformer4 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             scope.block = (restartComposer, restartChanged) -> restartLoadedGoogleBannerAdWithView(adView, theme,
                     restartBackgroundColor, restartModifier, changed, defaults, (Composer) restartComposer,
                     (Integer) restartChanged);
@@ -559,7 +563,7 @@ public final class GoogleBannerAdViewKt {
     }
 
     private static final Unit LoadedGoogleBannerAdWithView_cf5BqRc$lambda$14(AdSlotContent adView, String theme,
-            long backgroundColor, Transformer4 modifier, int changed, int defaults, Composer composer, int force) {
+            long backgroundColor, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         LoadedGoogleBannerAdWithView_cf5BqRc(adView, theme, backgroundColor, modifier, composer,
                 ComposerChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -581,14 +585,14 @@ public final class GoogleBannerAdViewKt {
     }
 
     public static Unit restartLoadedGoogleBannerAdWithView(AdSlotContent adView, String theme, long backgroundColor,
-            Transformer4 modifier, int changed, int defaults, Composer composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return LoadedGoogleBannerAdWithView_cf5BqRc$lambda$14(adView, theme, backgroundColor, modifier, changed,
                 defaults, composer, force);
     }
 
-    public static Unit restartGoogleBannerAdWithView(Transformer4 modifier, String adUnitId, String theme,
+    public static Unit restartGoogleBannerAdWithView(Modifier modifier, String adUnitId, String theme,
             boolean loadOtherAdOnFail, boolean reloadAdOnClick, long backgroundColor, String loadingText,
-            TextStyle2 textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent,
+            TextStyle textStyle, long textColor, TriFunction onAdFailedToLoadContent, Function2 onAdClickedContent,
             Mapper onAdLoadedContent, int changed, int changed1, int defaults, Composer composer, int force) {
         return GoogleBannerAdWithView_UtHnXKk$lambda$7(modifier, adUnitId, theme, loadOtherAdOnFail, reloadAdOnClick,
                 backgroundColor, loadingText, textStyle, textColor, onAdFailedToLoadContent, onAdClickedContent,

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +59,7 @@ public final class GoogleNativeAdKt {
      * loading. Bits 0 to 4 of defaults follow parameter order; only modifier, onAdFailedContent
      * and onAdClickedContent get substitute values.
      */
-    public static final void GoogleNativeAd(String adUnitId, UiModifier modifier, ScopedContent onAdLoadedContent,
+    public static final void GoogleNativeAd(String adUnitId, Modifier modifier, ScopedContent onAdLoadedContent,
             ScopedContent onAdFailedContent, SimpleContent onAdClickedContent, ComposerHandle composer, int changed,
             int defaults) {
         NullChecks.checkParameter(adUnitId, "adUnitId");
@@ -75,7 +79,7 @@ public final class GoogleNativeAdKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -180,9 +184,9 @@ public final class GoogleNativeAdKt {
             LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
             int keyHash = composerState.compositeKeyHash;
             LocalValueMap localMap = composerState.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerState, currentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerState, currentModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerState.startReusableNode();
             ReadableValue loadedAdState = adState;
             if (composerState.inserting) {
@@ -192,7 +196,7 @@ public final class GoogleNativeAdKt {
             }
             NodeUpdater.set(composerState, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerState, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs.
             if (composerState.inserting || !NullChecks.valuesEqual(composerState.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerState, keyHash, keyHashSetter);
@@ -258,7 +262,7 @@ public final class GoogleNativeAdKt {
         adState.setValue(nativeAd);
     }
 
-    private static final UnitResult GoogleNativeAd$lambda$8(String adUnitId, UiModifier modifier,
+    private static final Unit GoogleNativeAd$lambda$8(String adUnitId, Modifier modifier,
             ScopedContent onAdLoadedContent, ScopedContent onAdFailedContent, SimpleContent onAdClickedContent,
             int changed, int defaults, ComposerHandle composer, int force) {
         // Sets bit 0 before ChangedFlags.update; with bit 0 set the skip test cannot match.
@@ -279,7 +283,7 @@ public final class GoogleNativeAdKt {
         return GoogleNativeAd$lambda$6$lambda$5(context, adUnitId, adState, loadErrorState, adClickedState, scope);
     }
 
-    public static UnitResult restartGoogleNativeAd(String adUnitId, UiModifier modifier,
+    public static Unit restartGoogleNativeAd(String adUnitId, Modifier modifier,
             ScopedContent onAdLoadedContent, ScopedContent onAdFailedContent, SimpleContent onAdClickedContent,
             int changed, int defaults, ComposerHandle composer, int force) {
         return GoogleNativeAd$lambda$8(adUnitId, modifier, onAdLoadedContent, onAdFailedContent, onAdClickedContent,

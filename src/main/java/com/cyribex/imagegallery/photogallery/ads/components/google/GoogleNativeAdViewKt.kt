@@ -1,3 +1,5 @@
+@file:JvmName("GoogleNativeAdViewKt")
+
 package com.cyribex.imagegallery.photogallery.ads.components.google
 
 import android.app.Activity
@@ -32,13 +34,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.cyribex.imagegallery.photogallery.LoadAdError
+import com.google.android.gms.ads.LoadAdError
 import com.cyribex.imagegallery.photogallery.R
 import com.cyribex.imagegallery.photogallery.findActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
+@JvmName("GoogleNativeAdWithView_9Tt_Aws")
 @Composable
 fun GoogleNativeAdWithView(modifier: Modifier = Modifier, adUnitId: String, theme: String,
                            loadOtherAdOnFail: Boolean = false, reloadAdOnClick: Boolean = true,
@@ -80,7 +83,7 @@ fun GoogleNativeAdWithView(modifier: Modifier = Modifier, adUnitId: String, them
         }
         GoogleNativeAd(
             adUnitId = adUnitId,
-            content = { nativeAd ->
+            onAdLoaded = { nativeAd ->
                 onAdLoadedContent.invoke(nativeAd)
                 isLoading = false
                 AndroidView(factory = { ctx ->
@@ -131,6 +134,7 @@ fun GoogleNativeAdWithView(modifier: Modifier = Modifier, adUnitId: String, them
 
 }
 
+@JvmName("LoadedGoogleNativeAdWithView_oYZfOzg")
 @Composable
 fun LoadedGoogleNativeAdWithView(
     modifier: Modifier = Modifier, nativeAd: NativeAd, theme: String,

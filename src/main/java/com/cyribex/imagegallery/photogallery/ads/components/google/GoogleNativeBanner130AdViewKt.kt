@@ -1,3 +1,5 @@
+@file:JvmName("GoogleNativeBanner130AdViewKt")
+
 package com.cyribex.imagegallery.photogallery.ads.components.google
 
 import android.app.Activity
@@ -29,9 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cyribex.imagegallery.photogallery.R
-import com.cyribex.imagegallery.photogallery.bx
+import com.google.android.gms.ads.LoadAdError as bx
 import com.cyribex.imagegallery.photogallery.findActivity
-import com.cyribex.imagegallery.photogallery.oOO000o
+import androidx.compose.foundation.layout.BoxScope as oOO000o
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 

@@ -1,3 +1,5 @@
+@file:JvmName("GoogleNativeBanner60AdViewKt")
+
 package com.cyribex.imagegallery.photogallery.ads.components.google
 
 import android.app.Activity
@@ -32,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cyribex.imagegallery.photogallery.R
 import com.cyribex.imagegallery.photogallery.findActivity
-import com.cyribex.imagegallery.photogallery.LoadAdError
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
@@ -54,6 +56,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * @param onAdClickedContent      content shown when ad is clicked and no reload is wanted
  * @param onAdLoadedContent       action to do when ad is loaded
  */
+@JvmName("GoogleNativeBanner60AdWithView_9Tt_Aws")
 @Composable
 fun GoogleNativeBanner60AdWithView(
     modifier: Modifier = Modifier,

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery.ads.model.moredata
 
-import com.cyribex.imagegallery.photogallery.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so any key may be absent.

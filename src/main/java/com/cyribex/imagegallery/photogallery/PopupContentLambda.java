@@ -1,15 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose branch is chosen by caseIndex. Branches 0 and 1 run content, 2 and 3 compute
  * a transform origin, 4 and the default emit content. Every branch shares the single captured
  * state.
  */
-public final class PhotoGalleryLambda extends LambdaBase implements Function2 {
+public final class PopupContentLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
     public final MutableState2 state;
 
-    public PhotoGalleryLambda(int i, MutableState2 mutableState2) {
+    public PopupContentLambda(int i, MutableState2 mutableState2) {
         super(2);
         this.caseIndex = i;
         this.state = mutableState2;
@@ -18,7 +21,7 @@ public final class PhotoGalleryLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         MutableState2 mutableState2 = this.state;
         switch (this.caseIndex) {
             case 0:
@@ -36,7 +39,7 @@ public final class PhotoGalleryLambda extends LambdaBase implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Wraps branch 0 in a remembered composable lambda around the same state. The
                     // content is therefore read from state when it runs, not captured here.
-                    AacUtil.render(SemanticsUtils.appendSemantics(modifierCompanion, false, SharedLambdas.semanticsBlock), ComposableLambdas.rememberComposableLambda(-533674951, new PhotoGalleryLambda(0, mutableState2), composer2), composer2, 48);
+                    AacUtil.render(SemanticsUtils.appendSemantics(modifierCompanion, false, SharedLambdas.semanticsBlock), ComposableLambdas.rememberComposableLambda(-533674951, new PopupContentLambda(0, mutableState2), composer2), composer2, 48);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -131,14 +134,14 @@ public final class PhotoGalleryLambda extends LambdaBase implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
-                    Transformer4 appendSemantics = SemanticsUtils.appendSemantics(modifierCompanion, false, ModifierLambdas.semanticsBlock);
+                    Modifier appendSemantics = SemanticsUtils.appendSemantics(modifierCompanion, false, ModifierLambdas.semanticsBlock);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer4;
                     int i12 = composerImpl.compoundKeyHash;
                     LocalMap localMap = composerImpl.getCurrentLocalMap();
-                    Transformer4 materialize = GalleryComposeUtils.materialize(composer4, appendSemantics);
-                    ComposeNode.Companion.getClass();
-                    NodeApplier nodeApplier = ComposeNodeSetters.constructor;
+                    Modifier materialize = GalleryComposeUtils.materialize(composer4, appendSemantics);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeApplier = ComposeNodeSetters.constructor;
                     // Emits one layout node. The node is started, then created when inserting or
                     // reused otherwise, then its setters are applied, and only then does the child
                     // content run. end(true) closes the node, so it must stay after the content.
@@ -150,7 +153,7 @@ public final class PhotoGalleryLambda extends LambdaBase implements Function2 {
                     }
                     ComposerSetter.update(composer4, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposerSetter.update(composer4, ComposeNodeSetters.setLocalMap, localMap);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when the remembered
                     // value differs. This avoids rewriting an unchanged hash on recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i12))) {

@@ -1,0 +1,35 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
+/** Compose's alignments (Alignment.Companion) and two content scales, under the names the code uses. */
+public final class Alignments {
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment CENTER = Center;
+    public static final Alignment center = Center;
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment TOP_START = TopStart;
+    public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment BOTTOM_CENTER = BottomCenter;
+    public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
+    public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
+
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = CenterVertically;
+    public static final Alignment.Vertical centerVertically = CenterVertically;
+    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical TOP = Top;
+    public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
+
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = CenterHorizontally;
+    public static final Alignment.Horizontal HORIZONTAL_CENTER = CenterHorizontally;
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = Start;
+    public static final Alignment.Horizontal start = Start;
+
+    public static final ContentScale CropScale = ContentScale.Companion.getCrop();
+    public static final ContentScale FIT_SCALE = ContentScale.Companion.getFit();
+}

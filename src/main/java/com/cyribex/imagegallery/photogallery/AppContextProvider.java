@@ -1,0 +1,70 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/** Holds the application context (set by MyApplication) and hands out the analytics logger. */
+public final class AppContextProvider {
+    private static Context appContext;
+
+    private AppContextProvider() {
+    }
+
+    public static void attachContext(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context appContext() {
+        return appContext;
+    }
+
+    public static FirebaseAnalytics getAnalytics() {
+        return FirebaseAnalytics.getInstance(appContext);
+    }
+
+    public static FirebaseAnalytics getFirebaseAnalytics() {
+        return getAnalytics();
+    }
+
+    /** kotlin listOf(uri): the one-item list of URI strings the view models take. */
+    public static java.util.List<String> parseUris(String uri) {
+        return java.util.Collections.singletonList(uri);
+    }
+
+    public static java.util.List<String> toMediaId(String uri) {
+        return java.util.Collections.singletonList(uri);
+    }
+
+    public static FirebaseAnalytics getContext() {
+        return getAnalytics();
+    }
+
+    /** Applies the language the language screen stored (language_preferences/selectedLanguage, a code). */
+    public static void applyLanguage(Context context) {
+        LocaleHelper.setLocale(context, null);
+    }
+
+    /** Keeps the context (the screens call this as they open). */
+    public static void initialize(Context context) {
+        attachContext(context);
+    }
+
+    public static void ensureContext(Context context) {
+        attachContext(context);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt under the name the code uses. Add other members with a small change. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static <T> java.util.List<T> takeFirst(Iterable<? extends T> iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** The name the code uses for Compose's ComposableLambdaImpl (arguments key, block, tracked). */
+public final class ComposableLambda3 implements Function2, Function3, Function4 {
+    public final ComposableLambda lambda;
+
+    public ComposableLambda3(int key, Object block, boolean tracked) {
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((Function2) lambda).invoke(p1, p2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return ((Function3) lambda).invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return ((Function4) lambda).invoke(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Changed-flags helper of restartable composables: every flags name is Compose's updateChangedFlags. */
+public class ComposerChangedFlags {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int flagsFor(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int getChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int computeChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

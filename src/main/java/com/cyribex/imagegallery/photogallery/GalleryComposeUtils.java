@@ -1,0 +1,79 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import com.google.android.exoplayer2.util.Log;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+/**
+ * Static calls the code gathers under one name: modifier materializing (Compose), Kotlin checks and chars,
+ * the media player's log (exoplayer Log), and a state setter.
+ */
+public final class GalleryComposeUtils {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    /** Compose's materializeModifier: resolves composed modifiers and composition locals for the node. */
+    public static Modifier withResolvedModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeBlock(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespaceOrSpace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logWarningWithException(Throwable error, String tag, String message) {
+        Log.w(tag, message, error);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logErrorWithException(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

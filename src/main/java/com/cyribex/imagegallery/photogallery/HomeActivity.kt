@@ -1,0 +1,46 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
+import com.cyribex.imagegallery.photogallery.Repository.MediaRepository
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
+import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
+import com.cyribex.imagegallery.photogallery.model.ThemeManager
+
+/** Home: HomeScreen hosts the home graph (GalleryScreensKt.MainAppContent). */
+class HomeActivity : ActivityHost2() {
+    private lateinit var themeManager: ThemeManager
+    private lateinit var launcher: IntentLauncher<*>
+    private lateinit var mediaViewModel: MediaViewModel
+    private lateinit var photoViewModel: PhotoViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        themeManager = ViewModelProvider(this)[ThemeManager::class.java]
+        launcher = IntentLauncher.of(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {})
+        val repository = MediaRepository(applicationContext)
+        mediaViewModel = MediaViewModel(repository, applicationContext)
+        photoViewModel = PhotoViewModel(repository, applicationContext)
+        // HomeContentCoroutine (ThemeContentLambda kind 1: theme effects around HomeScreen) comes in once its
+        // classes compile; until then the content is set here.
+        setContent { HomeScreen() }
+    }
+
+    /** The content of ThemeContentLambda kind 0. */
+    @Composable
+    fun setThemeContent() = HomeScreen()
+
+    /** The home root: GalleryScreensKt.MainAppContent hosts the home graph. */
+    @Composable
+    fun HomeScreen() {
+        GalleryScreensKt.MainAppContent(this, themeManager, window, launcher, mediaViewModel, photoViewModel, currentComposer, 0)
+    }
+
+    companion object {
+        const val stable = 0
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The calls the code makes on kotlin.jvm.internal.Intrinsics (also under their shortened names). */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void OooOoo0(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static boolean OooOOoo(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void OooOoO0(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void OooOoOO(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+}

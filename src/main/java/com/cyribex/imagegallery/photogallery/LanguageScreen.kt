@@ -1,0 +1,66 @@
+package com.cyribex.imagegallery.photogallery
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.cyribex.imagegallery.photogallery.model.LanguageModel
+
+/**
+ * The language list. Done runs LanguageScreenAction mode 1 (store the code, apply it, go on to the
+ * permission screen or home); back runs mode 0.
+ */
+@Composable
+fun LanguageScreen(languages: List<LanguageModel>, navController: NavController) {
+    val context = LocalContext.current
+    val nav = navController as vK
+    val stored = context.getSharedPreferences("language_preferences", 0).getString("selectedLanguage", "en")
+    val selected = remember { MutableState2.of(mutableStateOf(languages.firstOrNull { it.languageCode == stored } ?: languages[0])) }
+    val permissionGranted = remember { MutableState2.of(mutableStateOf(hasMediaPermission(context))) }
+    val backLogged = remember { MutableState2.of(mutableStateOf(false)) }
+    BackHandler { LanguageScreenAction(nav, context, backLogged, permissionGranted).invoke() }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.str_language), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TextButton(onClick = { LanguageScreenAction(selected, context, nav, permissionGranted).invoke() }) {
+                Text(stringResource(R.string.str_done))
+            }
+        }
+        LazyColumn {
+            items(languages) { language ->
+                val isSelected = selected.value === language
+                Row(
+                    Modifier.fillMaxWidth().clickable { selected.value = language }.padding(16.dp, 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(
+                        painterResource(if (isSelected) language.iconselectResourceId else language.iconResourceId),
+                        contentDescription = null,
+                        modifier = Modifier.size(32.dp),
+                    )
+                    Text(language.languageName, Modifier.padding(start = 16.dp))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/** ActivityCompat.shouldShowRequestPermissionRationale under the name the code uses. */
+public final class PermissionHelper31 {
+    private PermissionHelper31() {
+    }
+
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+}

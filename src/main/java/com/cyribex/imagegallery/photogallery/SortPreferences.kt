@@ -1,0 +1,27 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.cyribex.imagegallery.photogallery.model.SortingOption
+import kotlinx.coroutines.flow.first
+
+/** The sort choice of a folder's items (key "sorting_option_media"; MODIFIED until one is saved). */
+class SortPreferences(context: Context) {
+    @JvmField
+    val dataStore: DataStore<Preferences> =
+        PreferenceStores.delegate.getValue(context.applicationContext, PreferenceStores.properties[0])
+
+    suspend fun getSortingOption(): SortingOption =
+        SortingOption.valueOf(dataStore.data.first()[MEDIA_KEY] ?: SortingOption.MODIFIED.name)
+
+    suspend fun saveSortingOption(option: SortingOption) {
+        dataStore.edit { it[MEDIA_KEY] = option.name }
+    }
+
+    private companion object {
+        val MEDIA_KEY = stringPreferencesKey("sorting_option_media")
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Kotlin's suspend lambda base class (kotlin.coroutines.jvm.internal.SuspendLambda) under the name the app's coroutines extend. */
+public abstract class SuspendLambda3 extends SuspendLambda {
+    public SuspendLambda3(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

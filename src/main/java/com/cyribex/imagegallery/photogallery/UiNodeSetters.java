@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The layout node's constructor and setters: the same as ComposeUiNodeSetters, under another name. */
+public final class UiNodeSetters extends ComposeUiNodeSetters {
+}

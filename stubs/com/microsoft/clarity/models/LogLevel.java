@@ -1,0 +1,6 @@
+package com.microsoft.clarity.models;
+
+/** Stand-in for Microsoft Clarity's log level (com.microsoft.clarity is not served here). */
+public enum LogLevel {
+    None
+}
