@@ -25,6 +25,8 @@ public abstract class AppFlags {
     public static boolean flagK;
     /** Set when AdsConnectivityLauncher starts. */
     public static boolean flagN;
+    /** Read by LanguageAdLoader (not set anywhere). */
+    public static boolean enabled;
     /** Set just before the language screen is opened from settings. */
     public static boolean languageScreenRequested;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
-public final class InterstitialAdLambda extends SuspendLambda3 implements Function2 {
+public final class InterstitialAdLambda extends SuspendLambda3 implements TwoArgFunction {
     public final ActivityHost2 owner;
 
     public InterstitialAdLambda(ActivityHost2 activityHost2, Continuation continuation2) {

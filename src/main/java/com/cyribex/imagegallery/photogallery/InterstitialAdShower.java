@@ -13,7 +13,7 @@ import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
  * Coroutine body that shows one interstitial on the given activity. create builds a fresh instance
  * for every start, so separate runs share no state beyond the activity.
  */
-public final class InterstitialAdShower extends SuspendLambda3 implements Function2 {
+public final class InterstitialAdShower extends SuspendLambda3 implements TwoArgFunction {
     public final Activity activity;
 
     @Override

@@ -11,7 +11,7 @@ import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
 /**
  * Shows the interstitial for the held activity; a null activity finishes without showing anything.
  */
-public final class InterstitialShowCoroutine extends SuspendLambda3 implements Function2 {
+public final class InterstitialShowCoroutine extends SuspendLambda3 implements TwoArgFunction {
     public final Activity activity;
 
     public InterstitialShowCoroutine(Activity activity, Continuation continuation) {

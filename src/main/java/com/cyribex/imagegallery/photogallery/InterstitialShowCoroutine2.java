@@ -12,7 +12,7 @@ import com.cyribex.imagegallery.photogallery.ads.adLoaded.GoogleInterstitialAds;
 /**
  * Shows the interstitial ad for the captured activity, then completes without suspending.
  */
-public final class InterstitialShowCoroutine2 extends SuspendLambda3 implements Function2 {
+public final class InterstitialShowCoroutine2 extends SuspendLambda3 implements TwoArgFunction {
     public final Activity $activity;
 
     public InterstitialShowCoroutine2(Activity $activity, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-public final class LanguageAdCoroutine extends SuspendLambda3 implements Function2 {
+public final class LanguageAdCoroutine extends SuspendLambda3 implements TwoArgFunction {
     public final Context context;
 
     public LanguageAdCoroutine(Context context2, Continuation continuation2) {
@@ -22,7 +22,7 @@ public final class LanguageAdCoroutine extends SuspendLambda3 implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call, so every run gets its own continuation.
-        LanguageAdCoroutine task = (LanguageAdCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        LanguageAdCoroutine task = (LanguageAdCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class LanguageAdCoroutine extends SuspendLambda3 implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the ad load starts.
-        ResultKt.throwIfFailure(obj);
+        GalleryUi.throwIfFailure(obj);
         Context ctx = this.context;
         LanguageAdLoader adLoader = new LanguageAdLoader(ctx);
         // The body has no suspension point and returns Unit as soon as loadAd returns.

@@ -457,7 +457,7 @@ fun ItemInfoDialog(
                     .background(MaterialTheme.colorScheme.background)
                     .padding(16.dp)
             ) {
-                Text(fileItem?.title ?: "")
+                MediaDetailsRows(fileItem)
                 TextButton(onClick = onClose) { Text(stringResource(android.R.string.ok)) }
             }
         }
@@ -486,6 +486,7 @@ fun RenameDialog(
     val textColor = MaterialTheme.colorScheme.onSurface
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
+    val context = LocalContext.current
     val isDark = isSystemInDarkTheme()
     val buttonTextColor = remember(isDark) { if (isDark) Color.White else Color.Black }
     val dialogBackground = remember(isDark) { if (isDark) Color.Black else Color.White }
@@ -517,7 +518,7 @@ fun RenameDialog(
                 // either way.
                 TextButton(onClick = {
                     val newName = textFieldValue.text.trim()
-                    if (newName.isNotEmpty()) {
+                    if (isRenameAllowed(context, model, current, newName)) {
                         keyboardController?.hide()
                         onRename(newName)
                     }

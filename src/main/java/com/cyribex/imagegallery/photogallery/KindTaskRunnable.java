@@ -17,11 +17,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs one of several jobs chosen by kind. The target must have the type that kind casts it to, or
  * run throws ClassCastException.
  */
-public final class TaskRunnable implements Runnable {
+public final class KindTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable(Object obj, int i) {
+    public KindTaskRunnable(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

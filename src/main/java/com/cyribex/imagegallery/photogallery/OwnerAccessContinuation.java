@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerAccessContinuation extends ContinuationImpl {
     public OwnerState state;
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public IntHashSet job;
     public final OwnerAccessor outer;
 
-    public OwnerContinuation(OwnerAccessor owner, ContinuationImpl completion) {
+    public OwnerAccessContinuation(OwnerAccessor owner, ContinuationImpl completion) {
         super(completion);
         this.outer = owner;
     }

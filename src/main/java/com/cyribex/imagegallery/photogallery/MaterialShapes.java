@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class Shapes {
+public final class MaterialShapes {
     public final ColorProvider large;
     public final ColorProvider medium;
     public final ColorProvider small;
@@ -8,7 +8,7 @@ public final class Shapes {
     /**
      * The values are fixed: small and medium are dp(4), and large is dp(0).
      */
-    public Shapes() {
+    public MaterialShapes() {
         ColorProvider small = DpConverter.dp(4);
         ColorProvider medium = DpConverter.dp(4);
         ColorProvider large = DpConverter.dp(0);

@@ -2,7 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that holds the suspended state of {@link SuspendOwner#resume}. */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public SuspendOwner L$0;
     public SuspendInput L$1;
     public SuspendRequest L$2;
@@ -14,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendOwner this$0;
     public int label;
 
-    public ResumeContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendOwner;
     }

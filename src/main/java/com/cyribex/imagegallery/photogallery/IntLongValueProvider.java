@@ -3,7 +3,7 @@ package com.cyribex.imagegallery.photogallery;
 /**
  * A BaseValueSource that also exposes int and long values.
  */
-public interface ValueProvider extends BaseValueSource {
+public interface IntLongValueProvider extends BaseValueSource {
     int getIntValue();
     long getLongValue();
 }

@@ -17,12 +17,12 @@ import java.util.concurrent.CancellationException;
  * Single Function1 whose behaviour is chosen by id. The types of first, second and the argument
  * depend on the case, and each case casts them to what it expects.
  */
-public final class LambdaDispatcher extends ArityLambda implements Function1 {
+public final class LambdaDispatcher2 extends ArityLambda implements Function1 {
     public final int id;
     public final Object first;
     public final Object second;
 
-    public LambdaDispatcher(int i, Object obj, Object obj2) {
+    public LambdaDispatcher2(int i, Object obj, Object obj2) {
         super(1);
         this.id = i;
         this.first = obj;

@@ -1,11 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class TaskHolder extends AbstractTask {
+public final class LifecycleTaskHolder extends AbstractTask {
    public Function2 block;
    public ComponentHolder holder;
    public ComposerScope scope;
 
-   public TaskHolder(boolean retainOnDetach) {
+   public LifecycleTaskHolder(boolean retainOnDetach) {
       super(retainOnDetach);
    }
 

@@ -13,12 +13,12 @@ import java.util.Set;
  * Builds a saved-state bundle. Kind decides what type source is cast to, so a mismatched pair
  * throws ClassCastException.
  */
-public final class BundleProvider implements BundleSource {
+public final class SavedStateBundleProvider implements BundleSource {
 
     public final int kind;
     public final Object source;
 
-    public BundleProvider(Object obj, int i) {
+    public SavedStateBundleProvider(Object obj, int i) {
         this.kind = i;
         this.source = obj;
     }

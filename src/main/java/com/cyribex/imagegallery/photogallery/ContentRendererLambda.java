@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of one ContentRenderer.render call, so the call can be replayed with
  * whichever Composer invokes this lambda.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentRendererLambda extends LambdaBase implements Function2 {
     public final String $title;
     public final Mapper $primaryAction;
     public final Modifier $modifier;
@@ -23,7 +23,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final Painter2 $onClick;
     public final int $$default;
 
-    public ContentLambda(String title, Mapper primaryAction, Modifier modifier, boolean enabled, TextStyle shape, ComposableLambda3 colors, TypographyStyle typography, IconStyle iconStyle, BorderStyle border, boolean visible, int width, int height, ColorProvider padding, Painter2 onClick, int changed, int defaults) {
+    public ContentRendererLambda(String title, Mapper primaryAction, Modifier modifier, boolean enabled, TextStyle shape, ComposableLambda3 colors, TypographyStyle typography, IconStyle iconStyle, BorderStyle border, boolean visible, int width, int height, ColorProvider padding, Painter2 onClick, int changed, int defaults) {
         // Arity 2 matches invoke(Object, Object), which takes the Composer and a number.
         super(2);
         this.$title = title;

@@ -3,10 +3,10 @@ package com.cyribex.imagegallery.photogallery;
 /**
  * Holds one ComponentCache, set only at construction.
  */
-public final class ResultHolder {
+public final class ComponentCacheHolder {
     public final ComponentCache value;
 
-    public ResultHolder(ComponentCache cache) {
+    public ComponentCacheHolder(ComponentCache cache) {
         this.value = cache;
     }
 }

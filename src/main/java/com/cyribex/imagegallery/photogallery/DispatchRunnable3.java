@@ -8,13 +8,13 @@ import java.util.List;
  * One Runnable type for several posted tasks. The id picks the case and decides how target and
  * payload are cast.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable3 implements Runnable {
 
     public final int MultipartControllerConfigurator;
     public final Object ImagesDirectoryAudio;
     public final Object payload;
 
-    public DispatchRunnable(int id, Object target, Object callback) {
+    public DispatchRunnable3(int id, Object target, Object callback) {
         this.MultipartControllerConfigurator = id;
         this.ImagesDirectoryAudio = target;
         this.payload = callback;

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds text field configuration. defaultConfig always comes from ComposerChangedFlags.DEFAULT,
  * never from the caller.
  */
-public final class TextLayoutState {
+public final class TextFieldConfigState {
 
     public final ContentSource contentSource;
     public final EditScope scope;
@@ -24,7 +24,7 @@ public final class TextLayoutState {
     public final TextCallback onResult;
     public final int mode;
 
-    public TextLayoutState(ContentSource contentSource,
+    public TextFieldConfigState(ContentSource contentSource,
                     EditScope scope,
                     SheetState2 textState,
                     boolean enabled,

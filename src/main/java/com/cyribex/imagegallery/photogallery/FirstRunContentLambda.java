@@ -16,12 +16,12 @@ import java.util.List;
  * Branch 0 shows the language list, branch 1 the permission screen, and any other id draws the
  * date label for list index obj.
  */
-public final class ContentLambda4 implements Function4 {
+public final class FirstRunContentLambda implements Function4 {
     public final int classId;
     public final Object first;
     public final Object second;
 
-    public ContentLambda4(int i, Object obj, Object obj2) {
+    public FirstRunContentLambda(int i, Object obj, Object obj2) {
         this.classId = i;
         this.first = obj;
         this.second = obj2;
