@@ -11,22 +11,28 @@
  *        or  ShadowContentResolver.registerProviderInternal("media", provider) after attachInfo.
  * Fill:      MediaStoreStandIn.scanFolder(dir)   (rows for every image/video under dir)
  *            MediaStoreStandIn.scanFile(file)    (one file, e.g. a path the app handed to the scanner)
+ * Scanner:   files the app hands to the media scanner are indexed too: the scan broadcast
+ *            (ACTION_MEDIA_SCANNER_SCAN_FILE) at once, MediaScannerConnection.scanFile paths (which
+ *            Robolectric only records) at the next query.
  * Consent:   MediaStoreStandIn.approveLastRequest() does what the user's "Allow" does (deletes for a
  *            delete request); setAutoApprove(true) carries requests out as soon as they are made.
  */
 package com.cyribex.imagegallery.photogallery.stubs;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -35,8 +41,10 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 public class MediaStoreStandIn extends ContentProvider {
     public static final String AUTHORITY = "media";
@@ -44,16 +52,12 @@ public class MediaStoreStandIn extends ContentProvider {
     public static final String EXTRA_REQUEST_ID = "request_id";
 
     private static final int TYPE_NONE = 0, TYPE_IMAGE = 1, TYPE_VIDEO = 3;
-    private static final String[] COLUMNS = {"_id", "_data", "_display_name", "title", "mime_type", "media_type",
-            "bucket_id", "bucket_display_name", "date_added", "date_modified", "datetaken", "size", "width",
-            "height", "duration", "orientation", "relative_path", "volume_name", "is_pending", "is_trashed",
-            "is_favorite", "owner_package_name", "resolution"};
-
     private static volatile MediaStoreStandIn current;
     private static volatile boolean autoApprove;
 
     private SQLiteDatabase db;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> scannerPathsSeen = new HashSet<>();
 
     /** A consent request made through MediaStore.createDeleteRequest / createWriteRequest. */
     public static final class Request {
@@ -74,12 +78,26 @@ public class MediaStoreStandIn extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT UNIQUE, _display_name TEXT,"
                 + " title TEXT, mime_type TEXT, media_type INTEGER, bucket_id INTEGER, bucket_display_name TEXT,"
-                + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, size INTEGER, width INTEGER,"
+                + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, _size INTEGER, width INTEGER,"
                 + " height INTEGER, duration INTEGER, orientation INTEGER DEFAULT 0, relative_path TEXT,"
                 + " volume_name TEXT DEFAULT 'external_primary', is_pending INTEGER DEFAULT 0,"
                 + " is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0, owner_package_name TEXT,"
-                + " resolution TEXT)");
+                + " resolution TEXT, is_drm INTEGER DEFAULT 0, is_download INTEGER DEFAULT 0, date_expires INTEGER, album TEXT, artist TEXT)");
         current = this;
+        Context context = getContext();
+        if (context != null) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            filter.addDataScheme("file");
+            BroadcastReceiver receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    Uri data = intent.getData();
+                    if (data != null && data.getPath() != null) index(new File(data.getPath()));
+                }
+            };
+            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            else context.registerReceiver(receiver, filter);
+        }
         return true;
     }
 
@@ -116,18 +134,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
     /** Indexes one file (as the media scanner does for a path): adds, refreshes or (file gone) removes its row. */
     public static Uri scanFile(File f) {
-        MediaStoreStandIn p = get();
-        long id = p.findId(f.getAbsolutePath());
-        if (!f.exists()) {
-            if (id >= 0) {
-                p.db.delete("files", "_id = ?", new String[]{String.valueOf(id)});
-                p.notifyAll(null);
-            }
-            return null;
-        }
-        Uri uri = p.upsert(f, null, id >= 0 ? -1 : System.currentTimeMillis() / 1000);
-        p.notifyAll(uri);
-        return uri;
+        return get().index(f);
     }
 
     /** Indexes each path, e.g. the paths the app handed to MediaScannerConnection.scanFile. */
@@ -155,6 +162,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        indexScannerPaths();
         Where w = where(uri, selection, selectionArgs);
         Cursor c = db.query("files", projection, w.sql, w.args, null, null, sortOrder);
         if (getContext() != null) c.setNotificationUri(getContext().getContentResolver(), uri);
@@ -270,6 +278,35 @@ public class MediaStoreStandIn extends ContentProvider {
 
     // ---- rows ----
 
+    private Uri index(File f) {
+        long id = findId(f.getAbsolutePath());
+        if (!f.exists() || mediaTypeOf(mimeOf(f.getName())) == TYPE_NONE) {
+            if (id >= 0) {
+                db.delete("files", "_id = ?", new String[]{String.valueOf(id)});
+                notifyAll(null);
+            }
+            return null;
+        }
+        Uri uri = upsert(f, null, id >= 0 ? -1 : System.currentTimeMillis() / 1000);
+        notifyAll(uri);
+        return uri;
+    }
+
+    /** Robolectric's MediaScannerConnection only records the paths; index the ones not seen yet. */
+    @SuppressWarnings("unchecked")
+    private void indexScannerPaths() {
+        Set<String> paths;
+        try {
+            Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowMediaScannerConnection");
+            paths = (Set<String>) shadow.getMethod("getSavedPaths").invoke(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return;
+        }
+        for (String path : paths) {
+            if (path != null && scannerPathsSeen.add(path)) index(new File(path));
+        }
+    }
+
     private void approve(Request r) {
         if (r.approved) return;
         r.approved = true;
@@ -319,7 +356,7 @@ public class MediaStoreStandIn extends ContentProvider {
         v.put("bucket_id", parent.getAbsolutePath().toLowerCase(Locale.ROOT).hashCode());
         v.put("bucket_display_name", parent.getName());
         v.put("relative_path", relativePath(parent));
-        v.put("size", file.length());
+        v.put("_size", file.length());
         v.put("date_modified", file.lastModified() / 1000);
         v.put("datetaken", file.lastModified());
         v.put("duration", 0);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.exoplayer2.extractor.avi.ChunkReader;
 
 import java.io.EOFException;

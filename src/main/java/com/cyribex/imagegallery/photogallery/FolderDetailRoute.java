@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.navigation.NavBackStackEntry;
+
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 import com.cyribex.imagegallery.photogallery.model.FolderItems;
@@ -61,7 +63,7 @@ public final class FolderDetailRoute implements QuadFunction {
 
     @Override
     public final Object invoke(final Object scope, final Object entry, final Object composerArg, final Object changedArg) {
-        final NavEntry backStackEntry = (NavEntry) entry;
+        final NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         final Composer composer = (Composer) composerArg;
         final BaseBundle arguments = backStackEntry.getArguments();
         Activity activity = null;

@@ -148,7 +148,7 @@ public abstract class HelperUtils {
 
     public static void logEvent(FirebaseAnalytics analytics, String name) {
         // Every event is sent with an empty Bundle, so no parameters are attached.
-        analytics.OooO00o(new Bundle(), name);
+        analytics.logEvent(name, new Bundle());
     }
 
     public static void putTwoInts(int first, HashMap map, String firstKey, int second, String secondKey) {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.compose.ui.Alignment;
 import com.google.android.exoplayer2.upstream.TransferListener;
 

@@ -25,5 +25,5 @@ internal suspend fun loadMedia(
     // The selection is cleared first and then filled with every loaded item. Afterwards the whole
     // list is selected, and items from an earlier load are no longer kept.
     mediaViewModel.clearSelectedMedia()
-    mediaViewModel.addToSelectedMedia(mediaItems = mediaItemsState.value)
+    mediaViewModel.addToSelectedMedia(mediaItemsState.value)
 }

@@ -172,7 +172,7 @@ public final class MediaNavHandler implements Mapper {
 
             // Each argument uses the type set by configure, or DEFAULT_TYPE when configure sets
             // none.
-            ArgumentBuilder photoIdBuilder = new ArgumentBuilder(29);
+            ArgumentBuilder photoIdBuilder = new ArgumentBuilder(30);
             photoIdBuilder.configure();
             NavArgType photoIdType = (NavArgType) ((NavArgumentSpec) photoIdBuilder.target).type;
             NavArgType defaultType = NavArgTypes.DEFAULT_TYPE;
@@ -227,7 +227,7 @@ public final class MediaNavHandler implements Mapper {
             NavComposables.composable(builder, "videoPlayer/{selectedPosition}", videoArgs,
                   new ComposableLambdaHolder(-1220216356, videoContent, true), 252);
 
-            ArgumentBuilder folderPhotoIdBuilder = new ArgumentBuilder(29);
+            ArgumentBuilder folderPhotoIdBuilder = new ArgumentBuilder(30);
             folderPhotoIdBuilder.configure();
             NavArgType folderPhotoIdType = (NavArgType) ((NavArgumentSpec) folderPhotoIdBuilder.target).type;
             NavArgType folderPhotoIdResolved = folderPhotoIdType == null ? defaultType : folderPhotoIdType;

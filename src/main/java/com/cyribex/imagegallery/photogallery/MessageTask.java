@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 import android.provider.FontRequest;
 import okhttp3.Headers;
 import com.google.android.exoplayer2.source.MediaPeriodId;

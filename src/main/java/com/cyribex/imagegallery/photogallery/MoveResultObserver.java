@@ -2,6 +2,8 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResult;
+
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
@@ -40,10 +42,10 @@ public final class MoveResultObserver implements Mapper {
 
     @Override
     public final Object invoke(Object obj) {
-        LaunchResult result = (LaunchResult) obj;
+        ActivityResult result = (ActivityResult) obj;
         Bp.OooOoo0(result, "result");
         // -1 is Activity.RESULT_OK. Any other result code leaves all three states untouched.
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             PhotoViewModel.MoveResultMain state = (PhotoViewModel.MoveResultMain) this.moveResultState.getValue();
             if (state instanceof PhotoViewModel.MoveResultMain.Success) {
                 // The flag is cleared before the toast, so a repeated Success state does not show

@@ -1,7 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.firebase.events.EventHandler;
-import androidx.compose.runtime.State;
-import androidx.browser.trusted.TokenStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -169,14 +166,14 @@ public final class MyApplication extends Application implements AppDelegate, Com
 
         SharedPreferences preferences = this.getSharedPreferences("language_preferences", Context.MODE_PRIVATE);
 
-        String selectedLanguage = preferences.getString("selectedLanguage", "English");
-        // "English" is the fallback for both a missing key and a stored null.
+        String selectedLanguage = preferences.getString("selectedLanguage", "en");
+        // "en" is the fallback for both a missing key and a stored null.
         if (selectedLanguage == null) {
-            selectedLanguage = "English";
+            selectedLanguage = "en";
         }
 
         String langCode = selectedLanguage;
-        // The stored name is used as the language, so "English" becomes language "english".
+        // The stored value is a language code, for example "en".
         Locale.setDefault(new Locale(langCode));
         Configuration config = this.getResources().getConfiguration();
 

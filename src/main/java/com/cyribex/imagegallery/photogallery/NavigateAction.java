@@ -6,8 +6,8 @@ import android.os.Looper;
 import kotlin.Unit;
 
 /**
- * Back from the folder photo screen: marks the return in stateFlag, leaves the screen, and shows
- * the system bars again 50 ms later (ActionRunnable), as the photo screen's back does.
+ * Back from a full-screen photo screen: marks the return in stateFlag, leaves the screen, and
+ * shows the system bars again 50 ms later (ActionRunnable).
  */
 public final class NavigateAction implements ud {
     public final AdLambda navController;

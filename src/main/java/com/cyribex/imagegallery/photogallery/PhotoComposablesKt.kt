@@ -16,6 +16,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -109,7 +110,7 @@ fun PhotoActionBar(
     item: MediaItem?,
     model: PhotoViewModel,
     model2: MediaViewModel,
-    intentSenderLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>,
     intentSenderLauncherForMove: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
     onSelectedFolderPath: (String) -> Unit,
     onSelectedMediaItemForMove: (MediaItem) -> Unit
@@ -573,7 +574,7 @@ fun PhotoListScreen(
     viewmodel: MediaViewModel,
     onBackPress: () -> Unit,
     navController: NavController,
-    intentSenderLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>,
     onEditClick: (MediaItem, Int) -> Unit
 ) {
     // A copy of model.photos, kept in step by the LaunchedEffect keyed on model.photos.value. The

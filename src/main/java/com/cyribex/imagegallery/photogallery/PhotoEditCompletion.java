@@ -14,7 +14,7 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
  * Coroutine body that runs once an edit finishes. It shows a success toast, refreshes both view
  * models, then settles the three edit states.
  */
-public final class PhotoEditCompletion extends SuspendLambda3 implements Function2 {
+public final class PhotoEditCompletion extends SuspendLambda3 implements TwoArgFunction {
     public final Context context;
     public final long folderId;
     public final long itemId;
@@ -52,7 +52,7 @@ public final class PhotoEditCompletion extends SuspendLambda3 implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it, so no toast or state
         // change happens.
-        ResultKt.throwIfFailure(obj);
+        ResultChecks.throwIfFailure(obj);
 
         // The body has no suspension points and always finishes in this one call.
         String saveSuccessMessage = this.context.getString(R.string.toast_edit_successfully);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.io.CloseableKt;
 import com.google.android.gms.common.util.ArrayUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Splits RTP payloads into samples. The first byte's low two bits give the packet type, and the

@@ -1,7 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.activity.result.ActivityResult;
 import androidx.navigation.NavGraphBuilder;
-import com.google.android.exoplayer2.Timeline;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class ScreenLambda implements Mapper {
     /**
      * Sets variant 9, which reaches the default offset branch.
      */
-    public ScreenLambda(MutableState2 mainState, ParcelableFloatState payload, ValueHolder2 secondaryState) {
+    public ScreenLambda(MutableState2 mainState, MutableFloatState payload, ValueHolder2 secondaryState) {
         this.variant = 9;
         this.mainState = mainState;
         this.payload = payload;
@@ -73,11 +75,11 @@ public final class ScreenLambda implements Mapper {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 NavDestinationContent navDestinationContent = new NavDestinationContent((Context) this.payload, this.mainState, (AdLambda) this.secondaryState);
-                AppUtils.addDestination(navGraphBuilder, "splash_screen_route", null, new ComposableLambda3(-1690727955, navDestinationContent, true), 254);
+                NavComposables.composable(navGraphBuilder, "splash_screen_route", null, new ComposableLambda3(-1690727955, navDestinationContent, true), 254);
                 NavScreenContent navScreenContent = new NavScreenContent(0, (Context) this.payload, (AdLambda) this.secondaryState);
-                AppUtils.addDestination(navGraphBuilder, "langscreen_route", null, new ComposableLambda3(349644566, navScreenContent, true), 254);
+                NavComposables.composable(navGraphBuilder, "langscreen_route", null, new ComposableLambda3(349644566, navScreenContent, true), 254);
                 NavScreenContent navScreenContent2 = new NavScreenContent(1, (Context) this.payload, (AdLambda) this.secondaryState);
-                AppUtils.addDestination(navGraphBuilder, "Permission_screen_route", null, new ComposableLambda3(-70474379, navScreenContent2, true), 254);
+                NavComposables.composable(navGraphBuilder, "Permission_screen_route", null, new ComposableLambda3(-70474379, navScreenContent2, true), 254);
                 return Unit.INSTANCE;
 
             case 1:
@@ -111,7 +113,7 @@ public final class ScreenLambda implements Mapper {
                 // bitmap to mainState. A null source throws at checkNotNull instead of storing
                 // null.
                 float floatValue2 = ((Float) obj).floatValue();
-                ((ParcelableFloatState) this.secondaryState).setFloatValue(floatValue2);
+                ((MutableFloatState) this.secondaryState).setFloatValue(floatValue2);
                 Bitmap bitmap3 = (Bitmap) this.payload;
                 Intrinsics.checkNotNull(bitmap3);
                 Bitmap.Config config2 = Bitmap.Config.ARGB_8888;
@@ -132,7 +134,7 @@ public final class ScreenLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // -1 is Activity.RESULT_OK. The item and target path are read from state when the
                 // result arrives, not when the request was made.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ((MediaViewModel) this.payload).moveFile((MediaItem) this.mainState.getValue(), (String) ((MutableState2) this.secondaryState).getValue());
                 }
                 return Unit.INSTANCE;
@@ -206,7 +208,7 @@ public final class ScreenLambda implements Mapper {
             case 7:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult2, "it");
-                if (activityResult2.resultCode == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     ((PhotoViewModel) this.payload).movePhotoFile((MediaItem) this.mainState.getValue(), (String) ((MutableState2) this.secondaryState).getValue());
                 }
                 return Unit.INSTANCE;
@@ -229,9 +231,9 @@ public final class ScreenLambda implements Mapper {
                 // The offset is vertical only, with x fixed at 0. If mainState is true the
                 // animated float is used, otherwise the ValueHolder2 value. Either one is rounded
                 // to an int.
-                Timeline timeline = (Timeline) obj;
+                Density timeline = (Density) obj;
                 Intrinsics.checkNotNullParameter(timeline, "$this$offset");
-                return new OffsetValue(ComposeSurface.packOffset(0, DurationUtils.roundToInt(((Boolean) this.mainState.getValue()).booleanValue() ? ((ParcelableFloatState) this.payload).getFloatValue() : ((Number) ((ValueHolder2) this.secondaryState).getValue()).floatValue())));
+                return OffsetValue.of(0, MathKt.roundToInt(((Boolean) this.mainState.getValue()).booleanValue() ? ((MutableFloatState) this.payload).getFloatValue() : ((Number) ((ValueHolder2) this.secondaryState).getValue()).floatValue()));
         }
     }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Tolerances that limit how far an actual seek position may move from the requested one.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.ArrayUtils;
 import okhttp3.Dispatcher;
 import com.google.firebase.events.EventHandler;

@@ -6,8 +6,18 @@ import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Stores the chosen sorting option's name under the media sorting preference key.
-public final class SortingPreferenceSaver extends SuspendLambda implements Function2 {
+public final class SortingPreferenceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SortingOption sortOption;
 
@@ -29,7 +39,7 @@ public final class SortingPreferenceSaver extends SuspendLambda implements Funct
     public final Object invoke(Object paramsProvider, Object continuation) {
         // The body has no suspension point, so it runs to completion here and Unit is always
         // returned.
-        SortingPreferenceSaver saver = (SortingPreferenceSaver) create((ParamsProvider) paramsProvider, (Continuation) continuation);
+        SortingPreferenceSaver saver = (SortingPreferenceSaver) create((MutablePreferences) paramsProvider, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
@@ -40,14 +50,14 @@ public final class SortingPreferenceSaver extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(object);
-        ParamsProvider params = (ParamsProvider) receiver;
+        MutablePreferences params = (MutablePreferences) receiver;
         // The stored value is the enum constant's name, so renaming a constant changes what is
         // written.
         String string = sortOption.name();
         params.getClass();
-        PreferenceKey key = SortingPreferences.SORTING_OPTION_MEDIA_KEY;
+        Preferences.Key<String> key = SortingPreferences.SORTING_OPTION_MEDIA_KEY;
         Intrinsics.checkNotNullParameter(key, "key");
-        params.putString(key, string);
+        params.set(key, string);
         return Unit.INSTANCE;
     }
 }

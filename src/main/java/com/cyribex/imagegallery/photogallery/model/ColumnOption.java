@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery.model;
 
-import com.cyribex.imagegallery.photogallery.AppUtils;
-import com.cyribex.imagegallery.photogallery.ObservableList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ColumnOption {
    COLUMN_2,
@@ -11,9 +11,9 @@ public enum ColumnOption {
    /**
     * Built once when the enum class loads, so every call returns this same list.
     */
-   private static final ObservableList entries = AppUtils.enumEntriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static ObservableList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery.model;
 
-import com.cyribex.imagegallery.photogallery.AppUtils;
-import com.cyribex.imagegallery.photogallery.ObservableList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each sort field has a base constant and a matching _DESC constant.
@@ -17,9 +17,9 @@ public enum SortingOption {
    /**
     * Built once when the enum loads and shared by every caller.
     */
-   private static final ObservableList entries = AppUtils.enumEntriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static ObservableList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -9,8 +9,14 @@ import com.cyribex.imagegallery.photogallery.ViewModelBase
  * asked for review mode.
  */
 class StandaloneViewModel(private val mediaUseCases: MediaUseCases) : ViewModelBase() {
-    var dataList: List<Uri> = emptyList()
+    private var dataList: List<Uri> = emptyList()
     var reviewMode: Boolean = false
+
+    fun getDataList(): List<Uri> = dataList
+
+    fun setDataList(list: List<Uri>) {
+        dataList = list
+    }
 
     /** The MIME type of each URI, in order (null where the resolver doesn't know it). */
     fun fetchMediaTypes(context: Context, uris: LinkedHashSet<Uri>): List<String?> =

@@ -15,7 +15,7 @@ import java.io.File
 import java.time.Duration
 
 /** What a person sees: the main looper run on, the texts on screen, a screenshot of the window. */
-object Screen {
+object UiProbe {
     fun idle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun root(v: View): ViewRootForTest? =

@@ -1,0 +1,40 @@
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * The obfuscated name the code uses for Compose's background and clickable modifiers (BackgroundKt, ClickableKt);
+ * colors come as packed longs. Only the members whose mapping is clear from the calls are here.
+ */
+object OooO00o {
+    /** background(color, shape) */
+    @JvmStatic
+    fun OooO00o(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with Kotlin's default mask (bit 2 enabled, bit 3 label) */
+    @JvmStatic
+    fun OooO0Oo(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Unit,
+        mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource,
+        indication,
+        if (mask and 4 != 0) true else enabled,
+        if (mask and 8 != 0) null else onClickLabel,
+        null,
+        onClick,
+    )
+
+    /** clickable(enabled, onClickLabel, onClick) with Kotlin's default mask (bit 0 enabled, bit 1 label) */
+    @JvmStatic
+    fun OooO0o0(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+}

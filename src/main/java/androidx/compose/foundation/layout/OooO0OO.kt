@@ -1,0 +1,40 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The obfuscated name the code uses for Compose's size modifiers (SizeKt); sizes come in dp as floats.
+ * Only the members whose mapping is clear from the calls are here.
+ */
+object OooO0OO {
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun OooO0Oo(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(dp) */
+    @JvmStatic
+    fun OooO0o(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** width(dp) */
+    @JvmStatic
+    fun OooOOOO(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** size(dp) */
+    @JvmStatic
+    fun OooOO0o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** size(width dp, height dp) */
+    @JvmStatic
+    fun OooOO0o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight), NaN = unspecified */
+    @JvmStatic
+    fun OooOOO(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+    /** wrapContentSize(align) with the default mask for unbounded */
+    @JvmStatic
+    fun OooOOo(modifier: Modifier, align: Alignment, mask: Int): Modifier = modifier.wrapContentSize(align, false)
+}
