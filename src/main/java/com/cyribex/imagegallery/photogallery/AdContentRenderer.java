@@ -113,7 +113,7 @@ public final class AdContentRenderer implements Function4 {
                         int i = 10;
                         Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(emptyModifier, 0.0f, (float) i, (float) i, 0, 9);
                         ProvidedValues measurePolicy = CompositionLocals.measurePolicyOf(LocalKeys.start, verticalAlignment, composer5, 48);
-                        int i2 = snapshotMutableState.compoundKeyHash;
+                        int i2 = snapshotMutableState.getCompoundKeyHash();
                         ForegroundTracker tracker = snapshotMutableState.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer5, paddedModifier);
                         Function0 nodeFactory = ComposeUiNodeSetters.constructor;
@@ -122,7 +122,7 @@ public final class AdContentRenderer implements Function4 {
                         snapshotMutableState.startReusableNode();
                         // When inserting, a fresh node is created; otherwise the existing one is
                         // reused.
-                        if (snapshotMutableState.inserting) {
+                        if (snapshotMutableState.getInserting()) {
                             snapshotMutableState.createNode(nodeFactory);
                         } else {
                             snapshotMutableState.useNode();
@@ -132,7 +132,7 @@ public final class AdContentRenderer implements Function4 {
                         Function2 keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered hash
                         // differs, which avoids redundant writes.
-                        if (snapshotMutableState.inserting || !Intrinsics.areEqual(snapshotMutableState.rememberedValue(), Integer.valueOf(i2))) {
+                        if (snapshotMutableState.getInserting() || !Intrinsics.areEqual(snapshotMutableState.rememberedValue(), Integer.valueOf(i2))) {
                             BooleanToStringAppender.updateKeyHash(i2, snapshotMutableState, i2, keyHashSetter);
                         }
                         ComposerSetter.set(composer5, ComposeUiNodeSetters.setModifier, resolvedModifier);

@@ -10,7 +10,11 @@ public final class Alignments {
     public static final Alignment center = Center;
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment TOP_START = TopStart;
+    public static final Alignment topStart = TopStart;
     public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment topEnd = TopEnd;
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment BOTTOM_CENTER = BottomCenter;
     public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
@@ -19,13 +23,16 @@ public final class Alignments {
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = CenterVertically;
     public static final Alignment.Vertical centerVertically = CenterVertically;
+    public static final Alignment.Vertical CENTER_VERTICAL = CenterVertically;
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Vertical TOP = Top;
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
+    public static final Alignment.Vertical bottom = BOTTOM;
 
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = CenterHorizontally;
     public static final Alignment.Horizontal HORIZONTAL_CENTER = CenterHorizontally;
+    public static final Alignment.Horizontal centerHorizontally = CenterHorizontally;
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal START = Start;
     public static final Alignment.Horizontal start = Start;

@@ -80,7 +80,7 @@ public abstract class AppTheme {
             composerImpl.startReplaceableGroup(-246477533);
             // "dark_theme" and "light_theme" force a mode; anything else follows the system setting.
             boolean useDarkTheme = str.equals("dark_theme") ? true : str.equals("light_theme") ? false : AppUtils2.isDarkTheme(composerImpl);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-246472944);
             // This picks the scheme by the same three-way rule as useDarkTheme. The two must stay
             // in step, or the bar styling and the colors disagree.
@@ -91,7 +91,7 @@ public abstract class AppTheme {
                     colorScheme = lightColors;
                 }
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             SystemBarsState systemBarsStateRememberSystemBars = SystemBarsHelper.rememberSystemBars(composerImpl);
             boolean z = !useDarkTheme;
@@ -109,10 +109,10 @@ public abstract class AppTheme {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Mapper mapper = (Mapper) objRememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 AppContextProvider.DisposableEffect(systemBarsStateRememberSystemBars, boolValueOf, mapper, composerImpl);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography, ComposableLambdas.rememberComposableLambda(1207771926, new ThemeContentLambda(composableLambda3, 1), composerImpl), composerImpl, 3456);
         }
         // Registers a restart that calls ApplyTheme again with the same theme, content and flags.

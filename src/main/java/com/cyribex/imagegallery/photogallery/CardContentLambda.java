@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -63,10 +64,10 @@ public final class CardContentLambda implements TriFunction {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ColorScheme) composerImpl.consume(colorSchemeKey)).outline,
                                 RtpTimestamps.shape).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         // The key hash, local map and materialized modifier are read before
                         // startReusableNode so they describe this position, not the child node.
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker columnLocals = composerImpl.currentLocalMap();
                         Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
@@ -76,7 +77,7 @@ public final class CardContentLambda implements TriFunction {
                         composerImpl.startReusableNode();
                         // A new node is created only on first insertion. On recomposition the
                         // existing node is reused and only the setters below touch it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
@@ -89,7 +90,7 @@ public final class CardContentLambda implements TriFunction {
                         // The key hash is written on insertion, or when the remembered slot no
                         // longer matches it. This skips a redundant write on a plain
                         // recomposition.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                         }
                         Function2 modifierSetter = ComposeUiNodeSetters.setModifier;
@@ -108,7 +109,7 @@ public final class CardContentLambda implements TriFunction {
                         // After that the remembered instance is reused, so press state survives
                         // recomposition.
                         ClickInteractionSource interactionSource = (ClickInteractionSource) (rememberedSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedSource);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         // The press indication uses onSurface at 30% alpha, read from the current
                         // color scheme on every composition.
                         BorderStroke indication = BorderStrokeDefaults.create(ColorKt.copyAlpha(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface, 0.3F), 2, true);
@@ -123,24 +124,24 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(rowModifier, interactionSource, indication, false, null, onClick, 28);
-                        Alignment.Vertical verticalAlignment = Alignment.centerVertically;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+                        MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker rowLocals = composerImpl.currentLocalMap();
                         Modifier rowMaterialized = ComposedLayout.materializeModifier(composer, clickableModifier);
                         // Opens the row inside the still-open column. The first end(true) below
                         // closes the row.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
                         }
                         Dispatchers.setNode(composer, measurePolicySetter, rowMeasurePolicy);
                         Dispatchers.setNode(composer, localMapSetter, rowLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, rowMaterialized);
@@ -151,7 +152,7 @@ public final class CardContentLambda implements TriFunction {
                         // color scheme rather than the drawable's own colors.
                         Dimension.image(languageIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
-                                37), f), Alignment.centerStart, null, 0.0F, languageTint, composer, 3504, 48);
+                                37), f), Alignments.centerStart, null, 0.0F, languageTint, composer, 3504, 48);
                         String label = StringResources.stringResource(composer, R.string.str_language);
                         long fontSize = TypefaceLoader2.sp(20);
                         FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
@@ -166,7 +167,7 @@ public final class CardContentLambda implements TriFunction {
                         TintFilter arrowTint = ColorFilters.tint(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface);
                         Dimension.image(arrowIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
-                                25), f), Alignment.centerEnd, null, 0.0F, arrowTint, composer, 3504, 48);
+                                25), f), Alignments.centerEnd, null, 0.0F, arrowTint, composer, 3504, 48);
                         // Closes the row, then the spacer of 10 is added to the column. Swapping
                         // these would put the spacer inside the row.
                         composerImpl.end(true);
@@ -194,15 +195,15 @@ public final class CardContentLambda implements TriFunction {
                         Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion,
                                 f), SizeUtils.colorScheme(composer).outline, RtpTimestamps.shape)
                                 .then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker columnLocals = composerImpl.currentLocalMap();
                         Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 localProvider = ComposeUiNodeSetters.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
@@ -212,7 +213,7 @@ public final class CardContentLambda implements TriFunction {
                         Function2 localMapSetter = ComposeUiNodeSetters.setLocalMap;
                         Dispatchers.setNode(composer, localMapSetter, columnLocals);
                         Function2 keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                         }
                         Function2 modifierSetter = ComposeUiNodeSetters.setModifier;
@@ -230,7 +231,7 @@ public final class CardContentLambda implements TriFunction {
                         // Each row remembers its own interaction source in its own group, so
                         // pressing one row does not show press state on another.
                         ClickInteractionSource shareSource = (ClickInteractionSource) (rememberedShareSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedShareSource);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         BorderStroke shareIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260509545);
                         // The same Context is captured by all three click lambdas below. A new
@@ -245,25 +246,25 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedShareClick);
                         }
                         Function0 onShareClick = (Function0) rememberedShareClick;
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         Modifier shareClickable = androidx.compose.foundation.OooO00o.OooO0Oo(shareRowModifier, shareSource, shareIndication, false, null, onShareClick, 28);
-                        Alignment.Vertical verticalAlignment = Alignment.centerVertically;
+                        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         // The arrangement and vertical alignment are shared by all three rows, so
                         // changing them here changes every row.
                         HorizontalArrangement horizontalArrangement = Arrangements.start;
-                        RowMeasurePolicy shareRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-                        int shareKeyHash = composerImpl.compoundKeyHash;
+                        MeasurePolicy shareRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                        int shareKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker shareLocals = composerImpl.currentLocalMap();
                         Modifier shareMaterialized = ComposedLayout.materializeModifier(composer, shareClickable);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
                         }
                         Dispatchers.setNode(composer, measurePolicySetter, shareRowPolicy);
                         Dispatchers.setNode(composer, localMapSetter, shareLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), shareKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), shareKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(shareKeyHash, composerImpl, shareKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, shareMaterialized);
@@ -273,7 +274,7 @@ public final class CardContentLambda implements TriFunction {
                         float iconSize = 37;
                         Modifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f);
-                        BiasAlignment iconAlignment = Alignment.centerStart;
+                        BiasAlignment iconAlignment = Alignments.centerStart;
                         Dimension.image(shareIcon, "Photo", iconModifier, iconAlignment, null, 0.0F, shareTint, composer, 3504, 48);
                         String shareLabel = StringResources.stringResource(composer, R.string.str_share_app);
                         long shareFontSize = TypefaceLoader2.sp(20);
@@ -291,7 +292,7 @@ public final class CardContentLambda implements TriFunction {
                         float arrowSize = 25;
                         Modifier arrowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 arrowSize), f);
-                        BiasAlignment arrowAlignment = Alignment.centerEnd;
+                        BiasAlignment arrowAlignment = Alignments.centerEnd;
                         Dimension.image(shareArrow, "Photo", arrowModifier, arrowAlignment, null, 0.0F, shareArrowTint, composer, 3504, 48);
                         // Closes the share row before the spacer of 10, so the spacer lands in the
                         // column between rows.
@@ -303,7 +304,7 @@ public final class CardContentLambda implements TriFunction {
                         composerImpl.startReplaceGroup(260648445);
                         Object rememberedRateSource = composerImpl.rememberedValue();
                         ClickInteractionSource rateSource = (ClickInteractionSource) (rememberedRateSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedRateSource);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         BorderStroke rateIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260664756);
                         // Reuses the Empty marker and the Context from the share row; only the
@@ -315,21 +316,21 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedRateClick);
                         }
                         Function0 onRateClick = (Function0) rememberedRateClick;
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         Modifier rateClickable = androidx.compose.foundation.OooO00o.OooO0Oo(rateRowModifier, rateSource, rateIndication, false, null, onRateClick, 28);
-                        RowMeasurePolicy rateRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-                        int rateKeyHash = composerImpl.compoundKeyHash;
+                        MeasurePolicy rateRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                        int rateKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker rateLocals = composerImpl.currentLocalMap();
                         Modifier rateMaterialized = ComposedLayout.materializeModifier(composer, rateClickable);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
                         }
                         Dispatchers.setNode(composer, measurePolicySetter, rateRowPolicy);
                         Dispatchers.setNode(composer, localMapSetter, rateLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rateKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rateKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(rateKeyHash, composerImpl, rateKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, rateMaterialized);
@@ -360,7 +361,7 @@ public final class CardContentLambda implements TriFunction {
                         composerImpl.startReplaceGroup(260780253);
                         Object rememberedPolicySource = composerImpl.rememberedValue();
                         ClickInteractionSource policySource = (ClickInteractionSource) (rememberedPolicySource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedPolicySource);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         BorderStroke policyIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260796660);
                         boolean policyChanged = composerImpl.changedInstance(context);
@@ -370,21 +371,21 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedPolicyClick);
                         }
                         Function0 onPolicyClick = (Function0) rememberedPolicyClick;
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         Modifier policyClickable = androidx.compose.foundation.OooO00o.OooO0Oo(policyRowModifier, policySource, policyIndication, false, null, onPolicyClick, 28);
-                        RowMeasurePolicy policyRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-                        int policyKeyHash = composerImpl.compoundKeyHash;
+                        MeasurePolicy policyRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                        int policyKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker policyLocals = composerImpl.currentLocalMap();
                         Modifier policyMaterialized = ComposedLayout.materializeModifier(composer, policyClickable);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(localProvider);
                         } else {
                             composerImpl.useNode();
                         }
                         Dispatchers.setNode(composer, measurePolicySetter, policyRowPolicy);
                         Dispatchers.setNode(composer, localMapSetter, policyLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), policyKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), policyKeyHash)) {
                             VariableTextSize.applyCompositeKeyHash(policyKeyHash, composerImpl, policyKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, policyMaterialized);

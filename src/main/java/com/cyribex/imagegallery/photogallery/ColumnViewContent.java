@@ -2,14 +2,12 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import com.google.android.gms.common.util.ArrayUtils;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +48,7 @@ public final class ColumnViewContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Nothing changed since the last composition: skip the group
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer).isSkipping()) {
+                    if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return unit;
                     }
@@ -58,16 +56,16 @@ public final class ColumnViewContent implements Function2 {
                 Modifier clipped = ComposeSurface.padding(ModifierCompanion.INSTANCE, DpConverter.toDp(15));
                 ProvidableCompositionLocal1 providableCompositionLocal1 = ThemeKeyHolder.localColors;
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).background, RtpTimestamps.rectangle), 6);
-                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                 // The key hash and the composition-local map are read before the node is created,
                 // then applied to it by the setters below.
-                int i = ((ComposerImpl) composer).compoundKeyHash;
+                int i = ((ComposerImpl) composer).getCompoundKeyHash();
                 ForegroundTracker foregroundTracker = ((ComposerImpl) composer).currentCompositionLocalMap();
                 Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 localProvider = ComposeUiNodeSetters.factory;
                 ((ComposerImpl) composer).createNode();
-                if (((ComposerImpl) composer).inserting) {
+                if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNodeWith(localProvider);
                 } else {
                     ((ComposerImpl) composer).useNode();
@@ -79,7 +77,7 @@ public final class ColumnViewContent implements Function2 {
                 Function2 nodeSetter3 = ComposeUiNodeSetters.setKeyHash;
                 // The key hash is applied only on insert or when the remembered value differs, so
                 // an unchanged node is not written again.
-                if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i))) {
+                if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i))) {
                     ComposerGroupUtils.applyKeyHash(i, (ComposerImpl) composer, i, nodeSetter3);
                 }
                 Function2 nodeSetter4 = ComposeUiNodeSetters.setModifier;
@@ -93,7 +91,7 @@ public final class ColumnViewContent implements Function2 {
                 ColorSpecHolder tint = new ColorSpecHolder(j, 5,
                         Build.VERSION.SDK_INT >= 29 ? BlendModeCompat.INSTANCE.colorFilter(j, 5)
                         : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.porterDuffMode(5)));
-                ColorSpec center = Alignment.CENTER;
+                ColorSpec center = Alignments.CENTER;
                 float f = 2;
                 Modifier iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, f);
                 ((ComposerImpl) composer).startReplaceGroup(-1952381417);
@@ -102,7 +100,7 @@ public final class ColumnViewContent implements Function2 {
                     rememberedValue = ComposerGroupUtils.createContentModel((ComposerImpl) composer);
                 }
                 ContentModel contentModel = (ContentModel) rememberedValue;
-                ((ComposerImpl) composer).endReplaceGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 ColorProvider indication = BorderStrokeDefaults.create(ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).content, 0.3f), 2, false);
                 ((ComposerImpl) composer).startReplaceGroup(-1952369476);
                 Function0 function0 = this.onClose;
@@ -114,26 +112,26 @@ public final class ColumnViewContent implements Function2 {
                     rememberedValue2 = trackedAction;
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                ((ComposerImpl) composer).endReplaceGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 Dimension.image(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, indication, false, null, function02, 28), 35), center), center, null, 0.0f, tint, composer, 3120, 48);
                 float f2 = 5;
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 20, f2);
-                ColorSchemeSpec centerVertical = Alignment.CENTER_VERTICAL;
+                ColorSchemeSpec centerVertical = Alignments.CENTER_VERTICAL;
                 // The row policy is resolved before the row node is created so it can be set on
                 // that node right after creation.
                 ProvidedValues rowPolicy = CompositionLocals.resolve(LocalKeys.START, centerVertical, composer, 48);
-                int i2 = ((ComposerImpl) composer).compoundKeyHash;
+                int i2 = ((ComposerImpl) composer).getCompoundKeyHash();
                 ForegroundTracker rowLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
                 Modifier resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 ((ComposerImpl) composer).createNode();
-                if (((ComposerImpl) composer).inserting) {
+                if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNodeWith(localProvider);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
                 ComposerSetter.set(composer, nodeSetter, rowPolicy);
                 ComposerSetter.set(composer, nodeSetter2, rowLocalMap);
-                if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i2))) {
+                if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i2))) {
                     ComposerGroupUtils.applyKeyHash(i2, (ComposerImpl) composer, i2, nodeSetter3);
                 }
                 ComposerSetter.set(composer, nodeSetter4, resolvedRowModifier);
@@ -168,7 +166,7 @@ public final class ColumnViewContent implements Function2 {
                     rememberedValue3 = confirmAction;
                 }
                 Function0 function04 = (Function0) rememberedValue3;
-                ((ComposerImpl) composer).endReplaceGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 CloseableKt.button(function04, buttonModifier, false, buttonShape, buttonColors, null, null, ComposableHolderC.barLambda0, composer, 805306416);
                 ((ComposerImpl) composer).endReplaceGroup(true);
                 ((ComposerImpl) composer).endReplaceGroup(true);
@@ -176,7 +174,7 @@ public final class ColumnViewContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer2).isSkipping()) {
+                    if (((ComposerImpl) composer2).getSkipping()) {
                         ((ComposerImpl) composer2).skipToGroupEnd();
                         return unit;
                     }

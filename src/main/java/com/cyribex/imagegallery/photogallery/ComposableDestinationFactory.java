@@ -114,7 +114,7 @@ public final class ComposableDestinationFactory implements Bd {
                 BaseBundle args = backStackEntry.getArguments();
                 // With no arguments bundle the id is -1 and the position 0. A bundle that lacks
                 // the key yields 0 from getInt, not -1.
-                int photoId = args != null ? args.getInt("folderphotoId") : -1;
+                long photoId = args != null ? args.getLong("folderphotoId") : -1L;
                 BaseBundle args2 = backStackEntry.getArguments();
                 int selectedPosition = args2 != null ? args2.getInt("folderselectedPosition") : 0;
                 // Both flags are reset to false every time this destination composes, not only on
@@ -192,7 +192,7 @@ public final class ComposableDestinationFactory implements Bd {
                 Bp.checkParameter(backStackEntry, "backStackEntry");
 
                 BaseBundle args = backStackEntry.getArguments();
-                int photoId = args != null ? args.getInt("photoId") : -1;
+                int photoId = args != null ? (int) args.getLong("photoId") : -1;
                 BaseBundle args2 = backStackEntry.getArguments();
                 int selectedPosition = args2 != null ? args2.getInt("selectedPosition") : 0;
                 selectedState.setValue(false);

@@ -25,7 +25,7 @@ public final class ComposeContentFunction implements TwoArgFunction {
     public Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         // Skip only when nothing changed and the composer is skipping
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // mode sets the fixed count handed to displayImage.
             FixedCount count = new FixedCount(this.mode);
             // Both axes use the same spacing of 3.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 // the composer is also skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipRemaining();
                         return unit;
                     }
@@ -62,15 +63,15 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl2 = (ComposerImpl) composer2;
-                    if (impl2.isSkipping()) {
+                    if (impl2.getSkipping()) {
                         impl2.skipRemaining();
                         return unit;
                     }
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0o(InsetsModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), (InsetsProvider) obj5), BarDimens.height), (ContentPadding) obj4);
-                RowMeasurePolicy row2 = RowLayout.measurePolicy(LocalKeys.DEFAULT, Alignments.ROW_ALIGNMENT, composer2, 54);
+                MeasurePolicy row2 = RowLayout.measurePolicy(LocalKeys.DEFAULT, Alignments.ROW_ALIGNMENT, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
-                int hash = impl3.compoundKeyHash;
+                int hash = impl3.getCompoundKeyHash();
                 LocalValueMap localMap = impl3.currentLocalMap();
                 Modifier composedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
@@ -78,7 +79,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 // A new node is created on first insertion and reused on recomposition. The
                 // setters below then update it in place.
                 impl3.startReusableNode();
-                if (impl3.inserting) {
+                if (impl3.getInserting()) {
                     impl3.createNode(composerFactory);
                 } else {
                     impl3.useNode();
@@ -88,7 +89,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 Function2 setter = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is reapplied only when inserting or when the remembered value
                 // differs, which avoids a write on every recomposition.
-                if (impl3.inserting || !RuntimeChecks.isEqual(impl3.rememberedValue(), Integer.valueOf(hash))) {
+                if (impl3.getInserting() || !RuntimeChecks.isEqual(impl3.rememberedValue(), Integer.valueOf(hash))) {
                     ComposerGroupUtils.applyCompositeKeyHash(hash, impl3, hash, setter);
                 }
                 ComposerSetter.update(composer2, ComposeUiNodeSetters.setModifier, composedModifier);
@@ -176,7 +177,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl4 = (ComposerImpl) composer6;
-                    if (impl4.isSkipping()) {
+                    if (impl4.getSkipping()) {
                         impl4.skipRemaining();
                         return unit;
                     }
@@ -188,15 +189,15 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 float f2 = BorderMetrics.thickness;
                 ContentPadding padding = (ContentPadding) obj4;
                 Modifier drawModifier = androidx.compose.ui.draw.OooO00o.OooO0OO(taggedModifier, new OutlineDrawCallback(padding, 1, j3));
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, true);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, true);
                 ComposerImpl impl5 = (ComposerImpl) composer6;
-                int i4 = impl5.compoundKeyHash;
+                int i4 = impl5.getCompoundKeyHash();
                 LocalValueMap localMap2 = impl5.currentLocalMap();
                 Modifier composedModifier2 = GalleryComposeUtils.withResolvedModifier(composer6, drawModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
                 Function0 composerFactory2 = ComposeUiNodeSetters.nodeFactory;
                 impl5.startReusableNode();
-                if (impl5.inserting) {
+                if (impl5.getInserting()) {
                     impl5.createNode(composerFactory2);
                 } else {
                     impl5.useNode();
@@ -204,7 +205,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 ComposerSetter.update(composer6, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                 ComposerSetter.update(composer6, ComposeUiNodeSetters.setLocalMap, localMap2);
                 Function2 setter2 = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (impl5.inserting || !RuntimeChecks.isEqual(impl5.rememberedValue(), Integer.valueOf(i4))) {
+                if (impl5.getInserting() || !RuntimeChecks.isEqual(impl5.rememberedValue(), Integer.valueOf(i4))) {
                     ComposerGroupUtils.applyCompositeKeyHash(i4, impl5, i4, setter2);
                 }
                 ComposerSetter.update(composer6, ComposeUiNodeSetters.setModifier, composedModifier2);
@@ -213,7 +214,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 // node group, in reverse of the opening order.
                 impl5.startGroup(-392416305);
                 composableLambda3.invoke(composer6, 0);
-                impl5.endGroup(false);
+                impl5.endGroup();
                 impl5.endGroup(true);
                 return unit;
         }

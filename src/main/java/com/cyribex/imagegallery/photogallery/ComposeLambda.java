@@ -51,12 +51,12 @@ public final class ComposeLambda implements Function2 {
                         ComposerImpl selectedComposer = (ComposerImpl) composer;
                         selectedComposer.startReplaceGroup(-1542305161);
                         painter = Coroutines.painterResource(tabItem.selectedIcon, 0, selectedComposer);
-                        selectedComposer.end(false);
+                        selectedComposer.endGroup();
                     } else {
                         ComposerImpl unselectedComposer = (ComposerImpl) composer;
                         unselectedComposer.startReplaceGroup(-1542220531);
                         painter = Coroutines.painterResource(tabItem.unselectedIcon, 0, unselectedComposer);
-                        unselectedComposer.end(false);
+                        unselectedComposer.endGroup();
                     }
                     Dimension.IconWithLabel(painter, AndroidHelpers.getStringResource(composer, tabItem.titleRes), androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, iconSize), null, null, 0.0f, null, composer, 384, 120);
                     break;
@@ -67,11 +67,11 @@ public final class ComposeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
                     ProvidedValues measurePolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.Start, verticalAlignment, composer2, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     ForegroundTracker localMap = composerImpl.getCurrentLocalMap();
                     Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
                     Function0 nodeFactory = ComposeUiNodeSetters.Constructor;
@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function2 {
                     // policy, local map, key hash and modifier, emit children, then close with
                     // end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                     Function2 keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates on recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         BooleanToStringAppender.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetModifier, resolvedModifier);
@@ -107,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                         LruCache2 colorsKey = TextStyleKeys.LocalColors;
                         labelStyle = new TextStyle(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).unselectedColor, 0L, null, 0L, 0, 0L, 16777214);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     TextComposable.Text(stringResource, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65470);
                     // Closes the reusable node opened by startReusableNode.
                     composerImpl.end(true);

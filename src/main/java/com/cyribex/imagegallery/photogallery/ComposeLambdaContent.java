@@ -86,7 +86,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
             ((ComposerImpl) composer).startReusableNode();
             // A new node is created while inserting. Otherwise the node from the previous
             // composition is reused.
-            if (((ComposerImpl) composer).inserting) {
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(factory);
             } else {
                 ((ComposerImpl) composer).useNode();
@@ -96,7 +96,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
             Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
             // The composite key is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
-            if (((ComposerImpl) composer).inserting
+            if (((ComposerImpl) composer).getInserting()
                     || !Bp.valuesEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {
                 ComposerGroupUtils.applyCompositeKey(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setCompositeKey);
             }

@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // nothing either way.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
                 }
@@ -80,7 +80,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Every branch below uses the same skip rule: compose the body unless inputs are
                 // unchanged and the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Cases 1, 2, 5, 6 and 7 render identical title text. The colour comes from
                     // the LocalTextStyle local cast to ColorScheme, so the value provided there
                     // must be a ColorScheme or the cast throws.
@@ -91,7 +91,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     TextKt.Text(AndroidHelpers.getStringResource(composer3, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer3).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // The context comes from the composition local, so it is whatever the hosting
                     // view holds and need not be an Activity.
                     Context context = (Context) ((ComposerImpl) composer4).consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -120,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composerImpl2.updateRememberedValue(objRememberedValue);
                     }
                     MutableState2 mutableState2 = (MutableState2) objRememberedValue;
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // This runs on every recomposition, so a permission granted while the screen
                     // was away is picked up on the next pass.
                     mutableState2.setValue(CoroutineBuilders.hasPermissions((Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), strArr));
@@ -149,7 +149,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer5;
                     composerImpl3.startReplaceableGroup(1729797275);
                     // Without an owner the ViewModel cannot be scoped, so its absence is a hard
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // The owner's own default factory is used when it offers one; otherwise empty
                     // extras are passed.
                     Object themeViewModel = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(ThemeManager.class), viewModelStoreOwner, viewModelStoreOwner instanceof ViewModelOwnerProvider ? ((ViewModelOwnerProvider) viewModelStoreOwner).getDefaultFactory() : EmptyViewModelExtras.INSTANCE, composerImpl3);
-                    composerImpl3.endReplaceGroup(false);
+                    composerImpl3.endReplaceGroup();
                     // "system_theme" is the value used until the theme flow emits. The start
                     // screen (CONTENT_3) is drawn inside AppTheme.
                     AppThemeKt.AppTheme((String) Dispatcher.collectState(((ThemeManager) themeViewModel).getTheme(), "system_theme", composerImpl3, 48).getValue(), StartScreenComposableLambdas.startScreen, composerImpl3, 48);
@@ -171,7 +171,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     TextKt.Text(AndroidHelpers.getStringResource(composer6, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer6).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
                     TextKt.Text(AndroidHelpers.getStringResource(composer7, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer7).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
                     TextKt.Text(AndroidHelpers.getStringResource(composer8, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer8).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
                     // Cases 8 to 10 scale the icon with ContentScale.Fit. Cases 11 onward leave
                     // the scale null and pass other flag constants, so the two groups are not
                     // interchangeable.
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_next, 0, (Composer) composer10), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Fit, 0.0f, null, (Composer) composer10, 25008, 104);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_rotate, 0, (Composer) composer11), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Fit, 0.0f, null, (Composer) composer11, 25008, 104);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer12).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_prev_1, 0, (Composer) composer12), "Replay 5 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, 0.0f, null, (Composer) composer12, 432, 120);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_nextt_1, 0, (Composer) composer13), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, 0.0f, null, (Composer) composer13, 432, 120);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_rotate, 0, (Composer) composer14), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, 0.0f, null, (Composer) composer14, 432, 120);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_prev_1, 0, (Composer) composer15), "Replay 5 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, 0.0f, null, (Composer) composer15, 432, 120);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer16).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer16).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_nextt_1, 0, (Composer) composer16), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, 0.0f, null, (Composer) composer16, 432, 120);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements Function2 {
             // This branch handles id 16 and any id not listed above.
             default:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).getSkipping()) {
                     ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_rotate, 0, (Composer) composer17), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, 0.0f, null, (Composer) composer17, 432, 120);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -68,9 +69,9 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Modifier fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f));
                     float f = 10;
                     Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(fullWidthModifier, 0.0f, 5, 0.0f, f, 5);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     ForegroundTracker localMap = composerImpl.getCurrentLocalMap();
                     Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
                     ColumnMeasurePolicy.Companion.getClass();
@@ -80,7 +81,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     composerImpl.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only the setters run.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -92,7 +93,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current hash.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNodeSetters.SetModifier;
@@ -101,18 +102,18 @@ public final class ComposeSheetBarContent implements TriFunction {
                     ArrangementSpec columnArrangement = LocalKeys.columnArrangement;
                     Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                     ContentScale columnMeasurePolicy = CompositionLocals.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
-                    int keyHash2 = composerImpl.compoundKeyHash;
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
                     ForegroundTracker localMap2 = composerImpl.getCurrentLocalMap();
                     Modifier resolvedModifier2 = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposerSetter.set(composer, setLocalMap, localMap2);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         ComposerGroupUtils.reconcile(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, resolvedModifier2);
@@ -126,7 +127,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                         // keys let the composer tell the branches apart between compositions.
                         composerImpl.startReplaceableGroup(401544376);
                         GoogleNativeAdViewCloneKt.GoogleNativeAdViewClone_FpGtcJw(new HorizontalAlignElement(centerHorizontally), str, 0L, null, null, 0L, 0L, composer, 0, 124);
-                        composerImpl.endGroup(false);
+                        composerImpl.endGroup();
                     } else {
                         composerImpl.startReplaceableGroup(401781681);
                         AdsLoaded adsLoaded = AdsLoaded.INSTANCE;
@@ -138,16 +139,16 @@ public final class ComposeSheetBarContent implements TriFunction {
                             NativeAd exitDialogUnifiedNativeAds2 = adsLoaded.getExitDialogUnifiedNativeAds();
                             Intrinsics.checkNotNull(exitDialogUnifiedNativeAds2);
                             GoogleNativeAdViewKt.LoadedGoogleNativeAdWithView_oYZfOzg(new HorizontalAlignElement(centerHorizontally), exitDialogUnifiedNativeAds2, str, 0L, 0L, 0L, composer, 0, 56);
-                            composerImpl.endGroup(false);
+                            composerImpl.endGroup();
                         } else {
                             composerImpl.startReplaceableGroup(402153030);
                             String google_native_exit_dialog = adsConstant.getGOOGLE_NATIVE_EXIT_DIALOG();
                             GoogleNativeAdViewKt.GoogleNativeAdWithView_9Tt_Aws(new HorizontalAlignElement(centerHorizontally), google_native_exit_dialog, str, Intrinsics.areEqual(adsConstant.getShowMoreAppNative(), "yes"), false, 0L, null, null, 0L, 0L, ComposableLambdas.composableLambda(-836436617, new AdContentRenderer(str, 5), composer), null, AdComposables.defaultContent, composer, 0, 390, 3056);
-                            composerImpl.endGroup(false);
+                            composerImpl.endGroup();
                         }
                         // Closes the group opened for the non-clone branch, after its inner group
                         // has closed.
-                        composerImpl.endGroup(false);
+                        composerImpl.endGroup();
                     }
                     Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, f));
                     String stringResource = AndroidHelpers.getStringResource(composer, R.string.str_exit_app);
@@ -158,14 +159,14 @@ public final class ComposeSheetBarContent implements TriFunction {
                     // "light_theme" and "dark_theme" force a color. Any other value follows
                     // ThemeCheck.isDarkTheme.
                     long textColor = str.equals("light_theme") ? ColorUtils.LightColor : str.equals("dark_theme") ? ColorUtils.DarkColor : ThemeCheck.isDarkTheme(composerImpl) ? ColorUtils.DarkColor : ColorUtils.LightColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     // The label uses the chosen text color with alpha 0.6.
                     long fadedTextColor = ColorUtils.withAlpha(textColor, 0.6f);
                     composerImpl.startReplaceableGroup(-37724977);
                     // Uses the same three-way theme rule as the text color, choosing between two
                     // fixed background colors.
                     long backgroundColor = str.equals("light_theme") ? Dimension.toHighBits(4294177779L) : str.equals("dark_theme") ? Dimension.toHighBits(4282335039L) : ThemeCheck.isDarkTheme(composerImpl) ? Dimension.toHighBits(4282335039L) : Dimension.toHighBits(4294177779L);
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     Dispatcher.ActionButton(stringResource, fadedTextColor, backgroundColor, (Function0) this.secondArg, null, composer, 0);
                     // Closes the column node first, then the box node, in reverse order of
                     // opening.
@@ -193,14 +194,14 @@ public final class ComposeSheetBarContent implements TriFunction {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedBarModifier, ((ThemeColors) composerImpl2.consume(localColors)).topBarBackground, Shapes.TopBarShape);
                     Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(LocalKeys.rowArrangement, verticalAlignment, composer2, 54);
-                    int keyHash3 = composerImpl2.compoundKeyHash;
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(LocalKeys.rowArrangement, verticalAlignment, composer2, 54);
+                    int keyHash3 = composerImpl2.getCompoundKeyHash();
                     ForegroundTracker localMap3 = composerImpl2.getCurrentLocalMap();
                     Modifier resolvedModifier3 = GalleryComposeUtils.withResolvedModifier(composer2, backgroundModifier);
                     ColumnMeasurePolicy.Companion.getClass();
                     Function0 constructor2 = ComposeUiNodeSetters.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
@@ -208,7 +209,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetLocalMap, localMap3);
                     Function2 setCompositeKeyHash2 = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
                         ComposerGroupUtils.reconcile(keyHash3, composerImpl2, keyHash3, setCompositeKeyHash2);
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetModifier, resolvedModifier3);
@@ -232,7 +233,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                         objRememberedValue = ComposerGroupUtils.newInteractionSource(composerImpl2);
                     }
                     ContentModel contentModel = (ContentModel) objRememberedValue;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endGroup();
                     BorderStroke indication = BorderStrokeDefaults.createWithDefaults(ColorUtils.withAlpha(((ThemeColors) composerImpl3.consume(localColors)).textColor, 0.3f), 2, true);
                     composerImpl2.startReplaceableGroup(-751273843);
                     Function0 function02 = (Function0) this.secondArg;
@@ -244,7 +245,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                         objRememberedValue2 = new TrackedAction(12, function02);
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endGroup();
                     Dimension.IconWithLabel(painterResource, "Photo", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, contentModel, indication, false, null, (Function0) objRememberedValue2, 28), Alignments.Center, Alignments.ImageScale, 0.0f, imageFilter, composer2, 27696, 32);
                     // The title text is read from the state in firstArg on every composition of
                     // this bar.

@@ -37,6 +37,11 @@ public class ComposerChangedFlags {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** HelperUtils.validateFive: the outlined call on each flags value (no other use). */
+    public static void validate(int flags) {
+        RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

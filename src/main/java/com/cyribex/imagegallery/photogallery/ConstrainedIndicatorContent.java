@@ -39,7 +39,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
         }
         // Recompose unless the masked dirty bits equal 18 (nothing changed) and the composer is
         // skipping; otherwise the whole group is skipped.
-        if ((dirtyFlags & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((dirtyFlags & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             int maxConstraintPx;
             long constraints = boxWithConstraintsScope.constraints;
             // The orientation picks the axis the indicator measures along: case 1 uses max width,
@@ -86,7 +86,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                 cacheValue1 = cacheValue;
             }
             Mapper scrollPositionProvider = (Mapper) cacheValue1;
-            composerImpl.endGroup(false);
+            composerImpl.endGroup();
             ValueCollector thumbPositionState = DragModifiers.rememberDragState(scrollPositionProvider, composerImpl);
             // Dragging is off only for DisplayMode.Disabled; every other mode keeps the thumb
             // draggable.
@@ -107,7 +107,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                 cacheValue2 = cacheValue;
             }
             TriFunction scrollListener = (TriFunction) cacheValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endGroup();
 
             composerImpl.startReplaceGroup(1806629358);
             // This callback captures only the state, so only a new state rebuilds it.
@@ -121,7 +121,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                 dragTriggerValue2 = cacheValue2;
             }
             TriFunction dragTrigger = (TriFunction) dragTriggerValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endGroup();
 
             Modifier layoutConstraint = DragModifiers.draggable(modifier, thumbPositionState, layoutDirection,
                     enabled, null, true, scrollListener, dragTrigger, false, 136);

@@ -14,7 +14,7 @@ public final class ContentHost {
 
         // Skips only when the low two bits of the combined flags equal 2 and the composer is
         // skipping. If this changed, the 4 drops out, so i's bits alone decide.
-        if ((((composerImpl.changed(this) ? 4 : 2) | i) & 3) == 2 && composerImpl.isSkipping()) {
+        if ((((composerImpl.changed(this) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object remembered = composerImpl.rememberedValue();
@@ -32,7 +32,7 @@ public final class ContentHost {
             // opened and closed, so the slot layout stays consistent.
             if (!((Boolean) this.isEnabled.getValue()).booleanValue() && !((Boolean) this.isActive.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1721436120);
-                composerImpl.endGroup(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(1719915818);
                 boolean isChanged = composerImpl.changed(this);
@@ -47,7 +47,7 @@ public final class ContentHost {
                 }
 
                 SingleValue.launch(composerImpl, (TwoArgFunction) obj, this);
-                composerImpl.endGroup(false);
+                composerImpl.endGroup();
             }
         }
 

@@ -33,7 +33,7 @@ public final class ContentLambda6 implements Function2 {
                     // A box of size 150 with the BACKGROUND colour, centring its content, that
                     // holds a progress indicator and the text.
                     Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifier, 150), ColorPalette.BACKGROUND, DpConverter.dp(10));
-                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.compositeKeyHash;
                     ForegroundTracker currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -43,7 +43,7 @@ public final class ContentLambda6 implements Function2 {
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(localProvider);
                     } else {
                         composerImpl.useNode();
@@ -55,27 +55,27 @@ public final class ContentLambda6 implements Function2 {
                     Function2 nodeSetter3 = ComposeUiNodeSetters.SET_VIEW_CONFIGURATION;
                     // The composite key hash is written to the node only when the node is new or
                     // the remembered hash differs.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                         ComposerGroupUtils.updateNode(i, composerImpl, i, nodeSetter3);
                     }
                     Function2 nodeSetter4 = ComposeUiNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(composer, materializeModifier, nodeSetter4);
-                    Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     // A row inside the box that starts at the left and is vertically centred; it
                     // holds the indicator and then the label.
-                    RowLayoutPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int i2 = composerImpl.compositeKeyHash;
                     ForegroundTracker currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(localProvider);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, rowMeasurePolicy, nodeSetter);
                     ComposerSetter.set(composer, currentCompositionLocalMap2, nodeSetter2);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                         ComposerGroupUtils.updateNode(i2, composerImpl, i2, nodeSetter3);
                     }
                     ComposerSetter.set(composer, materializeModifier2, nodeSetter4);

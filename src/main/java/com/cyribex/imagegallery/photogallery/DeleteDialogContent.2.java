@@ -42,7 +42,7 @@ public final class DeleteDialogContent implements Function2 {
             Composer composer = (Composer) composerArg;
             // Bits 0–1 of the changed flags equal to 2 means no parameter changed. When the
             // composer is also skipping, the whole body is skipped through skipToGroupEnd.
-            if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                Modifier clipped = ComposeSurface.clip(ModifierCompanion.INSTANCE, DpConverter.dp(15));
                LruCache2 themeKey = ThemeKeyHolder.key;
                ComposerImpl impl = (ComposerImpl) composer;
@@ -57,7 +57,7 @@ public final class DeleteDialogContent implements Function2 {
                // policy, locals, key hash and modifier. The matching endGroup(true) calls come at
                // the end of the body.
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -70,7 +70,7 @@ public final class DeleteDialogContent implements Function2 {
                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                // The key hash is written only on insert or when the remembered key differs, so an
                // unchanged node is left alone.
-               if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKey)) {
+               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKey)) {
                   ComposerGroupUtils.updateIfChanged(boxKey, impl, boxKey, setKeyHash);
                }
 
@@ -92,7 +92,7 @@ public final class DeleteDialogContent implements Function2 {
                Object rememberedSource = impl.rememberedValue();
                EmptyComposerState empty = ComposerCache.EMPTY;
                ContentModel interactionSource = (ContentModel) (rememberedSource == empty ? ComposerGroupUtils.createRemembered(impl) : rememberedSource);
-               impl.endGroup(false);
+               impl.endGroup();
                ClickIndication indication = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) impl.consume(themeKey)).iconTint, 0.3F), 2.0F, false);
                impl.startReplaceableGroup(932194941);
                Object rememberedClose = impl.rememberedValue();
@@ -105,7 +105,7 @@ public final class DeleteDialogContent implements Function2 {
                }
 
                Function0 onClose = (Function0) rememberedClose;
-               impl.endGroup(false);
+               impl.endGroup();
                PhotoImage.IconWithLabel(closePainter, "",
                      boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier,
                      interactionSource, indication, false, null, onClose, 28), 30.0F), closeAlignment), closeAlignment, null, 0.0F, closeTint, composer, 3120, 48);
@@ -116,7 +116,7 @@ public final class DeleteDialogContent implements Function2 {
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = AppUtils.provideModifier(composer, columnModifier);
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -124,7 +124,7 @@ public final class DeleteDialogContent implements Function2 {
 
                ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
                ComposerUtils.set(composer, setLocals, columnLocals);
-               if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
+               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                   ComposerGroupUtils.updateIfChanged(columnKey, impl, columnKey, setKeyHash);
                }
 
@@ -173,7 +173,7 @@ public final class DeleteDialogContent implements Function2 {
                }
 
                Function0 onDelete = (Function0) rememberedDelete;
-               impl.endGroup(false);
+               impl.endGroup();
                ParcelWriter.Button(onDelete, buttonModifier, false, buttonShape, buttonColors, null, null, ButtonContentColors.buttonContent, composer, 805306416);
                // Closes the column node, then the box node, in the reverse order of their
                // startNode calls.
@@ -189,7 +189,7 @@ public final class DeleteDialogContent implements Function2 {
             Composer composer = (Composer) composerArg;
             // Same skip rule as the inner body: skip only when nothing changed and the composer is
             // skipping.
-            if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                Modifier surfaceModifier = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE,
                      1.0F), 10.0F), DpConverter.dp(15));
                LruCache2 themeKey = ThemeKeyHolder.key;

@@ -11,7 +11,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.FunctionN;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,7 +75,7 @@ public final class DeleteDialogContent implements Function2 {
                 // the whole group is skipped and nothing below is emitted again.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -89,15 +88,15 @@ public final class DeleteDialogContent implements Function2 {
                 // theme is read through the same themeKey as the other colours.
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ColorScheme) composerImpl.consume(themeKey)).outlineColor, Color2.defaultWidth), 16);
-                MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.topStart, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker boxLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
                 Function0 nodeConstructor = ComposeUiNodeSetters.createNode;
                 // The node is created on first composition and reused after that. Measure policy,
                 // locals, key hash and modifier are then pushed into it in that order.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -109,7 +108,7 @@ public final class DeleteDialogContent implements Function2 {
                 Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value, so an unchanged node is not updated again.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerGroupUtils.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNodeSetters.setModifier;
@@ -129,7 +128,7 @@ public final class DeleteDialogContent implements Function2 {
                     colorFilter = new PorterDuffColorFilter(argb, mode);
                 }
                 TintColor tintColor = new TintColor(tint, 5, colorFilter);
-                ColorSpec topEnd = Alignment.topEnd;
+                ColorSpec topEnd = Alignments.topEnd;
                 Modifier closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
                 // The interaction source is remembered in its own replaceable group, so the same
                 // instance survives recomposition. A new one is created only when the slot still
@@ -137,7 +136,7 @@ public final class DeleteDialogContent implements Function2 {
                 composerImpl.startReplaceableGroup(-1140700335);
                 Object rememberedSource = composerImpl.rememberedValue();
                 ContentModel interactionSource = (ContentModel) (rememberedSource == ComposerCompanion.Empty ? ComposerGroupUtils.createNewState(composerImpl) : rememberedSource);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The close button's border is onSurface at 30% alpha.
                 DialogBorder border = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ColorScheme) composerImpl.consume(themeKey)).onSurface, 0.3f), 2, false);
                 GalleryListState listState = this.listState;
@@ -151,27 +150,27 @@ public final class DeleteDialogContent implements Function2 {
                         interactionSource, border, false, null, new DialogDismissAction(listState, onSelect, onLongPress, 1), 28), 30), topEnd),
                         topEnd, null, 0.0f, tintColor, composer, 3120, 48);
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
-                Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-                int columnKeyHash = composerImpl.compoundKeyHash;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker columnLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier resolvedColumnModifier = ComposedLayout.withResolvedModifier(composer, columnModifier);
                 // The column is a second node nested inside the box. It follows the same
                 // create-or-reuse steps and reuses the box's setters.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, setDensity, columnLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, resolvedColumnModifier);
                 Painter deletePainter = CoroutineBuilders.painterResource(R.drawable.ic_delete, 0, composer);
-                ColorSpec center = Alignment.center;
+                ColorSpec center = Alignments.center;
                 // The same 5 is reused as vertical spacing for the delete icon, the spacer and the
                 // button row.
                 float spacing = 5;
@@ -222,7 +221,7 @@ public final class DeleteDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }

@@ -8,7 +8,6 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +70,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 // inside the rounded corners.
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) composerImpl.consume(localColors)).surfaceColor, RtpTimestamps.rectangleShape), 16);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedLayout.materializeModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -81,7 +80,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 composerImpl.startReusableNode();
                 // A new node is created only on the first insertion. After that the existing node
                 // is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -93,7 +92,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a write on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNodeSetters.setModifier;
@@ -123,7 +122,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Object empty = ComposerCache.EMPTY;
                 // The interaction source is created once per slot and then reused.
                 InteractionState interactionSource = (InteractionState) (remembered == empty ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : remembered);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 ComposerState ripple = ColorSpec2.ripple(ColorMath.withAlpha(((ThemeColors) colorComposer.consume(localColors)).contentColor, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(931649594);
                 Object dismissAction = composerImpl.rememberedValue();
@@ -135,24 +134,24 @@ public final class DeleteDialogContent2 implements Function2 {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onCloseClick = (Function0) dismissAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Modifier closeModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding, interactionSource, ripple, false, null, onCloseClick, 28), 30);
                 PhotoImage.image(closePainter, "", boxScope.OooO00o(closeModifier, topEnd), topEnd, null, 0.0f, tintFilter, composer, 3120, 48);
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
                 Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                 ProvidedValues columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.top, centerHorizontally, composer, 48);
-                int columnKeyHash = composerImpl.compoundKeyHash;
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, setLocals, columnLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, columnMaterialized);
@@ -197,7 +196,7 @@ public final class DeleteDialogContent2 implements Function2 {
                     composerImpl.updateRememberedValue(deleteAction);
                 }
                 Function0 onDeleteClick = (Function0) deleteAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Buttons.button(onDeleteClick, buttonModifier, false, buttonShape, buttonColors, null, null, ComposeBase.buttonContent, composer, 805306416);
                 // This closes the column node, then the box node below closes the box, in reverse
                 // order of how they were opened.

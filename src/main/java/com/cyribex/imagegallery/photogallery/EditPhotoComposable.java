@@ -169,7 +169,7 @@ public final class EditPhotoComposable implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 if (changedMask == 2) {
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.skipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;
                     }
@@ -188,14 +188,14 @@ public final class EditPhotoComposable implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 Function2 effectBlock = (Function2) effect;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // This runs before any layout node is emitted, so the effect is registered even
                 // while the exit or loading dialog is shown.
                 AppContextProvider.runEffect(composer, effectBlock, unit);
                 Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
                 Modifier rootModifier = VideoPlayerUtils.withDefaultSize(VideoPlayerUtils.withFillSize(fillElement));
-                ModifierChain topStart = Alignment.topStart;
+                ModifierChain topStart = Alignments.topStart;
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.of(topStart, false);
                 int boxKeyHash = composer.currentCompositeKeyHash;
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class EditPhotoComposable implements Function2 {
                 composer.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused, and only the setters below push changed values into it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -220,16 +220,16 @@ public final class EditPhotoComposable implements Function2 {
                 Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so it is not re-applied on every pass.
-                if (composer.inserting
+                if (composer.getInserting()
                         || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     ComposerGroupUtils.updateIfNeeded(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 VerticalArrangement top = Arrangements.top;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                         composer, 48);
                 int columnKeyHash = composer.currentCompositeKeyHash;
                 LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -237,14 +237,14 @@ public final class EditPhotoComposable implements Function2 {
                 // Column node for the whole editor body. It is closed by the
                 // endReplaceableGroup(true) just before the back arrow.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, setLocals, columnLocals);
-                if (composer.inserting
+                if (composer.getInserting()
                         || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposerGroupUtils.updateIfNeeded(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
@@ -265,7 +265,7 @@ public final class EditPhotoComposable implements Function2 {
                         composer.updateRememberedValue(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1124418059);
                     boolean stateChanged = composer.changed(showExitDialog);
                     NavController navController = this.navController;
@@ -279,10 +279,10 @@ public final class EditPhotoComposable implements Function2 {
                         composer.updateRememberedValue(confirmAction);
                     }
                     Function0 onConfirm = (Function0) confirmAction;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     CoroutineBuilders.ExitDialog(0, composer, onDismiss, onConfirm, this.dialogFlag);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1124411035);
                 MutableState2 isLoading = this.isLoading;
                 // The loading dialog is composed alongside the editor rather than replacing it, so
@@ -291,11 +291,11 @@ public final class EditPhotoComposable implements Function2 {
                     CoroutineBuilders.LoadingDialog(StringResources.stringResource(composer, R.string.str_please_wait),
                             composer, 0);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 MutableState2 isFilterMode = this.isFilterMode;
                 boolean filterMode = (Boolean) isFilterMode.getValue();
                 ContentScale2 fit = Alignment.fit;
-                ModifierChain center = Alignment.center;
+                ModifierChain center = Alignments.center;
                 Shape2 rectangle = Shapes.rectangle;
                 Bitmap filteredBitmap = this.filteredBitmap;
                 Bitmap originalBitmap = this.originalBitmap;
@@ -318,7 +318,7 @@ public final class EditPhotoComposable implements Function2 {
                                     ((ThemeColors) composer.consume(ThemeKeyHolder.LocalThemeColors)).background,
                                     rectangle),
                             fit, composer, 27696);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if ((Boolean) isCropMode.getValue()) {
                     composer.startReplaceableGroup(-496214827);
                     CropMode selectedMode = (CropMode) selectedCropMode.getValue();
@@ -330,7 +330,7 @@ public final class EditPhotoComposable implements Function2 {
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
                     CoroutineBuilders.CropImageView(originalBitmap, this.cropState, cropMode,
                             accelerateDecelerateInterpolator, 100, cropModifier, composer, 24576);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if ((Boolean) isAdjustMode.getValue()) {
                     composer.startReplaceableGroup(-495641296);
                     // Adjust mode shows the adjusted result once one exists. Until then, or after
@@ -348,7 +348,7 @@ public final class EditPhotoComposable implements Function2 {
                             ClipModifier.clipToBounds(
                                     androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)),
                             fit, composer, 27696);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-495138848);
                     // The default preview always needs the original bitmap. A null throws here.
@@ -360,7 +360,7 @@ public final class EditPhotoComposable implements Function2 {
                                     ((ThemeColors) composer.consume(ThemeKeyHolder.LocalThemeColors)).background,
                                     rectangle),
                             fit, composer, 27696);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 VerticalSpacer.Spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, 15));
                 boolean filterModeNow = (Boolean) isFilterMode.getValue();
@@ -391,7 +391,7 @@ public final class EditPhotoComposable implements Function2 {
                         composer.updateRememberedValue(cancelAction);
                     }
                     Function0 onCancel = (Function0) cancelAction;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1124306907);
                     boolean scopeChanged = composer.changedInstance(scope);
                     Function0 onFilterDone = this.onFilterDone;
@@ -405,9 +405,9 @@ public final class EditPhotoComposable implements Function2 {
                         composer.updateRememberedValue(doneAction);
                     }
                     Function0 onDone = (Function0) doneAction;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     CoroutineBuilders.BottomActionBar(filterTitle, onCancel, onDone, null, composer, 48, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     boolean cropModeNow = (Boolean) isCropMode.getValue();
                     MutableState2 isCropped = this.isCropped;
@@ -425,7 +425,7 @@ public final class EditPhotoComposable implements Function2 {
                             composer.updateRememberedValue(selectAction);
                         }
                         Function1 onModeSelected = (Function1) selectAction;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         CoroutineBuilders.CropModeList(data, this.cropModes, currentMode, onModeSelected, composer, 3120);
                         VerticalSpacer.Spacer(composer,
                                 androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, 10));
@@ -439,7 +439,7 @@ public final class EditPhotoComposable implements Function2 {
                             composer.updateRememberedValue(cancelAction);
                         }
                         Function0 onCancel = (Function0) cancelAction;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1124274599);
                         Function0 onCropDone = this.onCropDone;
                         boolean doneChanged = composer.changed(onCropDone);
@@ -451,12 +451,12 @@ public final class EditPhotoComposable implements Function2 {
                             composer.updateRememberedValue(doneAction);
                         }
                         Function0 onDone = (Function0) doneAction;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         CoroutineBuilders.BottomActionBar(cropTitle, onCancel, onDone, null, composer, 48, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         boolean adjustModeNow = (Boolean) isAdjustMode.getValue();
-                        Alignment.Vertical centerVertically = Alignment.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         if (adjustModeNow) {
                             composer.startReplaceableGroup(-492346895);
                             Modifier panelModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
@@ -464,7 +464,7 @@ public final class EditPhotoComposable implements Function2 {
                             CompositionLocalKey themeKey = ThemeKeyHolder.LocalThemeColors;
                             Modifier panelBackground = androidx.compose.foundation.OooO00o.OooO00o(panelModifier,
                                     ((ThemeColors) composer.consume(themeKey)).background, rectangle);
-                            ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(top,
+                            MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(top,
                                     centerHorizontally, composer, 54);
                             int panelKeyHash = composer.currentCompositeKeyHash;
                             LocalMap panelLocals = composer.currentCompositionLocalMap();
@@ -473,14 +473,14 @@ public final class EditPhotoComposable implements Function2 {
                             // row. It is closed by the endReplaceableGroup(true) that follows the
                             // tab row's.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, panelPolicy);
                             ComposerSetter.set(composer, setLocals, panelLocals);
-                            if (composer.inserting
+                            if (composer.getInserting()
                                     || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(panelKeyHash))) {
                                 ComposerGroupUtils.updateIfNeeded(panelKeyHash, composer, panelKeyHash, setKeyHash);
                             }
@@ -490,21 +490,21 @@ public final class EditPhotoComposable implements Function2 {
                             float horizontalPadding = 40;
                             Modifier sliderRowPadded = androidx.compose.foundation.layout.OooO00o.OooOO0o(
                                     sliderRowModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                            RowMeasurePolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
+                            MeasurePolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
                             int sliderRowKeyHash = composer.currentCompositeKeyHash;
                             LocalMap sliderRowLocals = composer.currentCompositionLocalMap();
                             Modifier sliderRowMaterialized = AndroidComposeHelpers.materialize(composer,
                                     sliderRowPadded);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, sliderRowPolicy);
                             ComposerSetter.set(composer, setLocals, sliderRowLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(),
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                     Integer.valueOf(sliderRowKeyHash))) {
                                 ComposerGroupUtils.updateIfNeeded(sliderRowKeyHash, composer, sliderRowKeyHash,
                                         setKeyHash);
@@ -533,9 +533,9 @@ public final class EditPhotoComposable implements Function2 {
                                     composer.updateRememberedValue(changeAction);
                                 }
                                 Function1 onBrightnessChange = (Function1) changeAction;
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 CoroutineBuilders.BrightnessSlider(brightnessValue, onBrightnessChange, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                             } else if (adjustTab.getIntValue() != 1) {
                                 if (adjustTab.getIntValue() == 2) {
                                     composer.startReplaceableGroup(-804572281);
@@ -552,12 +552,12 @@ public final class EditPhotoComposable implements Function2 {
                                         composer.updateRememberedValue(changeAction);
                                     }
                                     Function1 onHueChange = (Function1) changeAction;
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                     CoroutineBuilders.HueSlider(hueValue, onHueChange, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(-804051419);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                 }
                             } else {
                                 composer.startReplaceableGroup(-804915916);
@@ -572,9 +572,9 @@ public final class EditPhotoComposable implements Function2 {
                                     composer.updateRememberedValue(changeAction);
                                 }
                                 Function1 onContrastChange = (Function1) changeAction;
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 CoroutineBuilders.ContrastSlider(contrastValue, onContrastChange, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                             }
                             // Closes the slider row node. The tab row opened next is a sibling
                             // inside the same adjust panel.
@@ -587,20 +587,20 @@ public final class EditPhotoComposable implements Function2 {
                                                     75),
                                             ((ThemeColors) composer.consume(themeKey)).background, rectangle),
                                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                            RowMeasurePolicy tabRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
+                            MeasurePolicy tabRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                                     Alignment.rowAlignment, composer, 54);
                             int tabRowKeyHash = composer.currentCompositeKeyHash;
                             LocalMap tabRowLocals = composer.currentCompositionLocalMap();
                             Modifier tabRowMaterialized = AndroidComposeHelpers.materialize(composer, tabRowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, tabRowPolicy);
                             ComposerSetter.set(composer, setLocals, tabRowLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(),
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                     Integer.valueOf(tabRowKeyHash))) {
                                 ComposerGroupUtils.updateIfNeeded(tabRowKeyHash, composer, tabRowKeyHash, setKeyHash);
                             }
@@ -620,7 +620,7 @@ public final class EditPhotoComposable implements Function2 {
                                 composer.updateRememberedValue(brightnessAction);
                             }
                             Function0 onBrightnessTab = (Function0) brightnessAction;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             CoroutineBuilders.AdjustOption(R.drawable.ic_brightness_select, R.drawable.ic_brightness,
                                     brightnessLabel, brightnessSelected, brightnessValue, onBrightnessTab, composer,
                                     196608);
@@ -634,7 +634,7 @@ public final class EditPhotoComposable implements Function2 {
                                 composer.updateRememberedValue(contrastAction);
                             }
                             Function0 onContrastTab = (Function0) contrastAction;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             CoroutineBuilders.AdjustOption(R.drawable.ic_contrast_select, R.drawable.ic_contrast,
                                     contrastLabel, contrastSelected, contrastValue, onContrastTab, composer, 196608);
                             String hueLabel = StringResources.stringResource(composer, R.string.str_hue);
@@ -647,7 +647,7 @@ public final class EditPhotoComposable implements Function2 {
                                 composer.updateRememberedValue(hueAction);
                             }
                             Function0 onHueTab = (Function0) hueAction;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             CoroutineBuilders.AdjustOption(R.drawable.ic_hue_select, R.drawable.ic_hue, hueLabel,
                                     hueSelected, hueValue, onHueTab, composer, 196608);
                             // The first true ends the tab row node and the second ends the adjust
@@ -668,7 +668,7 @@ public final class EditPhotoComposable implements Function2 {
                                 composer.updateRememberedValue(cancelAction);
                             }
                             Function0 onCancel = (Function0) cancelAction;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             composer.startReplaceableGroup(-1124087480);
                             Function0 onAdjustDone = this.onAdjustDone;
                             boolean doneChanged = composer.changed(onAdjustDone);
@@ -680,9 +680,9 @@ public final class EditPhotoComposable implements Function2 {
                                 composer.updateRememberedValue(doneAction);
                             }
                             Function0 onDone = (Function0) doneAction;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             CoroutineBuilders.BottomActionBar(adjustTitle, onCancel, onDone, null, composer, 0, 8);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-486597325);
                             float toolsPadding = 40;
@@ -695,20 +695,20 @@ public final class EditPhotoComposable implements Function2 {
                                             ((ThemeColors) composer.consume(ThemeKeyHolder.LocalThemeColors)).background,
                                             rectangle),
                                     toolsPadding, 0.0F, toolsPadding, 0.0F, 10);
-                            RowMeasurePolicy toolsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
+                            MeasurePolicy toolsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                                     centerVertically, composer, 54);
                             int toolsKeyHash = composer.currentCompositeKeyHash;
                             LocalMap toolsLocals = composer.currentCompositionLocalMap();
                             Modifier toolsMaterialized = AndroidComposeHelpers.materialize(composer, toolsModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, toolsPolicy);
                             ComposerSetter.set(composer, setLocals, toolsLocals);
-                            if (composer.inserting
+                            if (composer.getInserting()
                                     || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(toolsKeyHash))) {
                                 ComposerGroupUtils.updateIfNeeded(toolsKeyHash, composer, toolsKeyHash, setKeyHash);
                             }
@@ -769,12 +769,12 @@ public final class EditPhotoComposable implements Function2 {
                                 composer.updateRememberedValue(saveAction);
                             }
                             Function0 onSave = (Function0) saveAction;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             // In the default mode the left action is the screen's onBack, the same
                             // callback used by the arrow. The only labelled button here is Save.
                             CoroutineBuilders.BottomActionBar(editTitle, onBack, onSave,
                                     StringResources.stringResource(composer, R.string.str_save), composer, 0, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     }
                 }
@@ -790,7 +790,7 @@ public final class EditPhotoComposable implements Function2 {
                             composer.startReplaceableGroup(-480457155);
                             GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null,
                                     (String) themeMode.getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-480333000);
                             GoogleNativeBanner60AdViewKt.GoogleNativeBanner60AdWithView_9Tt_Aws(null,
@@ -800,13 +800,13 @@ public final class EditPhotoComposable implements Function2 {
                                     ComposableLambdas.rememberComposableLambda(422889320,
                                             new StateContent(themeMode, 1), composer),
                                     null, null, composer, 0, 6, 7153);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     }
                 }
                 // The ad group is closed before the column's node group, keeping the ad inside the
                 // editor column below the bottom action bar.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.endReplaceableGroup(true);
                 IconPainter arrowIcon = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composer);
                 CompositionLocalKey themeKey = ThemeKeyHolder.LocalThemeColors;
@@ -819,7 +819,7 @@ public final class EditPhotoComposable implements Function2 {
                         : new PorterDuffColorFilter(Images.toArgb(tint), BlendModes.toPorterDuffMode(5)));
                 Modifier arrowModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(
                         androidx.compose.foundation.layout.OooO00o.OooOO0(
-                                boxScope.OooO00o(modifierCompanion, this.isRtl ? Alignment.topEnd : topStart),
+                                boxScope.OooO00o(modifierCompanion, this.isRtl ? Alignments.topEnd : topStart),
                                 10, 0.0F, 2),
                         40);
                 float arrowPadding = 5;
@@ -832,7 +832,7 @@ public final class EditPhotoComposable implements Function2 {
                 // recomposition.
                 InteractionSource2 interactionSource = (InteractionSource2) (source == empty
                         ? ComposerGroupUtils.rememberInteractionSource(composer) : source);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 Images.icon(arrowIcon, "Photo",
                         androidx.compose.foundation.OooO00o.OooO0Oo(arrowBackground, interactionSource,
                                 Ripples.ripple(ColorUtils.withAlpha(((ThemeColors) composer.consume(themeKey)).onBackground,

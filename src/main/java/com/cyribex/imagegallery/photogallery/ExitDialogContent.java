@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -51,9 +52,9 @@ public final class ExitDialogContent implements TriFunction {
         Modifier fullWidth = OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f));
         float cardPadding = 15;
         Modifier paddedModifier = OooO00o.OooO0oo(fullWidth, cardPadding);
-        ColumnPolicy columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.columnArrangement, Alignments.columnAlignment, composer, 54);
+        MeasurePolicy columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.columnArrangement, Alignments.columnAlignment, composer, 54);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int columnKeyHash = composerImpl.compoundKeyHash;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
         UiNode.COMPANION.getClass();
@@ -61,7 +62,7 @@ public final class ExitDialogContent implements TriFunction {
         // The first composition creates the layout node and later passes reuse it. The setters
         // that follow must run after this call and before any child is emitted.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -73,7 +74,7 @@ public final class ExitDialogContent implements TriFunction {
         Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when the remembered hash differs, which avoids
         // a node update on every recomposition.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             ComposerGroupUtils.updateNode(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -88,19 +89,19 @@ public final class ExitDialogContent implements TriFunction {
         float buttonHeight = 50;
         // The row is 50 high, matching the height given to each button.
         Modifier rowModifier = OooO0OO.OooO0o(rowPadding, buttonHeight);
-        RowPolicy rowPolicy = RowDefaults.rowMeasurePolicy(LocalKeys.rowArrangement, Alignments.rowAlignment, composer, 0);
-        int rowKeyHash = composerImpl.compoundKeyHash;
+        MeasurePolicy rowPolicy = RowDefaults.rowMeasurePolicy(LocalKeys.rowArrangement, Alignments.rowAlignment, composer, 0);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedRowModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
         ComposerSetter.set(composer, setLocalMap, rowLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             ComposerGroupUtils.updateNode(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, resolvedRowModifier);
@@ -126,22 +127,22 @@ public final class ExitDialogContent implements TriFunction {
         }
         Function0 leftHandler = (Function0) leftClick;
         // end(false) closes the replace group. end(true) below closes a layout node.
-        composerImpl.end(false);
+        composerImpl.endGroup();
         Modifier leftButton = androidx.compose.foundation.OooO00o.OooO0o0(leftButtonBackground, false, null, leftHandler, 7);
         ContentAlignment boxAlignment = Alignments.boxAlignment;
-        BoxPolicy leftBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
-        int leftKeyHash = composerImpl.compoundKeyHash;
+        MeasurePolicy leftBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
+        int leftKeyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedLeftButton = GalleryComposeUtils.withResolvedModifier(composer, leftButton);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ComposerSetter.set(composer, setMeasurePolicy, leftBoxPolicy);
         ComposerSetter.set(composer, setLocalMap, leftLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(leftKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(leftKeyHash))) {
             ComposerGroupUtils.updateNode(leftKeyHash, composerImpl, leftKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, resolvedLeftButton);
@@ -163,21 +164,21 @@ public final class ExitDialogContent implements TriFunction {
             composerImpl.updateRememberedValue(rightClick);
         }
         Function0 rightHandler = (Function0) rightClick;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         Modifier rightButton = androidx.compose.foundation.OooO00o.OooO0o0(rightButtonBackground, false, null, rightHandler, 7);
-        BoxPolicy rightBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
-        int rightKeyHash = composerImpl.compoundKeyHash;
+        MeasurePolicy rightBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
+        int rightKeyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedRightButton = GalleryComposeUtils.withResolvedModifier(composer, rightButton);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ComposerSetter.set(composer, setMeasurePolicy, rightBoxPolicy);
         ComposerSetter.set(composer, setLocalMap, rightLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rightKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rightKeyHash))) {
             ComposerGroupUtils.updateNode(rightKeyHash, composerImpl, rightKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, resolvedRightButton);

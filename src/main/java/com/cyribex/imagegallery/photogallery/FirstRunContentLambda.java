@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -69,16 +70,16 @@ public final class FirstRunContentLambda implements Function4 {
                         Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                         float f = 10;
                         Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, 0.0F, f, f, 0.0F, 9);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
                         ComposerImpl composerImpl = (ComposerImpl) composer3;
-                        int keyHash = composerImpl.compoundKeyHash;
+                        int keyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer3, rowModifier);
                         Function0 nodeFactory = UiNodeSetters.constructor;
                         // startReusableNode must be balanced by end(true) below, or the group
                         // structure breaks.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -88,7 +89,7 @@ public final class FirstRunContentLambda implements Function4 {
                         Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer3, UiNodeSetters.setModifier, materialized);

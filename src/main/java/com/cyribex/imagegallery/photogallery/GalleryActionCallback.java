@@ -1,13 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both actions cancel the owning scope, each with a new cause object; dismissing leaves the scope
  * running.
  */
 public final class GalleryActionCallback implements n20 {
-   public final Scope2 owner;
+   public final CoroutineScope owner;
 
-   public GalleryActionCallback(Scope2 owner) {
+   public GalleryActionCallback(CoroutineScope owner) {
       this.owner = owner;
    }
 

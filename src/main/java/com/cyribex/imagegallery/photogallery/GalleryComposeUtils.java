@@ -76,4 +76,14 @@ public final class GalleryComposeUtils {
     public static void logErrorWithException(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** The photo editor screen (PhotoEditScreen.kt). [h_edit] */
+    public static void PhotoEditScreen(androidx.navigation.NavController navController,
+            com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem mediaItem, String imagePath,
+            com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel photoViewModel,
+            com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel mediaViewModel, Integer position,
+            Composer composer, int changed) {
+        PhotoEditScreenKt.PhotoEditScreen(navController, mediaItem, imagePath, photoViewModel, mediaViewModel, position,
+                composer, changed);
+    }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // The low two bits of the change flags equal 2 when no input changed; only then,
                 // and only if the composer allows skipping, is the whole group skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierRoot = ModifierCompanion.INSTANCE;
@@ -73,9 +74,9 @@ public final class GalleryContent2 implements TwoArgFunction {
                     Modifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(WindowInsetModifiers.applyInsets(modifierRoot),
                             1.0f), 60), SizeUtils.theme(composer).background, Shapes.RECTANGLE);
                     VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     ForegroundTracker localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
                     Function0 nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
@@ -84,7 +85,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     composerImpl.startReusableNode();
                     // A node is created only on first insertion; on later passes the existing node
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeApplier);
                     } else {
                         composerImpl.useNode();
@@ -94,7 +95,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     Function2 composeNodeSlot = ComposeNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a write on every recomposition.
-                    if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeSlot);
                     }
                     ComposerSetter.update(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
@@ -129,7 +130,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     // The interaction source is created only when the slot is empty and reused on
                     // later passes.
                     ValueHolder2 sortInteraction = (ValueHolder2) (sortInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : sortInteractionValue);
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     // Ripple colour is the foreground at 30% alpha; the sort, column and settings
                     // icons share this setting.
                     RippleIndication sortRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
@@ -142,7 +143,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(sortClickValue);
                     }
                     NoArgFunction sortClick = (NoArgFunction) sortClickValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     PhotoImage.draw(sortIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(sortModifier, sortInteraction, sortRipple, false, null, sortClick, 28), null,
                             null, 0.0f, sortTint, composer, 48, 56);
@@ -153,7 +154,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     composerImpl.startReplaceGroup(221103798);
                     Object columnInteractionValue = composerImpl.rememberedValue();
                     ValueHolder2 columnInteraction = (ValueHolder2) (columnInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : columnInteractionValue);
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     RippleIndication columnRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221115683);
                     Object columnClickValue = composerImpl.rememberedValue();
@@ -164,7 +165,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(columnClickValue);
                     }
                     NoArgFunction columnClick = (NoArgFunction) columnClickValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     PhotoImage.draw(columnIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(columnModifier, columnInteraction, columnRipple, false, null, columnClick, 28), null,
                             null, 0.0f, columnTint, composer, 48, 56);
@@ -175,7 +176,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     composerImpl.startReplaceGroup(221146326);
                     Object settingsInteractionValue = composerImpl.rememberedValue();
                     ValueHolder2 settingsInteraction = (ValueHolder2) (settingsInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : settingsInteractionValue);
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     RippleIndication settingsRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221157993);
                     ScreenNavigator navigator = (ScreenNavigator) this.target;
@@ -188,7 +189,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(settingsClickValue);
                     }
                     NoArgFunction settingsClick = (NoArgFunction) settingsClickValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     PhotoImage.draw(settingsIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(settingsModifier, settingsInteraction, settingsRipple, false, null, settingsClick, 28), null,
                             null, 0.0f, settingsTint, composer, 48, 56);
@@ -199,23 +200,23 @@ public final class GalleryContent2 implements TwoArgFunction {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierRoot = ModifierCompanion.INSTANCE;
                     // The outer box and the pager both use the fill-max element, so the pager
                     // covers the whole box.
                     FillElement fillMax = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX;
-                    LayoutPolicy boxPolicy = BoxMeasurePolicy.create(UiDefaults.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy.create(UiDefaults.BOX_ALIGNMENT, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     ForegroundTracker localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
                     Function0 nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
                     // Opens the box node; endGroup(true) at the end of this branch closes it,
                     // after the replace group around the bar.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeApplier);
                     } else {
                         composerImpl.useNode();
@@ -225,7 +226,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
                     ComposerSetter.update(composer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -255,21 +256,21 @@ public final class GalleryContent2 implements TwoArgFunction {
                         Modifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(barBase,
                                 padding), SizeUtils.theme(composer).background, rectangle);
                         VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
-                        RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker rowLocalMap = composerImpl.currentLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                         // The bar row reuses the box's node constructor and setters; it is closed
                         // by endGroup(true) inside the if.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeApplier);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposerSetter.update(composer, setMeasurePolicy, rowPolicy);
                         ComposerSetter.update(composer, setLocalMap, rowLocalMap);
-                        if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             ComposerGroupUtils.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         ComposerSetter.update(composer, setModifier, rowMaterialized);
@@ -283,7 +284,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         Object backInteractionValue = composerImpl.rememberedValue();
                         Object emptyComposerSlot = ComposerCache.EMPTY;
                         ValueHolder2 backInteraction = (ValueHolder2) (backInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : backInteractionValue);
-                        composerImpl.endGroup(false);
+                        composerImpl.endGroup();
                         RippleIndication backRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
                         composerImpl.startReplaceGroup(-1912810886);
                         // The back action is rebuilt when a different callback instance arrives,
@@ -295,7 +296,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                             composerImpl.updateRememberedValue(backClickValue);
                         }
                         NoArgFunction backClick = (NoArgFunction) backClickValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endGroup();
                         Modifier backButton = androidx.compose.foundation.FoundationModifiers.withClick(backModifier, backInteraction, backRipple, false, null, backClick, 28);
                         ImageScale imageScale = UiDefaults.IMAGE_SCALE;
                         ImageAlignment imageAlignment = UiDefaults.IMAGE_ALIGNMENT;
@@ -310,7 +311,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.startReplaceGroup(-1912782004);
                         Object shareInteractionValue = composerImpl.rememberedValue();
                         ValueHolder2 shareInteraction = (ValueHolder2) (shareInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : shareInteractionValue);
-                        composerImpl.endGroup(false);
+                        composerImpl.endGroup();
                         RippleIndication shareRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
                         composerImpl.startReplaceGroup(-1912769689);
                         // A non-short-circuit or, so both changed() calls run on every pass and
@@ -322,14 +323,14 @@ public final class GalleryContent2 implements TwoArgFunction {
                             composerImpl.updateRememberedValue(shareClickValue);
                         }
                         NoArgFunction shareClick = (NoArgFunction) shareClickValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endGroup();
                         PhotoImage.draw(shareIcon, "Photo",
                                 androidx.compose.foundation.FoundationModifiers.withClick(shareModifier, shareInteraction, shareRipple, false, null, shareClick, 28), imageAlignment,
                                 imageScale, 0.0f, shareTint, composer, 27696, 32);
                         composerImpl.endGroup(true);
                     }
                     // Ends the replace group opened before the visibility check.
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     // Ends the box node.
                     composerImpl.endGroup(true);
                 }

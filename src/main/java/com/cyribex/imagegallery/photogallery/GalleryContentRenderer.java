@@ -96,7 +96,7 @@ public final class GalleryContentRenderer implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Key hash and locals are read before the node starts, so they belong to the
                 // enclosing scope; the same pattern repeats for the column and the row.
-                int boxKeyHash = composerImpl.compoundKeyHash;
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier boxModifier = ComposedLayout.materializeModifier(composer, padded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -104,7 +104,7 @@ public final class GalleryContentRenderer implements Function2 {
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only its setters run.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -116,7 +116,7 @@ public final class GalleryContentRenderer implements Function2 {
                 Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on first insertion or when it differs from the
                 // remembered one, which avoids a redundant write every recomposition.
-                if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerHelpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -125,38 +125,38 @@ public final class GalleryContentRenderer implements Function2 {
                 // The column takes the full width (fraction 1.0) of the padded box.
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
                 Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
-                int columnKeyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composer, setLocals, columnLocals);
-                if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
 
                 Modifier rowModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), SizeUtils.appColors(composer).background, rectangle);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedLayout.materializeModifier(composer, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer, setLocals, rowLocals);
-                if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposerHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -190,7 +190,7 @@ public final class GalleryContentRenderer implements Function2 {
                 Object rememberedSource = composerImpl.rememberedValue();
                 EmptyValue empty = RememberDefaults.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposerHelpers.newInteractionSource(composerImpl) : rememberedSource);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Indication ripple = Ripples.ripple(ColorValue.withAlpha(SizeUtils.appColors(composer).text, 0.3F), 2, false);
                 // The close action is rebuilt only when onDismiss or the dialog state changes;
                 // otherwise the same object keeps the click modifier stable.
@@ -205,7 +205,7 @@ public final class GalleryContentRenderer implements Function2 {
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 Function0 onClose = (Function0) closeAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 GraphicsUtils.image(closeIcon, "", androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, interactionSource, ripple, false, null, onClose, 28),
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 // Closes the row node opened for the title and close button.
@@ -225,7 +225,7 @@ public final class GalleryContentRenderer implements Function2 {
                     composerImpl.updateRememberedValue(focusCallback);
                 }
                 Function1 onFocusChanged = (Function1) focusCallback;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Modifier fieldModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(focusable, onFocusChanged);
                 RoundedShape fieldShape = RoundedShapes.of(12);
                 TextFieldColorDefaults fieldDefaults = TextFieldColorDefaults.INSTANCE;
@@ -381,7 +381,7 @@ public final class GalleryContentRenderer implements Function2 {
                     composerImpl.updateRememberedValue(renameAction);
                 }
                 Function0 onRename = (Function0) renameAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Buttons.button(onRename, buttonModifier, false, buttonShape, buttonColors, null, null, RenameDialogSlots.BUTTON_SLOT, composer, 805306416);
                 // The first end closes the column and the second closes the box, matching the
                 // three nodes started above.

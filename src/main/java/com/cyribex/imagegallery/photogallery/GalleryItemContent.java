@@ -3,7 +3,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import okhttp3.Dispatcher;
 
 import android.content.Context;
 import android.database.Cursor;

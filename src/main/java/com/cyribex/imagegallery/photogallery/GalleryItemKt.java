@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public abstract class GalleryItemKt {
                 Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, interactionSource,
                         RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, 0.3F), 2, false),
                         false, null, onClick, 28);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                 Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
@@ -131,7 +132,7 @@ public abstract class GalleryItemKt {
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(size,
                     spacing, 0.0F, spacing, 5, 2), ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).surfaceColor, CornerShapes.rounded(spacing));
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeEffects.ActionRowArrangement, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeEffects.ActionRowArrangement, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, background);
@@ -204,7 +205,7 @@ public abstract class GalleryItemKt {
             Modifier clickable = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(width,
                     interactionSource, RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     onClick, 28), 5);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
@@ -270,7 +271,7 @@ public abstract class GalleryItemKt {
             // which gives an inset of 1 on every side of each thumbnail.
             float padding = (float) 0.5;
             Modifier outer = androidx.compose.foundation.layout.OooO00o.OooO0oo(square, padding);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, outer);
@@ -324,7 +325,7 @@ public abstract class GalleryItemKt {
             composerImpl.endGroup(false);
             Modifier combined = androidx.compose.foundation.OooO00o.OooO0oO(clickable, onToggleSelection, onLongClick);
             BoxAlignment topStart = Alignments.TopStart;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.composed(composerImpl, combined);
@@ -767,7 +768,7 @@ public abstract class GalleryItemKt {
                     sidePadding, 60, endPadding, 0.0F, 8), 0.0F, 0.0F, 0.0F,
                     AdsUtils.INSTANCE.isConnected(context)
                     && CommonUtils.isEqual(AdsConstant.INSTANCE.getShowGoogleBannerHome(), "yes") ? 196 : 130, 7);
-            ColumnLayoutPolicy screenPolicy = ColumnPolicies.columnPolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
+            MeasurePolicy screenPolicy = ColumnPolicies.columnPolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
             int screenKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap screenLocals = composerImpl.currentCompositionLocalMap();
             Modifier screenModifier = ComposedLayout.composed(composerImpl, screenPadding);
@@ -801,7 +802,7 @@ public abstract class GalleryItemKt {
             TriFunctionWrapper indicator = new TriFunctionWrapper(indicatorFactory);
             Modifier fullSize = FillModifierHelper.fill(fillElement);
             BoxAlignment topStart = Alignments.TopStart;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.composed(composerImpl, fullSize);
@@ -831,7 +832,7 @@ public abstract class GalleryItemKt {
             if (!noPhotos) {
                 composerImpl.startReplaceGroup(-894482938);
                 Modifier gridBox = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
-                LayoutPolicy gridBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy gridBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int gridKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap gridLocals = composerImpl.currentCompositionLocalMap();
                 Modifier gridModifier = ComposedLayout.composed(composerImpl, gridBox);
@@ -859,7 +860,7 @@ public abstract class GalleryItemKt {
                 CommonUtils.scrollbarGrid(gridState, null, scrollbarSettings, gridOverlay, gridItems, composerImpl, 27648);
                 Modifier buttonArea = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0OO(base),
                         sidePadding, 0.0F, sidePadding, 0.0F, 10);
-                ColumnLayoutPolicy buttonPolicy = ColumnPolicies.columnPolicy(Arrangements.Bottom, start, composerImpl, 6);
+                MeasurePolicy buttonPolicy = ColumnPolicies.columnPolicy(Arrangements.Bottom, start, composerImpl, 6);
                 int buttonKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap buttonLocals = composerImpl.getCompositionLocals();
                 Modifier buttonModifier = ComposedLayout.composed(composerImpl, buttonArea);
@@ -926,7 +927,7 @@ public abstract class GalleryItemKt {
             if ((Boolean) ((ValueHolder2) selectionMode.value).getValue()) {
                 Modifier barAlign = androidx.compose.foundation.layout.OooO00o.OooOO0o(boxScope.OooO00o(base, Alignments.BottomCenter), 0.0F, 0.0F,
                         0.0F, 20, 7);
-                LayoutPolicy barPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy barPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int barKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap barLocals = composerImpl.getCompositionLocals();
                 Modifier barModifier = ComposedLayout.composed(composerImpl, barAlign);
@@ -950,7 +951,7 @@ public abstract class GalleryItemKt {
                 Modifier shadowed = SnapshotState.shadow(androidx.compose.foundation.layout.OooO00o.OooO(panelSize, sidePadding, elevation), 4, CornerShapes.rounded(sidePadding), 28);
                 Modifier panel = androidx.compose.foundation.OooO00o.OooO0O0(ColorSchemeLocals.surfaceAtElevation((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme),
                         elevation), shadowed);
-                ColumnLayoutPolicy panelPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), start, composerImpl, 6);
+                MeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), start, composerImpl, 6);
                 int panelKeyHash = CompositionSupport.currentKeyHash(composerImpl);
                 LocalValueMap panelLocals = composerImpl.getCompositionLocals();
                 Modifier panelModifier = ComposedLayout.composed(composerImpl, panel);
@@ -1127,7 +1128,7 @@ public abstract class GalleryItemKt {
             composerImpl.endGroup(false);
             // the bar swallows clicks so they do not reach the grid below
             Modifier barModifier = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, consumeClick, 7);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, barModifier);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function2;
-import okhttp3.Dispatcher;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import android.app.Activity;
@@ -819,7 +819,7 @@ public abstract class GalleryScreensKt {
             Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO0Oo(modifier, interactionSource, ripple, false, null,
                     clickAction, 28), 10);
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -976,7 +976,7 @@ public abstract class GalleryScreensKt {
             Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO0Oo(modifier, interactionSource, ripple, false, null,
                     clickAction, 28), 10);
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -1059,7 +1059,7 @@ public abstract class GalleryScreensKt {
                     false, null, clickAction, 28);
             float iconSize = 40;
             Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(clickable, iconSize);
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);

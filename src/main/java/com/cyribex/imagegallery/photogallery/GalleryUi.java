@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
 import kotlin.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Static calls the code gathers under one invented name; each member hands on to the library.
@@ -12,5 +13,14 @@ public final class GalleryUi {
 
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin compareValues: nulls first, else compareTo. */
+    public static int compareNullable(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 }

@@ -59,7 +59,7 @@ public abstract class HelperUtils {
      */
     public static AlphaProvider createWithLong(long value, ComposerImpl composer) {
         AlphaProvider provider = new AlphaProvider(value);
-        composer.register(provider);
+        composer.updateRememberedValue(provider);
         return provider;
     }
 
@@ -73,7 +73,7 @@ public abstract class HelperUtils {
 
     public static GalleryActionCallback wrapAndApply(CoroutineScope scope, ComposerImpl composer) {
         GalleryActionCallback callback = new GalleryActionCallback(scope);
-        composer.register(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 
@@ -92,9 +92,9 @@ public abstract class HelperUtils {
      * if resolve() throws.
      */
     public static Object applyFlagAndValue(ComposerImpl composer, boolean flag, int index) {
-        composer.setFlag(flag);
-        composer.setIndex(index);
-        return composer.resolve();
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(index);
+        return composer.rememberedValue();
     }
 
     public static String joinWithInts(int first, int second, String prefix, String separator) {

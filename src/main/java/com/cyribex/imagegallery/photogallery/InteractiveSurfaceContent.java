@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -64,15 +65,15 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             BorderStroke borderStroke = BorderStrokeDefaults.rememberBorderStroke(0.0f, composerImpl, 0, 7);
             boolean isEnabled = this.enabled;
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(background, this.shape, borderStroke, isEnabled, null, this.border, 24);
-            LayoutPolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, true);
-            int keyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, true);
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierResolver.withResolvedModifier(composerImpl, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;
             // Creates the node on first insertion and reuses the existing node on recomposition.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeApplier);
             } else {
                 composerImpl.useNode();
@@ -81,7 +82,7 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
             Function2 composeNodeSlot = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, composeNodeSlot);
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, resolvedModifier);

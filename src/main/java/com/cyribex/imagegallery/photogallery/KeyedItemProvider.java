@@ -65,7 +65,7 @@ public final class KeyedItemProvider implements LazyItemProvider {
       int dirty = (composerImpl.hasChanged(index) ? 4 : 2) | changed | (composerImpl.hasChanged(key) ? 32 : 16)
          | (composerImpl.hasChangedInstance(this) ? 256 : 128);
       // Nothing changed and skipping is allowed: reuse the previous output
-      if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipGroup();
       } else {
          // The key's bits shift down into the first slot and the index's up into the second: key

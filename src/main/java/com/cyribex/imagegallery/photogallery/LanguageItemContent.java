@@ -80,9 +80,9 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 }
                 // The end calls must pair with the startReplaceGroup calls in reverse order. This
                 // one closes the inner group; the next end closes the outer one.
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 ComposedLayout.CropModeItem((String) this.label, cropMode, z, (Function1) objRemembered, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 return Unit.INSTANCE;
             case 1:
                 GoneUpShrinkOut0 goneUpShrinkOut02 = (GoneUpShrinkOut0) obj;
@@ -116,9 +116,9 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     objRemembered2 = new ActionWrapper(function12, 1);
                     composerImpl2.updateRememberedValue(objRemembered2);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endGroup();
                 Coroutines.CropModeChip((String) this.label, cropMode2, z2, (Function1) objRemembered2, composerImpl2, 0);
-                composerImpl2.end(false);
+                composerImpl2.endGroup();
                 return Unit.INSTANCE;
             default:
                 LanguageListItem languageListItem = (LanguageListItem) obj;
@@ -166,10 +166,10 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     objRemembered3 = new LanguageSelectAction(languageModel, goneUpShrinkOut3, (GoneUpShrinkOut3) this.onItemClick);
                     composerImpl3.updateRememberedValue(objRemembered3);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endGroup();
                 ComposeSurface.LanguageItem(iconResourceId, iconselectResourceId, languageName, zAreEqual, modifierItem, (Function0) objRemembered3, composerImpl3, 0);
                 // This closes the group opened with key 348503268.
-                composerImpl3.end(false);
+                composerImpl3.endGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -80,7 +80,7 @@ public final class MediaDetailsContent implements Function2 {
                     // The compound key hash is read before startNode, so the hash written to the
                     // node belongs to this position. The same capture-then-start order repeats for
                     // every node below.
-                    int i = composerImpl.compoundKeyHash;
+                    int i = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier = ComposedLayout.withResolvedModifier(composerImpl, paddedBackground);
                     ComposeUiNode.Companion.getClass();
@@ -89,7 +89,7 @@ public final class MediaDetailsContent implements Function2 {
                     // Otherwise the node from the earlier composition is reused, and only the
                     // setters below update it.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -101,7 +101,7 @@ public final class MediaDetailsContent implements Function2 {
                     Function2 setHash = ComposeNodeSetters.SetHash;
                     // The hash setter runs only for new nodes or when the slot differs from the
                     // captured hash, so unchanged nodes skip that write.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i)) {
                         ComposerGroupUtils.updateGroupHash(i, composerImpl, i, setHash);
                     }
                     Function2 setModifier = ComposeNodeSetters.SetModifier;
@@ -109,35 +109,35 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     ColorStyle colorStyle = ColorScheme.surfaceStyle;
                     ProvidedValues columnPolicy = CompositionLocals.columnPolicy(LocalKeys.topArrangement, colorStyle, composerImpl, 48);
-                    int i2 = composerImpl.compoundKeyHash;
+                    int i2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i2)) {
                         ComposerGroupUtils.updateGroupHash(i2, composerImpl, i2, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier2);
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(LocalKeys.headerArrangement, ColorScheme.centerAlignment, composerImpl, 54);
-                    int i3 = composerImpl.compoundKeyHash;
+                    int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap3);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i3)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i3)) {
                         ComposerGroupUtils.updateGroupHash(i3, composerImpl, i3, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier3);
@@ -168,7 +168,7 @@ public final class MediaDetailsContent implements Function2 {
                     Object nextSlot = composerImpl.nextSlot();
                     EmptyState emptyState = ComposerCache.EMPTY;
                     ContentModel contentModel = (ContentModel) (nextSlot == emptyState ? ComposerGroupUtils.createContentModel(composerImpl) : nextSlot);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The close button border is onSurface at 30% alpha, so an opaque onSurface
                     // becomes a 0.3-alpha outline.
                     BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0.3f), 2, false);
@@ -184,7 +184,7 @@ public final class MediaDetailsContent implements Function2 {
                         composerImpl.updateRememberedValue(nextSlot2);
                     }
                     Function0 onClick = (Function0) nextSlot2;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     PhotoImage.IconWithLabel(painterResource, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, contentModel, createWithDefaults, false, null, onClick, 28), fixedScale, null, 0.0f, tintFilter, composerImpl, 3120, 48);
                     // Closes the header row. Every startNode in this body is balanced by exactly
                     // one endReplaceGroup(true) or endNode. The final two endNode calls close the
@@ -196,18 +196,18 @@ public final class MediaDetailsContent implements Function2 {
                     HorizontalArrangement startArrangement = LocalKeys.startArrangement;
                     Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
                     RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-                    int i4 = composerImpl.compoundKeyHash;
+                    int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth3);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy2);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap4);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i4)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i4)) {
                         ComposerGroupUtils.updateGroupHash(i4, composerImpl, i4, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier4);
@@ -240,7 +240,7 @@ public final class MediaDetailsContent implements Function2 {
                         textBuilder.pop(pushStyle);
                     }
                     AnnotatedText annotatedString = textBuilder.toAnnotatedString();
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     long packInt4 = TypefaceLoader2.packInt(17);
                     FontFamily create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.AnnotatedText(annotatedString, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
@@ -254,18 +254,18 @@ public final class MediaDetailsContent implements Function2 {
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth4 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy3 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-                    int i5 = composerImpl.compoundKeyHash;
+                    int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth4);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy3);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap5);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i5)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i5)) {
                         ComposerGroupUtils.updateGroupHash(i5, composerImpl, i5, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier5);
@@ -290,7 +290,7 @@ public final class MediaDetailsContent implements Function2 {
                         textBuilder2.pop(pushStyle2);
                     }
                     AnnotatedText annotatedString2 = textBuilder2.toAnnotatedString();
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     long packInt7 = TypefaceLoader2.packInt(17);
                     FontFamily create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     TextComposable.AnnotatedText(annotatedString2, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt7, create7, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261554);
@@ -298,18 +298,18 @@ public final class MediaDetailsContent implements Function2 {
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth5 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy4 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-                    int i6 = composerImpl.compoundKeyHash;
+                    int i6 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier6 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth5);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy4);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap6);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i6)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i6)) {
                         ComposerGroupUtils.updateGroupHash(i6, composerImpl, i6, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier6);
@@ -338,7 +338,7 @@ public final class MediaDetailsContent implements Function2 {
                         textBuilder3.pop(pushStyle3);
                     }
                     AnnotatedText annotatedString3 = textBuilder3.toAnnotatedString();
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     long packInt10 = TypefaceLoader2.packInt(17);
                     FontFamily create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     long j6 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
@@ -347,18 +347,18 @@ public final class MediaDetailsContent implements Function2 {
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth6 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy5 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-                    int i7 = composerImpl.compoundKeyHash;
+                    int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap7 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier7 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth6);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy5);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap7);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i7)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i7)) {
                         ComposerGroupUtils.updateGroupHash(i7, composerImpl, i7, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier7);
@@ -401,7 +401,7 @@ public final class MediaDetailsContent implements Function2 {
                         textBuilder4.pop(pushStyle4);
                     }
                     AnnotatedText annotatedString4 = textBuilder4.toAnnotatedString();
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     long packInt13 = TypefaceLoader2.packInt(17);
                     FontFamily create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     long j7 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
@@ -410,18 +410,18 @@ public final class MediaDetailsContent implements Function2 {
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth7 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy6 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-                    int i8 = composerImpl.compoundKeyHash;
+                    int i8 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap8 = composerImpl.currentCompositionLocalMap();
                     Modifier materializeModifier8 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth7);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy6);
                     ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap8);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i8)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i8)) {
                         ComposerGroupUtils.updateGroupHash(i8, composerImpl, i8, setHash);
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier8);
@@ -452,7 +452,7 @@ public final class MediaDetailsContent implements Function2 {
                         textBuilder5.pop(pushStyle5);
                     }
                     AnnotatedText annotatedString5 = textBuilder5.toAnnotatedString();
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     long packInt16 = TypefaceLoader2.packInt(17);
                     FontFamily create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
                     long j8 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
@@ -520,13 +520,13 @@ public final class MediaDetailsContent implements Function2 {
             MediaItem mediaItem = this.mediaItem;
             MeasurePolicy2 boxMeasure = BoxMeasurePolicy.boxMeasure(ColorScheme.contentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int i = composerImpl.compoundKeyHash;
+            int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier = ComposedLayout.withResolvedModifier(composerImpl, paddedBackground);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeSetters.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -536,7 +536,7 @@ public final class MediaDetailsContent implements Function2 {
             Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Function2 setHash = ComposeNodeSetters.SetHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i)) {
                 ComposerGroupUtils.updateGroupHash(i, composerImpl, i, setHash);
             }
             Function2 setModifier = ComposeNodeSetters.SetModifier;
@@ -544,35 +544,35 @@ public final class MediaDetailsContent implements Function2 {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             ColorStyle colorStyle = ColorScheme.surfaceStyle;
             ProvidedValues columnPolicy = CompositionLocals.columnPolicy(LocalKeys.topArrangement, colorStyle, composerImpl, 48);
-            int i2 = composerImpl.compoundKeyHash;
+            int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i2)) {
                 ComposerGroupUtils.updateGroupHash(i2, composerImpl, i2, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier2);
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(LocalKeys.headerArrangement, ColorScheme.centerAlignment, composerImpl, 54);
-            int i3 = composerImpl.compoundKeyHash;
+            int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth2);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap3);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i3)) {
                 ComposerGroupUtils.updateGroupHash(i3, composerImpl, i3, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier3);
@@ -599,7 +599,7 @@ public final class MediaDetailsContent implements Function2 {
             Object nextSlot = composerImpl.nextSlot();
             EmptyState emptyState = ComposerCache.EMPTY;
             ContentModel contentModel = (ContentModel) (nextSlot == emptyState ? ComposerGroupUtils.createContentModel(composerImpl) : nextSlot);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0.3f), 2, false);
             // The dismiss action is remembered and replaced only when onDismiss changes or the
             // slot is empty. Here it is a DismissAction, while the arity-0 body uses a
@@ -613,7 +613,7 @@ public final class MediaDetailsContent implements Function2 {
                 composerImpl.updateRememberedValue(nextSlot2);
             }
             Function0 onClick = (Function0) nextSlot2;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             PhotoImage.IconWithLabel(painterResource, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, contentModel, createWithDefaults, false, null, onClick, 28), fixedScale, null, 0.0f, tintFilter, composerImpl, 3120, 48);
             // Closes the header row. Each startNode below is likewise closed by one
             // endReplaceGroup(true), and the last two endNode calls close the column and the box.
@@ -624,18 +624,18 @@ public final class MediaDetailsContent implements Function2 {
             HorizontalArrangement startArrangement = LocalKeys.startArrangement;
             Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
             RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier4 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth3);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy2);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap4);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i4)) {
                 ComposerGroupUtils.updateGroupHash(i4, composerImpl, i4, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier4);
@@ -666,7 +666,7 @@ public final class MediaDetailsContent implements Function2 {
                 textBuilder.pop(pushStyle);
             }
             AnnotatedText annotatedString = textBuilder.toAnnotatedString();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             long packInt4 = TypefaceLoader2.packInt(17);
             FontFamily create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             TextComposable.AnnotatedText(annotatedString, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
@@ -679,18 +679,18 @@ public final class MediaDetailsContent implements Function2 {
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth4 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy3 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier5 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth4);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy3);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap5);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i5)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i5)) {
                 ComposerGroupUtils.updateGroupHash(i5, composerImpl, i5, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier5);
@@ -721,7 +721,7 @@ public final class MediaDetailsContent implements Function2 {
                 textBuilder2.pop(pushStyle2);
             }
             AnnotatedText annotatedString2 = textBuilder2.toAnnotatedString();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             long packInt7 = TypefaceLoader2.packInt(17);
             FontFamily create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j5 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
@@ -730,18 +730,18 @@ public final class MediaDetailsContent implements Function2 {
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth5 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy4 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-            int i6 = composerImpl.compoundKeyHash;
+            int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier6 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth5);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy4);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap6);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i6)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i6)) {
                 ComposerGroupUtils.updateGroupHash(i6, composerImpl, i6, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier6);
@@ -769,7 +769,7 @@ public final class MediaDetailsContent implements Function2 {
                 textBuilder3.pop(pushStyle3);
             }
             AnnotatedText annotatedString3 = textBuilder3.toAnnotatedString();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             long packInt10 = TypefaceLoader2.packInt(17);
             FontFamily create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j6 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
@@ -778,18 +778,18 @@ public final class MediaDetailsContent implements Function2 {
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth6 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy5 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-            int i7 = composerImpl.compoundKeyHash;
+            int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap7 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier7 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth6);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy5);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap7);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i7)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i7)) {
                 ComposerGroupUtils.updateGroupHash(i7, composerImpl, i7, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier7);
@@ -830,7 +830,7 @@ public final class MediaDetailsContent implements Function2 {
                 textBuilder4.pop(pushStyle4);
             }
             AnnotatedText annotatedString4 = textBuilder4.toAnnotatedString();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             long packInt13 = TypefaceLoader2.packInt(17);
             FontFamily create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j7 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
@@ -839,18 +839,18 @@ public final class MediaDetailsContent implements Function2 {
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth7 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy6 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
-            int i11 = composerImpl.compoundKeyHash;
+            int i11 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap8 = composerImpl.currentCompositionLocalMap();
             Modifier materializeModifier8 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth7);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowColumnPolicy6);
             ComposerUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap8);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i11)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i11)) {
                 ComposerGroupUtils.updateGroupHash(i11, composerImpl, i11, setHash);
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier8);
@@ -880,7 +880,7 @@ public final class MediaDetailsContent implements Function2 {
                 textBuilder5.pop(pushStyle5);
             }
             AnnotatedText annotatedString5 = textBuilder5.toAnnotatedString();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             long packInt16 = TypefaceLoader2.packInt(17);
             FontFamily create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
             long j8 = SizeUtils.currentLocalDensity(composerImpl).onSurface;

@@ -90,9 +90,9 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
             rememberedValue = new ItemSelectHandler(this.selectedMap, this.itemsState, this.selectedState);
             composerImpl3.updateRememberedValue(rememberedValue);
         }
-        composerImpl3.endReplaceGroup(false);
+        composerImpl3.endReplaceGroup();
         GalleryComposables.MediaItemCell(this.options, mediaItem, booleanValue, mutableState2, indexOf, this.viewModel, list, parseLong, mediaItemCallback, (Function2) rememberedValue, this.context, composerImpl3, (MediaItem.$stable << 3) | 805306368 | (MediaViewModel.$stable << 15));
-        composerImpl3.endReplaceGroup(false);
+        composerImpl3.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

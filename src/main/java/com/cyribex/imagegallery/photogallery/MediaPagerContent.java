@@ -62,12 +62,12 @@ public final class MediaPagerContent implements Function4 {
         Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         BaseModifier modifierCompanion = BaseModifier.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-        AlignmentSpec colorSpec = Alignment.topStart;
+        AlignmentSpec colorSpec = Alignments.topStart;
         // The same top-start box policy is also used by the overlay box further down.
         PaddingValues rememberBoxMeasurePolicyPaddingValues2 = BoxLayout.rememberBoxMeasurePolicyPaddingValues2(colorSpec, false);
 
         ComposerImpl composerImpl26 = (ComposerImpl) composer;
-        int currentCompositeKeyHash4 = composerImpl26.compoundKeyHash;
+        int currentCompositeKeyHash4 = composerImpl26.getCompoundKeyHash();
         EnumType currentCompositionLocalMap4 = composerImpl26.getCurrentCompositionLocalMap();
         Modifier materializeBlock2 = GalleryComposeUtils.materializeBlock(
                 composer,
@@ -79,7 +79,7 @@ public final class MediaPagerContent implements Function4 {
 
         // Emit the page's box node: create it while inserting, otherwise reuse the existing one
         composerImpl26.startNode();
-        if (composerImpl26.inserting) {
+        if (composerImpl26.getInserting()) {
             composerImpl26.createNode(localProvider);
         } else {
             composerImpl26.useNode();
@@ -96,7 +96,7 @@ public final class MediaPagerContent implements Function4 {
         final Function2 nodeSetter3 = ComposeUiNodeSetters.setCompoundKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value, so
         // recompositions skip a redundant update.
-        if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+        if (composerImpl26.getInserting() || !Intrinsics.areEqual(composerImpl26.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
             ComposerGroupUtils.updateWithKey(currentCompositeKeyHash4, composerImpl26, currentCompositeKeyHash4, nodeSetter3);
         }
 
@@ -106,7 +106,7 @@ public final class MediaPagerContent implements Function4 {
         // the image branch.
         boolean areEqual = Intrinsics.areEqual(((MediaItem) mediaItems.get(intValue)).getMediaType(), "VIDEO");
 
-        AlignmentSpec colorSpec53 = Alignment.center;
+        AlignmentSpec colorSpec53 = Alignments.center;
         Object empty = ComposerCache.emptySlot;
         BackgroundShape defaultPadding = Color2.defaultPadding;
 
@@ -131,7 +131,7 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl26.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            composerImpl26.endGroup(false);
+            composerImpl26.endGroup();
 
             imageRequestBuilder.stateHolder = mutableState;
             ImageRequest imageRequestBuild = imageRequestBuilder.build();
@@ -154,14 +154,14 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl26.updateRememberedValue(controlerViewState);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            composerImpl26.endGroup(false);
+            composerImpl26.endGroup();
             Modifier modifierO0Oo000O = androidx.compose.foundation.OooO00o.OooO0o0(materializeBlock, false, null, function0, 7);
 
             CornerTreatment.display(imageRequestBuild, "video thumbnail", modifierO0Oo000O, contentScale, composer, 1769520, 3992);
 
             // Closes the video branch group. Every start call must be paired with exactly one end,
             // in reverse order, or the slot table no longer lines up.
-            composerImpl26.endGroup(false);
+            composerImpl26.endGroup();
         } else {
             composerImpl26.startReplaceGroup(62191586);
             MediaItem mediaItem = (MediaItem) mediaItems.get(intValue);
@@ -179,10 +179,10 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl26.updateRememberedValue(controlerViewState2);
             }
             Function0 function02 = (Function0) rememberedValue4;
-            composerImpl26.endGroup(false);
+            composerImpl26.endGroup();
             GalleryUi2.MediaThumbnail(modifier, mediaItem, function02, onItemClick, composer, MediaItem.$stable << 3);
 
-            composerImpl26.endGroup(false);
+            composerImpl26.endGroup();
         }
         // This group wraps the optional overlay, so whether the overlay is present does not shift
         // the slots that follow.
@@ -193,7 +193,7 @@ public final class MediaPagerContent implements Function4 {
             PaddingValues rememberBoxMeasurePolicyPaddingValues22 = BoxLayout.rememberBoxMeasurePolicyPaddingValues2(colorSpec, false);
 
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int i = composerImpl2.compoundKeyHash;
+            int i = composerImpl2.getCompoundKeyHash();
 
             EnumType currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
 
@@ -204,7 +204,7 @@ public final class MediaPagerContent implements Function4 {
                     fillElement);
             composerImpl23.startNode();
 
-            if (composerImpl23.inserting) {
+            if (composerImpl23.getInserting()) {
                 composerImpl23.createNode(localProvider);
             } else {
                 composerImpl23.useNode();
@@ -214,7 +214,7 @@ public final class MediaPagerContent implements Function4 {
 
             ComposerSetter.set(composer, nodeSetter2, currentCompositionLocalMap);
 
-            if (composerImpl23.inserting || !Intrinsics.areEqual(composerImpl23.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl23.getInserting() || !Intrinsics.areEqual(composerImpl23.rememberedValue(), Integer.valueOf(i))) {
                 ComposerGroupUtils.updateWithKey(i, composerImpl23, i, nodeSetter3);
             }
 
@@ -244,7 +244,7 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl23.updateRememberedValue(openVideoPlayerAction);
             }
             Function0 function03 = (Function0) rememberedValue5;
-            composerImpl23.endGroup(false);
+            composerImpl23.endGroup();
 
             // The icon sits on the black colour resource at half alpha.
             Modifier modifier2 = androidx.compose.foundation.OooO00o.OooO00o(oooO0O0.OooO00o(androidx.compose.foundation.OooO00o.OooO0o0(modifierCompanion, false, null, function03, 7), colorSpec53), ColorKt.withAlpha(SnapshotState.colorResource(composer, R.color.black), 0.5f), DpConverter.toDp(50));
@@ -254,7 +254,7 @@ public final class MediaPagerContent implements Function4 {
             // node are closed after it.
             composerImpl23.endGroup(true);
         }
-        composerImpl26.endGroup(false);
+        composerImpl26.endGroup();
 
         // This ends the page's box node opened by the first startNode, matching the emit at the
         // top.

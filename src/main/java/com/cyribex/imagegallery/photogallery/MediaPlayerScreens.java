@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -102,14 +103,14 @@ public abstract class MediaPlayerScreens {
         // 0x2493 is bit 0 plus the low bit of slots 0-4, and 9362 (0x2492) is the same set without
         // bit 0. The body is skipped only when all five slots say unchanged or static and the
         // caller did not force a pass.
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Each reading below is remembered with the reading itself as key, so a new value
             // replaces the remembered copy on the same pass. The remembered value therefore always
             // equals the current reading.
             long currentTimeKey = ((Number) Currenttime.invoke()).longValue();
-            composerImpl.startInnerGroup(-934196767);
+            composerImpl.startReplaceGroup(-934196767);
             boolean currentTimeChanged = composerImpl.changedLong(currentTimeKey);
             Object rememberedCurrentTime = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
@@ -118,9 +119,9 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedCurrentTime);
             }
             long currentTime = ((Number) rememberedCurrentTime).longValue();
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             long totalDurationKey = ((Number) totalDuration.invoke()).longValue();
-            composerImpl.startInnerGroup(-934194203);
+            composerImpl.startReplaceGroup(-934194203);
             boolean totalDurationChanged = composerImpl.changedLong(totalDurationKey);
             Object rememberedTotalDuration = composerImpl.rememberedValue();
             if (totalDurationChanged || rememberedTotalDuration == emptySlot) {
@@ -128,10 +129,10 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedTotalDuration);
             }
             long totalDurationValue = ((Number) rememberedTotalDuration).longValue();
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             ((Number) Currenttime.invoke()).longValue();
             long sliderKey = ((Number) Currenttime.invoke()).longValue();
-            composerImpl.startInnerGroup(-934190443);
+            composerImpl.startReplaceGroup(-934190443);
             boolean sliderChanged = composerImpl.changedLong(sliderKey);
             Object rememberedSlider = composerImpl.rememberedValue();
             if (sliderChanged || rememberedSlider == emptySlot) {
@@ -139,17 +140,17 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedSlider);
             }
             long sliderPosition = ((Number) rememberedSlider).longValue();
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(-934188339);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-934188339);
             Object rememberedSeeking = composerImpl.rememberedValue();
             if (rememberedSeeking == emptySlot) {
                 rememberedSeeking = SnapshotState.createState(Boolean.TRUE, SnapshotPolicy.neverEqualPolicy);
                 composerImpl.updateRememberedValue(rememberedSeeking);
             }
             StateHolder seekingState = (StateHolder) rememberedSeeking;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             int bufferKey = ((Number) bufferPercentage.invoke()).intValue();
-            composerImpl.startInnerGroup(-934186689);
+            composerImpl.startReplaceGroup(-934186689);
             boolean bufferChanged = composerImpl.changedInt(bufferKey);
             Object rememberedBuffer = composerImpl.rememberedValue();
             if (bufferChanged || rememberedBuffer == emptySlot) {
@@ -157,10 +158,10 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedBuffer);
             }
             ((Number) rememberedBuffer).intValue();
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier columnModifier = FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     SnapshotState.colorResource(composerImpl, R.color.black_transprent), BasicShapes.RECTANGLE);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     LayoutDefaults.centerHorizontally, composerImpl, 54);
             int columnHash = composerImpl.compositeKeyHash;
             ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
@@ -169,7 +170,7 @@ public abstract class MediaPlayerScreens {
             // On insertion a new layout node is created; on later passes the node already in this
             // position is reused. The same pattern repeats for every node below.
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -181,7 +182,7 @@ public abstract class MediaPlayerScreens {
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, and on reuse only when the stored value
             // differs from the current one.
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposerGroupUtils.updateNode(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
@@ -189,20 +190,20 @@ public abstract class MediaPlayerScreens {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     5, 1);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                     LayoutDefaults.timeRowVertical, composerImpl, 6);
             int rowHash = composerImpl.compositeKeyHash;
             ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, rowLocals);
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposerGroupUtils.updateNode(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, rowResolved);
@@ -283,11 +284,11 @@ public abstract class MediaPlayerScreens {
         // the same bits without bit 0) means every slot is unchanged or static and no pass was
         // forced. Slots 0, 1 and 7 (modifier, isPlaying, currentScalingMode) come only from the
         // caller's bits.
-        if ((0x492493 & dirty) == 4793490 && composerImpl.isSkipping()) {
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean playingKey = (Boolean) isPlaying.invoke();
-            composerImpl.startInnerGroup(883945639);
+            composerImpl.startReplaceGroup(883945639);
             boolean playingChanged = composerImpl.changedBoolean(playingKey);
             Object rememberedPlaying = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
@@ -296,8 +297,8 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedPlaying);
             }
             boolean playing = (Boolean) rememberedPlaying;
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(883947601);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(883947601);
             Object rememberedMode = composerImpl.rememberedValue();
             if (rememberedMode == emptySlot) {
                 // Seeded from currentScalingMode only on the first pass. The remembered value has
@@ -306,21 +307,21 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedMode);
             }
             StateHolder scalingModeState = (StateHolder) rememberedMode;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier rowModifier = PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetric(
                     FoundationModifiers.background(modifier,
                             SnapshotState.colorResource(composerImpl, R.color.black_transprent),
                             BasicShapes.RECTANGLE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
             HorizontalArrangement startArrangement = Arrangements.start;
             VerticalAlignmentSpec centerVertically = LayoutDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.compositeKeyHash;
             ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -330,7 +331,7 @@ public abstract class MediaPlayerScreens {
             Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             ComposerSetter.set(composerImpl, setCompositionLocals, rowLocals);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposerGroupUtils.updateNode(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
@@ -341,20 +342,20 @@ public abstract class MediaPlayerScreens {
             // applies to this group as well. Both side groups are at least sectionMinWidth wide.
             Modifier leftModifier = ScopeHelper.applyScope(rowScope,
                     SizeModifiers.widthIn(modifier, sectionMinWidth, 0.0F, 2));
-            RowMeasurePolicy leftPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
+            MeasurePolicy leftPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
             int leftHash = composerImpl.compositeKeyHash;
             ForegroundTracker leftLocals = composerImpl.currentCompositionLocalMap();
             Modifier leftResolved = CompositionLocals.withResolvedModifier(composerImpl, leftModifier);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, leftPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, leftLocals);
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), leftHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), leftHash)) {
                 ComposerGroupUtils.updateNode(leftHash, composerImpl, leftHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, leftResolved);
@@ -378,20 +379,20 @@ public abstract class MediaPlayerScreens {
             composerImpl.endInnerGroup(true);
             Modifier rightModifier = ScopeHelper.applyScope(rowScope, PaddingModifiers.paddingXY(
                     SizeModifiers.widthIn(modifier, sectionMinWidth, 0.0F, 2), buttonPadding, buttonPadding));
-            RowMeasurePolicy rightPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically,
+            MeasurePolicy rightPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically,
                     composerImpl, 54);
             int rightHash = composerImpl.compositeKeyHash;
             ForegroundTracker rightLocals = composerImpl.currentCompositionLocalMap();
             Modifier rightResolved = CompositionLocals.withResolvedModifier(composerImpl, rightModifier);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rightPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, rightLocals);
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rightHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), rightHash)) {
                 ComposerGroupUtils.updateNode(rightHash, composerImpl, rightHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, rightResolved);
@@ -400,7 +401,7 @@ public abstract class MediaPlayerScreens {
                     PlaybackIcons.orientationIcon, composerImpl, dirty >> 15 & 0xe | 0x30030);
             Modifier scalingModifier = PaddingModifiers.padding(SizeModifiers.size(base, buttonSize),
                     buttonPadding);
-            composerImpl.startInnerGroup(-254566283);
+            composerImpl.startReplaceGroup(-254566283);
             // Slot 6 (onVideoPlayerClick, bits 19-21) must hold exactly 4 (1048576) to count as
             // changed. An unchanged or static callback keeps the remembered action.
             boolean clickChanged = (dirty & 0x380000) == 1048576;
@@ -410,7 +411,7 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Producer scalingClick = (Producer) rememberedClick;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             IconButtons.iconButton(scalingClick, scalingModifier, false, null,
                     ComposableLambdas.composableLambda(2016752572, new FitModeIconContent(1, scalingModeState),
                             composerImpl), composerImpl, 196656);
@@ -463,7 +464,7 @@ public abstract class MediaPlayerScreens {
         // all report unchanged or static, and bit 0 is clear in both words. Slots for selector,
         // isFullscreen, resizeMode, sizeFraction and mediaList are outside both masks, so a change
         // in those alone does not stop the skip.
-        if ((dirty & 0x92493) == 599186 && (dirty1 & 0x481) == 1152 && composerImpl.isSkipping()) {
+        if ((dirty & 0x92493) == 599186 && (dirty1 & 0x481) == 1152 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -471,13 +472,13 @@ public abstract class MediaPlayerScreens {
             File file = new File(currentMediaItem.getData());
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier boxModifier = modifier.compose(fillMaxSize);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, boxModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -487,13 +488,13 @@ public abstract class MediaPlayerScreens {
             Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             ComposerSetter.set(composerImpl, setCompositionLocals, boxLocals);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposerGroupUtils.updateNode(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxResolved);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            composerImpl.startInnerGroup(2144815758);
+            composerImpl.startReplaceGroup(2144815758);
             Object rememberedFitMode = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
             SnapshotMutationPolicy policy = SnapshotPolicy.neverEqualPolicy;
@@ -619,29 +620,29 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedPlayerView);
             }
             PlayerViewHolder playerView = (PlayerViewHolder) rememberedPlayerView;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             SideEffectDispatcher presenter = PlayerUtils.rememberPresenter(composerImpl);
             Object[] saveKeys = new Object[0];
-            composerImpl.startInnerGroup(2144864244);
+            composerImpl.startReplaceGroup(2144864244);
             Object rememberedInit = composerImpl.rememberedValue();
             if (rememberedInit == emptySlot) {
                 rememberedInit = new BoundedMap(19);
                 composerImpl.updateRememberedValue(rememberedInit);
             }
             Producer saveableInit = (Producer) rememberedInit;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             StateHolder saveableState = (StateHolder) Dimension.rememberStateHolder(saveKeys, null, saveableInit,
                     composerImpl, 3072, 6);
-            composerImpl.startInnerGroup(2144867595);
+            composerImpl.startReplaceGroup(2144867595);
             Object rememberedRetry = composerImpl.rememberedValue();
             if (rememberedRetry == emptySlot) {
                 rememberedRetry = SnapshotState.createState(3, policy);
                 composerImpl.updateRememberedValue(rememberedRetry);
             }
             StateHolder retryState = (StateHolder) rememberedRetry;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             Unit unit = UnitValue.INSTANCE;
-            composerImpl.startInnerGroup(2144870595);
+            composerImpl.startReplaceGroup(2144870595);
             // Bits 4-6 hold the wrapper slot, and 32 there (binary 100 shifted by 3) means the
             // caller's wrapper differs from the last pass. The same test keys the polling, seek,
             // pause and scaling actions below, so all of them are rebuilt together when the
@@ -655,12 +656,12 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedPolling);
             }
             Function2Holder pollingEffect = (Function2Holder) rememberedPolling;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the unit constant, so the effect starts when this composable enters the
             // composition and is not restarted by recomposition.
             AggregatedMetricList.launchEffect(composerImpl, pollingEffect, unit);
             Boolean effectKey = Boolean.TRUE;
-            composerImpl.startInnerGroup(2144890112);
+            composerImpl.startReplaceGroup(2144890112);
             boolean listenerChanged = wrapperBits == 32 | (dirty1 & 0x1c00) == 2048;
             Object rememberedListener = composerImpl.rememberedValue();
             if (listenerChanged || rememberedListener == emptySlot) {
@@ -671,11 +672,11 @@ public abstract class MediaPlayerScreens {
                 rememberedListener = listener;
             }
             Mapper listenerEffect = (Mapper) rememberedListener;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on a constant, so recomposition does not restart this effect.
             AggregatedMetricList.keyedEffect(effectKey, listenerEffect, composerImpl);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            composerImpl.startInnerGroup(2144930659);
+            composerImpl.startReplaceGroup(2144930659);
             boolean toggleChanged = composerImpl.changedInstance(presenter) | composerImpl.changed(saveableState);
             Object rememberedToggle = composerImpl.rememberedValue();
             if (toggleChanged || rememberedToggle == emptySlot) {
@@ -685,14 +686,14 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Producer toggleControls = (Producer) rememberedToggle;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // The final 6 marks slot 0 (the modifier) static; VideoPlayerView never compares that
             // slot itself.
             VideoPlayerView(fillMaxSize, player, toggleControls, (Boolean) fullscreenState.getValue(), playerView,
                     composerImpl, 6);
             // Opens a group around the optional controls. It is closed below whether or not they
             // were shown, so toggling them does not shift the remembered slots that follow.
-            composerImpl.startInnerGroup(2144943061);
+            composerImpl.startReplaceGroup(2144943061);
             // The top bar and bottom controls are composed only while controlsVisibleState is
             // true, and it starts true.
             if ((Boolean) controlsVisibleState.getValue()) {
@@ -703,20 +704,20 @@ public abstract class MediaPlayerScreens {
                 float barPadding = 5;
                 Modifier topBarModifier = PaddingModifiers.padding(topBarBase, barPadding);
                 VerticalAlignmentSpec topBarVertical = LayoutDefaults.topBarVertical;
-                RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
+                MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
                         topBarVertical, composerImpl, 54);
                 int topBarHash = composerImpl.compositeKeyHash;
                 ForegroundTracker topBarLocals = composerImpl.currentCompositionLocalMap();
                 Modifier topBarResolved = CompositionLocals.withResolvedModifier(composerImpl, topBarModifier);
                 composerImpl.beginNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, topBarPolicy);
                 ComposerSetter.set(composerImpl, setCompositionLocals, topBarLocals);
-                if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), topBarHash)) {
+                if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), topBarHash)) {
                     ComposerGroupUtils.updateNode(topBarHash, composerImpl, topBarHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, topBarResolved);
@@ -727,7 +728,7 @@ public abstract class MediaPlayerScreens {
                         PaddingModifiers.padding(SizeModifiers.size(base, iconSize), barPadding),
                         SnapshotState.colorResource(composerImpl, R.color.black_transprent),
                         RoundedShapes.of(barPadding));
-                composerImpl.startInnerGroup(864142819);
+                composerImpl.startReplaceGroup(864142819);
                 // onBackPressed's slot in the second word is bits 7-9, and 256 there means
                 // changed.
                 boolean backChanged = (dirty1 & 0x380) == 256;
@@ -737,7 +738,7 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Producer backClick = (Producer) rememberedBack;
-                composerImpl.endInnerGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier backClickable = FoundationModifiers.clickable(backModifier, false, null, backClick, 7);
                 ContentScaleSpec contentScale = LayoutDefaults.imageContentScale;
                 AlignmentSpec imageAlignment = LayoutDefaults.imageAlignment;
@@ -760,7 +761,7 @@ public abstract class MediaPlayerScreens {
                         PaddingModifiers.padding(SizeModifiers.size(base, iconSize), barPadding),
                         SnapshotState.colorResource(composerImpl, R.color.black_transprent),
                         RoundedShapes.of(barPadding));
-                composerImpl.startInnerGroup(864180000);
+                composerImpl.startReplaceGroup(864180000);
                 // Slot 6 (sharevideo, bits 19-21); 1048576 there means changed.
                 boolean shareChanged = (dirty & 0x380000) == 1048576;
                 Object rememberedShare = composerImpl.rememberedValue();
@@ -769,7 +770,7 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedShare);
                 }
                 Producer shareClick = (Producer) rememberedShare;
-                composerImpl.endInnerGroup(false);
+                composerImpl.endReplaceGroup();
                 Dimension.image(sharePainter, "Photo",
                         FoundationModifiers.clickable(shareModifier, false, null, shareClick, 7), imageAlignment,
                         contentScale, 0.0F, null, composerImpl, 27696, 96);
@@ -777,47 +778,47 @@ public abstract class MediaPlayerScreens {
                 Modifier bottomBoxModifier = boxScope.align(SizeModifiers.height(
                         InsetModifiers.bottomInsetPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 120),
                         LayoutDefaults.bottomCenter);
-                BoxMeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(LayoutDefaults.controlsBoxAlignment,
+                MeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(LayoutDefaults.controlsBoxAlignment,
                         false);
                 int bottomBoxHash = composerImpl.compositeKeyHash;
                 ForegroundTracker bottomBoxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier bottomBoxResolved = CompositionLocals.withResolvedModifier(composerImpl,
                         bottomBoxModifier);
                 composerImpl.beginNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, bottomBoxPolicy);
                 ComposerSetter.set(composerImpl, setCompositionLocals, bottomBoxLocals);
-                if (composerImpl.inserting
+                if (composerImpl.getInserting()
                         || !KtChecks.valuesEqual(composerImpl.rememberedValue(), bottomBoxHash)) {
                     ComposerGroupUtils.updateNode(bottomBoxHash, composerImpl, bottomBoxHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, bottomBoxResolved);
                 Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom,
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom,
                         LayoutDefaults.controlsColumnHorizontal, composerImpl, 6);
                 int columnHash = composerImpl.compositeKeyHash;
                 ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
                 Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
                 composerImpl.beginNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composerImpl, setCompositionLocals, columnLocals);
-                if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), columnHash)) {
                     ComposerGroupUtils.updateNode(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, columnResolved);
                 Modifier seekRowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 float rowHeight = 60;
                 Modifier seekRowModifier = SizeModifiers.height(seekRowBase, rowHeight);
-                composerImpl.startInnerGroup(900459499);
+                composerImpl.startReplaceGroup(900459499);
                 Object rememberedTotal = composerImpl.rememberedValue();
                 if (rememberedTotal == emptySlot) {
                     // These readers capture remembered states and have no keys. They are built
@@ -839,8 +840,8 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedBuffer);
                 }
                 Producer bufferReader = (Producer) rememberedBuffer;
-                composerImpl.endInnerGroup(false);
-                composerImpl.startInnerGroup(900464623);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(900464623);
                 boolean seekChanged = wrapperBits == 32;
                 Object rememberedSeek = composerImpl.rememberedValue();
                 if (seekChanged || rememberedSeek == emptySlot) {
@@ -848,7 +849,7 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedSeek);
                 }
                 Mapper seekAction = (Mapper) rememberedSeek;
-                composerImpl.endInnerGroup(false);
+                composerImpl.endReplaceGroup();
                 // 3510 marks the first four slots static, which holds because the three readers
                 // never change identity.
                 SeekBarRow(seekRowModifier, totalDurationReader, currentTimeReader, bufferReader, seekAction,
@@ -857,15 +858,15 @@ public abstract class MediaPlayerScreens {
                         rowHeight, 0.0F, 2);
                 // PlaybackControls uses this only to seed its own scaling state on the first pass.
                 ScreenFitMode fitMode = ScreenFitMode.FIT;
-                composerImpl.startInnerGroup(900475751);
+                composerImpl.startReplaceGroup(900475751);
                 Object rememberedPlayingReader = composerImpl.rememberedValue();
                 if (rememberedPlayingReader == emptySlot) {
                     rememberedPlayingReader = new StateReader(22, playingState);
                     composerImpl.updateRememberedValue(rememberedPlayingReader);
                 }
                 Producer playingReader = (Producer) rememberedPlayingReader;
-                composerImpl.endInnerGroup(false);
-                composerImpl.startInnerGroup(900477521);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(900477521);
                 // Slot 5 (playPreviousVideo, bits 16-18); 131072 means changed.
                 boolean previousChanged = (dirty & 0x70000) == 131072;
                 Object rememberedPrevious = composerImpl.rememberedValue();
@@ -874,8 +875,8 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedPrevious);
                 }
                 Producer previousClick = (Producer) rememberedPrevious;
-                composerImpl.endInnerGroup(false);
-                composerImpl.startInnerGroup(900482064);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(900482064);
                 boolean pauseChanged = wrapperBits == 32;
                 Object rememberedPause = composerImpl.rememberedValue();
                 if (pauseChanged || rememberedPause == emptySlot) {
@@ -883,8 +884,8 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedPause);
                 }
                 Producer pauseToggle = (Producer) rememberedPause;
-                composerImpl.endInnerGroup(false);
-                composerImpl.startInnerGroup(900479629);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(900479629);
                 // Slot 4 (playNextVideo, bits 13-15); 16384 means changed.
                 boolean nextChanged = (dirty & 0xe000) == 16384;
                 Object rememberedNext = composerImpl.rememberedValue();
@@ -893,8 +894,8 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedNext);
                 }
                 Producer nextClick = (Producer) rememberedNext;
-                composerImpl.endInnerGroup(false);
-                composerImpl.startInnerGroup(900498990);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(900498990);
                 boolean contextChanged = composerImpl.changedInstance(context);
                 Object rememberedOrientationToggle = composerImpl.rememberedValue();
                 if (contextChanged || rememberedOrientationToggle == emptySlot) {
@@ -902,8 +903,8 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedOrientationToggle);
                 }
                 Producer orientationToggle = (Producer) rememberedOrientationToggle;
-                composerImpl.endInnerGroup(false);
-                composerImpl.startInnerGroup(900518033);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(900518033);
                 boolean scalingChanged = composerImpl.changedInstance(playerView) | wrapperBits == 32;
                 Object rememberedScaling = composerImpl.rememberedValue();
                 if (scalingChanged || rememberedScaling == emptySlot) {
@@ -911,7 +912,7 @@ public abstract class MediaPlayerScreens {
                     composerImpl.updateRememberedValue(rememberedScaling);
                 }
                 Mapper scalingAction = (Mapper) rememberedScaling;
-                composerImpl.endInnerGroup(false);
+                composerImpl.endReplaceGroup();
                 // previousClick goes in as onReplayClick and nextClick as onForwardClick, so the
                 // outer left buttons step through the list. 12582966 is 0xC00036: slots 0, 1 and 7
                 // (modifier, playing reader, scaling mode) are marked static.
@@ -920,7 +921,7 @@ public abstract class MediaPlayerScreens {
                 composerImpl.endInnerGroup(true);
                 composerImpl.endInnerGroup(true);
             }
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.endInnerGroup(true);
         }
         AndroidInputModeManager scope = composerImpl.finishScope();
@@ -956,11 +957,11 @@ public abstract class MediaPlayerScreens {
         }
         // 0x93 is bit 0 plus the low bits of slots 0-2. A result of 146 (0x92) means all three
         // slots are unchanged or static and no pass was forced.
-        if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            composerImpl.startInnerGroup(-1807038572);
+            composerImpl.startReplaceGroup(-1807038572);
             Object rememberedIndex = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
             SnapshotMutationPolicy policy = SnapshotPolicy.neverEqualPolicy;
@@ -969,24 +970,24 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             StateHolder selectedIndexState = (StateHolder) rememberedIndex;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // mediaList must be non-null and hold at least one item. The index starts at 0 and is
             // used directly, so an empty list, or an index past the end, throws
             // IndexOutOfBoundsException.
             MediaItem selectedItem = (MediaItem) mediaList.get(((Number) selectedIndexState.getValue()).intValue());
-            composerImpl.startInnerGroup(-1807034819);
+            composerImpl.startReplaceGroup(-1807034819);
             Object rememberedFitMode = composerImpl.rememberedValue();
             if (rememberedFitMode == emptySlot) {
                 rememberedFitMode = SnapshotState.createState(ScreenFitMode.FULL, policy);
                 composerImpl.updateRememberedValue(rememberedFitMode);
             }
             StateHolder fitModeState = (StateHolder) rememberedFitMode;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // Built again on every pass from the selected item's content URI; it is not
             // remembered.
             MediaInfo mediaInfo = MediaInfo.fromUri(
                     ((MediaItem) mediaList.get(((Number) selectedIndexState.getValue()).intValue())).getContentUri());
-            composerImpl.startInnerGroup(-1807030027);
+            composerImpl.startReplaceGroup(-1807030027);
             Object rememberedSelector = composerImpl.rememberedValue();
             if (rememberedSelector == emptySlot) {
                 rememberedSelector = new VideoTrackSelector(context);
@@ -1025,18 +1026,18 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedPlayer);
             }
             PlayerHandle player = (PlayerHandle) rememberedPlayer;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             KtChecks.checkNotNull(player);
-            composerImpl.startInnerGroup(-1807016403);
+            composerImpl.startReplaceGroup(-1807016403);
             Object rememberedSessionFlag = composerImpl.rememberedValue();
             if (rememberedSessionFlag == emptySlot) {
                 rememberedSessionFlag = SnapshotState.createState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedSessionFlag);
             }
             StateHolder sessionFlagState = (StateHolder) rememberedSessionFlag;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
-            composerImpl.startInnerGroup(-1807012996);
+            composerImpl.startReplaceGroup(-1807012996);
             boolean primaryChanged = composerImpl.changedBoolean(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
             if (primaryChanged || rememberedPrimary == emptySlot) {
@@ -1046,8 +1047,8 @@ public abstract class MediaPlayerScreens {
                         composerImpl);
             }
             long primaryColor = ((ColorValue) rememberedPrimary).value;
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(-1807009572);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1807009572);
             boolean secondaryChanged = composerImpl.changedBoolean(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
             if (secondaryChanged || rememberedSecondary == emptySlot) {
@@ -1055,9 +1056,9 @@ public abstract class MediaPlayerScreens {
                         composerImpl);
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             Unit unit = UnitValue.INSTANCE;
-            composerImpl.startInnerGroup(-1807003966);
+            composerImpl.startReplaceGroup(-1807003966);
             // The session effect is rebuilt when the list, player, media info, context or either
             // color changes, or when onBackPressed's slot (bits 4-6) equals 32.
             boolean sessionChanged = composerImpl.changedInstance(mediaList) | composerImpl.changedInstance(player)
@@ -1071,13 +1072,13 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedSession);
             }
             Mapper sessionEffect = (Mapper) rememberedSession;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the unit constant: the effect runs when this composable enters the
             // composition and is not restarted by recomposition.
             AggregatedMetricList.keyedEffect(unit, sessionEffect, composerImpl);
             LifecycleRef lifecycle = ((LifecycleHost) composerImpl.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycleRef();
-            composerImpl.startInnerGroup(-1806933434);
+            composerImpl.startReplaceGroup(-1806933434);
             boolean nextChanged = composerImpl.changedInstance(mediaList) | composerImpl.changedInstance(player)
                     | composerImpl.changedInstance(context) | composerImpl.changedLong(primaryColor)
                     | composerImpl.changedLong(secondaryColor);
@@ -1091,8 +1092,8 @@ public abstract class MediaPlayerScreens {
                 rememberedNext = nextAction;
             }
             Producer playNext = (Producer) rememberedNext;
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(-1806914917);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1806914917);
             boolean shareChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(mediaList);
             Object rememberedShare = composerImpl.rememberedValue();
             if (shareChanged || rememberedShare == emptySlot) {
@@ -1102,8 +1103,8 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedShare);
             }
             Producer share = (Producer) rememberedShare;
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(-1806910522);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1806910522);
             boolean previousChanged = composerImpl.changedInstance(mediaList) | composerImpl.changedInstance(player)
                     | composerImpl.changedInstance(context) | composerImpl.changedLong(primaryColor)
                     | composerImpl.changedLong(secondaryColor);
@@ -1115,8 +1116,8 @@ public abstract class MediaPlayerScreens {
                 rememberedPrevious = previousAction;
             }
             Producer playPrevious = (Producer) rememberedPrevious;
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(-1806891087);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1806891087);
             boolean lifecycleChanged = composerImpl.changedInstance(player) | composerImpl.changedInstance(lifecycle);
             Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleChanged || rememberedLifecycle == emptySlot) {
@@ -1125,22 +1126,22 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedLifecycle);
             }
             Mapper lifecycleEffect = (Mapper) rememberedLifecycle;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // Same unit key: started once on entry and not restarted by recomposition.
             AggregatedMetricList.keyedEffect(unit, lifecycleEffect, composerImpl);
-            composerImpl.startInnerGroup(-1806872275);
+            composerImpl.startReplaceGroup(-1806872275);
             Object rememberedGesture = composerImpl.rememberedValue();
             if (rememberedGesture == emptySlot) {
                 rememberedGesture = SnapshotState.createState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedGesture);
             }
             StateHolder gestureState = (StateHolder) rememberedGesture;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             long backgroundColor = SnapshotState.colorResource(composerImpl, R.color.white);
             RectShape rectangle = BasicShapes.RECTANGLE;
             Modifier backgroundModifier = FoundationModifiers.background(fillMaxSize, backgroundColor, rectangle);
-            composerImpl.startInnerGroup(-1806866225);
+            composerImpl.startReplaceGroup(-1806866225);
             Object rememberedGestureHandler = composerImpl.rememberedValue();
             if (rememberedGestureHandler == emptySlot) {
                 // Remembered without keys. The gesture, scale and fullscreen states it receives
@@ -1149,16 +1150,16 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedGestureHandler);
             }
             Function2Holder gestureHandler = (Function2Holder) rememberedGestureHandler;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier gestureModifier = NodeModifiers.wrap(backgroundModifier, unit, gestureHandler);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, gestureModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
             ReadableState indexState = selectedIndexState;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1166,11 +1167,11 @@ public abstract class MediaPlayerScreens {
             ComposerSetter.set(composerImpl, UiNodeSetters.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, UiNodeSetters.setCompositionLocals, boxLocals);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposerGroupUtils.updateNode(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, UiNodeSetters.setModifier, boxResolved);
-            composerImpl.startInnerGroup(-497790181);
+            composerImpl.startReplaceGroup(-497790181);
             boolean brightnessChanged = composerImpl.changedInstance(context);
             Object rememberedBrightness = composerImpl.rememberedValue();
             if (brightnessChanged || rememberedBrightness == emptySlot) {
@@ -1180,7 +1181,7 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedBrightness);
             }
             Function2Holder brightnessEffect = (Function2Holder) rememberedBrightness;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             AggregatedMetricList.launchEffect(composerImpl, brightnessEffect, unit);
             // 805306368 is 0x30000000, which marks slot 9 (resizeMode, bits 28-30) as static. In
             // the second word, dirty << 3 & 0x3f0 moves this function's slot 0 (mediaList) into
@@ -1223,13 +1224,13 @@ public abstract class MediaPlayerScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onBackPressed) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             BackDispatcher systemBars = BackDispatcherProvider.provide(composerImpl);
             long barColor = ColorValue.BLACK;
             ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
-            composerImpl.startInnerGroup(2046186122);
+            composerImpl.startReplaceGroup(2046186122);
             boolean backChanged = (dirty & 0x380) == 256;
             Object rememberedBack = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
@@ -1238,10 +1239,10 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Producer backAction = (Producer) rememberedBack;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             CollectionArrays.backHandler(false, backAction, composerImpl, 0, 1);
             Boolean effectKey = Boolean.FALSE;
-            composerImpl.startInnerGroup(2046189218);
+            composerImpl.startReplaceGroup(2046189218);
             boolean barsChanged = composerImpl.changed(systemBars);
             Object rememberedBarEffect = composerImpl.rememberedValue();
             if (barsChanged || rememberedBarEffect == emptySlot) {
@@ -1249,7 +1250,7 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedBarEffect);
             }
             Mapper barEffect = (Mapper) rememberedBarEffect;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on systemBars and a constant false, so it reruns only when the system-bars
             // object changes.
             AggregatedMetricList.pairKeyedEffect(systemBars, effectKey, barEffect, composerImpl);
@@ -1286,11 +1287,11 @@ public abstract class MediaPlayerScreens {
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128)
                 | (composerImpl.changedBoolean(imagemode) ? 2048 : 1024)
                 | (composerImpl.changedInstance(playerView) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            composerImpl.startInnerGroup(-505990002);
+            composerImpl.startReplaceGroup(-505990002);
             Object rememberedResize = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
             if (rememberedResize == emptySlot) {
@@ -1299,19 +1300,19 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedResize);
             }
             StateHolder resizeModeState = (StateHolder) rememberedResize;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             // These test tags are how tests find the parent box and the player node; renaming them
             // breaks any lookup by tag.
             Modifier parentModifier = TestTagModifiers.testTag(FoundationModifiers.background(modifier,
                     SnapshotState.colorResource(composerImpl, R.color.black), BasicShapes.RECTANGLE),
                     "VideoPlayerParent");
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, parentModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1319,17 +1320,17 @@ public abstract class MediaPlayerScreens {
             ComposerSetter.set(composerImpl, UiNodeSetters.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, UiNodeSetters.setCompositionLocals, boxLocals);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.getInserting() || !KtChecks.valuesEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposerGroupUtils.updateNode(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, UiNodeSetters.setModifier, boxResolved);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            composerImpl.startInnerGroup(-1273917499);
+            composerImpl.startReplaceGroup(-1273917499);
             Object rememberedSource = composerImpl.rememberedValue();
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (rememberedSource == emptySlot
                     ? ComposerGroupUtils.newInteractionSource(composerImpl) : rememberedSource);
-            composerImpl.endInnerGroup(false);
-            composerImpl.startInnerGroup(-1273914733);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1273914733);
             // Slot 2 (onItemClick, bits 7-9); 256 means changed.
             boolean clickChanged = (dirty & 0x380) == 256;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -1338,10 +1339,10 @@ public abstract class MediaPlayerScreens {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Producer click = (Producer) rememberedClick;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier playerModifier = TestTagModifiers.testTag(FoundationModifiers.clickableWithSource(base,
                     interactionSource, null, false, null, click, 28), "VideoPlayer");
-            composerImpl.startInnerGroup(-1273910196);
+            composerImpl.startReplaceGroup(-1273910196);
             // The factory is rebuilt when imagemode's slot (bits 10-12) holds 2048, or when the
             // view holder or the wrapper instance changes.
             boolean factoryChanged = (dirty & 0x1c00) == 2048
@@ -1354,7 +1355,7 @@ public abstract class MediaPlayerScreens {
                 rememberedFactory = viewFactory;
             }
             Mapper factory = (Mapper) rememberedFactory;
-            composerImpl.endInnerGroup(false);
+            composerImpl.endReplaceGroup();
             AndroidViewHost.androidView(factory, playerModifier, null, composerImpl, 0, 4);
             composerImpl.endInnerGroup(true);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavGraphBuilder;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class NavDestinationContent implements Function4 {
         switch (this.id) {
             case 0:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                AnimatedContentScope navGraphBuilder = (AnimatedContentScope) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -56,7 +56,7 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                Intrinsics.checkNotNullParameter((NavGraphBuilder) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "backStackEntry");
                 // The list is read as state, so this destination recomposes each time the video
                 // list emits.

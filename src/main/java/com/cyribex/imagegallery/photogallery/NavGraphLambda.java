@@ -96,7 +96,7 @@ public final class NavGraphLambda implements Function4 {
                     settingsComposer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                settingsComposer.endReplaceableGroup(false);
+                settingsComposer.endReplaceableGroup();
                 // ThemeManager's stability bits are shifted by 3, into the slot of
                 // SettingsScreen's second argument.
                 Dimension.SettingsScreen(adLambda, (ThemeManager) this.tertiary, function0, settingsComposer, ThemeManager.$stable << 3);
@@ -151,9 +151,9 @@ public final class NavGraphLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.center, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                int i = composerImpl.compoundKeyHash;
+                int i = composerImpl.getCompoundKeyHash();
                 ForegroundTracker currentLocalMap = composerImpl.currentLocalMap();
                 Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer3, fillElement);
                 ColumnMeasurePolicy.Companion.getClass();
@@ -161,7 +161,7 @@ public final class NavGraphLambda implements Function4 {
                 composerImpl.startDefaults();
                 // A new layout node is created only while inserting; otherwise the existing node
                 // is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(localProvider);
                 } else {
                     composerImpl.useNode();
@@ -171,7 +171,7 @@ public final class NavGraphLambda implements Function4 {
                 Function2 nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when the remembered value
                 // differs from it.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                     BooleanToStringAppender.updateNode(i, composerImpl, i, nodeSetter);
                 }
                 ComposerSetter.set(composer3, ComposeUiNodeSetters.setModifier, withResolvedModifier);
@@ -189,7 +189,7 @@ public final class NavGraphLambda implements Function4 {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 GalleryUi2.MediaThumbnail(backgroundModifier, mediaItem2, function02, (Function0) this.tertiary, composer3, i2 << 3);
                 // Passing true closes the node group opened around createNode/useNode.
                 composerImpl.endReplaceableGroup(true);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
         // Clip first, then background, then 16 padding, so the padding sits inside the coloured
         // area.
         Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) engine.readLocal(themeColorsKey2)).backgroundColor, BasicShapes.rectangle), 16);
-        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
         int keyHash = engine.compositeKeyHash;
         LocalValueMap localMap = engine.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
@@ -130,7 +131,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
         Dimension.Icon(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding, interactions, ripple, false, null, onClose, 28), 35), closeAlignment), closeAlignment, null, 0.0f, colorFilter, composer2, 3120, 48);
         Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
         HorizontalBias horizontal = Alignments.columnAlignment;
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontal, composer2, 48);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontal, composer2, 48);
         int columnKeyHash = engine.compositeKeyHash;
         LocalValueMap columnLocalMap = engine.currentCompositionLocalMap();
         Modifier columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);

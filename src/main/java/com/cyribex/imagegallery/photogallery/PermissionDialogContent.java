@@ -60,8 +60,8 @@ public final class PermissionDialogContent implements Function2 {
                         ((ColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, Color2.defaultShape);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, padding);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-                int keyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
                 Modifier boxModifier = GalleryComposeUtils.materializeModifier(composer, padded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -70,7 +70,7 @@ public final class PermissionDialogContent implements Function2 {
                 // The measure policy, locals, key hash and modifier are then applied to it in that
                 // order.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -82,28 +82,28 @@ public final class PermissionDialogContent implements Function2 {
                 Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value. This avoids a node update on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposerGroupUtils.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 Modifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
-                Alignment.Horizontal horizontalAlignment = Alignment.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, horizontalAlignment, composer, 48);
-                int columnKeyHash = composerImpl.compoundKeyHash;
+                Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, horizontalAlignment, composer, 48);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentLocalMap();
                 Modifier columnModifier = GalleryComposeUtils.materializeModifier(composer, fullWidth);
                 // The column is a second node nested inside the box and follows the same
                 // create-or-reuse sequence.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupUtils.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, columnModifier);
@@ -120,7 +120,7 @@ public final class PermissionDialogContent implements Function2 {
                 TextComposable.text(messageResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0F, 0.0F, 0.0F, padding, 7), messageColor,
                         messageSize, messageFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
                 Painter painter = CoroutineBuilders.painterResource(R.drawable.per_dilaog_ic_allow1, 0, composer);
-                BiasAlignment center = Alignment.center;
+                BiasAlignment center = Alignments.center;
                 Dimension.IconWithLabel(painter, "",
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier,
                         0.0F, 0.0F, 0.0F, 8, 7), 1.0F), 110), center, null, 0.0F, null, composer, 3504, 112);
@@ -149,7 +149,7 @@ public final class PermissionDialogContent implements Function2 {
                 Function0 onClick = (Function0) remembered;
                 // endGroup(false) closes the replace group. The next two calls close the column
                 // node, then the box node, in reverse of their start.
-                composerImpl.endGroup(false);
+                composerImpl.endGroup();
                 ButtonComposable.button(onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, ButtonContents.label, composer, 805306416);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(true);

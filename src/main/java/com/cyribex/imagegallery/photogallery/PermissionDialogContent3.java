@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Nothing changed since the last composition: skip this group
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return lw;
                 }
@@ -52,18 +53,18 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) composerImpl.consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT);
                 Modifier modifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(backgroundModifier, 16);
-                LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                 // The key hash, local map and materialized modifier are read before
                 // startReusableNode. They are applied to the node only after it is created or
                 // reused.
-                int i2 = composerImpl.compoundKeyHash;
+                int i2 = composerImpl.getCompoundKeyHash();
                 LocalValueMap currentps = composerImpl.currentLocalMap();
                 Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
                 Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                 // A node is created on first insertion and reused on recomposition. Each start
                 // here is closed by one endGroup(true) at the end of this branch.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -77,7 +78,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                 // The key hash is pushed to the node only on insertion or when it differs from the
                 // remembered value, so it is not rewritten on every recomposition.
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), i2)) {
+                if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), i2)) {
                     KeyHashUpdater.apply(i2, composerImpl, i2, setKeyHash);
                 }
 
@@ -88,12 +89,12 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 HorizontalAlignmentSpec horizontalAlignment = Alignments.HORIZONTAL_ALIGNMENT;
                 // This is the second node, a full-width column nested inside the box. It follows
                 // the same create-or-reuse and setter order as the box.
-                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, horizontalAlignment, composer, 48);
-                int i4 = composerImpl.compoundKeyHash;
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, horizontalAlignment, composer, 48);
+                int i4 = composerImpl.getCompoundKeyHash();
                 LocalValueMap currentps2 = composerImpl.currentLocalMap();
                 Modifier columnModifierChain = ModifierMaterializer.materialize(composer, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -102,7 +103,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer, setLocalMap, currentps2);
 
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), i4)) {
+                if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), i4)) {
                     KeyHashUpdater.apply(i4, composerImpl, i4, setKeyHash);
                 }
 
@@ -147,7 +148,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                     composerImpl.updateRememberedValue(onClick);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endGroup();
                 ButtonComponents.button((NoArgAction) onClick, paddingModifier, false, buttonShape, buttonColorScheme, null, null, ButtonContents.PRIMARY, composer, 805306416);
                 // The first endGroup(true) closes the column node and the next one closes the box.
                 // Dropping or reordering either leaves the composer groups unbalanced.
@@ -160,7 +161,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Nothing changed since the last composition: skip this group
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return lw;
                 }

@@ -50,7 +50,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // the group is skipped and the previous output stays.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -68,11 +68,11 @@ public final class PermissionDialogLambda implements Function2 {
                     androidx.compose.foundation.OooO00o.OooO00o(modifier, cardColor, RtpTimestamps.defaultShape),
                     16);
 
-                MeasurePolicy columnLayout = BoxLayout.boxMeasure(Alignment.topStart, false);
+                MeasurePolicy columnLayout = BoxLayout.boxMeasure(Alignments.topStart, false);
 
                 // The key hash, local map and resolved modifier are captured before startNode,
                 // because the node opened next is configured with them.
-                int scopeId1 = ((ComposerImpl) composer).compoundKeyHash;
+                int scopeId1 = ((ComposerImpl) composer).getCompoundKeyHash();
                 ForegroundTracker composeLocal1 = ((ComposerImpl) composer).currentLocalMap();
                 Modifier binder1 = ComposedLayout.withResolvedModifier(composer, surfaceModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
@@ -80,7 +80,7 @@ public final class PermissionDialogLambda implements Function2 {
                 ((ComposerImpl) composer).startNode();
                 // A new node is created only while inserting. During recomposition the existing
                 // node is reused and updated by the setters below.
-                if (((ComposerImpl) composer).inserting) {
+                if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNode(nodeFactory);
                 } else {
                     ((ComposerImpl) composer).useNode();
@@ -92,7 +92,7 @@ public final class PermissionDialogLambda implements Function2 {
                 Function2 localsSetter = ComposeUiNodeSetters.setCompositionLocals;
                 // Composition locals are written only on insert, or when the remembered key hash
                 // no longer matches the current one.
-                if (((ComposerImpl) composer).inserting || !EqualityChecks.areEqual(((ComposerImpl) composer).rememberedValue(), scopeId1)) {
+                if (((ComposerImpl) composer).getInserting() || !EqualityChecks.areEqual(((ComposerImpl) composer).rememberedValue(), scopeId1)) {
                     ComposerGroupUtils.reconcileNode(scopeId1, (ComposerImpl) composer, scopeId1, localsSetter);
                 }
                 Function2 modifierSetter = ComposeUiNodeSetters.setModifier;
@@ -107,7 +107,7 @@ public final class PermissionDialogLambda implements Function2 {
                 ColorFilterParams tintFilter = new ColorFilterParams(textColor, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(textColor, 5)
                         : new PorterDuffColorFilter(Dimension.toArgb(textColor), Dispatcher.porterDuffMode(5)));
-                ColorSpec topEnd = Alignment.center;
+                ColorSpec topEnd = Alignments.center;
                 Modifier onClickModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(emptyModifier, 2);
 
                 ((ComposerImpl) composer).startReplaceableGroup(-308075284);
@@ -118,7 +118,7 @@ public final class PermissionDialogLambda implements Function2 {
                 if (dismissOnBack == empty) {
                     dismissOnBack = ComposerGroupUtils.createState((ComposerImpl) composer);
                 }
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endGroup();
 
                 ClickIndication btnBorder = BorderStrokeDefaults.createWithDefaults(
                     ColorUtils.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor, 0.3f),
@@ -135,7 +135,7 @@ public final class PermissionDialogLambda implements Function2 {
                     ((ComposerImpl) composer).updateRememberedValue(closeAction);
                 }
                 Function0 closeClickction = (Function0) closeAction;
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endGroup();
 
                 Dimension.IconWithLabel(
                     closePainter,
@@ -153,24 +153,24 @@ public final class PermissionDialogLambda implements Function2 {
 
                 // Main content column
                 Modifier columnBodyModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f);
-                Alignment.Horizontal bottomAlignment = Alignment.bottom;
-                ColumnPolicy columnMeasure2 = ColumnLayout.measurePolicy(
+                Alignment.Horizontal bottomAlignment = Alignments.bottom;
+                MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(
                     LocalKeys.defaultArrangement, bottomAlignment, composer, 48);
 
                 // The inner column repeats the outer box's node steps, reusing the same setters
                 // and node factory.
-                int scopeId2 = ((ComposerImpl) composer).compoundKeyHash;
+                int scopeId2 = ((ComposerImpl) composer).getCompoundKeyHash();
                 ForegroundTracker composeLocal2 = ((ComposerImpl) composer).currentLocalMap();
                 Modifier binder2 = ComposedLayout.withResolvedModifier(composer, columnBodyModifier);
                 ((ComposerImpl) composer).startNode();
-                if (((ComposerImpl) composer).inserting) {
+                if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNode(nodeFactory);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
                 ComposerSetter.set(composer, measurePolicySetter, columnMeasure2);
                 ComposerSetter.set(composer, densitySetter, composeLocal2);
-                if (((ComposerImpl) composer).inserting || !EqualityChecks.areEqual(((ComposerImpl) composer).rememberedValue(), scopeId2)) {
+                if (((ComposerImpl) composer).getInserting() || !EqualityChecks.areEqual(((ComposerImpl) composer).rememberedValue(), scopeId2)) {
                     ComposerGroupUtils.reconcileNode(scopeId2, (ComposerImpl) composer, scopeId2, localsSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, binder2);
@@ -204,7 +204,7 @@ public final class PermissionDialogLambda implements Function2 {
 
                 // Illustration image
                 Painter illustrationPainter = CoroutineBuilders.painterResource(R.drawable.ic_open_setting1, 0, composer);
-                ColorSpec illustrationAlignment = Alignment.centerEnd;
+                ColorSpec illustrationAlignment = Alignments.centerEnd;
                 Dimension.IconWithLabel(illustrationPainter, "",
                     androidx.compose.foundation.layout.OooO00o.OooOO0(
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(
@@ -239,7 +239,7 @@ public final class PermissionDialogLambda implements Function2 {
                     ((ComposerImpl) composer).updateRememberedValue(settingsOnClick);
                 }
                 Function0 settingsClickAction = (Function0) settingsOnClick;
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endGroup();
 
                 ButtonHost.Button(settingsClickAction,
                     buttonContainerModifier,
@@ -258,7 +258,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // the card as it was.
                 if ((3 & ((Number) obj2).intValue()) == 2) {
                     ComposerImpl outerImpl = (ComposerImpl) outerComposer;
-                    if (outerImpl.isSkipping()) {
+                    if (outerImpl.getSkipping()) {
                         outerImpl.skipToGroupEnd();
                         return unit;
                     }

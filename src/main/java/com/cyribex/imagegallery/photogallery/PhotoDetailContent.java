@@ -154,7 +154,7 @@ public final class PhotoDetailContent implements Function2 {
             Modifier topBarModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(boxScope.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(VideoPlayerUtils.insetPadding(modifierCompanion), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOOO, Color2.rectangleShape), Alignment.OooOOoo), 1.0f), 50);
             float padding = 5;
             Modifier paddedTopBar = androidx.compose.foundation.layout.OooO00o.OooO0oo(topBarModifier, padding);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LocalKeys.spaceBetween, Alignment.OooOoo0, composerImpl2, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LocalKeys.spaceBetween, Alignment.OooOoo0, composerImpl2, 54);
             int i3 = composerImpl2.Oooo;
             ForegroundTracker foregroundTracker2 = composerImpl2.OooOOO0();
             Modifier rowModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, paddedTopBar);
@@ -210,7 +210,7 @@ public final class PhotoDetailContent implements Function2 {
         // Bottom bar with the photo actions and, when online, a banner ad
         if (((Boolean) this.showImage.getValue()).booleanValue()) {
             Modifier bottomBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f)), Alignment.OooOo);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LocalKeys.top, Alignment.OooOooO, composerImpl2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LocalKeys.top, Alignment.OooOooO, composerImpl2, 0);
             int i5 = composerImpl2.Oooo;
             ForegroundTracker foregroundTracker3 = composerImpl2.OooOOO0();
             Modifier columnModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, bottomBarModifier);

@@ -39,6 +39,7 @@ import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * The photo editor (routes edit_screen/... and edit_screen_folder/...): rotate, crop to a
@@ -56,7 +57,7 @@ fun PhotoEditScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val edited = remember(imagePath) { mutableStateOf(BitmapFactory.decodeFile(imagePath)) }
+    val edited = remember(imagePath) { mutableStateOf(decodeImage(imagePath)) }
     val tool = remember { mutableStateOf("") }
     val brightness = remember { mutableFloatStateOf(0f) }
     val contrast = remember { mutableFloatStateOf(1f) }
@@ -132,6 +133,10 @@ private fun AdjustSlider(label: String, value: Float, range: ClosedFloatingPoint
     Text(label, color = MaterialTheme.colorScheme.onBackground)
     Slider(value = value, onValueChange = onChange, valueRange = range)
 }
+
+/** The image at [path], or null when it cannot be read or decoded. */
+private fun decodeImage(path: String): Bitmap? =
+    runCatching { File(path).inputStream().buffered().use { BitmapFactory.decodeStream(it) } }.getOrNull()
 
 /** [source] turned clockwise by [degrees]. */
 fun rotateBitmap(source: Bitmap, degrees: Float): Bitmap =

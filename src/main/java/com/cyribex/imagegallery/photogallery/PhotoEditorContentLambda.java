@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
@@ -176,7 +177,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         composer.updateRememberedValue(effectBlock);
                     }
                     Callback2 effect = (Callback2) effectBlock;
-                    composer.end(false);
+                    composer.endGroup();
                     // The effect is keyed on the constant unit value, so a recomposition never
                     // restarts it.
                     Effects.launchedEffect(composer, effect, unit);
@@ -184,17 +185,17 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     LayoutModifier columnModifier = ModifierExtensions.extend(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                     Alignment.Horizontal horizontalCenter = Alignments.HORIZONTAL_CENTER;
                     VerticalArrangement verticalArrangement = Arrangements.VERTICAL;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalCenter, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalCenter, composer, 48);
                     // The key hash and the local map are read before the node starts. They are
                     // then written onto the node created or reused below.
-                    int columnKeyHash = composer.compoundKeyHash;
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     LocalValueMap columnLocals = composer.currentLocalMap();
                     LayoutModifier columnMaterialized = EditorComposables.materialize(composer, columnModifier);
                     Function0 nodeFactory = NodeOperations.CONSTRUCTOR;
                     // This column node stays open until the end(true) just before the final
                     // return. Everything up to there becomes its children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -205,7 +206,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
                     // Re-apply the composite key hash when the node is new or the stored hash differs
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = NodeOperations.SET_MODIFIER;
@@ -226,7 +227,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(dismissBlock);
                         }
                         Callback0 onDismiss = (Callback0) dismissBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         composer.startReplaceGroup(-1365685717);
                         boolean stateChanged = composer.changed(showDialog);
                         ScreenNavigator screenNavigator = navigator;
@@ -239,12 +240,12 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(confirmBlock);
                         }
                         Callback0 onConfirm = (Callback0) confirmBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         // The confirm action gets the navigator and the dialog state, so it is
                         // rebuilt when either of them changes.
                         EditorWidgets.exitDialog(0, composer, onDismiss, onConfirm, dialogFlag);
                     }
-                    composer.end(false);
+                    composer.endGroup();
 
                     // Image preview area
                     MutableValueState filterMode = isFilterMode;
@@ -274,7 +275,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     androidx.compose.foundation.OooO00o.OooO00o(ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                     1.0F)), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), center, composer, 27696);
                         }
-                        composer.end(false);
+                        composer.endGroup();
                     } else if ((Boolean) cropMode.getValue()) {
                         composer.startReplaceGroup(614299514);
                         CropRatio value = (CropRatio) ratio.getValue();
@@ -285,7 +286,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
                         LayoutModifier cropModifier = ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F));
                         EditorComposables.cropImage(baseBitmap, cropController, selectedRatio, interpolator, 100, cropModifier, composer, 221184);
-                        composer.end(false);
+                        composer.endGroup();
                     } else if ((Boolean) adjustMode.getValue()) {
                         composer.startReplaceGroup(614901968);
                         // Adjust mode shows the adjusted bitmap. If that is null it shows the
@@ -304,7 +305,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     androidx.compose.foundation.OooO00o.OooO00o(ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                     1.0F)), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), center, composer, 27696);
                         }
-                        composer.end(false);
+                        composer.endGroup();
                     } else {
                         composer.startReplaceGroup(615561896);
                         ValueState pathState = imagePath;
@@ -319,7 +320,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(rememberedPath);
                         }
                         String path = (String) rememberedPath;
-                        composer.end(false);
+                        composer.endGroup();
                         // The request is built from the context read from the composition local
                         // and is rebuilt on every composition.
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.OooO0O0));
@@ -327,7 +328,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         AsyncImages.asyncImage(requestBuilder.build(), null,
                                 androidx.compose.foundation.OooO00o.OooO00o(ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                 1.0F)), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), center, composer, 1769520, 3992);
-                        composer.end(false);
+                        composer.endGroup();
                     }
                     // This spacer of 15 separates the preview from the bottom panel.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, 15));
@@ -357,7 +358,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(closeBlock);
                         }
                         Callback0 onClose = (Callback0) closeBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         composer.startReplaceGroup(-1365569758);
                         Callback0 applyFilter = onApplyFilter;
                         boolean applyChanged = composer.changed(applyFilter);
@@ -369,9 +370,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(applyBlock);
                         }
                         Callback0 onApply = (Callback0) applyBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         EditorComposables.editorHeader(title, onClose, onApply, null, composer, 48, 8);
-                        composer.end(false);
+                        composer.endGroup();
                     } else if ((Boolean) cropMode.getValue()) {
                         composer.startReplaceGroup(617359493);
                         String data = item.getData();
@@ -385,7 +386,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(ratioBlock);
                         }
                         Callback1 onRatioSelected = (Callback1) ratioBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         EditorComposables.cropOptionList(data, cropRatios, value, onRatioSelected, composer, 3120);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, 10));
                         String title = StringResources.get(composer, R.string.str_crop);
@@ -398,7 +399,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(closeBlock);
                         }
                         Callback0 onClose = (Callback0) closeBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         composer.startReplaceGroup(-1365538110);
                         Callback0 applyCrop = onApplyCrop;
                         boolean applyChanged = composer.changed(applyCrop);
@@ -410,9 +411,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(applyBlock);
                         }
                         Callback0 onApply = (Callback0) applyBlock;
-                        composer.end(false);
+                        composer.endGroup();
                         EditorComposables.editorHeader(title, onClose, onApply, null, composer, 48, 8);
-                        composer.end(false);
+                        composer.endGroup();
                     } else {
                         boolean adjustModeActive = (Boolean) adjustMode.getValue();
                         Alignment.Vertical rowAlignment = Alignments.VERTICAL_PRIMARY;
@@ -425,19 +426,19 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
                             LayoutModifier panelModifier = androidx.compose.foundation.OooO00o.OooO00o(panelSize,
                                     ((EditorColors) composer.consume(colorsLocal)).background, shape);
-                            ColumnMeasurePolicy panelPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalCenter, composer, 54);
-                            int panelKeyHash = composer.compoundKeyHash;
+                            MeasurePolicy panelPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalCenter, composer, 54);
+                            int panelKeyHash = composer.getCompoundKeyHash();
                             LocalValueMap panelLocals = composer.currentLocalMap();
                             LayoutModifier panelMaterialized = EditorComposables.materialize(composer, panelModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
                             NodeUpdater.set(composer, setLocals, panelLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), panelKeyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), panelKeyHash)) {
                                 CompositeKeys.update(panelKeyHash, composer, panelKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, panelMaterialized);
@@ -447,19 +448,19 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     50);
                             float horizontalPadding = 40;
                             LayoutModifier sliderModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(sliderSize, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                            RowMeasurePolicy sliderPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
-                            int sliderKeyHash = composer.compoundKeyHash;
+                            MeasurePolicy sliderPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
+                            int sliderKeyHash = composer.getCompoundKeyHash();
                             LocalValueMap sliderLocals = composer.currentLocalMap();
                             LayoutModifier sliderMaterialized = EditorComposables.materialize(composer, sliderModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, sliderPolicy);
                             NodeUpdater.set(composer, setLocals, sliderLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), sliderKeyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), sliderKeyHash)) {
                                 CompositeKeys.update(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, sliderMaterialized);
@@ -485,9 +486,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     composer.updateRememberedValue(changeBlock);
                                 }
                                 Callback1 onChange = (Callback1) changeBlock;
-                                composer.end(false);
+                                composer.endGroup();
                                 EditorComposables.brightnessSlider(value, onChange, composer, 0);
-                                composer.end(false);
+                                composer.endGroup();
                             } else if (((Number) adjustTab.getValue()).intValue() == 1) {
                                 composer.startReplaceGroup(1507105162);
                                 float value = ((Number) contrastState.getValue()).floatValue();
@@ -501,9 +502,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     composer.updateRememberedValue(changeBlock);
                                 }
                                 Callback1 onChange = (Callback1) changeBlock;
-                                composer.end(false);
+                                composer.endGroup();
                                 EditorComposables.contrastSlider(value, onChange, composer, 0);
-                                composer.end(false);
+                                composer.endGroup();
                             } else if (((Number) adjustTab.getValue()).intValue() == 2) {
                                 composer.startReplaceGroup(1507520376);
                                 float value = ((Number) hueState.getValue()).floatValue();
@@ -517,12 +518,12 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     composer.updateRememberedValue(changeBlock);
                                 }
                                 Callback1 onChange = (Callback1) changeBlock;
-                                composer.end(false);
+                                composer.endGroup();
                                 EditorComposables.hueSlider(value, onChange, composer, 0);
-                                composer.end(false);
+                                composer.endGroup();
                             } else {
                                 composer.startReplaceGroup(1508115235);
-                                composer.end(false);
+                                composer.endGroup();
                             }
                             // Closes the slider row node.
                             composer.end(true);
@@ -530,19 +531,19 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             // Row of adjustment tabs
                             LayoutModifier tabsModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                     1.0F), 75), ((EditorColors) composer.consume(colorsLocal)).background, shape), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                            RowMeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPACED, Alignments.VERTICAL_SECONDARY, composer, 54);
-                            int tabsKeyHash = composer.compoundKeyHash;
+                            MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPACED, Alignments.VERTICAL_SECONDARY, composer, 54);
+                            int tabsKeyHash = composer.getCompoundKeyHash();
                             LocalValueMap tabsLocals = composer.currentLocalMap();
                             LayoutModifier tabsMaterialized = EditorComposables.materialize(composer, tabsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
                             NodeUpdater.set(composer, setLocals, tabsLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), tabsKeyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), tabsKeyHash)) {
                                 CompositeKeys.update(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, tabsMaterialized);
@@ -561,7 +562,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(brightnessBlock);
                             }
                             Callback0 onBrightnessSelected = (Callback0) brightnessBlock;
-                            composer.end(false);
+                            composer.endGroup();
                             EditorComposables.adjustOption(R.drawable.ic_brightness_select, R.drawable.ic_brightness, brightnessLabel, brightnessSelected,
                                     brightnessAmount, onBrightnessSelected, composer, 196608);
                             String contrastLabel = StringResources.get(composer, R.string.str_contrase);
@@ -574,7 +575,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(contrastBlock);
                             }
                             Callback0 onContrastSelected = (Callback0) contrastBlock;
-                            composer.end(false);
+                            composer.endGroup();
                             EditorComposables.adjustOption(R.drawable.ic_contrast_select, R.drawable.ic_contrast, contrastLabel, contrastSelected, contrastAmount,
                                     onContrastSelected, composer, 196608);
                             String hueLabel = StringResources.get(composer, R.string.str_hue);
@@ -587,7 +588,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(hueBlock);
                             }
                             Callback0 onHueSelected = (Callback0) hueBlock;
-                            composer.end(false);
+                            composer.endGroup();
                             EditorComposables.adjustOption(R.drawable.ic_hue_select, R.drawable.ic_hue, hueLabel, hueSelected, hueAmount, onHueSelected, composer,
                                     196608);
                             // Closes the tab row node.
@@ -607,7 +608,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(closeBlock);
                             }
                             Callback0 onClose = (Callback0) closeBlock;
-                            composer.end(false);
+                            composer.endGroup();
                             composer.startReplaceGroup(-1365353756);
                             Callback0 applyAdjust = onApplyAdjust;
                             boolean applyChanged = composer.changed(applyAdjust);
@@ -619,9 +620,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(applyBlock);
                             }
                             Callback0 onApply = (Callback0) applyBlock;
-                            composer.end(false);
+                            composer.endGroup();
                             EditorComposables.editorHeader(adjustTitle, onClose, onApply, null, composer, 0, 8);
-                            composer.end(false);
+                            composer.endGroup();
                         } else {
                             // With no mode active, a tool row with a height of 70 offers filter,
                             // crop and adjust.
@@ -630,19 +631,19 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             LayoutModifier toolsModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                     1.0F), 70), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), horizontalPadding, 0.0F, horizontalPadding,
                                     0.0F, 10);
-                            RowMeasurePolicy toolsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPACED, rowAlignment, composer, 54);
-                            int toolsKeyHash = composer.compoundKeyHash;
+                            MeasurePolicy toolsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPACED, rowAlignment, composer, 54);
+                            int toolsKeyHash = composer.getCompoundKeyHash();
                             LocalValueMap toolsLocals = composer.currentLocalMap();
                             LayoutModifier toolsMaterialized = EditorComposables.materialize(composer, toolsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, toolsPolicy);
                             NodeUpdater.set(composer, setLocals, toolsLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), toolsKeyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), toolsKeyHash)) {
                                 CompositeKeys.update(toolsKeyHash, composer, toolsKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, toolsMaterialized);
@@ -682,12 +683,12 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(saveBlock);
                             }
                             Callback0 onSave = (Callback0) saveBlock;
-                            composer.end(false);
+                            composer.endGroup();
                             String saveLabel = StringResources.get(composer, R.string.str_save);
                             // Back goes straight to onBack. Only this header gets an explicit save
                             // label.
                             EditorComposables.editorHeader(editTitle, onBack, onSave, saveLabel, composer, 0, 0);
-                            composer.end(false);
+                            composer.endGroup();
                         }
                     }
 
@@ -704,7 +705,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.startReplaceGroup(627181347);
                                 GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null,
                                         (String) keyState.getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
-                                composer.end(false);
+                                composer.endGroup();
                             } else {
                                 composer.startReplaceGroup(627296450);
                                 // The Google banner gets the edit ad unit from AdsConstant and the
@@ -714,11 +715,11 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                         constant.getEDIT_GOOGLE_NATIVE_BANNER(), (String) keyState.getValue(),
                                         Checks.areEqual(constant.getShowMoreAppNativeBanner(), "yes"), false, 0L, null, null,
                                         0L, 0L, ComposableLambdas.remember(-84433459, new AdPlaceholderLambda(keyState, 0), composer), null, null, composer, 0, 6, 7153);
-                                composer.end(false);
+                                composer.endGroup();
                             }
                         }
                     }
-                    composer.end(false);
+                    composer.endGroup();
                     // Closes the outer column node opened at the top of this branch.
                     composer.end(true);
                     return unit;

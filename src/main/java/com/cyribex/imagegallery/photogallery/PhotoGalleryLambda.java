@@ -110,9 +110,9 @@ public final class PhotoGalleryLambda implements Function2 {
             long blackColor = ComposeUtils.colorResource(composer, R.color.black);
             GridCells gridCells = Color2.DEFAULT;
             Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, blackColor, gridCells);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedLayout.materializeModifier(composer, boxModifier);
             ColumnMeasurePolicy.INSTANCE.getClass();
@@ -121,7 +121,7 @@ public final class PhotoGalleryLambda implements Function2 {
             // afterwards. The setters below apply to the current node, so they must follow this
             // create or use step.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -133,7 +133,7 @@ public final class PhotoGalleryLambda implements Function2 {
             Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             // The key hash is written when the node is new or the remembered hash differs.
             // Otherwise an unchanged recomposition leaves it alone.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -168,7 +168,7 @@ public final class PhotoGalleryLambda implements Function2 {
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState2 flagState = (MutableState2) rememberedFlag;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             FlingClient pager = pagerState;
             Integer currentPage = pager.getCurrentPage();
             composerImpl.startReplaceGroup(595830830);
@@ -181,7 +181,7 @@ public final class PhotoGalleryLambda implements Function2 {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 pageEffect = (Function2) rememberedEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             AppContextProvider.launchEffect(composer, pageEffect, currentPage);
             composerImpl.startReplaceGroup(595840390);
             // An empty media list closes the viewer instead of showing an empty pager. The replace
@@ -210,7 +210,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                 composer),
                         composer, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             boolean visible = (Boolean) visibleState.getValue();
             // The enter transition is the default enter plus a slide driven by a spring spec built
             // from a packed offset. The exit transition mirrors it with the EXIT step and a slide
@@ -264,21 +264,21 @@ public final class PhotoGalleryLambda implements Function2 {
                         Modifier columnModifier = boxScope.OooO00o(
                                 androidx.compose.foundation.layout.OooO0OO.OooOOo0(
                                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(transformer, 1.0F)),
-                                Alignment.BOTTOM_CENTER);
+                                Alignments.BOTTOM_CENTER);
                         ProvidedValues columnPolicy = CompositionLocals.measurePolicy(CompositionLocal.TOP,
-                                Alignment.START, composer, 0);
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                                Alignments.START, composer, 0);
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         ForegroundTracker columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             ComposerGroupUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, columnMaterialized);
@@ -328,7 +328,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                     composerImpl.startReplaceGroup(-798053557);
                                     GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null,
                                             (String) adIdState.getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
-                                    composerImpl.end(false);
+                                    composerImpl.endGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-797911267);
                                     AdsLoaded adsLoaded = AdsLoaded.INSTANCE;
@@ -340,7 +340,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                         Intrinsics.checkNotNull(cachedBannerAd);
                                         GoogleBannerAdViewKt.LoadedGoogleBannerAdWithView_cf5BqRc(cachedBannerAd,
                                                 (String) adIdState.getValue(), 0L, null, composer, 0, 12);
-                                        composerImpl.end(false);
+                                        composerImpl.endGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-797547978);
                                         String mediaViewBanner = constant.getMEDIA_VIEW_GOOGLE_BANNER();
@@ -357,27 +357,27 @@ public final class PhotoGalleryLambda implements Function2 {
                                             composerImpl.updateRememberedValue(rememberedListener);
                                         }
                                         Function1 function1 = (Function1) rememberedListener;
-                                        composerImpl.end(false);
+                                        composerImpl.endGroup();
                                         GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk(null,
                                                 mediaViewBanner, adId, showMoreAppBanner, false, 0L, null, null, 0L,
                                                 fallbackContent, null, function1, composer, 805306368, 48, 1521);
-                                        composerImpl.end(false);
+                                        composerImpl.endGroup();
                                     }
-                                    composerImpl.end(false);
+                                    composerImpl.endGroup();
                                 }
                             }
                         }
                         // Ends the ad replace group. The following end(true) closes the column
                         // node. Every startReplaceGroup needs a matching end(false) on every
                         // branch, and each node group needs end(true).
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         composerImpl.end(true);
                     }
                 }
             }
             // Ends the bottom-bar replace group and then the outer box node, in the reverse order
             // of opening.
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.end(true);
         }
         return Unit.INSTANCE;

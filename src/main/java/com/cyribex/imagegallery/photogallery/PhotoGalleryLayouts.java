@@ -42,7 +42,7 @@ public abstract class PhotoGalleryLayouts {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1962335196);
         // skip when none of the parameters changed
-        if (((i | (composerImpl.changed(f) ? 4 : 2) | (composerImpl.changedInstance(mapper) ? 32 : 16) | 3072 | (composerImpl.changed(floatRange) ? 16384 : 8192) | 14352384 | (composerImpl.changed(itemColors) ? 67108864 : 33554432)) & 38347923) == 38347922 && composerImpl.isSkipping()) {
+        if (((i | (composerImpl.changed(f) ? 4 : 2) | (composerImpl.changedInstance(mapper) ? 32 : 16) | 3072 | (composerImpl.changed(floatRange) ? 16384 : 8192) | 14352384 | (composerImpl.changed(itemColors) ? 67108864 : 33554432)) & 38347923) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -124,14 +124,14 @@ public abstract class PhotoGalleryLayouts {
         }
         int i3 = (1572864 & i) == 0 ? i2 | (composerImpl.changed(f2) ? 1048576 : 524288) : i2;
         // Skips only when every slot reports unchanged and the composer allows skipping.
-        if ((599187 & i3) == 599186 && composerImpl.isSkipping()) {
+        if ((599187 & i3) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier alignedModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), Alignment.thumbAlignment);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
             // The key hash is read before the node starts; it is written to the node only on
             // insert or when the remembered value differs.
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             ForegroundTracker currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
             Modifier materializedModifier = ComposedLayout.materializeModifier(composerImpl, alignedModifier);
             ColumnMeasurePolicy.Companion.getClass();
@@ -139,7 +139,7 @@ public abstract class PhotoGalleryLayouts {
             composerImpl.startNode();
             // The node is created only on first insertion; later compositions reuse the existing
             // one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localProvider);
             } else {
                 composerImpl.useNode();
@@ -147,7 +147,7 @@ public abstract class PhotoGalleryLayouts {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setLocals, currentCompositionLocalScope);
             Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroupUtils.updateCompositeKeyHash(i4, composerImpl, i4, nodeSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
@@ -228,7 +228,7 @@ public abstract class PhotoGalleryLayouts {
             i2 |= composerImpl.changed(f2) ? 1048576 : 524288;
         }
         int i3 = (12582912 & i) == 0 ? i2 | (composerImpl.changed(f3) ? 8388608 : 4194304) : i2;
-        if ((i3 & 4793491) == 4793490 && composerImpl.isSkipping()) {
+        if ((i3 & 4793491) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Active and inactive track and tick colours all depend on z.
@@ -281,7 +281,7 @@ public abstract class PhotoGalleryLayouts {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changed(f) ? 16384 : 8192;
         }
-        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
+        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The updater is rebuilt when any of the five parameter slots is marked changed.
@@ -330,18 +330,18 @@ public abstract class PhotoGalleryLayouts {
             i2 |= composerImpl.changed(contentModel) ? 131072 : 65536;
         }
         int changed = (i & 1572864) == 0 ? i2 | (composerImpl.changed(transformer4) ? 1048576 : 524288) : i2;
-        if ((599187 & changed) == 599186 && composerImpl.isSkipping()) {
+        if ((599187 & changed) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier compose = transformer4.compose(contentModifier);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
-            int i3 = composerImpl.compoundKeyHash;
+            int i3 = composerImpl.getCompoundKeyHash();
             ForegroundTracker currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
             Modifier materializedModifier = ComposedLayout.materializeModifier(composerImpl, compose);
             ColumnMeasurePolicy.Companion.getClass();
             Function0 localProvider = ComposeNodeSetters.nodeFactory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localProvider);
             } else {
                 composerImpl.useNode();
@@ -349,7 +349,7 @@ public abstract class PhotoGalleryLayouts {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setLocals, currentCompositionLocalScope);
             Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 ComposerGroupUtils.updateCompositeKeyHash(i3, composerImpl, i3, nodeSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);

@@ -137,7 +137,7 @@ public final class PopupContentLambda extends LambdaBase implements Function2 {
                     Modifier appendSemantics = SemanticsUtils.appendSemantics(modifierCompanion, false, ModifierLambdas.semanticsBlock);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer4;
-                    int i12 = composerImpl.compoundKeyHash;
+                    int i12 = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentLocalMap();
                     Modifier materialize = GalleryComposeUtils.materialize(composer4, appendSemantics);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -146,7 +146,7 @@ public final class PopupContentLambda extends LambdaBase implements Function2 {
                     // reused otherwise, then its setters are applied, and only then does the child
                     // content run. end(true) closes the node, so it must stay after the content.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeApplier);
                     } else {
                         composerImpl.useNode();
@@ -156,7 +156,7 @@ public final class PopupContentLambda extends LambdaBase implements Function2 {
                     Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when the remembered
                     // value differs. This avoids rewriting an unchanged hash on recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i12))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i12))) {
                         ComposerGroupUtils.applyCompositeKeyHash(i12, composerImpl, i12, nodeSetter);
                     }
                     ComposerSetter.update(composer4, ComposeNodeSetters.setModifier, materialize);

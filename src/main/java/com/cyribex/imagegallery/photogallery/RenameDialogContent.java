@@ -7,7 +7,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.core.graphics.ColorUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -86,7 +85,7 @@ public final class RenameDialogContent implements Function2 {
                 // may a skipping composer jump to the group end and keep the previous output.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -112,7 +111,7 @@ public final class RenameDialogContent implements Function2 {
                 // The first composition creates the node. Recomposition reuses the existing one,
                 // so the setters only apply changes.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -124,7 +123,7 @@ public final class RenameDialogContent implements Function2 {
                 Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when the remembered value
                 // differs, which leaves an unchanged node untouched.
-                if (composerImpl.inserting || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerGroupUtils.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -133,38 +132,38 @@ public final class RenameDialogContent implements Function2 {
                 // Column holding the title row, the input and the button
                 Modifier columnFill = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
                 Alignment.Horizontal start = Alignments.START;
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 48);
                 int columnKeyHash = composerImpl.currentGroup;
                 InsetsValidator columnLocals = composerImpl.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, columnFill);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, setLocalMap, columnLocals);
-                if (composerImpl.inserting || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, columnModifier);
 
                 // Title row with the close icon
                 Modifier rowFill = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = composerImpl.currentGroup;
                 InsetsValidator rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, setLocalMap, rowLocals);
-                if (composerImpl.inserting || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !RuntimeHelpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposerGroupUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, rowModifier);
@@ -196,7 +195,7 @@ public final class RenameDialogContent implements Function2 {
                 Object rememberedSource = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerCache.EMPTY;
                 ContentModel interactionSource = (ContentModel) (rememberedSource == empty ? ComposerGroupUtils.rememberContentModel(composerImpl) : rememberedSource);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 IndicationSpec indication = BorderStrokeDefaults.create(ColorUtils.withAlpha(((ColorScheme) composerImpl.consume(colorsKey)).textColor, 0.3F), 2, false);
                 // The close action is rebuilt when onConfirm or onCancel changes. Otherwise the
                 // remembered instance is reused, so the click modifier sees a stable lambda.
@@ -211,7 +210,7 @@ public final class RenameDialogContent implements Function2 {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onClose = (Function0) dismissAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 // The empty string gives the close icon no content description.
                 Dimension.image(closePainter, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, interactionSource, indication, false, null, onClose, 28), null, null, 0.0F, iconFilter, composer, 48, 56);
                 // Closes the title row. Each end(true) must match one startNode, innermost first.
@@ -252,7 +251,7 @@ public final class RenameDialogContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 onRename = (Function0) rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 ButtonComposable.button(onRename, buttonModifier, false, cornerShape, buttonColors, null, null, ButtonContents.CONTENT, composer, 805306416);
                 // The first call closes the column, and the second closes the outer box opened at
                 // the top.
@@ -264,7 +263,7 @@ public final class RenameDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }

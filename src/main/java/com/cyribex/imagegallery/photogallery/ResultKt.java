@@ -164,11 +164,11 @@ public abstract class ResultKt {
             if (darkTheme) {
                 composerImpl.startReplaceGroup(266456876);
                 backgroundColor = ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).dialogColor;
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(266543180);
                 backgroundColor = ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).dialogColor;
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             long contentColor = darkTheme ? AlphaProvider.LIGHT_COLOR : AlphaProvider.DARK_COLOR;
             // Secondary text uses the content color at 70 percent alpha.
@@ -219,11 +219,11 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             Function0 onClick = (Function0) clickHandler;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, onClick, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.COLUMN_ALIGNMENT, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -231,7 +231,7 @@ public abstract class ResultKt {
             // A new layout node is created while inserting; during recomposition the existing node
             // is reused and only updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -243,7 +243,7 @@ public abstract class ResultKt {
             Function2 setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert, and again only when it differs from the
             // remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SET_MODIFIER;
@@ -255,18 +255,18 @@ public abstract class ResultKt {
                 Modifier boxModifierSpec = androidx.compose.foundation.layout.OooO0OO.OooOOo(
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F), null, 3);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(LayoutConstants.BOX_ALIGNMENT, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedLayout.materialize(composerImpl, boxModifierSpec);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 Updater.set(composerImpl, setLocals, boxLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composerImpl, setModifier, boxModifier);
@@ -293,12 +293,12 @@ public abstract class ResultKt {
                         composerImpl.updateRememberedValue(decoder);
                     }
                     DecoderFactory decoderFactory = (DecoderFactory) decoder;
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     videoRequest.decoderFactory = decoderFactory;
                     VideoThumbnailDisplay.asyncImage(videoRequest.build(), "video thumbnail",
                             androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0OO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                             1.0F)), AlphaProvider.PLACEHOLDER_COLOR, rectangle), thumbnailScale, composerImpl, 1573296, 4024);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                 } else {
                     composerImpl.startReplaceGroup(-851203851);
                     ImageRequestBuilder imageRequest = new ImageRequestBuilder((Context) composerImpl.consume(localContext));
@@ -306,7 +306,7 @@ public abstract class ResultKt {
                     VideoThumbnailDisplay.asyncImage(imageRequest.build(), "icon",
                             androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0OO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                             1.0F)), AlphaProvider.PLACEHOLDER_COLOR, rectangle), thumbnailScale, composerImpl, 1573296, 4024);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                 }
                 String folderPath = folderItems.getFolderPath();
                 composerImpl.startReplaceGroup(1912223742);
@@ -317,10 +317,10 @@ public abstract class ResultKt {
                             androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(modifier,
                             LayoutConstants.BADGE_ALIGNMENT), 36), 4), null, null, 0.0F, null, composerImpl, 48, 120);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 composerImpl.end(true);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             String folderName = folderItems.getFolderName();
             FontFamily boldFont = LazyFactory.fontFamilyOf(Fonts.font(R.font.mukta_bold));
             long titleSize = TypefaceLoader2.sp(18);
@@ -415,7 +415,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(sorted);
             }
             MutableState sortedFolders = (MutableState) sorted;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             MutableState fetchFolder = LazyFactory.observeAsStateWithInitial(model.getFetchFolder(), Boolean.FALSE,
                     composerImpl, 48);
             DataStream data = sortPreferences.dataStore.getData();
@@ -433,7 +433,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(sortEffect);
             }
             Function2 sortBlock = (Function2) sortEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // Keyed on the sort option and on the list's null, empty or non-empty state. A new
             // list of the same kind does not change the keys.
             Effects.launchedEffectWithKeys(currentSort, hasFolders, sortBlock, composerImpl);
@@ -445,7 +445,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(screenEffect);
             }
             Function2 screenBlock = (Function2) screenEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Effects.launchedEffect(composerImpl, screenBlock, unit);
             Boolean fetchValue = (Boolean) fetchFolder.getValue();
             // Unboxing throws if the observed value is ever null; the initial value is FALSE.
@@ -459,7 +459,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(fetchEffect);
             }
             Function2 fetchBlock = (Function2) fetchEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // Keyed on the fetch flag and on refresh, so a change in either gives the fetch effect
             // new keys.
             Effects.launchedEffectWithKeys(fetchValue, refreshKey, fetchBlock, composerImpl);
@@ -470,15 +470,15 @@ public abstract class ResultKt {
                     horizontalPadding, 110, horizontalPadding, 0.0F, 8), 0.0F, 0.0F, 0.0F,
                     AdsUtils.INSTANCE.isConnected(context)
                     && Intrinsics.areEqual(AdsConstant.INSTANCE.getShowGoogleBannerHome(), "yes") ? 196 : 130, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.GRID_COLUMN_ALIGNMENT, composerImpl, 54);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, gridModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -486,7 +486,7 @@ public abstract class ResultKt {
             Updater.set(composerImpl, ComposeUiNode.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(composerImpl, ComposeUiNode.SET_COMPOSITION_LOCALS, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, ComposeUiNode.SET_MODIFIER, columnModifier);
@@ -506,10 +506,10 @@ public abstract class ResultKt {
                     composerImpl.updateRememberedValue(content);
                 }
                 Function1 gridContent = (Function1) content;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 LazyGrids.verticalGrid(gridCells, null, null, null, null, null, null, false, gridContent, composerImpl, 0,
                         510);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(1208049971);
                 String emptyText = ResourceHelpers.stringResource(composerImpl, R.string.str_empty);
@@ -518,7 +518,7 @@ public abstract class ResultKt {
                 TextComposable.text(emptyText, fillMaxSize,
                         ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).titleColor, textSize,
                         mediumFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             composerImpl.end(true);
         }
@@ -548,7 +548,7 @@ public abstract class ResultKt {
                     ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
             ViewModelBase viewModel = ResourceHelpers.viewModel(ReflectionHelper.kotlinClass(ThemeManager.class),
                     storeOwner, extras, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endGroup();
             IntState themeState = LazyFactory.observeAsStateWithInitial(((ThemeManager) viewModel).getTheme(),
                     "system_theme", composerImpl, 48);
             composerImpl.startReplaceGroup(-437681982);
@@ -569,7 +569,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(delay);
             }
             long splashDelay = ((Number) delay).longValue();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             String theme = (String) themeState.getValue();
             composerImpl.startReplaceGroup(-437674858);
             boolean darkTheme;
@@ -581,7 +581,7 @@ public abstract class ResultKt {
             } else {
                 darkTheme = ContextCompatHelper.isSystemInDarkTheme(composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             int animationRes;
             if (darkTheme) {
                 animationRes = R.raw.dark;
@@ -598,7 +598,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(updateValue);
             }
             MutableState updateDialogState = (MutableState) updateValue;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Boolean themeKey = darkTheme;
             composerImpl.startReplaceGroup(-437659512);
             boolean barsChanged = composerImpl.changed(systemUi) | composerImpl.changed(barColor)
@@ -609,7 +609,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(barsEffect);
             }
             Function2 barsBlock = (Function2) barsEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Effects.launchedEffect(composerImpl, barsBlock, themeKey);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-437651639);
@@ -620,7 +620,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(initEffect);
             }
             Function2 initBlock = (Function2) initEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Effects.launchedEffect(composerImpl, initBlock, unit);
             composerImpl.startReplaceGroup(-437563233);
             boolean backChanged = composerImpl.changedInstance(context);
@@ -630,7 +630,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             PlatformHelpers.backHandler(false, onBack, composerImpl, 0, 1);
             Object scopeHolder = composerImpl.rememberedValue();
             // The holder is remembered, so the same coroutine scope serves every recomposition.
@@ -653,21 +653,21 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(observerEffect);
             }
             Function1 observerBlock = (Function1) observerEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Effects.disposableEffect(lifecycleOwner, observerBlock, composerImpl);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).backgroundColor,
                     SurfaceShapes.RECTANGLE);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.COLUMN_ALIGNMENT, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -677,7 +677,7 @@ public abstract class ResultKt {
             Function2 setLocals = ComposeUiNode.SET_COMPOSITION_LOCALS;
             Updater.set(composerImpl, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SET_MODIFIER;
@@ -685,18 +685,18 @@ public abstract class ResultKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             AlignmentValue center = LayoutConstants.SPLASH_ALIGNMENT;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(center, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setLocals, boxLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, boxModifier);
@@ -713,7 +713,7 @@ public abstract class ResultKt {
                 resultValue = StateFactory.mutableStateOf(new CompositionHolder(), policy);
                 composerImpl.updateRememberedValue(resultValue);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             MutableState compositionState = (MutableState) resultValue;
             composerImpl.startReplaceableGroup(-3686552);
             boolean taskChanged = composerImpl.changed(rawResource)
@@ -723,11 +723,11 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(DurationUtils.compositionTask(compositionContext, rawResource,
                         "__LottieInternalDefaultCacheKey__"));
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Effects.launchedEffectWithKeys(rawResource, "__LottieInternalDefaultCacheKey__",
                     new CompositionLoadLambda(retry, compositionContext, rawResource, compositionState, null), composerImpl);
             CompositionHolder compositionResult = (CompositionHolder) compositionState.getValue();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             ComposedLayout.playComposition((AnimationCallbacks) compositionResult.getValue(),
                     boxScope.OooO00o(modifier, center), composerImpl, 0);
             composerImpl.startReplaceGroup(1112760242);
@@ -740,7 +740,7 @@ public abstract class ResultKt {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 composerImpl.startReplaceGroup(1112768239);
                 boolean updateChanged = composerImpl.changedInstance(context);
                 Object updateAction = composerImpl.rememberedValue();
@@ -749,10 +749,10 @@ public abstract class ResultKt {
                     composerImpl.updateRememberedValue(updateAction);
                 }
                 Function0 onUpdateClick = (Function0) updateAction;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 AppUpdateDialog(6, composerImpl, onDismiss, onUpdateClick, darkTheme);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.end(true);
             composerImpl.end(true);
             // The key is constant, so recompositions never change it.
@@ -768,7 +768,7 @@ public abstract class ResultKt {
                 finishEffect = effect;
             }
             Function2 finishBlock = (Function2) finishEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Effects.launchedEffect(composerImpl, finishBlock, launchKey);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -1407,7 +1407,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(visibleValue);
         }
         MutableState visibleState = (MutableState) visibleValue;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         Boolean scrollingKey = scrolling;
         composerImpl.startReplaceableGroup(1165519132);
         boolean visibilityChanged = ((scrollingBits ^ 6) > 4 && composerImpl.changed(scrolling) || (changed & 6) == 4)
@@ -1418,7 +1418,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(visibilityEffect);
         }
         Function2 visibilityBlock = (Function2) visibilityEffect;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         Effects.launchedEffect(composerImpl, visibilityBlock, scrollingKey);
         composerImpl.startReplaceableGroup(1165519450);
         Object visibleDerived = composerImpl.rememberedValue();
@@ -1427,7 +1427,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(visibleDerived);
         }
         IntState visible = (IntState) visibleDerived;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         // Thumb color changes animate over 50 ms.
         IntState thumbColor = ColorAnimations.animateColor(thumbSelected
                 ? ((ScrollbarSettings) settingsState.getValue()).thumbSelectedColor
@@ -1440,7 +1440,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(durationDerived);
         }
         IntState duration = (IntState) durationDerived;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         float targetAlpha = ((Boolean) scrollingState.getValue()).booleanValue() ? 1.0F : 0.0F;
         int alphaDuration = ((Number) duration.getValue()).intValue();
         // Showing starts at once; the hide delay applies only after scrolling has stopped.
@@ -1467,8 +1467,8 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(stateValue);
         }
         ScrollbarState scrollbarState = (ScrollbarState) stateValue;
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endGroup();
+        composerImpl.endGroup();
         return scrollbarState;
     }
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +111,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                                         MediaItem item = (MediaItem) remembered;
                                         // Closes the replaceable group on every path, including a
                                         // null item, so start and end stay paired.
-                                        composerImpl.endGroup(false);
+                                        composerImpl.endGroup();
                                         if (item != null) {
                                             String data = item.getData();
                                             // Packs each type's $stable value at bit offsets 3, 9
@@ -140,9 +141,9 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-                    LayoutPolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierResolver.withResolvedModifier(composer, fillElement);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -150,7 +151,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     // Creates the layout node on first insertion and reuses it on recomposition.
                     // The endGroup(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeApplier);
                     } else {
                         composerImpl.useNode();
@@ -160,7 +161,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer, ComposeNodeSetters.setModifier, resolvedModifier);
@@ -177,7 +178,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onAction = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endGroup();
                     MediaPageContent.MediaPage(item, (Function0) viewModelHolder, onAction, composer, 0);
                     composerImpl.endGroup(true);
                     return Unit.INSTANCE;

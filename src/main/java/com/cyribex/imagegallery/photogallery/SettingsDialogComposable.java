@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class SettingsDialogComposable implements Function2 {
                     ComposerCore core = (ComposerCore) composer;
                     Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                             ((AppColors) core.consume(colorsKey)).background, BasicShapes.RECTANGLE), 16);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
                     int boxKeyHash = core.keyHash;
                     LocalsMap boxLocals = core.currentLocals();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -111,7 +112,7 @@ public final class SettingsDialogComposable implements Function2 {
                             interactionSource, ripple, false, null, onCloseClick, 28), 35), closeAlignment), closeAlignment, null, 0.0F, tintFilter, composer, 3120, 48);
                     Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(root, 1.0F);
                     ColumnAlignment columnAlignment = Alignments.COLUMN_ITEMS;
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, columnAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, columnAlignment, composer, 48);
                     int columnKeyHash = core.keyHash;
                     LocalsMap columnLocals = core.currentLocals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -43,7 +43,7 @@ public final class SortMenuContent implements TriFunction {
                 // 17 tests bits 0 and 4 together. Only a value like 16 (bit 4 set, bit 0 clear)
                 // can skip, and even then only while the composer reports skipping. Values 0 and
                 // 17 always recompose.
-                if ((changedFlags & 17) != 16 || !composerImpl.skipping()) {
+                if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
                     LayoutPolicy measurePolicy =
@@ -52,7 +52,7 @@ public final class SortMenuContent implements TriFunction {
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Read before startNode so the hash belongs to this call site, not to the
                     // node's own group.
-                    int keyHash = nodeComposer.compoundKeyHash;
+                    int keyHash = nodeComposer.getCompoundKeyHash();
                     ForegroundTracker currentCompositionLocalMap =
                             nodeComposer.getCompositionLocals();
                     Modifier materializedModifier =
@@ -62,7 +62,7 @@ public final class SortMenuContent implements TriFunction {
                     // A fresh node is built from the factory only on insert. On recomposition the
                     // existing node is kept and its group skipped.
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.skipCurrentGroup();
@@ -78,7 +78,7 @@ public final class SortMenuContent implements TriFunction {
                             ComposeUiNodeSetters.SetUpdateBlock;
                     // The update block reruns only on insert or when the remembered hash no longer
                     // equals keyHash.
-                    if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.updateNode(keyHash, nodeComposer, keyHash, updateBlock);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
@@ -103,7 +103,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(nameAction);
                     }
                     Function0 onNameClick = (Function0) nameAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     // Rows are emitted in a fixed order. Reordering them shifts slot positions
                     // between compositions.
                     GalleryScreensKt.LabeledOptionRow(nameLabel, nameSelected, onNameClick, composer, 0);
@@ -118,7 +118,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(nameDescAction);
                     }
                     Function0 onNameDescClick = (Function0) nameDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameDescLabel, nameDescSelected, onNameDescClick, composer, 0);
                     String modifiedLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_modified);
@@ -131,7 +131,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(modifiedAction);
                     }
                     Function0 onModifiedClick = (Function0) modifiedAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedLabel, modifiedSelected, onModifiedClick, composer, 0);
                     String modifiedDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_modified_desc);
@@ -144,7 +144,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(modifiedDescAction);
                     }
                     Function0 onModifiedDescClick = (Function0) modifiedDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedDescLabel, modifiedDescSelected, onModifiedDescClick, composer, 0);
                     String sizeLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_size);
@@ -157,7 +157,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(sizeAction);
                     }
                     Function0 onSizeClick = (Function0) sizeAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeLabel, sizeSelected, onSizeClick, composer, 0);
                     String sizeDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_size_desc);
@@ -170,7 +170,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(sizeDescAction);
                     }
                     Function0 onSizeDescClick = (Function0) sizeDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeDescLabel, sizeDescSelected, onSizeDescClick, composer, 0);
                     // Matches startNode above. Dropping it leaves the column node open for
                     // whatever is emitted next.
@@ -190,14 +190,14 @@ public final class SortMenuContent implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same skip rule as variant 0: only bit 4 set with bit 0 clear, while skipping,
                 // avoids recomposition.
-                if ((changedFlags & 17) != 16 || !composerImpl.skipping()) {
+                if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
                     LayoutPolicy measurePolicy =
                             ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
                     // Emits the column node that holds the sort option rows
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
-                    int keyHash = nodeComposer.compoundKeyHash;
+                    int keyHash = nodeComposer.getCompoundKeyHash();
                     ForegroundTracker currentCompositionLocalMap =
                             nodeComposer.getCompositionLocals();
                     Modifier materializedModifier =
@@ -205,7 +205,7 @@ public final class SortMenuContent implements TriFunction {
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodeSetters.SetNode;
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.skipCurrentGroup();
@@ -219,7 +219,7 @@ public final class SortMenuContent implements TriFunction {
                             ComposeUiNodeSetters.SetUpdateBlock;
                     // As in variant 0, the update block reruns only on insert or when the
                     // remembered hash differs from keyHash.
-                    if (nodeComposer.inserting
+                    if (nodeComposer.getInserting()
                             || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.updateNode(keyHash, nodeComposer, keyHash, updateBlock);
                     }
@@ -242,7 +242,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(nameAction);
                     }
                     Function0 onNameClick = (Function0) nameAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameLabel, nameSelected, onNameClick, composer, 0);
                     String nameDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_name_z_to_a);
@@ -255,7 +255,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(nameDescAction);
                     }
                     Function0 onNameDescClick = (Function0) nameDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameDescLabel, nameDescSelected, onNameDescClick, composer, 0);
                     String modifiedLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_modified);
@@ -268,7 +268,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(modifiedAction);
                     }
                     Function0 onModifiedClick = (Function0) modifiedAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedLabel, modifiedSelected, onModifiedClick, composer, 0);
                     String modifiedDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_modified_desc);
@@ -281,7 +281,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(modifiedDescAction);
                     }
                     Function0 onModifiedDescClick = (Function0) modifiedDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedDescLabel, modifiedDescSelected, onModifiedDescClick, composer, 0);
                     String sizeLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_size);
@@ -294,7 +294,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(sizeAction);
                     }
                     Function0 onSizeClick = (Function0) sizeAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeLabel, sizeSelected, onSizeClick, composer, 0);
                     String sizeDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_size_desc);
@@ -307,7 +307,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(sizeDescAction);
                     }
                     Function0 onSizeDescClick = (Function0) sizeDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeDescLabel, sizeDescSelected, onSizeDescClick, composer, 0);
                     // Closes the node opened by startNode in this branch.
                     nodeComposer.endSection(true);
@@ -324,14 +324,14 @@ public final class SortMenuContent implements TriFunction {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same skip rule as the other variants.
-                if ((changedFlags & 17) != 16 || !composerImpl.skipping()) {
+                if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
                     LayoutPolicy measurePolicy =
                             ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
                     // Emits the column node that holds the sort option rows
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
-                    int keyHash = nodeComposer.compoundKeyHash;
+                    int keyHash = nodeComposer.getCompoundKeyHash();
                     ForegroundTracker currentCompositionLocalMap =
                             nodeComposer.getCompositionLocals();
                     Modifier materializedModifier =
@@ -339,7 +339,7 @@ public final class SortMenuContent implements TriFunction {
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodeSetters.SetNode;
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.skipCurrentGroup();
@@ -352,7 +352,7 @@ public final class SortMenuContent implements TriFunction {
                             currentCompositionLocalMap);
                     Function2 updateBlock =
                             ComposeUiNodeSetters.SetUpdateBlock;
-                    if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposerGroupUtils.updateNode(keyHash, nodeComposer, keyHash, updateBlock);
                     }
                     ComposerSetter.set(
@@ -375,7 +375,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(nameAction);
                     }
                     Function0 onNameClick = (Function0) nameAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameLabel, nameSelected, onNameClick, composer, 0);
                     String nameDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_name_z_to_a);
@@ -388,7 +388,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(nameDescAction);
                     }
                     Function0 onNameDescClick = (Function0) nameDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameDescLabel, nameDescSelected, onNameDescClick, composer, 0);
                     String modifiedLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_modified);
@@ -401,7 +401,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(modifiedAction);
                     }
                     Function0 onModifiedClick = (Function0) modifiedAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedLabel, modifiedSelected, onModifiedClick, composer, 0);
                     String modifiedDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_modified_desc);
@@ -414,7 +414,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(modifiedDescAction);
                     }
                     Function0 onModifiedDescClick = (Function0) modifiedDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedDescLabel, modifiedDescSelected, onModifiedDescClick, composer, 0);
                     String sizeLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_size);
@@ -427,7 +427,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(sizeAction);
                     }
                     Function0 onSizeClick = (Function0) sizeAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeLabel, sizeSelected, onSizeClick, composer, 0);
                     String sizeDescLabel =
                             AndroidHelpers.getStringResource(composer, R.string.str_size_desc);
@@ -440,7 +440,7 @@ public final class SortMenuContent implements TriFunction {
                         nodeComposer.updateRememberedValue(sizeDescAction);
                     }
                     Function0 onSizeDescClick = (Function0) sizeDescAction;
-                    nodeComposer.endSection(false);
+                    nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(
                             sizeDescLabel, sizeDescSelected, onSizeDescClick, composer, 0);
                     nodeComposer.endSection(true);

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +61,7 @@ public final class SortOptionsContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.rectangleShape), 6);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.boxAlignment, false);
-                int i = composerImpl.compoundKeyHash;
+                int i = composerImpl.getCompoundKeyHash();
                 ForegroundTracker locals = composerImpl.currentCompositionLocalMap();
                 Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -72,7 +71,7 @@ public final class SortOptionsContent implements Function2 {
                 composerImpl.startReusableNode();
                 // A new node is created only on first insertion; otherwise the existing node is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(localProvider);
                 } else {
                     composerImpl.useNode();
@@ -84,7 +83,7 @@ public final class SortOptionsContent implements Function2 {
                 Function2 nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs,
                 // which avoids redundant node updates.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
                     ComposerGroupUtils.updateCompositeKeyHash(i, composerImpl, i, nodeSetter3);
                 }
                 Function2 nodeSetter4 = ComposeUiNodeSetters.setModifier;
@@ -105,7 +104,7 @@ public final class SortOptionsContent implements Function2 {
                 // The interaction source is created once, on the empty slot, and then reused
                 // across recompositions.
                 ContentModel contentModel = remembered == emptyComposerSlot ? (ContentModel) ComposerGroupUtils.rememberInteractionSource(composerImpl) : (ContentModel) remembered;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 RippleIndication ripple = BorderStrokeDefaults.create(ColorKt.copyWithAlpha(((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(-1207830579);
                 boolean onSelectChanged = composerImpl.changed(this.onSelect);
@@ -116,25 +115,25 @@ public final class SortOptionsContent implements Function2 {
                     closeAction = new CallbackAdapter(4, this.onSelect);
                     composerImpl.updateRememberedValue(closeAction);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Dimension.IconWithLabel(closePainter, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, ripple, false, null, (Function0) closeAction, 28), 35), modifierChain), modifierChain, null, 0.0f, tint, composer, 3120, 48);
                 Modifier rowWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(rowWidth, 5.0f);
                 BiasAlignment biasAlignment = Alignment.rowVerticalAlignment;
                 Modifiers rowPolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.horizontalArrangement, biasAlignment, composer, 48);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
                 // Opens the row node; the label, card and apply button below are its children.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(localProvider);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, nodeSetter, rowPolicy);
                 ComposerSetter.set(composer, nodeSetter2, rowLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter3);
                 }
                 ComposerSetter.set(composer, nodeSetter4, rowResolvedModifier);
@@ -161,7 +160,7 @@ public final class SortOptionsContent implements Function2 {
                     applyAction = new FlowProvider(saveBitmapTask, 18);
                     composerImpl.updateRememberedValue(applyAction);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 CloseableKt.button((Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, SortSheetSingletons.buttonContent, composer, 805306416);
                 // closes the row node, then the box node
                 composerImpl.end(true);

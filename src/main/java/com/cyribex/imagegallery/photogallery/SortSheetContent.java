@@ -7,7 +7,6 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class SortSheetContent implements Function2 {
                 // and the body not run.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -83,7 +82,7 @@ public final class SortSheetContent implements Function2 {
                 // of the body. A new node is created only while inserting; otherwise the existing
                 // node is reused.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeApplier);
                 } else {
                     composerImpl.useNode();
@@ -95,7 +94,7 @@ public final class SortSheetContent implements Function2 {
                 Function2 nodeSetter2 = ComposeNodeSetters.setCompositionLocals;
                 ComposerSetter.set(composer, nodeSetter2, currentCompositionLocalMap);
                 Function2 nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                     ComposerGroupUtils.updateNode(hash, composerImpl, hash, nodeSetter3);
                 }
                 Function2 nodeSetter4 = ComposeNodeSetters.setModifier;
@@ -119,7 +118,7 @@ public final class SortSheetContent implements Function2 {
                 if (rememberedValue == emptyComposerSlot) {
                     rememberedValue = ComposerGroupUtils.rememberDefaultModel(composerImpl2);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endGroup();
                 ContentModel contentModel = (ContentModel) rememberedValue;
                 BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) composerImpl2.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
                 composerImpl2.startReplaceGroup(2121091967);
@@ -132,7 +131,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue2 = new TrackedAction(24, function02);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endGroup();
                 Dimension.IconWithLabel(painterResource, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, contentModel, createWithDefaults, false, null, (Function0) rememberedValue2, 28), 35), modifierChain), modifierChain, null, 0.0f, blendModeColorFilter, composer, 3120, 48);
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle = ColorScheme.textStyle;
@@ -144,14 +143,14 @@ public final class SortSheetContent implements Function2 {
                 // constructor and setters. The title text, the sort list and the apply button all
                 // become its children.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeApplier);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composer, nodeSetter, provides);
                 ComposerSetter.set(composer, nodeSetter2, currentCompositionLocalMap2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash2))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash2))) {
                     ComposerGroupUtils.updateNode(hash2, composerImpl, hash2, nodeSetter3);
                 }
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier2);
@@ -180,7 +179,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue3 = new TrackedAction(25, this.onApply);
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
-                composerImpl3.endGroup(false);
+                composerImpl3.endGroup();
                 CloseableKt.Button((Function0) rememberedValue3, buttonModifier, false, dp, colors, null, null, ComposableHolderC.barLambda1, composer, 805306416);
                 // Two node groups were opened above. The first endGroup closes the inner row and
                 // the second closes the outer box. Dropping or reordering either one leaves the
@@ -192,7 +191,7 @@ public final class SortSheetContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
                     }
@@ -208,7 +207,7 @@ public final class SortSheetContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
                     }
@@ -225,7 +224,7 @@ public final class SortSheetContent implements Function2 {
                 ColumnMeasurePolicy.constructorRef.getClass();
                 Function0 nodeApplier2 = ComposeNodeSetters.nodeConstructor;
                 composerImpl5.startNode();
-                if (composerImpl5.inserting) {
+                if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeApplier2);
                 } else {
                     composerImpl5.useNode();
@@ -235,7 +234,7 @@ public final class SortSheetContent implements Function2 {
                 Function2 nodeSetter6 = ComposeNodeSetters.setCompositionLocals;
                 ComposerSetter.set(composer3, nodeSetter6, currentCompositionLocalMap3);
                 Function2 nodeSetter7 = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hash3))) {
+                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hash3))) {
                     ComposerGroupUtils.updateNode(hash3, composerImpl5, hash3, nodeSetter7);
                 }
                 Function2 nodeSetter8 = ComposeNodeSetters.setModifier;
@@ -252,7 +251,7 @@ public final class SortSheetContent implements Function2 {
                 if (rememberedValue4 == emptyComposerSlot) {
                     rememberedValue4 = ComposerGroupUtils.rememberDefaultModel(composerImpl6);
                 }
-                composerImpl6.endGroup(false);
+                composerImpl6.endGroup();
                 ContentModel contentModel2 = (ContentModel) rememberedValue4;
                 BorderStroke createWithDefaults2 = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
                 composerImpl6.startReplaceGroup(899520768);
@@ -262,7 +261,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue5 = new TrackedAction(26, function03);
                     composerImpl6.updateRememberedValue(rememberedValue5);
                 }
-                composerImpl6.endGroup(false);
+                composerImpl6.endGroup();
                 Dimension.IconWithLabel(painterResource2, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier2, contentModel2, createWithDefaults2, false, null, (Function0) rememberedValue5, 28), 35), modifierChain2), modifierChain2, null, 0.0f, blendModeColorFilter2, composer3, 3120, 48);
                 Modifier rowModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle2 = ColorScheme.textStyle;
@@ -271,14 +270,14 @@ public final class SortSheetContent implements Function2 {
                 ForegroundTracker currentCompositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
                 Modifier resolvedModifier4 = ComposedLayout.withResolvedModifier(composer3, rowModifier2);
                 composerImpl5.startNode();
-                if (composerImpl5.inserting) {
+                if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeApplier2);
                 } else {
                     composerImpl5.useNode();
                 }
                 ComposerSetter.set(composer3, nodeSetter5, provides2);
                 ComposerSetter.set(composer3, nodeSetter6, currentCompositionLocalMap4);
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hash4))) {
+                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hash4))) {
                     ComposerGroupUtils.updateNode(hash4, composerImpl5, hash4, nodeSetter7);
                 }
                 ComposerSetter.set(composer3, nodeSetter8, resolvedModifier4);
@@ -302,7 +301,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue6 = new TrackedAction(27, this.onApply);
                     composerImpl7.updateRememberedValue(rememberedValue6);
                 }
-                composerImpl7.endGroup(false);
+                composerImpl7.endGroup();
                 CloseableKt.Button((Function0) rememberedValue6, buttonModifier2, false, dp2, colors2, null, null, ComposableHolderC.barLambda2, composer3, 805306416);
                 composerImpl7.endGroup(true);
                 composerImpl7.endGroup(true);
@@ -313,7 +312,7 @@ public final class SortSheetContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer4;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
                     }

@@ -15,7 +15,7 @@ public abstract class SurfaceComposable {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-2127166334);
         // Skips the body when the composer can skip and the change bits show no changed inputs.
-        if (((changed | (impl.changed(colors) ? 4 : 2) | 16) & 1171) == 1170 && impl.skipping()) {
+        if (((changed | (impl.changed(colors) ? 4 : 2) | 16) & 1171) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -92,8 +93,8 @@ public final class ThemeSelectorContent implements FunctionThree {
                         ComposerImpl impl = (ComposerImpl) composer;
                         Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ThemeColors) impl.consume(themeKey)).background,
                                 Shapes.rectangle).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
-                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                        int columnKeyHash = impl.compoundKeyHash;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                        int columnKeyHash = impl.getCompoundKeyHash();
                         LocalMap columnLocals = impl.currentLocalMap();
                         Modifier columnMaterialized = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
                         ComposableStub factory = ComposeNodeSetters.constructor;
@@ -101,7 +102,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // on first insertion or reuse the existing one. The setters run next,
                         // before any children, and each startNode is closed later by end(true).
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -113,7 +114,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only while inserting or when the remembered
                         // value differs, which avoids repeated updates on recomposition.
-                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                        if (impl.getInserting() || !ParamChecks.areEqual(impl.rememberedValue(), columnKeyHash)) {
                             ComposerGroupUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
@@ -127,19 +128,19 @@ public final class ThemeSelectorContent implements FunctionThree {
                                 rowHeight), padding);
                         Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                         HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-                        RowLayoutPolicy themeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                        int themeRowKeyHash = impl.compoundKeyHash;
+                        MeasurePolicy themeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+                        int themeRowKeyHash = impl.getCompoundKeyHash();
                         LocalMap themeRowLocals = impl.currentLocalMap();
                         Modifier themeRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, themeRowModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, themeRowPolicy);
                         NodeUpdater.set(composer, setLocalMap, themeRowLocals);
-                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), themeRowKeyHash)) {
+                        if (impl.getInserting() || !ParamChecks.areEqual(impl.rememberedValue(), themeRowKeyHash)) {
                             ComposerGroupUtils.applyCompositeKeyHash(themeRowKeyHash, impl, themeRowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, themeRowMaterialized);
@@ -181,19 +182,19 @@ public final class ThemeSelectorContent implements FunctionThree {
                         impl.end(true);
                         Modifier systemRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), rowHeight), padding);
-                        RowLayoutPolicy systemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                        int systemRowKeyHash = impl.compoundKeyHash;
+                        MeasurePolicy systemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+                        int systemRowKeyHash = impl.getCompoundKeyHash();
                         LocalMap systemRowLocals = impl.currentLocalMap();
                         Modifier systemRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, systemRowModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, systemRowPolicy);
                         NodeUpdater.set(composer, setLocalMap, systemRowLocals);
-                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), systemRowKeyHash)) {
+                        if (impl.getInserting() || !ParamChecks.areEqual(impl.rememberedValue(), systemRowKeyHash)) {
                             ComposerGroupUtils.applyCompositeKeyHash(systemRowKeyHash, impl, systemRowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, systemRowMaterialized);
@@ -287,26 +288,26 @@ public final class ThemeSelectorContent implements FunctionThree {
                             impl.updateRememberedValue(toggleAction);
                         }
                         FunctionOne onToggle = (FunctionOne) toggleAction;
-                        impl.end(false);
+                        impl.endGroup();
                         CheckableItem.toggle(systemEnabled, onToggle, toggleModifier, false, toggleColors, composer, 384);
                         // This closes the system row once its label and switch have been emitted.
                         impl.end(true);
                         Modifier optionRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), 60);
                         Alignment.Vertical optionAlignment = Alignments.optionRowAlignment;
-                        RowLayoutPolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.optionRowArrangement, optionAlignment, composer, 54);
-                        int optionRowKeyHash = impl.compoundKeyHash;
+                        MeasurePolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.optionRowArrangement, optionAlignment, composer, 54);
+                        int optionRowKeyHash = impl.getCompoundKeyHash();
                         LocalMap optionRowLocals = impl.currentLocalMap();
                         Modifier optionRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, optionRowModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, optionRowPolicy);
                         NodeUpdater.set(composer, setLocalMap, optionRowLocals);
-                        if (impl.inserting || !ParamChecks.areEqual(impl.rememberedValue(), optionRowKeyHash)) {
+                        if (impl.getInserting() || !ParamChecks.areEqual(impl.rememberedValue(), optionRowKeyHash)) {
                             ComposerGroupUtils.applyCompositeKeyHash(optionRowKeyHash, impl, optionRowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, optionRowMaterialized);
@@ -326,7 +327,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             impl.updateRememberedValue(lightAction);
                         }
                         FunctionZero onLight = (FunctionZero) lightAction;
-                        impl.end(false);
+                        impl.endGroup();
                         Dimension.optionRow(lightLabel, lightSelected, onLight, composer, 0);
                         String darkLabel = AndroidHelpers.getStringResource(composer, R.string.str_Dark);
                         boolean darkSelected = (Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
@@ -338,7 +339,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             impl.updateRememberedValue(darkAction);
                         }
                         FunctionZero onDark = (FunctionZero) darkAction;
-                        impl.end(false);
+                        impl.endGroup();
                         Dimension.optionRow(darkLabel, darkSelected, onDark, composer, 0);
                         // The first end closes the option row and the second closes the column,
                         // and they must run in that order.

@@ -13,7 +13,27 @@ import android.os.Handler
 import android.provider.Settings
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import kotlinx.coroutines.launch
+import android.app.Activity as HostActivity
+import android.app.Activity as OpenwithActivity
+import androidx.compose.foundation.lazy.grid.LazyGridState as unwrapOption
+import androidx.compose.runtime.MutableLongState as ClickState
+import androidx.navigation.NavController as PositionProvider
+import com.github.panpf.sketch.Sketch as ImageEngine
+import com.github.panpf.sketch.compose.AsyncImagePainter.State as PainterState
+import com.github.panpf.sketch.compose.AsyncImagePainter.State.Empty as EmptyPainterState
+import com.github.panpf.sketch.compose.AsyncImagePainter.State.Error as ErrorPainterState
+import com.github.panpf.sketch.compose.AsyncImagePainter.State.Loading as LoadingPainterState
+import com.github.panpf.sketch.compose.AsyncImagePainter.State.Success as SuccessPainterState
+import com.github.panpf.sketch.fetch.HttpUriFetcher as MemoryPressureHandler
+import com.github.panpf.sketch.request.DisplayResult.Success as ChangeResult
+import com.github.panpf.sketch.request.ImageRequest
+import com.github.panpf.sketch.request.ImageResult.Success as TargetCallback
+import com.github.panpf.sketch.request.internal.RequestContext
+import kotlin.Pair as TargetBinding
+import kotlinx.coroutines.CoroutineScope as ApplicationInitializer
 import java.io.File
+import com.cyribex.imagegallery.photogallery.ObjectHolder as StateHolder
+import com.cyribex.imagegallery.photogallery.Presenter as NotificationListener
 
 /** Runs the action selected by [i] on the two captured values [t] and [s]. */
 class UiActionRunner(
@@ -208,7 +228,7 @@ class UiActionRunner(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", (t as HostActivity).packageName, null)
             )
-            (s as IntentLauncher).launch(intent)
+            (s as IntentLauncher<Intent>).launch(intent)
             Unit
         }
 

@@ -46,11 +46,11 @@ public final class UpdateCardContent implements TriFunction {
         } else {
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)), 15);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The key hash, the locals and the materialized modifier are read before the node
             // starts. This way they come from the enclosing group, not the new node.
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 composeNodeFactory = ComposeNodeSetters.constructor;
@@ -58,7 +58,7 @@ public final class UpdateCardContent implements TriFunction {
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its slots are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -70,7 +70,7 @@ public final class UpdateCardContent implements TriFunction {
             Function2 composeNodeSlot3 = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged recomposition skips this node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 SharedCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSlot3);
             }
             Function2 composeNodeSlot4 = ComposeNodeSetters.setModifier;
@@ -107,24 +107,24 @@ public final class UpdateCardContent implements TriFunction {
             Function0 clickAction = (Function0) remembered;
             // This closes the replace group opened above and must stay paired with
             // startReplaceGroup.
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier modifier4 = androidx.compose.foundation.OooO00o.OooO0o0(buttonModifier, false, null, clickAction, 7);
             // The button uses the same node factory and slots as the column, with a box policy in
             // place of the column policy.
             MeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignments.boxAlignment, false);
-            int keyHash2 = composerImpl.compoundKeyHash;
+            int keyHash2 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap2 = composerImpl.getCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, modifier4);
             // Box node for the "update now" button
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composer, composeNodeSlot, boxPolicy);
             Updater.set(composer, composeNodeSlot2, localMap2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                 SharedCalls.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, composeNodeSlot3);
             }
             Updater.set(composer, composeNodeSlot4, materializedModifier2);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -117,7 +118,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedCurrent);
             }
             long currentPosition = ((Number) rememberedCurrent).longValue();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             long totalValue = ((Number) totalDuration.invoke()).longValue();
             composerImpl.startReplaceGroup(1887523995);
             boolean totalChanged = composerImpl.changed(totalValue);
@@ -127,7 +128,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedTotal);
             }
             long totalMs = ((Number) rememberedTotal).longValue();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             long sliderValue = ((Number) currentTime.invoke()).longValue();
             composerImpl.startReplaceGroup(1887526475);
             boolean sliderChanged = composerImpl.changed(sliderValue);
@@ -137,11 +138,11 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedSlider);
             }
             long sliderPosition = ((Number) rememberedSlider).longValue();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker columnLocals = composerImpl.currentCompositionLocalScope();
             Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -151,7 +152,7 @@ public abstract class VideoPlayerUtils
             // in that order. The key hash is written only when inserting or when the stored value
             // differs.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -161,7 +162,7 @@ public abstract class VideoPlayerUtils
             Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
@@ -169,19 +170,19 @@ public abstract class VideoPlayerUtils
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                     1.0F), 0.0F, 5, 1);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 6);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 6);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker rowLocals = composerImpl.currentCompositionLocalScope();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
@@ -293,7 +294,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedPlaying);
             }
             boolean playing = (Boolean) rememberedPlaying;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(822128551);
             Object rememberedScaling = composerImpl.rememberedValue();
             // Created once: currentScalingMode sets the state only on the first composition.
@@ -303,19 +304,19 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedScaling);
             }
             MutableState2 scalingModeState = (MutableState2) rememberedScaling;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier outerRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
             HorizontalArrangement startArrangement = Arrangements.START;
             Alignment.Vertical bottomAlignment = Alignments.BOTTOM;
-            RowMeasurePolicy outerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
-            int outerKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy outerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker outerLocals = composerImpl.currentCompositionLocalScope();
             Modifier outerMaterialized = ModifierUtils.materialize(composerImpl, outerRowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -325,7 +326,7 @@ public abstract class VideoPlayerUtils
             Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, outerLocals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
@@ -333,19 +334,19 @@ public abstract class VideoPlayerUtils
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             float rowWidth = 100;
             Modifier playbackRowModifier = RowScopeImpl.weight(rowScope, androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier, rowWidth, 0.0F, 2));
-            RowMeasurePolicy playbackRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
-            int playbackKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy playbackRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
+            int playbackKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker playbackLocals = composerImpl.currentCompositionLocalScope();
             Modifier playbackMaterialized = ModifierUtils.materialize(composerImpl, playbackRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, playbackRowPolicy);
             ComposerSetter.set(composerImpl, setLocals, playbackLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), playbackKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), playbackKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(playbackKeyHash, composerImpl, playbackKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, playbackMaterialized);
@@ -369,19 +370,19 @@ public abstract class VideoPlayerUtils
             Modifier settingsRowModifier = RowScopeImpl.weight(rowScope,
                     androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier,
                     rowWidth, 0.0F, 2), buttonPadding, buttonPadding));
-            RowMeasurePolicy settingsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, bottomAlignment, composerImpl, 54);
-            int settingsKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy settingsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, bottomAlignment, composerImpl, 54);
+            int settingsKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker settingsLocals = composerImpl.currentCompositionLocalScope();
             Modifier settingsMaterialized = ModifierUtils.materialize(composerImpl, settingsRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, settingsRowPolicy);
             ComposerSetter.set(composerImpl, setLocals, settingsLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), settingsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), settingsKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(settingsKeyHash, composerImpl, settingsKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, settingsMaterialized);
@@ -402,7 +403,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 scalingClick = (Function0) rememberedClick;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // This uses the same 0x30030 constant as the other buttons but leaves slot 0 at 0.
             // iconButton therefore compares the remembered click lambda itself.
             SharedHelpers.iconButton(scalingClick, scalingModifier, false, null, ComposableLambdas.remember(-410680746, new ScalingIconContent(0, scalingModeState), composerImpl), composerImpl, 196656);
@@ -472,7 +473,7 @@ public abstract class VideoPlayerUtils
             // primaryColor is white on a dark theme and black otherwise, and secondaryColor is the
             // reverse. Both are recomputed when darkTheme changes.
             long primaryColor = ((ColorValue) (themeChanged || rememberedPrimary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : ColorValue.BLACK, composerImpl) : rememberedPrimary)).value;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1181405265);
             boolean themeChanged1 = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
@@ -480,18 +481,18 @@ public abstract class VideoPlayerUtils
                 rememberedSecondary = ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.BLACK : ColorValue.WHITE, composerImpl);
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             Modifier boxModifier = modifier.then(element);
             BoxAlignment topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -501,7 +502,7 @@ public abstract class VideoPlayerUtils
             Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, boxLocals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
@@ -627,7 +628,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedView);
             }
             VideoScalingCallbackView scalingView = (VideoScalingCallbackView) rememberedView;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             WindowController windowController = WindowControllers.remember(composerImpl);
             Object[] saveableInputs = new Object[0];
             composerImpl.startReplaceGroup(-1862038123);
@@ -637,7 +638,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedInit);
             }
             Function0 stateInit = (Function0) rememberedInit;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             MutableState2 hiddenState = (MutableState2) ComposeFunctions.rememberSaveable(saveableInputs, null, stateInit, composerImpl, 3072, 6);
             composerImpl.startReplaceGroup(-1862034772);
             Object rememberedCountdown = composerImpl.rememberedValue();
@@ -646,7 +647,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedCountdown);
             }
             MutableState2 countdownState = (MutableState2) rememberedCountdown;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1862031708);
             // wrapperFlags is slot 1 (playerWrapper, bits 4-6). It equals 32 only when
@@ -660,7 +661,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedListener);
             }
             SuspendBlock listenerEffect = (SuspendBlock) rememberedListener;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // The effect key is the constant UnitValue, so a listener rebuilt later for a new
             // wrapper does not change the key by itself.
             EffectHelpers.launchedEffect(composerImpl, listenerEffect, unit);
@@ -674,7 +675,7 @@ public abstract class VideoPlayerUtils
                 rememberedProgress = playbackDisposable;
             }
             Mapper progressEffect = (Mapper) rememberedProgress;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // The key is the constant Boolean.TRUE, so it never differs between compositions.
             EffectHelpers.disposableEffect(effectKey, progressEffect, composerImpl);
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -694,7 +695,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 playerClick = (Function0) rememberedClick;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             VideoPlayerView(playerModifier, player, playerClick, (Boolean) pipState.getValue(), scalingView, composerImpl, 0);
             composerImpl.startReplaceGroup(-1861956248);
             // Both bars exist only while controlsVisibleState is true. It starts true, so the
@@ -707,19 +708,19 @@ public abstract class VideoPlayerUtils
                 float barHeight = 50;
                 Modifier topBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(topBarBackground, barHeight), topStart);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
-                int topBarKeyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+                int topBarKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker topBarLocals = composerImpl.currentCompositionLocalScope();
                 Modifier topBarMaterialized = ModifierUtils.materialize(composerImpl, topBarModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, topBarPolicy);
                 ComposerSetter.set(composerImpl, setLocals, topBarLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), topBarKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), topBarKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, topBarMaterialized);
@@ -739,7 +740,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 backClick = (Function0) rememberedBack;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Modifier backModifier = androidx.compose.foundation.OooO00o.OooO0o0(backBackground, false, null, backClick, 7);
                 ContentScaleMode fitScale = Alignments.FIT_SCALE;
                 BoxAlignment center = Alignments.CENTER;
@@ -765,7 +766,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedShare);
                 }
                 Function0 shareClick = (Function0) rememberedShare;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 Modifier shareModifier = androidx.compose.foundation.OooO00o.OooO0o0(shareSize, false, null, shareClick, 7);
                 ComposeFunctions.image(PainterResources.painter(R.drawable.ic_share_white, 0, composerImpl), "Photo", shareModifier, center, fitScale, 0.0F, null, composerImpl,
                         27696, 96);
@@ -774,36 +775,36 @@ public abstract class VideoPlayerUtils
                 Modifier bottomModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(firstVideoPlayed
                         ? androidx.compose.foundation.layout.OooO00o.OooOO0o(bottomBase, 0.0F, 0.0F, barHeight, 0.0F, 11) : bottomBase,
                         120), Alignments.BOTTOM_CENTER);
-                BoxPolicy bottomPolicy = BoxMeasurePolicy.create(Alignments.BOTTOM_START, false);
-                int bottomKeyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy bottomPolicy = BoxMeasurePolicy.create(Alignments.BOTTOM_START, false);
+                int bottomKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker bottomLocals = composerImpl.currentCompositionLocalScope();
                 Modifier bottomMaterialized = ModifierUtils.materialize(composerImpl, bottomModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, bottomPolicy);
                 ComposerSetter.set(composerImpl, setLocals, bottomLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, bottomMaterialized);
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
-                int columnKeyHash = composerImpl.compoundKeyHash;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 ForegroundTracker columnLocals = composerImpl.currentCompositionLocalScope();
                 Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
@@ -825,7 +826,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedCurrent);
                 }
                 Function0 currentTime = (Function0) rememberedCurrent;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 composerImpl.startReplaceGroup(977776752);
                 int seekChanged = wrapperFlags == 32 ? 1 : 0;
                 Object rememberedSeek = composerImpl.rememberedValue();
@@ -834,7 +835,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedSeek);
                 }
                 Mapper onSeek = (Mapper) rememberedSeek;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 // 438 puts value 3 into VideoSeekBar's slots 0 to 2: the modifier and the two
                 // remembered reader lambdas. Only onSeekChanged is compared inside.
                 VideoSeekBar(seekBarModifier, totalDuration, currentTime, onSeek, composerImpl, 438);
@@ -848,7 +849,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedIsPlaying);
                 }
                 Function0 isPlaying = (Function0) rememberedIsPlaying;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 composerImpl.startReplaceGroup(977794047);
                 // The pause toggle captures context, both theme colours and playerWrapper. A
                 // change in any of them builds a new toggle.
@@ -860,7 +861,7 @@ public abstract class VideoPlayerUtils
                     rememberedPause = pauseToggle;
                 }
                 Function0 onPauseToggle = (Function0) rememberedPause;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 composerImpl.startReplaceGroup(977826417);
                 boolean scalingChanged = wrapperFlags == 32 | composerImpl.changed(scalingView);
                 Object rememberedScalingClick = composerImpl.rememberedValue();
@@ -869,7 +870,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedScalingClick);
                 }
                 Mapper scalingClick = (Mapper) rememberedScalingClick;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 // These flags map this screen's slots onto PlayerControls. dirty >> 15 & 0x380
                 // moves playPreviousVideo (slot 7) to onReplayClick (slot 2). dirty >> 6 & 0xe000
                 // moves playNextVideo (slot 6) to onForwardClick (slot 4). dirty & 0x70000 keeps
@@ -883,7 +884,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.end(true);
                 composerImpl.end(true);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -926,7 +927,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             MutableState2 indexState = (MutableState2) rememberedIndex;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // Both reads use indexState's current value. After a skip changes indexState, the next
             // composition takes the new item and builds a new MediaInfo.
             MediaItem item = (MediaItem) videoList.get(((Number) indexState.getValue()).intValue());
@@ -970,7 +971,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedPlayer);
             }
             VideoPlayer player = (VideoPlayer) rememberedPlayer;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Intrinsics.checkNotNull(player);
             composerImpl.startReplaceGroup(-1763801629);
             Object rememberedMediaChanged = composerImpl.rememberedValue();
@@ -979,7 +980,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedMediaChanged);
             }
             MutableState2 mediaChangedState = (MutableState2) rememberedMediaChanged;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(-1763798222);
             boolean themeChanged = composerImpl.changed(darkTheme);
@@ -988,7 +989,7 @@ public abstract class VideoPlayerUtils
                 rememberedPrimary = ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : ColorValue.BLACK, composerImpl);
             }
             long primaryColor = ((ColorValue) rememberedPrimary).value;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1763794798);
             boolean themeChanged1 = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
@@ -996,7 +997,7 @@ public abstract class VideoPlayerUtils
                 rememberedSecondary = ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.BLACK : ColorValue.WHITE, composerImpl);
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             BackDispatcherOwner dispatcherOwner = BackDispatcherLocals.current(composerImpl);
             Intrinsics.checkNotNull(dispatcherOwner);
             androidx.activity.OooO00o backDispatcher = dispatcherOwner.getBackDispatcher();
@@ -1013,7 +1014,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedLandscape);
             }
             MutableState2 landscapeState = (MutableState2) rememberedLandscape;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1763782302);
             boolean contextChanged = composerImpl.changed(context);
@@ -1026,7 +1027,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedBackHandler);
             }
             Mapper backHandlerEffect = (Mapper) rememberedBackHandler;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // All three disposable effects here use UnitValue as their key, so the key alone never
             // restarts them, even when a new effect object is stored.
             EffectHelpers.disposableEffect(unit, backHandlerEffect, composerImpl);
@@ -1039,7 +1040,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedMedia);
             }
             Mapper mediaEffect = (Mapper) rememberedMedia;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             EffectHelpers.disposableEffect(unit, mediaEffect, composerImpl);
             LifecycleRef lifecycle = ((LifecycleOwnerRef) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-1763677020);
@@ -1053,7 +1054,7 @@ public abstract class VideoPlayerUtils
                 rememberedNext = nextLambda;
             }
             Function0 playNext = (Function0) rememberedNext;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1763654296);
             boolean shareChanged = composerImpl.changed(context) | composerImpl.changed(videoList);
             Object rememberedShare = composerImpl.rememberedValue();
@@ -1062,7 +1063,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedShare);
             }
             Function0 share = (Function0) rememberedShare;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1763650044);
             boolean previousChanged = composerImpl.changed(videoList) | composerImpl.changed(player) | composerImpl.changed(context) | composerImpl.changed(primaryColor) | composerImpl.changed(secondaryColor);
             Object rememberedPrevious = composerImpl.rememberedValue();
@@ -1071,7 +1072,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedPrevious);
             }
             Function0 playPrevious = (Function0) rememberedPrevious;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1763626361);
             boolean lifecycleChanged = composerImpl.changed(player) | composerImpl.changed(lifecycle);
             Object rememberedLifecycle = composerImpl.rememberedValue();
@@ -1080,7 +1081,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedLifecycle);
             }
             Mapper lifecycleEffect = (Mapper) rememberedLifecycle;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             EffectHelpers.disposableEffect(unit, lifecycleEffect, composerImpl);
             composerImpl.startReplaceGroup(-1763607549);
             Object rememberedGesture = composerImpl.rememberedValue();
@@ -1089,7 +1090,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedGesture);
             }
             MutableState2 gestureState = (MutableState2) rememberedGesture;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long backgroundColor = ComposeHelpers.colorResource(composerImpl, R.color.white);
             RectShape rectangle = Shapes.RECTANGLE;
@@ -1101,17 +1102,17 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedGestureEffect);
             }
             SuspendBlock gestureEffect = (SuspendBlock) rememberedGestureEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier boxModifier = PointerInputs.pointerInput(background, unit, gestureEffect);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             ValueState currentIndexState = indexState;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1119,7 +1120,7 @@ public abstract class VideoPlayerUtils
             ComposerSetter.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ComposerSetter.set(composerImpl, NodeSetters.SET_LOCALS, boxLocals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, NodeSetters.SET_MODIFIER, boxMaterialized);
@@ -1131,7 +1132,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedZoomEffect);
             }
             SuspendBlock zoomEffect = (SuspendBlock) rememberedZoomEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             EffectHelpers.launchedEffect(composerImpl, zoomEffect, unit);
             Modifier screenModifier = androidx.compose.foundation.OooO00o.OooO00o(element, ComposeHelpers.colorResource(composerImpl, R.color.black), rectangle);
             VideoPlayerHolder playerHolder = new VideoPlayerHolder(player);
@@ -1145,7 +1146,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedOrientationClick);
             }
             Function0 onOrientationChanged = (Function0) rememberedOrientationClick;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-886720945);
             boolean nextWrapperChanged = composerImpl.changedInstance(playNext);
             Object rememberedNextWrapper = composerImpl.rememberedValue();
@@ -1156,7 +1157,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedNextWrapper);
             }
             Function0 playNextVideo = (Function0) rememberedNextWrapper;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             boolean showProgress = (Boolean) showProgressState.getValue();
             float zoom = getFloatValue(zoomState);
             composerImpl.startReplaceGroup(-886712050);
@@ -1168,7 +1169,7 @@ public abstract class VideoPlayerUtils
                 rememberedBack = backLambda;
             }
             Function0 onBack = (Function0) rememberedBack;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // changed is 0, so MediaItemScreen compares every first-word slot itself. dirty << 9 &
             // 0x1c00 moves videoList's slot 0 into slot 3 of the second word, and 0x30 puts value
             // 3 into resizeMode (slot 1). landscape is passed as firstVideoPlayed, and
@@ -1220,12 +1221,12 @@ public abstract class VideoPlayerUtils
             Object rememberedPrimary = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             ((ColorValue) (themeChanged || rememberedPrimary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : barColor, composerImpl) : rememberedPrimary)).getClass();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(647893484);
             boolean themeChanged1 = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
             ((ColorValue) (themeChanged1 || rememberedSecondary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? barColor : ColorValue.WHITE, composerImpl) : rememberedSecondary)).getClass();
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Boolean effectKey = Boolean.FALSE;
             composerImpl.startReplaceGroup(647898128);
             boolean controllerChanged = composerImpl.changedInstance(barController);
@@ -1237,7 +1238,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedBarEffect);
             }
             Mapper barEffect = (Mapper) rememberedBarEffect;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             EffectHelpers.disposableEffect(barController, effectKey, barEffect, composerImpl);
             Iterable iterable = (Iterable) mediaItems;
             ArrayList list = new ArrayList<>();
@@ -1259,7 +1260,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedCleanup);
                 }
                 SuspendBlock cleanupEffect = (SuspendBlock) rememberedCleanup;
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 EffectHelpers.launchedEffect(composerImpl, cleanupEffect, unit);
             }
         }
@@ -1297,17 +1298,17 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedResize);
             }
             MutableState2 resizeModeState = (MutableState2) rememberedResize;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier parentModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ComposeHelpers.colorResource(composerImpl, R.color.black), Shapes.RECTANGLE), "VideoPlayerParent");
-            BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, parentModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1315,7 +1316,7 @@ public abstract class VideoPlayerUtils
             ComposerSetter.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ComposerSetter.set(composerImpl, NodeSetters.SET_LOCALS, boxLocals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposerSetter.set(composerImpl, NodeSetters.SET_MODIFIER, boxMaterialized);
@@ -1323,7 +1324,7 @@ public abstract class VideoPlayerUtils
             composerImpl.startReplaceGroup(-1890326241);
             Object rememberedSource = composerImpl.rememberedValue();
             IndicatorComposable interactionSource = (IndicatorComposable) (rememberedSource == empty ? ComposerGroupUtils.createInteractionSource(composerImpl) : rememberedSource);
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1890323475);
             // Slot 2 (onItemClick) holding value 2, which is 256, rebuilds the click wrapper.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1333,7 +1334,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 click = (Function0) rememberedClick;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier playerModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, interactionSource,
                     null, false, null, click, 28), "VideoPlayer");
             composerImpl.startReplaceGroup(-1890318973);
@@ -1347,7 +1348,7 @@ public abstract class VideoPlayerUtils
                 rememberedFactory = viewFactory;
             }
             Mapper factory = (Mapper) rememberedFactory;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, playerModifier, null, composerImpl, 0, 4);
             composerImpl.end(true);
         }

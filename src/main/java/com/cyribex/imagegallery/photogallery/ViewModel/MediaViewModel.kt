@@ -845,6 +845,11 @@ val fetchFolder : LiveData<Boolean>
         updateSelectedMediaListForFolder(updatedList, updatedPhoto)
     }
 
+    /** For callers that hold the position as Int? (the photo editor): without a position nothing changes. */
+    fun updatePhotoItem(selectedFolderIndex: Int?, updatedPhoto: MediaItem) {
+        if (selectedFolderIndex != null) updatePhotoItem(selectedFolderIndex as Int, updatedPhoto)
+    }
+
     val selectedMedia: List<MediaItem>
         get() = _selectedMedia.value
 

@@ -1,3 +1,6 @@
+@file:JvmName("MovephotoItemsBelowKt")
+@file:JvmMultifileClass
+
 package com.cyribex.imagegallery.photogallery.ViewModel
 
 import android.content.ContentResolver

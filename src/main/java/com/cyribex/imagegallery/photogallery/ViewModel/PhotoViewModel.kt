@@ -404,6 +404,9 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
         }
     }
 
+    /** The name the photo screens use for copyMediaPhotoFile. */
+    fun copyPhotoFile(mediaFile: MediaItem?, destinationFolder: String) = copyMediaPhotoFile(mediaFile, destinationFolder)
+
     fun deleteMediaItemsBelow(
         contentResolver: ContentResolver,
         mediaItems: List<MediaItem>,

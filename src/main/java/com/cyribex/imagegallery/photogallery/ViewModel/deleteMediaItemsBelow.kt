@@ -1,3 +1,6 @@
+@file:JvmName("DeleteMediaItemsBelowKt")
+@file:JvmMultifileClass
+
 package com.cyribex.imagegallery.photogallery.ViewModel
 
 import android.net.Uri

@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery.RoomDatabse.Entity;
 
-import com.cyribex.imagegallery.photogallery.E2;
-import com.cyribex.imagegallery.photogallery.eG0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType {
     PHOTO,
@@ -10,9 +10,9 @@ public enum MediaType {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final E2 $ENTRIES = eG0.OooOo0o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static E2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

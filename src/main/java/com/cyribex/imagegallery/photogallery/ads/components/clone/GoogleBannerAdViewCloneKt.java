@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import com.cyribex.imagegallery.photogallery.Alignments;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -192,15 +193,15 @@ public final class GoogleBannerAdViewCloneKt {
             MutableState2 mutableState = (MutableState2) rememberedValue;
             startRestartGroup.endBooleanGroup(false);
             Modifier backgroundModifier = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 60), backgroundColor, Color2.DefaultShape);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(startRestartGroup, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.Constructor;
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -210,7 +211,7 @@ public final class GoogleBannerAdViewCloneKt {
             Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, which avoids
             // redundant node updates.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ComposerGroupUtils.applyCompositeKeyHash(keyHash, startRestartGroup, keyHash, nodeSetter);
             }
             ComposerSetter.set(startRestartGroup, ComposeUiNodeSetters.SetModifier, withResolvedModifier);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import com.cyribex.imagegallery.photogallery.Alignments;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -175,11 +176,11 @@ public final class GoogleNativeAdViewCloneKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState2 state = (MutableState2) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endGroup();
 
             Modifier rootModifier = OooO00o.OooO00o(OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1f)),
                     backgroundColor, Shapes.RECTANGLE);
-            MeasurePolicy measurePolicyBox = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicyBox = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int k = composerImpl.currentCompoundKeyHash;
             ForegroundTracker m = composerImpl.currentCompositionLocalMap();
 
@@ -188,7 +189,7 @@ public final class GoogleNativeAdViewCloneKt {
             Function0 function0 = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -199,7 +200,7 @@ public final class GoogleNativeAdViewCloneKt {
             Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insertion or when it differs from the
             // remembered one, so an unchanged node skips the setter.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), k)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), k)) {
                 ComposerGroupUtils.applyCompositeKeyHash(k, composerImpl, k, setCompositeKey);
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, outerRootModifier);
@@ -209,14 +210,14 @@ public final class GoogleNativeAdViewCloneKt {
             if (isAdVisible(state)) {
                 Modifier adContainerModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
                         OooO0OO.OooO0Oo(modifierCompanion, 1f), 0f, 66, 1);
-                MeasurePolicy measurePolicyAdContainer = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy measurePolicyAdContainer = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                 int k2 = composerImpl.currentCompoundKeyHash;
                 ForegroundTracker m2 = composerImpl.currentCompositionLocalMap();
 
                 Modifier adModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, adContainerModifier);
                 composerImpl.startNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -224,7 +225,7 @@ public final class GoogleNativeAdViewCloneKt {
 
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyAdContainer);
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_LOCAL_MAP, m2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), k2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), k2)) {
                     ComposerGroupUtils.applyCompositeKeyHash(k2, composerImpl, k2, setCompositeKey);
                 }
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, adModifier);
@@ -239,7 +240,7 @@ public final class GoogleNativeAdViewCloneKt {
 
                 composerImpl.end(true);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
 
             // Show a promoted app when any are available, otherwise the placeholder label
             if (!AdsConstant.INSTANCE.getMoreAppDataList().isEmpty()) {
@@ -254,7 +255,7 @@ public final class GoogleNativeAdViewCloneKt {
                     composerImpl.updateRememberedValue(rememberedFactory);
                 }
                 Mapper factoryV = (Mapper) rememberedFactory;
-                composerImpl.end(false);
+                composerImpl.endGroup();
 
                 composerImpl.startReplaceableGroup(-1412763940);
                 // Each flag is true when the color's field was already marked changed (256 for
@@ -286,22 +287,22 @@ public final class GoogleNativeAdViewCloneKt {
                     composerImpl.updateRememberedValue(rememberedUpdate);
                 }
                 Mapper updateV = (Mapper) rememberedUpdate;
-                composerImpl.end(false);
+                composerImpl.endGroup();
 
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factoryV, null, updateV, composerImpl, 6, 2);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceableGroup(-843842433);
                 Modifier columnFallbackModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
                         OooO0OO.OooO0Oo(modifierCompanion, 1f), 0f, 65, 1);
-                MeasurePolicy measurePolicyFallback = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy measurePolicyFallback = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                 int k3 = composerImpl.currentCompoundKeyHash;
                 ForegroundTracker m3 = composerImpl.currentCompositionLocalMap();
 
                 Modifier columnMod = GalleryComposeUtils.withResolvedModifier(composerImpl, columnFallbackModifier);
                 composerImpl.startNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -309,7 +310,7 @@ public final class GoogleNativeAdViewCloneKt {
 
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyFallback);
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_LOCAL_MAP, m3);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), k3)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), k3)) {
                     ComposerGroupUtils.applyCompositeKeyHash(k3, composerImpl, k3, setCompositeKey);
                 }
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, columnMod);
@@ -324,7 +325,7 @@ public final class GoogleNativeAdViewCloneKt {
                 // Closes the node with end(true) and then its replaceable group with end(false).
                 // Every start above needs its matching end in reverse order, or the group
                 // structure no longer lines up.
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             composerImpl.end(true);
         }

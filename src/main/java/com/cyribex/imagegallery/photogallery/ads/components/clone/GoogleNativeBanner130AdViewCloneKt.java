@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import com.cyribex.imagegallery.photogallery.Alignments;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -186,18 +187,18 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                 composerImpl.updateRememberedValue(value$iv);
             }
             MutableState2 loading$delegate = (MutableState2) value$iv;
-            composerImpl.endGroup(false);
+            composerImpl.endGroup();
             // The box background uses backgroundColor, so it is resolved above before the box is
             // built.
             Modifier companion = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 130), backgroundColor, Color2.RectangleShape);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-            int currentCompositeKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             ForegroundTracker currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv = ComposeUiNodeSetters.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor$iv);
             } else {
                 composerImpl.useNode();
@@ -207,7 +208,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             Function2 update$iv3 = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids resetting the node on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerGroupUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, update$iv3);
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SetModifier, modifier$iv);
@@ -219,7 +220,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                 // into bits 19-21 of the second flags word.
                 TextComposable.Text(loadingText2, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle22, composerImpl, (changed >> 9) & 910, (changed << 6) & 3670016, 65018);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-325867145);
             // With an empty list, loading stays true and only the placeholder text is shown.
             if (!AdsConstant.INSTANCE.getMoreAppDataList().isEmpty()) {
@@ -234,7 +235,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                     composerImpl.updateRememberedValue(value$iv2);
                 }
                 Mapper factory = (Mapper) value$iv2;
-                composerImpl.endGroup(false);
+                composerImpl.endGroup();
                 composerImpl.startReplaceGroup(-325846013);
                 // The update lambda is rebuilt when any color or the context differs. For each
                 // color, a slot that already says "changed" (256, 131072, 1048576) is trusted. An
@@ -249,10 +250,10 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                     composerImpl.updateRememberedValue(value$iv3);
                 }
                 Mapper update = (Mapper) value$iv3;
-                composerImpl.endGroup(false);
+                composerImpl.endGroup();
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, null, update, composerImpl, 6, 2);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endGroup();
             composerImpl.endGroup(true);
         }
         DerivedStateObserver endRestartGroup = composerImpl.endRestartGroup();

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.clone;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ import com.cyribex.imagegallery.photogallery.EmptySlot;
 import com.cyribex.imagegallery.photogallery.InstallClickLambda;
 import com.cyribex.imagegallery.photogallery.KeyHashSetter;
 import com.cyribex.imagegallery.photogallery.KeyHashUpdater;
-import com.cyribex.imagegallery.photogallery.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.LocalValueMap;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.ModifierMaterializer;
@@ -189,7 +190,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             composerImpl.endGroup(false);
             ComposeModifier backgroundModifier = OooO00o.OooO00o(currentModifier, backgroundColor,
                     ShapeDefaults.DEFAULT);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);

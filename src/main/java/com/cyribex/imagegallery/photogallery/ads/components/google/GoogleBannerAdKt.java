@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import com.cyribex.imagegallery.photogallery.Alignments;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -162,7 +163,7 @@ public final class GoogleBannerAdKt {
         // Skip only when every parameter's flags read "unchanged" and the force bit is clear. 9363
         // masks bit 0 plus the low bit of each 3-bit slot (1, 4, 7, 10, 13), and 9362 is that mask
         // without the force bit.
-        if ((dirty & 9363) != 9362 || !composerImplStartRestartGroup.skipping()) {
+        if ((dirty & 9363) != 9362 || !composerImplStartRestartGroup.getSkipping()) {
             if (defaultModifier != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -247,7 +248,7 @@ public final class GoogleBannerAdKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberCached2);
             }
             final MutableState2 isAdClicked = (MutableState2) objRememberCached2;
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-1538100842);
             // (dirty & 14) == 4 means adUnitId changed. context and adSize are compared by
             // instance, and any change rebuilds the effect factory.
@@ -259,15 +260,15 @@ public final class GoogleBannerAdKt {
                 objRememberedValue2 = effect;
             }
             Mapper effectFactory = (Mapper) objRememberedValue2;
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endGroup();
             AppContextProvider.bindAdView(adUnitId, effectFactory, composerImplStartRestartGroup);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-            int currentCompoundKeyHash = composerImplStartRestartGroup.compoundKeyHash;
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            int currentCompoundKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             ForegroundTracker foregroundTrackerCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composerImplStartRestartGroup, currentModifier);
             Function0 constructor = ComposeUiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -277,7 +278,7 @@ public final class GoogleBannerAdKt {
             kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNodeSetters.setCompoundKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                 ComposerGroupUtils.initIfNeeded(currentCompoundKeyHash, composerImplStartRestartGroup, currentCompoundKeyHash, setCompoundKeyHash);
             }
             ComposerSetter.set(composerImplStartRestartGroup, ComposeUiNodeSetters.setModifier, resolvedModifier);
@@ -293,22 +294,22 @@ public final class GoogleBannerAdKt {
                 // This shifts loadedContent's slot (bits 7-9) into the callee's second slot (bits
                 // 4-6, mask 112).
                 currentLoadedContent.invoke(adSlotContent, composerImplStartRestartGroup, (dirty >> 3) & 112);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endGroup();
             } else if (loadAdError != null) {
                 composerImplStartRestartGroup.startReplaceableGroup(1210951207);
                 currentErrorContent.invoke(loadAdError, composerImplStartRestartGroup, (dirty >> 6) & 112);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endGroup();
             } else if (((Boolean) isAdClicked.getValue()).booleanValue()) {
                 composerImplStartRestartGroup.startReplaceableGroup(1211051895);
                 // This shifts clickedContent's slot (bits 13-15) into the callee's first slot
                 // (bits 1-3, mask 14).
                 currentClickedContent.invoke(composerImplStartRestartGroup, (dirty >> 12) & 14);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endGroup();
             } else {
                 // This empty group keeps the group structure consistent while nothing is loaded,
                 // failed or clicked.
                 composerImplStartRestartGroup.startReplaceableGroup(1211111787);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endGroup();
             }
             // This closes the node opened by startNode above.
             composerImplStartRestartGroup.end(true);

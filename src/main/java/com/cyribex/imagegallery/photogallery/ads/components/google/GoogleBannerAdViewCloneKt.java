@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import com.cyribex.imagegallery.photogallery.Alignments;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -182,13 +183,13 @@ public final class GoogleBannerAdViewCloneKt {
             final MutableState2 showAds = (MutableState2) rememberedValue;
             impl.setSkipping(false);
             Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 66), backgroundColor, Color2.RECTANGLE);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-            int compositeKeyHash = impl.compoundKeyHash;
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            int compositeKeyHash = impl.getCompoundKeyHash();
             LocalProvider localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(impl, boxModifier);
             Function0 nodeFactory = ComposeUiNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -198,7 +199,7 @@ public final class GoogleBannerAdViewCloneKt {
             Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the stored one,
             // which avoids redundant node updates.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupUtils.updateIfChanged(compositeKeyHash, impl, compositeKeyHash, nodeSetter);
             }
             ComposerSetter.set(impl, ComposeUiNodeSetters.SetModifier, materializeModifier);

@@ -41,7 +41,7 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2 implements TriFuncti
             composerImpl.updateRememberedValue(factory);
         }
         Mapper factoryFunction = (Mapper) factory;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         // Defaults 6 (bits 1 and 2) marks the modifier and update arguments, both null, as not
         // supplied.
         androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factoryFunction, null, null, composerImpl, 0, 6);

@@ -53,13 +53,13 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4 implements Function2
             GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk($modifier, $adUnitId, $theme, $loadOtherAdOnFail, true,
                     $backgroundColor, $loadingText, $textStyle, $textColor, $onAdFailedToLoadContent,
                     $onAdClickedContent, null, composerImpl, 24576, 0, 2048);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1048181371);
             // Changed 0 passes no change information, so the caller's content cannot skip on it.
             $onAdClickedContent.invoke(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         }
     }
 

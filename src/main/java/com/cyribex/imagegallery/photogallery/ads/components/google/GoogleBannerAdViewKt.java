@@ -19,7 +19,7 @@ import com.cyribex.imagegallery.photogallery.BoxLayout;
 import com.cyribex.imagegallery.photogallery.CallbackDispatcher;
 import com.cyribex.imagegallery.photogallery.Color2;
 import com.cyribex.imagegallery.photogallery.ColumnLayout;
-import com.cyribex.imagegallery.photogallery.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ComposableLambda;
 import com.cyribex.imagegallery.photogallery.ComposableLambdas;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
@@ -234,7 +234,7 @@ public final class GoogleBannerAdViewKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnAdLoaded = (Mapper) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                 } else {
                     currentOnAdLoaded = onAdLoadedContent;
                 }
@@ -250,7 +250,7 @@ public final class GoogleBannerAdViewKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState2 $isLoading$delegate = (MutableState2) rememberedState;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Modifier fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(currentModifier, 1.0F);
             // Both the outer box and the loading column use this height.
             // LoadedGoogleBannerAdWithView passes the same 60, so the slot size matches between
@@ -260,12 +260,12 @@ public final class GoogleBannerAdViewKt {
                     androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidthModifier, bannerHeight), backgroundColor,
                     Color2.SHAPE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -277,7 +277,7 @@ public final class GoogleBannerAdViewKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -290,21 +290,21 @@ public final class GoogleBannerAdViewKt {
                 Modifier loadingModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(defaultModifier, 1.0F), bannerHeight);
                 Alignment.Horizontal loadingAlignment = Alignments.LOADING_ALIGNMENT;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.LOADING_ARRANGEMENT,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.LOADING_ARRANGEMENT,
                         loadingAlignment, composerImpl, 54);
-                int columnKeyHash = composerImpl.compoundKeyHash;
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumnModifier = ModifierMaterializer.materialize(composerImpl,
                         loadingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composerImpl, setCompositionLocalMap, columnLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     KeyHashUpdater.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
@@ -317,7 +317,7 @@ public final class GoogleBannerAdViewKt {
                         65018);
                 composerImpl.end(true);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // The loaded content clears the loading flag, which drops the loading text on the next
             // recomposition.
             ComposableLambda loadedContent = ComposableLambdas.rememberComposableLambda(242082801,
@@ -490,7 +490,7 @@ public final class GoogleBannerAdViewKt {
                 composerImpl.updateRememberedValue(factory);
             }
             Mapper factoryFunction = (Mapper) factory;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1727431821);
             boolean updateChanged = composerImpl.changedInstance(adView);
             Object update = composerImpl.rememberedValue();
@@ -499,7 +499,7 @@ public final class GoogleBannerAdViewKt {
                 composerImpl.updateRememberedValue(update);
             }
             Mapper updateFunction = (Mapper) update;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factoryFunction, backgroundModifier, updateFunction,
                     composerImpl, 0, 0);
         }
@@ -611,7 +611,7 @@ public final class GoogleBannerAdViewKt {
                 : theme.equals("dark_theme") ? Dimension.fromArgb(4281745220L)
                 : AppUtils2.isDarkTheme(composerImpl) ? Dimension.fromArgb(4281745220L)
                 : Dimension.fromArgb(4293783021L);
-        composerImpl.end(false);
+        composerImpl.endGroup();
         return l;
     }
 
@@ -626,7 +626,7 @@ public final class GoogleBannerAdViewKt {
                 : theme.equals("dark_theme") ? Dimension.fromArgb(4292598747L)
                 : AppUtils2.isDarkTheme(composerImpl) ? Dimension.fromArgb(4292598747L)
                 : Dimension.fromArgb(4287598479L);
-        composerImpl.end(false);
+        composerImpl.endGroup();
         return l;
     }
 
@@ -640,7 +640,7 @@ public final class GoogleBannerAdViewKt {
         long l = theme.equals("light_theme") ? AppColors.LIGHT_THEME_TEXT
                 : theme.equals("dark_theme") ? AppColors.DARK_THEME_TEXT
                 : AppUtils2.isDarkTheme(composerImpl) ? AppColors.DARK_THEME_TEXT : AppColors.LIGHT_THEME_TEXT;
-        composerImpl.end(false);
+        composerImpl.endGroup();
         return l;
     }
 }

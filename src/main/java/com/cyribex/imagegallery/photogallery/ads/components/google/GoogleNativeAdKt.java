@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ import com.cyribex.imagegallery.photogallery.EmptyModifier;
 import com.cyribex.imagegallery.photogallery.GroupHelpers;
 import com.cyribex.imagegallery.photogallery.KeyHashSetter;
 import com.cyribex.imagegallery.photogallery.KeyHashUpdater;
-import com.cyribex.imagegallery.photogallery.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.LocalValueMap;
 import com.cyribex.imagegallery.photogallery.Mapper;
 import com.cyribex.imagegallery.photogallery.ModifierMaterializer;
@@ -181,7 +182,7 @@ public final class GoogleNativeAdKt {
             // it is handed below.
             int shiftedDirty = dirty >> 3;
             // Box layout hosting the ad content
-            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
             int keyHash = composerState.compositeKeyHash;
             LocalValueMap localMap = composerState.currentLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerState, currentModifier);

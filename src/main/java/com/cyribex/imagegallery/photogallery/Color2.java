@@ -1,0 +1,15 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Compose's rectangle shape (RectangleShapeKt) under the names the code uses. */
+public final class Color2 {
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
+    public static final Shape RectangleShape = rectangleShape;
+    public static final Shape RECTANGLE = rectangleShape;
+    public static final Shape SHAPE = rectangleShape;
+    public static final Shape defaultShape = rectangleShape;
+    public static final Shape DefaultShape = rectangleShape;
+}

@@ -1,0 +1,25 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.IntOffsetKt;
+
+/** Static calls the code gathers under this name: padding (all sides, dp), clip (ClipKt), IntOffset packing. */
+public final class ComposeSurface {
+    public static Modifier padding(Modifier modifier, float all) {
+        return androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, all);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static long packIntOffset(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    public static long pack(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+/** Static calls the code gathers under this name: a font family of one font (FontFamilyKt), and Flow.collectAsState. */
+public final class Dispatcher {
+    public static FontFamily fontFamily(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    public static FontFamily create(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    public static FontFamily fontFamilyOf(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    public static FontFamily loadFontFamily(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    public static FontFamily createFontFamily(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    /** Flow.collectAsState(initial) in the default context. */
+    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Static calls the code gathers under this name: Kotlin's lazy, and a font family of one font (FontFamilyKt). */
+public final class LazyFactory {
+    public static Lazy create(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static FontFamily create(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    public static FontFamily fontFamilyOf(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    public static FontFamily createFontFamily(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+}
