@@ -1,25 +1,28 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.PlainNativeAd;
 
 /**
  * Stand-in for the Google Mobile Ads SDK native ad loader (the public ads API is not served here).
- * With no ad network, {@link #loadAd} answers the ad listener with "no fill" and never calls the
- * native-ad listener.
+ * Offline, {@link #loadAd} hands a {@link PlainNativeAd} to the native-ad listener on the main
+ * thread, as the SDK delivers a filled load.
  */
 public class AdLoader {
-    private final AdListener adListener;
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
 
     AdLoader(Builder builder) {
-        this.adListener = builder.adListener;
+        this.nativeAdListener = builder.nativeAdListener;
     }
 
     public void loadAd(AdRequest request) {
-        LoadAdError.post(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.noFill());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (nativeAdListener != null) {
+                nativeAdListener.onNativeAdLoaded(new PlainNativeAd());
             }
         });
     }
@@ -29,17 +32,17 @@ public class AdLoader {
     }
 
     public static class Builder {
-        private AdListener adListener;
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdListener = listener;
             return this;
         }
 
         public Builder withAdListener(AdListener listener) {
-            this.adListener = listener;
             return this;
         }
 

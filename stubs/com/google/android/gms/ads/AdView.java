@@ -1,12 +1,18 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * Stand-in for the Google Mobile Ads SDK banner view (the public ads API is not served here). It
- * shows nothing: with no ad network, {@link #loadAd} answers the listener with "no fill".
+ * Stand-in for the Google Mobile Ads SDK banner view (the public ads API is not served here).
+ * Offline, {@link #loadAd} fills it on the main thread with a plain grey box saying "Ad" and tells
+ * the listener the ad loaded.
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
@@ -46,9 +52,16 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        LoadAdError.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (getChildCount() == 0) {
+                TextView banner = new TextView(getContext());
+                banner.setText("Ad");
+                banner.setGravity(Gravity.CENTER);
+                banner.setBackgroundColor(Color.LTGRAY);
+                addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            }
             if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.noFill());
+                adListener.onAdLoaded();
             }
         });
     }

@@ -44,6 +44,7 @@ public abstract class AppFlags {
 
     /** Set when PhotoViewModel changes an item of the photo list in place. */
     public static boolean mediaChanged;
+    public static boolean actionHandled;
 
     public static final ArrayList splashListeners = new ArrayList();
     public static final ArrayList interListeners = new ArrayList();

@@ -16,7 +16,7 @@ import java.util.Set;
  * Runs once when a transition has settled. It completes every pending entry and drops saved state
  * for every id except the target's.
  */
-public final class BackStackCleanup extends SuspendLambda3 implements Function2 {
+public final class BackStackCleanup extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final AdLambda navController;
     public final ValueHolder2 pendingEntries;
     public final Repository repository;

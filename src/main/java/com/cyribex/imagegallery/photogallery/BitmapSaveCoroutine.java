@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
  * Coroutine body that renders the bitmap through the optional GL filter and returns the rendered
  * result.
  */
-public final class BitmapSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final GlFilter callback;
     public final Context context;

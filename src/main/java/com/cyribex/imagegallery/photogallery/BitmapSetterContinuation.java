@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-public final class BitmapSetterContinuation extends SuspendLambda implements Function2 {
+public final class BitmapSetterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bitmap bitmap;
    public final CropImageView imageView;
 

@@ -15,7 +15,7 @@ import android.graphics.Paint;
  * Coroutine body that returns a brightness-adjusted copy of $bitmap; the result is null only when
  * $bitmap is null.
  */
-public final class BrightnessAdjustTask extends SuspendLambda3 implements Function2 {
+public final class BrightnessAdjustTask extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final MutableState2 $brightnessState;
 

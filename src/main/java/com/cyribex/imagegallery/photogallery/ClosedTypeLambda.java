@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Predicate over a TypedBase that is true for anything that is not a ClosedType.
  */
-public final class ClosedTypeLambda extends SuspendLambda3 implements Function2 {
+public final class ClosedTypeLambda extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ClosedTypeLambda(int i, Continuation continuation) {

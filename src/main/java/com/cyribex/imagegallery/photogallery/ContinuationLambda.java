@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda3 implements TwoArgFunction {
 
     public ContinuationLambda(int arity, Continuation completion) {
         super(arity, completion);

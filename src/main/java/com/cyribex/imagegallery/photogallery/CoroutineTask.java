@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class CoroutineTask extends SuspendLambda3 implements Function2 {
+public final class CoroutineTask extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final DensityDelegate owner;
 
     public CoroutineTask(DensityDelegate owner, Continuation continuation) {

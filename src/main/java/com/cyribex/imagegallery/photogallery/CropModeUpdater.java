@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class CropModeUpdater extends SuspendLambda3 implements Function2 {
+public final class CropModeUpdater extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     public final CropImageView cropImageView;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -121,7 +122,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerCache.EMPTY;
                 // The interaction source is created once per slot and then reused.
-                InteractionState interactionSource = (InteractionState) (remembered == empty ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : remembered);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : remembered);
                 composerImpl.endGroup();
                 ComposerState ripple = ColorSpec2.ripple(ColorMath.withAlpha(((ThemeColors) colorComposer.consume(localColors)).contentColor, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(931649594);

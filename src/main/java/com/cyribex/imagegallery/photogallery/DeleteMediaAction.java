@@ -18,7 +18,7 @@ import java.util.List;
  * Coroutine body that deletes the selected media, then clears the selection and both busy flags.
  * It never suspends.
  */
-public final class DeleteMediaAction extends SuspendLambda implements Function2 {
+public final class DeleteMediaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final ObjectHolder loadingState;
     public final FolderItems folderItems;

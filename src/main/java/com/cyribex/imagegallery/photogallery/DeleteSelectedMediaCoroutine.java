@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine body that deletes the selected media and then resets the selection UI state. It never
  * suspends.
  */
-public final class DeleteSelectedMediaCoroutine extends SuspendLambda3 implements Function2 {
+public final class DeleteSelectedMediaCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final MutableState2 $deletingState$delegate;
     public final MutableState2 $mediaSelection$delegate;
 

@@ -35,4 +35,10 @@ public final class Dispatcher {
     public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+
+    /** The exit dialog with a message (ExitMessageDialog.kt). [h_edit] */
+    public static void showConfirmDialog(String message, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        ExitMessageDialogKt.ExitMessageDialog(message, onDismiss, onConfirm, composer, changed);
+    }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
@@ -830,7 +831,7 @@ public final class EditPhotoComposable implements Function2 {
                 Object source = composer.rememberedValue();
                 // An already remembered interaction source is reused, so the ripple state survives
                 // recomposition.
-                InteractionSource2 interactionSource = (InteractionSource2) (source == empty
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (source == empty
                         ? ComposerGroupUtils.rememberInteractionSource(composer) : source);
                 composer.endReplaceableGroup();
                 Images.icon(arrowIcon, "Photo",

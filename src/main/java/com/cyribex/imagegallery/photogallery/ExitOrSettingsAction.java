@@ -33,7 +33,7 @@ public final class ExitOrSettingsAction implements Function0 {
         // Every branch clears the state before it finishes or navigates.
         switch (this.kind) {
             case 0:
-                GalleryScreensKt.setBooleanState(this.state, false);
+                GalleryComposeUtils.setBooleanState(this.state, false);
                 this.activity.finishAffinity();
                 return Unit.INSTANCE;
             case 1:

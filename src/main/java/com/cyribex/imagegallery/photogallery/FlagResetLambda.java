@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class FlagResetLambda extends SuspendLambda implements Function2 {
+public final class FlagResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingOperation owner;
 
     public FlagResetLambda(PendingOperation operation, Continuation continuation) {

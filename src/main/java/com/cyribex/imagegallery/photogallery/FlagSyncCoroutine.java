@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs with each new Boolean; on a mismatch with flowEnabled it calls the optional onChanged
  * callback and flips toggled.
  */
-public final class FlagSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState flowEnabled;
 

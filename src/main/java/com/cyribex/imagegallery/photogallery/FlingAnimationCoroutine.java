@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Computes a new scale and offset in one step and writes them to the controller's metrics.
  */
-public final class FlingAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class FlingAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $lowerBound;
     public final float $maxFlingDistanceUnits;
     public final long $upperBound;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-public final class FolderEditScreenLogger extends SuspendLambda3 implements Function2 {
+public final class FolderEditScreenLogger extends SuspendLambda3 implements TwoArgFunction {
 
     public FolderEditScreenLogger(int arity, Continuation continuation2) {
         super(arity, continuation2);
@@ -32,7 +32,7 @@ public final class FolderEditScreenLogger extends SuspendLambda3 implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is logged.
-        ResultKt.throwIfFailure(obj);
+        ResultChecks.throwIfFailure(obj);
         Log.e("Simple_Gallery_Event--", "Folder_Edit_Screen_Open");
         MyApplication myApplication = MyApplication.instance;
         HelperUtils.logEvent(AppContextProvider.getAnalytics(), "Folder_Edit_Screen_Open");

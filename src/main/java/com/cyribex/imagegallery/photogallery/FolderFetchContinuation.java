@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
-public final class FolderFetchContinuation extends SuspendLambda3 implements Function2 {
+public final class FolderFetchContinuation extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     public final MediaViewModel viewModel;
     public final MutableState2 fetchState;

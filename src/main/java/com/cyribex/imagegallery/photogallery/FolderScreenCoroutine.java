@@ -10,7 +10,7 @@ import android.util.Log;
 /**
  * Never suspends: invokeSuspend logs the folder screen event and returns Unit at once.
  */
-public final class FolderScreenCoroutine extends SuspendLambda3 implements Function2 {
+public final class FolderScreenCoroutine extends SuspendLambda3 implements TwoArgFunction {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new FolderScreenCoroutine(2, continuation);
@@ -34,7 +34,7 @@ public final class FolderScreenCoroutine extends SuspendLambda3 implements Funct
         GalleryUi.throwIfFailure(obj);
         Log.e("Simple_Gallery_Event--","Folder_Screen_Frg");
         MyApplication myApplication=MyApplication.instance;
-        HelperUtils.logEvent( AppContextHolder.getContext(), "Folder_Screen_Frg");
+        HelperUtils.logEvent( AppContextProvider.getAnalytics(), "Folder_Screen_Frg");
         return Unit.INSTANCE;
     }
 }

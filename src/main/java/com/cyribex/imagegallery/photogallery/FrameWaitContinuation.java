@@ -11,7 +11,7 @@ import android.view.Choreographer;
      * Suspend block run from FrameClock's initializer. It returns the Choreographer of the thread
      * it runs on.
      */
-    public final class FrameWaitContinuation extends SuspendLambda3 implements Function2 {
+    public final class FrameWaitContinuation extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
         @Override
         public final Continuation create(Object obj, Continuation continuation) {

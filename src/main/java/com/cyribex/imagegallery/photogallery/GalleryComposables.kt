@@ -1407,6 +1407,11 @@ fun isAllSelected(mediaListState: State<List<MediaItem>>, selectionMap: Snapshot
     return mediaListState.value.all { selectionMap[it.storageId.toLong()] == true }
 }
 
+// state.value = value, as the Java callers (SplashLambda2, DeleteMediaAction) write it.
+fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 // The name the Java callers use.
 fun areAllSelected(mediaListState: State<List<MediaItem>>, selectionMap: SnapshotStateMap<Long, Boolean>): Boolean =
     isAllSelected(mediaListState, selectionMap)

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -64,7 +65,7 @@ public abstract class GalleryItemKt {
                 Modifier aligned = androidx.compose.foundation.layout.OooO0OO.OooOOo(padded, alignment, 2);
                 composerImpl.startReplaceGroup(-986823623);
                 Object rememberedSource = composerImpl.rememberedValue();
-                InteractionState interactionSource = (InteractionState) (rememberedSource == emptySlot
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot
                         ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
                 composerImpl.endGroup(false);
                 Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, interactionSource,
@@ -198,7 +199,7 @@ public abstract class GalleryItemKt {
             Modifier width = androidx.compose.foundation.layout.OooO0OO.OooOOOO(base, 60);
             composerImpl.startReplaceGroup(1347992170);
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionState interactionSource = (InteractionState) (rememberedSource == ComposerCompanion.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerCompanion.EMPTY
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
             composerImpl.endGroup(false);
             CompositionKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
@@ -1154,7 +1155,7 @@ public abstract class GalleryItemKt {
                     40), padding), ((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).surfaceColor, CornerShapes.rounded(padding));
             composerImpl.startReplaceGroup(890941921);
             Object rememberedCloseSource = composerImpl.rememberedValue();
-            InteractionState closeSource = (InteractionState) (rememberedCloseSource == emptySlot
+            MutableInteractionSource closeSource = (MutableInteractionSource) (rememberedCloseSource == emptySlot
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedCloseSource);
             composerImpl.endGroup(false);
             Modifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
@@ -1206,7 +1207,7 @@ public abstract class GalleryItemKt {
                     35), 0.0F, 0.0F, spacing, 0.0F, 11);
             composerImpl.startReplaceGroup(890988673);
             Object rememberedSelectAllSource = composerImpl.rememberedValue();
-            InteractionState selectAllSource = (InteractionState) (rememberedSelectAllSource == emptySlot
+            MutableInteractionSource selectAllSource = (MutableInteractionSource) (rememberedSelectAllSource == emptySlot
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedSelectAllSource);
             composerImpl.endGroup(false);
             Modifier selectAllModifier = androidx.compose.foundation.OooO00o.OooO0Oo(selectAllSize, selectAllSource,

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import android.app.Activity;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.Window;
 
@@ -46,13 +48,13 @@ public abstract class GalleryScreensKt {
     public static final void PhotoGalleryContent(AdLambda navController, MutableState2 isBottomNavigationVisible,
             MutableState2 isTopAppBarVisible, ColumnOption columns, ColumnOption selectedColumnAlbum,
             ThemeManager themeManager, Window window, MediaViewModel mediaViewModel, PhotoViewModel photoViewModel,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ParamChecks.requireParam(navController, "navController");
         ParamChecks.requireParam(isBottomNavigationVisible, "isBottomNavigationVisible");
         ParamChecks.requireParam(isTopAppBarVisible, "isTopAppBarVisible");
         ParamChecks.requireParam(columns, "columns");
         ParamChecks.requireParam(selectedColumnAlbum, "selectedColumn_album");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-953463523);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -340,8 +342,8 @@ public abstract class GalleryScreensKt {
      */
     public static final void MainAppContent(ActivityHost2 activity, ThemeManager themeManager, Window window,
             IntentLauncher registerLauncherActivity, MediaViewModel mediaViewModel, PhotoViewModel photoViewModel,
-            ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1109280126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,10 +639,10 @@ public abstract class GalleryScreensKt {
      * Tab bar for Photos and Albums, bound to the nav controller.
      */
     public static final void PhotoSortingScreen(AdLambda navController, MutableState2 isPhotoSorting,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ParamChecks.requireParam(navController, "navController");
         ParamChecks.requireParam(isPhotoSorting, "isPhotoSorting");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1435169105);
         // Only navController (bits 1 to 3) and isPhotoSorting (bits 4 to 6) are checked, and 18 =
         // 2 + 16 means both are unchanged.
@@ -724,12 +726,12 @@ public abstract class GalleryScreensKt {
      * Dialog for choosing the column count. onDismiss closes it and onDoneClick confirms.
      */
     public static final void ColumnOptionDialog(ColumnOption columnOption, SimpleAction onDismiss,
-            SingleArgCallback onColumnSelected, SimpleAction onDoneClick, ComposeContext composer, int changed) {
+            SingleArgCallback onColumnSelected, SimpleAction onDoneClick, Composer composer, int changed) {
         ParamChecks.requireParam(columnOption, "columnOption");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onColumnSelected, "onColumnSelected");
         ParamChecks.requireParam(onDoneClick, "onDoneClick");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-2132697409);
         // Only columnOption and onDoneClick are compared here. The slots for onDismiss and
         // onColumnSelected come only from the caller's changed, so skipping needs the caller to
@@ -776,11 +778,11 @@ public abstract class GalleryScreensKt {
      * Slot order differs from argument order: icon is slot 0, text 1, the two drawables 2 and 3,
      * selected 4 and onClick 5.
      */
-    public static final void SelectableOptionRow(int icon, int changed, ComposeContext composer,
+    public static final void SelectableOptionRow(int icon, int changed, Composer composer,
             SimpleAction onClick, String text, boolean selected) {
         ParamChecks.requireParam(text, "text");
         ParamChecks.requireParam(onClick, "onClick");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(266029047);
         // Both drawable ids are constants, so their slots compare equal after the first pass.
         int dirty = changed | (composerImpl.changedInt(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16)
@@ -874,12 +876,12 @@ public abstract class GalleryScreensKt {
      * Exit confirmation dialog with a rating; the tones follow the current theme.
      */
     public static final void ExitConfirmDialog(Activity activity, Context context, AdLambda navController,
-            SimpleAction onDismiss, SimpleAction onExitTap, ComposeContext composer, int changed) {
+            SimpleAction onDismiss, SimpleAction onExitTap, Composer composer, int changed) {
         ParamChecks.requireParam(context, "context");
         ParamChecks.requireParam(navController, "navController");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onExitTap, "onExitTap");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-1953597550);
         int dirty = changed | (composerImpl.changedInstance(context) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
@@ -938,10 +940,10 @@ public abstract class GalleryScreensKt {
      * The slots are: the two drawables 0 and 1, text 2, selected 3 and onClick 4.
      */
     public static final void LabeledOptionRow(String text, boolean selected, SimpleAction onClick,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ParamChecks.requireParam(text, "text");
         ParamChecks.requireParam(onClick, "onClick");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1846320936);
         int dirty = changed | (composerImpl.changedInt(R.drawable.ic_unselected) ? 4 : 2)
                 | (composerImpl.changedInt(R.drawable.ic_selected_sorting) ? 32 : 16)
@@ -1019,10 +1021,10 @@ public abstract class GalleryScreensKt {
     /**
      * One star of the rating row: a clickable 40-unit box showing the selected or unselected star.
      */
-    public static final void RateStarIcon(boolean selected, SimpleAction onClick, ComposeContext composer,
+    public static final void RateStarIcon(boolean selected, SimpleAction onClick, Composer composer,
             int changed) {
         ParamChecks.requireParam(onClick, "onClick");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-331995768);
         int dirty = (composerImpl.changedInt(R.drawable.ic_rate_unselected) ? 4 : 2) | changed
                 | (composerImpl.changedInt(R.drawable.ic_rate_selected) ? 32 : 16)
@@ -1109,10 +1111,10 @@ public abstract class GalleryScreensKt {
      * emitted.
      */
     public static final void SettingsDialogHost(MutableState2 showSettingsDialog, ActivityHost2 activity,
-            IntentLauncher resgisterLauncherActivity, ComposeContext composer, int changed) {
+            IntentLauncher resgisterLauncherActivity, Composer composer, int changed) {
         ParamChecks.requireParam(showSettingsDialog, "showSettingsDialog");
         ParamChecks.requireParam(resgisterLauncherActivity, "resgisterLauncherActivity");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-1665553397);
         // showSettingsDialog's slot (bits 1 to 3) is not compared here. 146 = 2 + 16 + 128 can
         // only match if the caller marks it unchanged.
@@ -1147,12 +1149,12 @@ public abstract class GalleryScreensKt {
      * content variant passed to SortSheetContent.
      */
     public static final void SortingDialog(SortingOption selectedOption, SimpleAction onDismiss,
-            SingleArgCallback onSortOptionSelected, SimpleAction onDoneClick, ComposeContext composer, int changed) {
+            SingleArgCallback onSortOptionSelected, SimpleAction onDoneClick, Composer composer, int changed) {
         ParamChecks.requireParam(selectedOption, "selectedOption");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onSortOptionSelected, "onSortOptionSelected");
         ParamChecks.requireParam(onDoneClick, "onDoneClick");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(847074231);
         // As in ColumnOptionDialog, onDismiss and onSortOptionSelected are not compared here.
         if ((((composerImpl.changed(selectedOption) ? 4 : 2) | changed
@@ -1183,12 +1185,12 @@ public abstract class GalleryScreensKt {
     }
 
     public static final void SortingBottomSheet(SortingOption selectedOption, SimpleAction onDismiss,
-            SingleArgCallback onSortOptionSelected, SimpleAction onDoneClick, ComposeContext composer, int changed) {
+            SingleArgCallback onSortOptionSelected, SimpleAction onDoneClick, Composer composer, int changed) {
         ParamChecks.requireParam(selectedOption, "selectedOption");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onSortOptionSelected, "onSortOptionSelected");
         ParamChecks.requireParam(onDoneClick, "onDoneClick");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(23929814);
         // As in SortingDialog, only selectedOption and onDoneClick are compared.
         if ((((composerImpl.changed(selectedOption) ? 4 : 2) | changed

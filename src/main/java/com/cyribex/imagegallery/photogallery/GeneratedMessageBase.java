@@ -1,6 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Oooo0oo;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -21,10 +27,10 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
         this.defaultInstance = defaultInstance;
         // The default instance is the prototype every copy starts from, so it must already be
         // immutable.
-        if (defaultInstance.isMutable()) {
+        if (Oooo0oo.isMutable(defaultInstance)) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        this.instance = defaultInstance.newMutableInstance();
+        this.instance = Oooo0oo.newMutableInstance(defaultInstance);
     }
 
     /**
@@ -32,7 +38,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
      * list as it was.
      */
     public static void addAllCheckingNulls(Iterable iterable, List list) {
-        Charset charset = Internal.UTF_8;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         // A null iterable throws NullPointerException here, before anything is appended.
         iterable.getClass();
         if (iterable instanceof LazyStringList) {
@@ -64,7 +70,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
             return;
         }
         // This collection type goes through addAll with no per-element null check.
-        if (iterable instanceof UnmodifiableLazyFieldCollection) {
+        if (Oooo0oo.isPrimitiveNonBoxing(iterable)) {
             list.addAll((Collection) iterable);
             return;
         }
@@ -89,21 +95,18 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
     }
 
     public static void mergeInto(Object obj, Object obj2) {
-        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-        schemaRegistry.schemaFor(obj).mergeFrom(obj, obj2);
+        Oooo0oo.mergeFrom(obj, obj2);
     }
 
     /**
      * Parse errors wrapped in a RuntimeException are unwrapped so the caller sees the IOException.
      */
-    public final void mergeFrom(InputWrapper inputWrapper, ExtensionRegistryLite extensionRegistryLite) {
+    public final void mergeFrom(CodedInputStream inputWrapper, ExtensionRegistryLite extensionRegistryLite) {
         try {
             ensureMutable();
             try {
-                SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
                 GeneratedMessageLite message = this.instance;
-                CodedReader reader = inputWrapper.reader;
-                schemaRegistry.schemaFor(message).mergeFrom(message, reader == null ? new CodedReader(inputWrapper) : reader, extensionRegistryLite);
+                Oooo0oo.mergeFrom(message, inputWrapper, extensionRegistryLite);
             } catch (RuntimeException e) {
                 if (e.getCause() instanceof IOException) {
                     throw (IOException) e.getCause();
@@ -123,21 +126,21 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
         if (result.isInitialized()) {
             return result;
         }
-        throw new UninitializedMessageException();
+        throw new UninitializedMessageException(result);
     }
 
     @Override
     public GeneratedMessageLite buildPartial() {
         // Repeated builds return the same frozen object without copying.
-        if (!this.instance.isMutable()) {
+        if (!Oooo0oo.isMutable(this.instance)) {
             return this.instance;
         }
-        this.instance.makeImmutable();
+        Oooo0oo.makeImmutable(this.instance);
         return this.instance;
     }
 
     public final void ensureMutable() {
-        if (!this.instance.isMutable()) {
+        if (!Oooo0oo.isMutable(this.instance)) {
             copyOnWrite();
         }
     }
@@ -146,7 +149,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
      * Copying keeps a message already returned by buildPartial from changing under later edits.
      */
     public void copyOnWrite() {
-        GeneratedMessageLite newMutableInstance = this.defaultInstance.newMutableInstance();
+        GeneratedMessageLite newMutableInstance = Oooo0oo.newMutableInstance(this.defaultInstance);
         mergeInto(newMutableInstance, this.instance);
         this.instance = newMutableInstance;
     }
@@ -158,13 +161,12 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
         }
         ensureMutable();
         GeneratedMessageLite current = this.instance;
-        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-        schemaRegistry.schemaFor(current).mergeFrom(current, other);
+        Oooo0oo.mergeFrom(current, other);
     }
 
     @Override // java.lang.Object
     public final Object clone() {
-        GeneratedMessageBase generatedMessageBase = (GeneratedMessageBase) this.defaultInstance.newBuilderForType();
+        GeneratedMessageBase generatedMessageBase = (GeneratedMessageBase) (Object) this.defaultInstance.newBuilderForType();
         // buildPartial freezes instance, so both builders share it until one of them copies on
         // write.
         generatedMessageBase.instance = buildPartial();
@@ -173,7 +175,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
 
     @Override
     public final boolean isInitialized() {
-        return GeneratedMessageLite.isInitialized(this.instance, false);
+        return Oooo0oo.isMessageInitialized(this.instance, false);
     }
 
     /**

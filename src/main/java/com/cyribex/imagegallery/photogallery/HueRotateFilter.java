@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 /**
  * Rotates hue by the angle in the state and returns a new bitmap, or null when there is no bitmap.
  */
-public final class HueRotateFilter extends SuspendLambda3 implements Function2 {
+public final class HueRotateFilter extends SuspendLambda3 implements Function2<Object, Object, Object> {
    public final MutableState2 angleSource;
    public final Bitmap bitmap;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LaunchCoroutine extends SuspendLambda3 implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
    public final GestureState bindings;
    public Object scope;
    public final CoroutineScope5 repository;

@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
-public final class LoadImageCoroutine2 extends SuspendLambda3 implements Function2 {
+public final class LoadImageCoroutine2 extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final MediaItem mediaItem;
     public final Context context;
     public final PhotoViewModel viewModel;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Coroutine that reports one Progress, built from start and size, for the request to the holder's
  * callback.
  */
-public final class LoadRangeCoroutine extends SuspendLambda3 implements    Function2     {
+public final class LoadRangeCoroutine extends SuspendLambda3 implements    Function2<Object, Object, Object>     {
     public final Unregistrable $holder;
     public final ImageRequest $request;
     public final long $size;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Stores a new loading flag on the holder and notifies its callback.
  */
-public final class LoadingStateUpdateCoroutine extends SuspendLambda3 implements Function2 {
+public final class LoadingStateUpdateCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final LoadingStateHolder this$0;
     public final boolean $loading;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Coroutine body of arity 2 that marks its owner ready and then completes the owner's future.
  */
-public final class MarkReadyContinuation extends SuspendLambda3 implements Function2 {
+public final class MarkReadyContinuation extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     public final ReadyHolder $owner;
 

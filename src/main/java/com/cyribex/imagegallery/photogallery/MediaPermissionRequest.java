@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 
 import android.os.Build;
 
-public final class MediaPermissionRequest extends SuspendLambda implements Function2 {
+public final class MediaPermissionRequest extends SuspendLambda implements TwoArgFunction {
     public final IntentLauncher launcher;
 
     public MediaPermissionRequest(IntentLauncher launcher, Continuation continuation) {
@@ -36,7 +37,7 @@ public final class MediaPermissionRequest extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, so no request is launched.
-        ResultKt.throwIfFailure(obj);
+        ResultChecks.throwIfFailure(obj);
         // Android 13+ uses the granular media permissions instead of the storage ones
         if (Build.VERSION.SDK_INT >= 33) {
             this.launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
@@ -1327,7 +1328,7 @@ public abstract class MediaPlayerScreens {
             EmptyModifier base = EmptyModifier.INSTANCE;
             composerImpl.startReplaceGroup(-1273917499);
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionSourceHandle interactionSource = (InteractionSourceHandle) (rememberedSource == emptySlot
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot
                     ? ComposerGroupUtils.newInteractionSource(composerImpl) : rememberedSource);
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1273914733);

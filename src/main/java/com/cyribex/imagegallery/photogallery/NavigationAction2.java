@@ -44,7 +44,7 @@ public final class NavigationAction2 implements Function0 {
             case 3:
                 return navController.popBackStack();
             case 4:
-                DispatchLambda3 optionsMapper = new DispatchLambda3(22);
+                IndexedLambda optionsMapper = new IndexedLambda(23);
                 // getClass() forces a NullPointerException on a null controller before the options
                 // are built.
                 navController.getClass();

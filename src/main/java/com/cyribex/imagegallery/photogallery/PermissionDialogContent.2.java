@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -109,7 +110,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
         engine.startReplaceableGroup(845354653);
         Object remembered = engine.rememberedValue();
         EmptyValue empty = EmptyComposerState.Empty;
-        InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposerGroupUtils.createInteractionSource(engine) : remembered);
+        MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? ComposerGroupUtils.createInteractionSource(engine) : remembered);
         engine.endReplaceableGroup(false);
         // The ripple uses the content colour at 30% alpha.
         RippleIndication ripple = Ripples.ripple(ColorMath.withAlpha(((ThemeColors) themeEngine.readLocal(themeColorsKey2)).contentColor, 0.3f), 2, true);

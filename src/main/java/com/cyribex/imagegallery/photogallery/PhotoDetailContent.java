@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -187,7 +188,7 @@ public final class PhotoDetailContent implements Function2 {
             Modifier backButtonModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40), padding), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOoOO, DpConverter.roundedShape(padding));
             composerImpl2.OoooO(931916710);
             Object interactionSlot = composerImpl2.Oooo0OO();
-            InteractionTracker interactionSource = (InteractionTracker) (interactionSlot == ComposerCache.EMPTY ? BooleanToStringAppender.rememberInteractionSource(composerImpl2) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == ComposerCache.EMPTY ? BooleanToStringAppender.rememberInteractionSource(composerImpl2) : interactionSlot);
             composerImpl2.OooOOOo(false);
             // A click runs the modifier callback, the same Function0 passed to the pager content.
             // The ripple uses color OooOO0 at 30% alpha.

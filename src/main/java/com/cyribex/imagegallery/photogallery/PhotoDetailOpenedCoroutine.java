@@ -12,7 +12,7 @@ import android.util.Log;
  * Runs once when the photo detail screen opens. It logs the event, records it, then moves the
  * presenter to state and mode 2.
  */
-public final class PhotoDetailOpenedCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoDetailOpenedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Presenter presenter;
 
     public PhotoDetailOpenedCoroutine(Presenter presenter, Continuation continuation) {

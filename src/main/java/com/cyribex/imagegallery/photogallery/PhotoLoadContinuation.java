@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
-public final class PhotoLoadContinuation extends SuspendLambda implements Function2 {
+public final class PhotoLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdLambda adLambda;
     public final AdjustTab adjustTab;
 

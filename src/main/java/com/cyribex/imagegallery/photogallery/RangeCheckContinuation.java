@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Predicate that is true only for a CountedResult whose type is at most the captured range's type.
  */
-public final class RangeCheckContinuation extends SuspendLambda3 implements Function2 {
+public final class RangeCheckContinuation extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final TypedBase range;
     public Object result;
 

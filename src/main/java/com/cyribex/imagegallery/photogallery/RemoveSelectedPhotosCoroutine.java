@@ -11,7 +11,7 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
 import java.util.ArrayList;
 
-public final class RemoveSelectedPhotosCoroutine extends SuspendLambda3 implements Function2 {
+public final class RemoveSelectedPhotosCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     public final PhotoViewModel viewModel;
 

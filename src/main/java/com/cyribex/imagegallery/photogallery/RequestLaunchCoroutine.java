@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class RequestLaunchCoroutine
     extends SuspendLambda3
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final CoroutineScope scope;
   public final Size request;
 

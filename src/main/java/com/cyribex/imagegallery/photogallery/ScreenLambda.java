@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.activity.result.ActivityResult;
 import androidx.navigation.NavGraphBuilder;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
@@ -194,7 +195,7 @@ public final class ScreenLambda implements Mapper {
                 return Unit.INSTANCE;
 
             case 6:
-                TileBoard tileBoard = (TileBoard) obj;
+                LazyGridScope tileBoard = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(tileBoard, "$this$LazyVerticalGrid");
                 List list = (List) this.payload;
                 // All items are added in one insertItem call, with the count taken from the list's
@@ -202,7 +203,7 @@ public final class ScreenLambda implements Mapper {
                 int size = list.size();
                 ItemsProvider itemsProvider = new ItemsProvider(6, list);
                 GridItemContent gridItemContent = new GridItemContent(list, list, this.mainState, (MutableState2) this.secondaryState, 2);
-                tileBoard.insertItem(size, itemsProvider, new ComposableLambda3(1229287273, gridItemContent, true));
+                tileBoard.items(size, null, null, itemsProvider, new ComposableLambda3(1229287273, gridItemContent, true));
                 return Unit.INSTANCE;
 
             case 7:

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
  * Coroutine body that puts a bitmap on the crop view. A null bitmap leaves the view's current
  * image in place.
  */
-public final class SetBitmapCoroutine extends SuspendLambda3 implements Function2 {
+public final class SetBitmapCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final CropImageView $this_CropImage;
 

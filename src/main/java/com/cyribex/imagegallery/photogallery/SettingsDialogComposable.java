@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public final class SettingsDialogComposable implements Function2 {
                     core.startGroup(1069017284);
                     Object remembered = core.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
-                    InteractionSource2 interactionSource = (InteractionSource2) (remembered == empty ? ComposeHelpers.newInteractionSource(core) : remembered);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(core) : remembered);
                     core.endGroup(false);
                     IndicationNode ripple = RippleFactory.create(ColorMath.withAlpha(((AppColors) core.consume(colorsKey)).foreground, 0.3F), 2, false);
                     core.startGroup(1069028584);

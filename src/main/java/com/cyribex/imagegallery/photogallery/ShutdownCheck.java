@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Suspend predicate that is true only when the WorkerState passed in is ShutDown.
  */
-public final class ShutdownCheck extends SuspendLambda3 implements Function2 {
+public final class ShutdownCheck extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public Object state;
 
     public ShutdownCheck(int i, Continuation continuation2) {

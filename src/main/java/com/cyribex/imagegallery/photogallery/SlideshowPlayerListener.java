@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
 import java.util.ArrayList;
@@ -11,11 +15,11 @@ import java.util.ArrayList;
 /**
  * Plays the list item by item and marks the slideshow completed after the last item ends.
  */
-public final class SlideshowPlayerListener implements PlayerListener {
+public final class SlideshowPlayerListener implements Player.Listener {
 
     public final ArrayList _ScreenFactoriesRoomDatabase;
     public final Context context;
-    public final PlayerApi player;
+    public final Player player;
     public final Function0 onComplete;
     public final MutableState2 currentIndex;
     public final MutableState2 phase;
@@ -23,7 +27,7 @@ public final class SlideshowPlayerListener implements PlayerListener {
     public final long toastColor;
     public final long toastTextColor;
 
-    public SlideshowPlayerListener(ArrayList list, Context context, PlayerApi player, Function0 onComplete, MutableState2 currentIndex, MutableState2 phase, MutableState2 completed, long toastColor, long toastTextColor) {
+    public SlideshowPlayerListener(ArrayList list, Context context, Player player, Function0 onComplete, MutableState2 currentIndex, MutableState2 phase, MutableState2 completed, long toastColor, long toastTextColor) {
         this._ScreenFactoriesRoomDatabase = list;
         this.context = context;
         this.player = player;
@@ -54,10 +58,10 @@ public final class SlideshowPlayerListener implements PlayerListener {
                 // The index is incremented first, so the lookup below loads the next item.
                 this.currentIndex.setValue(Integer.valueOf(((Number) this.currentIndex.getValue()).intValue() + 1));
 
-                PlayableItem create = PlayableItem.fromUri(((MediaItem) this._ScreenFactoriesRoomDatabase.get(((Number) this.currentIndex.getValue()).intValue())).getContentUri());
+                com.google.android.exoplayer2.MediaItem create = com.google.android.exoplayer2.MediaItem.fromUri(((MediaItem) this._ScreenFactoriesRoomDatabase.get(((Number) this.currentIndex.getValue()).intValue())).getContentUri());
 
-                ((PlayerBase) this.player).setMediaItem(create);
-                PlayerEngine engine = (PlayerEngine) this.player;
+                this.player.setMediaItem(create);
+                Player engine = this.player;
                 engine.prepare();
                 // The next item starts playing without user action.
                 engine.setPlayWhenReady(true);
@@ -77,13 +81,13 @@ public final class SlideshowPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlayerError error) {
-        if (error instanceof DetailedPlayerError) {
-            DetailedPlayerError detailedError = (DetailedPlayerError) error;
+    public final void onPlayerError(PlaybackException error) {
+        if (error instanceof ExoPlaybackException) {
+            ExoPlaybackException detailedError = (ExoPlaybackException) error;
         }
         // On an error, playback stops and the slideshow never moves to the next item.
         PlayerFlags.flagO = true;
-        ((PlayerEngine) this.player).stopPlayback();
+        this.player.stop();
         Context context = this.context;
         String string = context.getString(R.string.toast_playback_error);
         CollectionArrays.showToast(this.toastColor, this.toastTextColor, string);

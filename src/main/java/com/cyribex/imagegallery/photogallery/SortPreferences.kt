@@ -4,15 +4,13 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.cyribex.imagegallery.photogallery.model.SortingOption
 import kotlinx.coroutines.flow.first
 
 /** The sort choice of a folder's items (key "sorting_option_media"; MODIFIED until one is saved). */
 class SortPreferences(context: Context) {
     @JvmField
-    val dataStore: DataStore<Preferences> =
-        PreferenceStores.delegate.getValue(context.applicationContext, PreferenceStores.properties[0])
+    val dataStore: DataStore<Preferences> = context.applicationContext.sortingDataStore
 
     suspend fun getSortingOption(): SortingOption =
         SortingOption.valueOf(dataStore.data.first()[MEDIA_KEY] ?: SortingOption.MODIFIED.name)
@@ -22,6 +20,6 @@ class SortPreferences(context: Context) {
     }
 
     private companion object {
-        val MEDIA_KEY = stringPreferencesKey("sorting_option_media")
+        val MEDIA_KEY = SortingPreferences.SORTING_OPTION_MEDIA_KEY
     }
 }

@@ -10,7 +10,7 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * Suspend lambda that stores the sorting option's enum name under the folder sorting key of the
  * receiver it is given.
  */
-public final class SortingOptionSaver extends SuspendLambda3 implements Function2 {
+public final class SortingOptionSaver extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     public final SortingOption option;
 

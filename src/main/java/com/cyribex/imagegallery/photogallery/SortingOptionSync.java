@@ -10,7 +10,7 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
 /**
  * One-shot coroutine that copies the current sorting option from source into target.
  */
-public final class SortingOptionSync extends SuspendLambda implements Function2 {
+public final class SortingOptionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObservableValue target;
     public final ObservableValue source;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
-public final class SortingOptionSync2 extends SuspendLambda3 implements Function2 {
+public final class SortingOptionSync2 extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final MutableState2 $source;
     public final MutableState2 $target;
 

@@ -10,7 +10,7 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * Suspend block that saves the chosen sorting option under SORTING_OPTION_KEY. It runs without
  * suspending.
  */
-public final class SortingOptionWriter extends SuspendLambda3 implements Function2 {
+public final class SortingOptionWriter extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SortingOption sortingOption;
 

@@ -72,7 +72,7 @@ public final class SplashLambda2 implements Function2 {
                     snapshotStateMap.put(Long.valueOf(jLongValue), Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                     // The all-selected flag is recomputed after every toggle.
                     boolean allSelected = GalleryComposables.areAllSelected(this.state, snapshotStateMap);
-                    GalleryComposables.setBoolState((MutableState2) this.owner, allSelected);
+                    GalleryComposeUtils.setBooleanState((MutableState2) this.owner, allSelected);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.Unit;
 
-public final class StartStateCheck extends SuspendLambda3 implements Function2 {
+public final class StartStateCheck extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public Object command;
 
     @Override

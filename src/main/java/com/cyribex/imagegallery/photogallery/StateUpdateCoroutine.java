@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine body that publishes the captured Options, wrapped in a StateValue, to the decoder
  * source's state flow.
  */
-public final class StateUpdateCoroutine extends SuspendLambda3 implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final Size stateHolder;
     public final Options state;
 

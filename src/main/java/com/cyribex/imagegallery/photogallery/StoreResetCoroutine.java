@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class StoreResetCoroutine
     extends SuspendLambda3
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final DensityDelegate store;
 
   public StoreResetCoroutine(DensityDelegate store, Continuation continuation2) {

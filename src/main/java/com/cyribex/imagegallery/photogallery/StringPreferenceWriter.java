@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Suspend block that stores the given string under STRING_VALUE_KEY in the receiving preferences.
  * It never suspends.
  */
-public final class StringPreferenceWriter extends SuspendLambda3 implements Function2 {
+public final class StringPreferenceWriter extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String stringValue;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SuspendFlushTask extends SuspendLambda implements Function2 {
+public final class SuspendFlushTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemStore target;
     public final long delay;
     public final boolean flag;

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Function2 {
+public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // A new instance is made for every call so no state is shared between invocations, and the

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Saves the theme selected in $themeState. create copies every captured field, so each invocation
  * runs with the same values.
  */
-public final class ThemeApplier extends SuspendLambda3 implements Function2 {
+public final class ThemeApplier extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final long $darkValue;
     public final boolean $systemDefault;
     public final long $systemValue;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -1323,7 +1324,7 @@ public abstract class VideoPlayerUtils
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             composerImpl.startReplaceGroup(-1890326241);
             Object rememberedSource = composerImpl.rememberedValue();
-            IndicatorComposable interactionSource = (IndicatorComposable) (rememberedSource == empty ? ComposerGroupUtils.createInteractionSource(composerImpl) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerGroupUtils.createInteractionSource(composerImpl) : rememberedSource);
             composerImpl.endGroup();
             composerImpl.startReplaceGroup(-1890323475);
             // Slot 2 (onItemClick) holding value 2, which is 256, rebuilds the click wrapper.

@@ -11,7 +11,7 @@ import coil.target.GenericViewTarget;
 /**
  * Coroutine body that starts loading an image request for a view target in the scope it is given.
  */
-public final class ViewTargetSuspendAction extends SuspendLambda3 implements Function2 {
+public final class ViewTargetSuspendAction extends SuspendLambda3 implements Function2<Object, Object, Object> {
 
     public Object data;
     public final ImageLoadRequest viewTarget;

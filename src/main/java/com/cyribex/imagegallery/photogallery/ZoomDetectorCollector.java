@@ -12,7 +12,7 @@ import android.view.ScaleGestureDetector;
  * Coroutine body that builds one scale gesture detector and publishes it through detectorFlow. It
  * never suspends.
  */
-public final class ZoomDetectorCollector extends SuspendLambda implements Function2 {
+public final class ZoomDetectorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState2 scaleState;
     public final MutableState2 detectorFlow;

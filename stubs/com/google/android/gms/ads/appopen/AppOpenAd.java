@@ -8,17 +8,31 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stand-in for the Google Mobile Ads SDK app-open ad (the public ads API is not served here). With
- * no ad network, {@link #load} answers the callback with "no fill", so no app-open ad is ever
- * shown.
+ * Stand-in for the Google Mobile Ads SDK app-open ad (the public ads API is not served here).
+ * Offline, {@link #load} hands the callback a plain app-open ad on the main thread; its
+ * {@link #show} reports the ad shown, and dismissed at once on the next main-thread turn.
  */
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd() {
+            private FullScreenContentCallback contentCallback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback contentCallback) {
+                this.contentCallback = contentCallback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                FullScreenContentCallback shown = contentCallback;
+                if (shown != null) {
+                    shown.onAdShowedFullScreenContent();
+                    new Handler(Looper.getMainLooper()).post(shown::onAdDismissedFullScreenContent);
+                }
+            }
+        }));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

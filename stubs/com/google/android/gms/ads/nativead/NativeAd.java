@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Stand-in for the Google Mobile Ads SDK native ad (the public ads API is not served here): the
- * assets the app reads. The stand-in loader never hands one out (no ad network).
+ * assets the app reads. The stand-in AdLoader hands out a {@link PlainNativeAd}.
  */
 public abstract class NativeAd {
     public abstract String getHeadline();

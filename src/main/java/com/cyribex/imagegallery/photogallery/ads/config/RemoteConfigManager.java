@@ -14,6 +14,7 @@ import retrofit2.Callback;
 import com.cyribex.imagegallery.photogallery.CompleteListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.cyribex.imagegallery.photogallery.HelperUtils;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.MyApplication;
 import com.cyribex.imagegallery.photogallery.NoOpRunnable;
@@ -71,7 +72,7 @@ public final class RemoteConfigManager {
       this.adsRunnable = (Runnable)(new NoOpRunnable(1));
       Log.e("Editor_Date", "remort_data_loadstart");
       MyApplication application = MyApplication.instance;
-      AppContextProvider.getAnalytics().logEvent("remort_data_loadstart", new Bundle());
+      HelperUtils.logEvent(AppContextProvider.getAnalytics(), "remort_data_loadstart");
       // startTimer does not set isRunning itself, so this must come first or the first countdown
       // would never increment.
       this.isRunning = true;
@@ -164,7 +165,7 @@ public final class RemoteConfigManager {
          eventName.append(manager.seconds);
          analytics.logEvent(eventName.toString(), new Bundle());
          Log.e("Editor_Date", "config_params_updated" + result);
-         AppContextProvider.getAnalytics().logEvent("remort_data_updated" + result, new Bundle());
+         HelperUtils.logEvent(AppContextProvider.getAnalytics(), "remort_data_updated" + result);
          // Every key is read first and applied further down. A null config yields null for every
          // key, which the apply step skips just like an empty value.
          FirebaseRemoteConfig config = manager.firebaseRemoteConfig;
@@ -670,7 +671,7 @@ public final class RemoteConfigManager {
          MyApplication application = MyApplication.instance;
          AppContextProvider.getAnalytics().logEvent("remort_data_failed", new Bundle());
          Log.e("Editor_Date", "remort_data_failedtime" + manager.seconds);
-         AppContextProvider.getAnalytics().logEvent("remort_data_failedtime" + manager.seconds, new Bundle());
+         HelperUtils.logEvent(AppContextProvider.getAnalytics(), "remort_data_failedtime" + manager.seconds);
       }
    }
 
@@ -694,7 +695,7 @@ public final class RemoteConfigManager {
       if (manager.secondsMoreAds == 120) {
          Log.e("Editor_Date", "moreapp_DATA_120_TIMEOUT");
          MyApplication application = MyApplication.instance;
-         AppContextProvider.getAnalytics().logEvent("moreapp_DATA_120_TIMEOUT" + manager.secondsMoreAds, new Bundle());
+         HelperUtils.logEvent(AppContextProvider.getAnalytics(), "moreapp_DATA_120_TIMEOUT" + manager.secondsMoreAds);
          manager.stopTimeMoreApp();
       } else {
          if (manager.isRunning) {
@@ -713,7 +714,7 @@ public final class RemoteConfigManager {
       this.startTimerMoreApp();
       Log.e("Editor_Date", "more_App_Request");
       MyApplication application = MyApplication.instance;
-      AppContextProvider.getAnalytics().logEvent("more_App_Request", new Bundle());
+      HelperUtils.logEvent(AppContextProvider.getAnalytics(), "more_App_Request");
 
       try {
          // If this throws, the list is not reset. If anything up to enqueue throws, no callback
@@ -731,7 +732,7 @@ public final class RemoteConfigManager {
                MyApplication application = MyApplication.instance;
                AppContextProvider.getAnalytics().logEvent("loadMoreApp_onFailure", new Bundle());
                Log.e("Editor_Date", "loadMoreApp_onFailure_time" + RemoteConfigManager.this.secondsMoreAds);
-               AppContextProvider.getAnalytics().logEvent("loadMoreApp_onFailure_time" + RemoteConfigManager.this.secondsMoreAds, new Bundle());
+               HelperUtils.logEvent(AppContextProvider.getAnalytics(), "loadMoreApp_onFailure_time" + RemoteConfigManager.this.secondsMoreAds);
                // The countdown is stopped before the call is cancelled, so the logged time is the
                // moment the failure arrived.
                RemoteConfigManager.this.stopTimeMoreApp();
@@ -746,7 +747,7 @@ public final class RemoteConfigManager {
                MyApplication application = MyApplication.instance;
                AppContextProvider.getAnalytics().logEvent("loadMoreData_Success", new Bundle());
                Log.e("Editor_Date", "loadMoreData_Success_time" + RemoteConfigManager.this.secondsMoreAds);
-               AppContextProvider.getAnalytics().logEvent("loadMoreData_Success_time" + RemoteConfigManager.this.secondsMoreAds, new Bundle());
+               HelperUtils.logEvent(AppContextProvider.getAnalytics(), "loadMoreData_Success_time" + RemoteConfigManager.this.secondsMoreAds);
                // Every response stops the countdown and is logged as success, HTTP errors
                // included. Only the checks below decide whether the list is filled.
                RemoteConfigManager.this.stopTimeMoreApp();
@@ -842,7 +843,7 @@ public final class RemoteConfigManager {
       if (manager.seconds == 120) {
          Log.e("Editor_Date", "Remort_120_TIMEOUT");
          MyApplication application = MyApplication.instance;
-         AppContextProvider.getAnalytics().logEvent("Remort_120_TIMEOUT" + manager.seconds, new Bundle());
+         HelperUtils.logEvent(AppContextProvider.getAnalytics(), "Remort_120_TIMEOUT" + manager.seconds);
          manager.stopTimer();
       } else {
          if (manager.isRunning) {

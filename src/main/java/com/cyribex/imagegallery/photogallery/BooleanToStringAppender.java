@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** String-building helpers (outlined StringBuilder calls). Add other members (append, rethrowError, ...) with a small str_replace. */
+public final class BooleanToStringAppender {
+    private BooleanToStringAppender() {
+    }
+
+    /** Appends value and c, and returns the whole builder contents. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
+}
