@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.internal.Listener;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

@@ -3,11 +3,13 @@ package com.cyribex.imagegallery.photogallery
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's name for Compose Color: an instance holds a packed color value; the statics work on
- * packed values (add members to the companion, @JvmStatic / @JvmField, with a small str_replace).
+ * The app's name for Compose Color: an instance holds a packed color value (field color; the code
+ * also reads a static AlphaProvider.value, so the instance field is not named value); the statics
+ * work on packed values (add members to the companion, @JvmStatic / @JvmField, with a small
+ * str_replace).
  */
-class AlphaProvider(@JvmField val value: Long) {
-    override fun toString(): String = boxLong(value).toString()
+class AlphaProvider(@JvmField val color: Long) {
+    override fun toString(): String = boxLong(color).toString()
 
     companion object {
         /** The boxed Compose Color of a packed value. */

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-
 import coil.ImageLoader;
+
 import coil.ImageLoaderFactory;
 
 /** coil's ImageLoaderFactory as the application implements it: coil asks the Application for its loader. */

@@ -3,4 +3,4 @@ package com.cyribex.imagegallery.photogallery;
 /**
  * Abstract with no members; subclasses inherit only the type.
  */
-public abstract class BaseMarker {}
+public interface BaseMarker {}

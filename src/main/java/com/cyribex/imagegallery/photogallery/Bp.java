@@ -2,7 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) and Room's column lookup, under the names the code uses. */
 public final class Bp {

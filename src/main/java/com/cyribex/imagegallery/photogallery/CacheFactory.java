@@ -1,10 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.disk.DiskCache;
 
 import android.content.Context;
 
 import java.io.File;
 
-import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import okhttp3.Dispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;

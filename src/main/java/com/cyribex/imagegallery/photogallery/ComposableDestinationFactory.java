@@ -208,7 +208,7 @@ public final class ComposableDestinationFactory implements Bd {
                 Object value = composerImpl.rememberedValue();
                 Object empty = ComposerCompanion.EMPTY;
                 if (changed || value == empty) {
-                    value = new NavigateAction(navigateCallback, stateFlag, owner);
+                    value = new UiActionRunner(4, navigateCallback, owner);
                     composerImpl.updateRememberedValue(value);
                 }
                 Function0 onNavigate = (Function0) value;

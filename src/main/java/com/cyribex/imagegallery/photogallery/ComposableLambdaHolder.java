@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-
 import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;

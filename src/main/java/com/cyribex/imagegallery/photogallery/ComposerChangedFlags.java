@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Changed-flags helper of restartable composables: every flags name is Compose's updateChangedFlags. */
 public class ComposerChangedFlags {

@@ -1,16 +1,69 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-/** Coroutine helpers. Add other members (launch, painterResource, ...) with a small str_replace. */
+/**
+ * Static calls the code gathers under this name (coroutines, equality, painterResource, the
+ * SavedStateHandle creation-extras keys). Add other members with a small str_replace.
+ */
 public final class Coroutines {
+    public static final CreationExtras.Key SAVED_STATE_OWNER_KEY = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+    public static final CreationExtras.Key STORE_OWNER_KEY = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+    public static final CreationExtras.Key DEFAULT_ARGS_KEY = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
+
     private Coroutines() {
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** launch with Kotlin's default mask (CoroutineBuilders.launch). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Compose's painterResource; the sites pass (id, changed, composer). */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return CoroutineBuilders.painterResource(id, changed, composer);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean intsEqual(int first, int second) {
+        return first == second;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;

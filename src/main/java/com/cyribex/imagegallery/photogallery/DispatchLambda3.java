@@ -100,7 +100,7 @@ public final class DispatchLambda3 implements Function1 {
 
             case 11:
                 // Caches the banner ad, then marks it loaded; variant 25 does the same.
-                BannerAd adSlot = (BannerAd) obj;
+                AdSlotContent adSlot = (AdSlotContent) obj;
                 Bp.OooOoo0(adSlot, "it");
                 AdsLoaded.INSTANCE.setCachedBannerAd(adSlot);
                 AdsLoaded.INSTANCE.setBannerAdLoaded(true);
@@ -108,7 +108,7 @@ public final class DispatchLambda3 implements Function1 {
             case 12:
                 return GoogleBannerAdViewCloneKt.inflateAdView((Context) obj);
             case 13:
-                return GoogleBannerAdViewKt.ignoreAdView((BannerAd) obj);
+                return GoogleBannerAdViewKt.ignoreAdView((AdSlotContent) obj);
             case 14:
                 return GoogleNativeAdViewCloneKt.createCloneView((Context) obj);
             case 15:
@@ -172,7 +172,7 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 return unit;
             case 25:
-                BannerAd adSlot1 = (BannerAd) obj;
+                AdSlotContent adSlot1 = (AdSlotContent) obj;
                 Bp.OooOoo0(adSlot1, "it");
 
                 AdsLoaded.INSTANCE.setCachedBannerAd(adSlot1);

@@ -3,7 +3,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.core.graphics.ColorUtils;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import okhttp3.Dispatcher;
 
 public final class FetchResult2 {
     public final MediaHost source;

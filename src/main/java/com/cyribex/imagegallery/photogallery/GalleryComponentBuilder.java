@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.gms.common.util.CollectionUtils;
 import coil.key.FileKeyer;
 import coil.map.StringMapper;
 import coil.key.UriKeyer;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.google.android.exoplayer2.util.Log;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 /**

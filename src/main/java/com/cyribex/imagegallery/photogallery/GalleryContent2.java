@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.google.android.exoplayer2.audio.AacUtil;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 import android.content.Context;
 

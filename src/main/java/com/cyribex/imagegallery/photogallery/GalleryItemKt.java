@@ -8,7 +8,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import com.google.android.gms.common.util.CollectionUtils;
 import androidx.appcompat.widget.ThemeUtils;
 
 import android.content.ContentResolver;

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-
 import kotlin.ResultKt;
+
 import kotlin.comparisons.ComparisonsKt;
 
 /**

@@ -53,7 +53,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
                 if (next != null) {
                     // ByteString elements are kept as bytes, not converted to String.
                     if (next instanceof ByteString) {
-                        lazyStringList.addByteString((ByteString) next);
+                        lazyStringList.add((ByteString) next);
                     } else {
                         lazyStringList.add((String) next);
                     }
@@ -176,6 +176,10 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
     @Override
     public final boolean isInitialized() {
         return Oooo0oo.isMessageInitialized(this.instance, false);
+    }
+
+    public GeneratedMessageLite getDefaultInstanceForType() {
+        return this.defaultInstance;
     }
 
     /**

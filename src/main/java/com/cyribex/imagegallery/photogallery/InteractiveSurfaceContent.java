@@ -2,7 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

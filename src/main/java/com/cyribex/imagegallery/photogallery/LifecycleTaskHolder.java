@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleTaskHolder extends AbstractTask {
    public Function2 block;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
@@ -9,11 +11,9 @@ import com.cyribex.imagegallery.photogallery.model.StandaloneViewModel;
 
 import java.util.LinkedHashSet;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** The open-with screen's load effect: runs loadMedia (LoadMediaCoroutine.kt) once per launch. */
 public final class LoadMediaCoroutine extends SuspendLambda implements BinaryFunction {

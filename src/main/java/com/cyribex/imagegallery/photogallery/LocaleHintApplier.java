@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.gms.common.util.CollectionUtils;
 
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;

@@ -3,7 +3,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.style.ColorStyle;
 import androidx.compose.runtime.Composer;

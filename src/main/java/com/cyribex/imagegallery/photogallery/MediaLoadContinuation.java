@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import okhttp3.Dispatcher;
 
 public final class MediaLoadContinuation extends ContinuationImpl {
     public DataSource state;

@@ -14,7 +14,6 @@ import android.view.Window;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.navigation.NavGraphBuilder;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;

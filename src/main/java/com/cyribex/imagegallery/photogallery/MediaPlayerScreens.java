@@ -9,9 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import okhttp3.Dispatcher;
 import androidx.datastore.core.ReadException;
 import androidx.compose.material3.SliderRange;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.request.CachePolicy;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,7 +21,6 @@ import com.microsoft.clarity.models.LogLevel;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import coil.request.CachePolicy;
 import coil.util.DebugLogger;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the code uses. */
 public final class NullChecks {

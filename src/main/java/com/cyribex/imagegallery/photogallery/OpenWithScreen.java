@@ -232,7 +232,7 @@ public final class OpenWithScreen implements TriFunction {
             final boolean closeChanged = composerImpl.changed(navController) | composerImpl.changedInstance(this.activity);
             Object closeAction = composerImpl.rememberedValue();
             if (closeChanged || closeAction == ComposerCompanion.EMPTY) {
-                closeAction = (Function0) () -> { navController.popBackStack(); activity.finish(); return Unit.INSTANCE; };
+                closeAction = new UiActionRunner(9, navController, this.activity);
                 composerImpl.updateRememberedValue(closeAction);
             }
             final Function0 onClose = (Function0) closeAction;

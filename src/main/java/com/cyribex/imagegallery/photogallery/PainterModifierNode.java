@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.ColorKt;
-import okhttp3.Dispatcher;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Outline;

@@ -1,9 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 

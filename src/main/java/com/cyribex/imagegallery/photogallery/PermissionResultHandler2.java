@@ -256,8 +256,8 @@ public final class PermissionResultHandler2 implements Mapper {
         // The list is read once, so the item count and the provider use the same list in this
         // pass.
         List<MediaItem> items = (List<MediaItem>) mediaItems$delegate.getValue();
-        $this$LazyVerticalGrid.insertItem(
-            items.size(),
+        $this$LazyVerticalGrid.items(
+            items.size(), null, null,
             new ItemsProvider(11, items),
             new ComposableLambda3(
                 699646206,

@@ -2,7 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.annotation.FloatRange;

@@ -5,7 +5,7 @@ import com.google.protobuf.Oooo0oo;
 /**
  * Adds no behaviour. Building and state come from MessageBuilder.
  */
-public final class ProtoBuilder extends MessageBuilder implements MessageSource {
+public final class ProtoBuilder extends GeneratedMessageBase implements MessageSource {
     public ProtoBuilder(Oooo0oo oooo0oo) {
         super(oooo0oo);
     }

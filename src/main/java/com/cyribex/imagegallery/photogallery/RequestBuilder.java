@@ -1,12 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import coil.util.Logger;
 
 import android.content.Context;
 
-import coil.ImageLoader;
-import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
 import coil.request.DefaultRequestOptions;
-import coil.util.Logger;
 import kotlin.Lazy;
 
 /** coil's ImageLoader.Builder with the settings as fields: build() hands them to coil. */

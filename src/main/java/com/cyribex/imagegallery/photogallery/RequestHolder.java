@@ -1,12 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
-
-import coil.ComponentRegistry;
 import coil.ImageLoader;
 import coil.disk.DiskCache;
+import coil.request.ImageRequest;
+
+import coil.ComponentRegistry;
 import coil.memory.MemoryCache;
 import coil.request.DefaultRequestOptions;
 import coil.request.Disposable;
-import coil.request.ImageRequest;
 import coil.request.ImageResult;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-
 import coil.request.CachePolicy;
+
 import coil.request.DefaultRequestOptions;
 
 /** Copies of coil's DefaultRequestOptions: a clear bit 12 / 13 in mask takes the given memory / disk cache policy. */

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-
 import kotlin.ResultKt;
+
 
 /** kotlin.ResultKt.throwOnFailure under the names the code uses. */
 public final class ResultChecks {

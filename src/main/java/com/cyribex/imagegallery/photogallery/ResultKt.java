@@ -5,7 +5,6 @@ import com.google.android.exoplayer2.audio.AacUtil;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animations;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -626,7 +625,7 @@ public abstract class ResultKt {
             boolean backChanged = composerImpl.changedInstance(context);
             Object backAction = composerImpl.rememberedValue();
             if (backChanged || backAction == empty) {
-                backAction = new AdsConnectivityLauncher(context, backState, 3);
+                backAction = new SplashActionLambda(context, backState, 3);
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -745,7 +744,7 @@ public abstract class ResultKt {
                 boolean updateChanged = composerImpl.changedInstance(context);
                 Object updateAction = composerImpl.rememberedValue();
                 if (updateChanged || updateAction == empty) {
-                    updateAction = new AdsConnectivityLauncher(context, updateDialogState, 4);
+                    updateAction = new SplashActionLambda(context, updateDialogState, 4);
                     composerImpl.updateRememberedValue(updateAction);
                 }
                 Function0 onUpdateClick = (Function0) updateAction;

@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.ArrayUtils;
-import okhttp3.Dispatcher;
 import com.google.firebase.events.EventHandler;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import okhttp3.Dispatcher;
 
 public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();

@@ -2,7 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;

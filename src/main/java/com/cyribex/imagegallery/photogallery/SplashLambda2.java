@@ -2,7 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Kotlin's suspend lambda base class (kotlin.coroutines.jvm.internal.SuspendLambda) under the name the app's coroutines extend. */
 public abstract class SuspendLambda3 extends SuspendLambda {

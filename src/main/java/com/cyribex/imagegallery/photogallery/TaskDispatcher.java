@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.gms.common.util.CollectionUtils;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Insets;

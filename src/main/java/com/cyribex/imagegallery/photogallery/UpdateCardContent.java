@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material.Colors;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;

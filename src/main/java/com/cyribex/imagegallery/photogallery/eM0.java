@@ -1,9 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.ResultKt;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin and navigation helpers under the obfuscated name the code uses. */
