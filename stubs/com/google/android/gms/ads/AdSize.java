@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
  */
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     private final int width;
     private final int height;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the Google Mobile Ads SDK banner view (the public ads API is not served here).
- * Offline, {@link #loadAd} fills it on the main thread with a plain grey box saying "Ad" and tells
- * the listener the ad loaded.
+ * Offline, {@link #loadAd} fills it on the main thread with a plain grey box of its ad size saying
+ * "Ad" and tells the listener the ad loaded.
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
@@ -58,7 +58,10 @@ public class AdView extends FrameLayout {
                 banner.setText("Ad");
                 banner.setGravity(Gravity.CENTER);
                 banner.setBackgroundColor(Color.LTGRAY);
-                addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                float density = getResources().getDisplayMetrics().density;
+                AdSize size = adSize != null ? adSize : AdSize.BANNER;
+                addView(banner, new LayoutParams((int) (size.getWidth() * density), (int) (size.getHeight() * density),
+                        Gravity.CENTER));
             }
             if (adListener != null) {
                 adListener.onAdLoaded();

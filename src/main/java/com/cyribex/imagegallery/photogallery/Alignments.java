@@ -11,6 +11,7 @@ public final class Alignments {
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment TOP_START = TopStart;
     public static final Alignment topStart = TopStart;
+    public static final Alignment DEFAULT = TopStart;
     public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
     public static final Alignment topEnd = TopEnd;
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();

@@ -67,4 +67,9 @@ public final class AppContextProvider {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** DisposableEffect(key, effect): the banner ad view's effect. */
+    public static void bindAdView(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package com.cyribex.imagegallery.photogallery
 
 import android.content.ClipData
@@ -13,6 +15,17 @@ import java.net.InetAddress
 import java.util.Arrays
 import java.util.Locale
 import java.util.zip.Inflater
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer as GroupComposerImpl
+import com.cyribex.imagegallery.photogallery.ComposerCompanion as ComposerDefaults
+import com.cyribex.imagegallery.photogallery.ComposeLambdas as ComposableLambdas
+import com.cyribex.imagegallery.photogallery.DialogFlagState as ObservableState
+import com.cyribex.imagegallery.photogallery.ActivityHost2 as SettingsAction
+import com.cyribex.imagegallery.photogallery.PermissionsLauncher as ResultLauncher
+import com.cyribex.imagegallery.photogallery.NoArgAction as Callback
+import com.cyribex.imagegallery.photogallery.NoDismiss as IndexedLambda
+import com.cyribex.imagegallery.photogallery.CameraPermissionDialogRestart as RestartLambda
+import com.cyribex.imagegallery.photogallery.SettingsDialogRestart as RecomposeLambda
 
 @JvmField
 var lastSyncOffset: Long = 0L

@@ -22,4 +22,10 @@ public final class ComposeSurface {
     public static long pack(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
     }
+
+    /** CompositionLocalProvider(values) { content }. [h_home2] */
+    public static void provide(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed & 0x70);
+    }
 }

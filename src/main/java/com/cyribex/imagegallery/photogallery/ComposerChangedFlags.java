@@ -44,4 +44,12 @@ public class ComposerChangedFlags {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    public static String checkNotEmpty(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
+
+    public static String checkValue(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
 }

@@ -36,6 +36,16 @@ public final class Dispatcher {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 
+    /** LiveData as a state, initial until it emits (LiveDataStates.observe). [h_home2] */
+    public static MutableState2 collectAsState(androidx.lifecycle.LiveData live, Object initial, Composer composer, int changed) {
+        return MutableState2.of(LiveDataStates.observe(live, initial, composer, 0));
+    }
+
+    /** LiveData as a state, its current value until it emits. [h_home2] */
+    public static MutableState2 observeAsState(androidx.lifecycle.LiveData live, Composer composer) {
+        return MutableState2.of(LiveDataStates.observe(live, null, composer, 0));
+    }
+
     /** The exit dialog with a message (ExitMessageDialog.kt). [h_edit] */
     public static void showConfirmDialog(String message, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {

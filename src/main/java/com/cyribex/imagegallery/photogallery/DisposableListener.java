@@ -1,5 +1,22 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.material3.internal.Listener;
+import com.google.android.exoplayer2.Player;
+import android.content.ComponentCallbacks;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import java.util.Collection;
+import java.util.Set;
 
 import android.content.Context;
 import android.view.View;
@@ -11,7 +28,7 @@ import java.util.List;
  * Cleanup for one registration. kind selects what to undo, first is the owner, and second is the
  * registered item.
  */
-public final class DisposableListener implements EffectDisposable {
+public final class DisposableListener implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,51 +45,42 @@ public final class DisposableListener implements EffectDisposable {
             // Removal goes through the application context, so the callbacks must have been
             // registered on that same context.
             case 0:
-                ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((ResourceCallbacks) this.second);
+                ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) this.second);
                 return;
             case 1:
-                ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((MemoryTrimCallbacks) this.second);
+                ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) this.second);
                 return;
             case 2:
-                ((NavigationEntry) this.first).lifecycleRegistry.removeObserver((EntryObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 3:
-                ((LifecycleHost) this.first).lifecycle().removeObserver((ThemeObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 4:
-                ((LifecycleHost) this.first).lifecycle().removeObserver((StoragePermissionObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 5:
                 ContextClientHolder holder = (ContextClientHolder) this.first;
-                AppUpdateListener listener = (AppUpdateListener) this.second;
+                InstallStateUpdatedListener listener = (InstallStateUpdatedListener) this.second;
                 holder.getClass();
                 RuntimeChecks.checkParameter(listener, "listener");
-                ClientInterface client = holder.client;
-                // Locks the client first, then its registry. Any other code that takes both locks
-                // should use the same order.
-                synchronized (client) {
-                    AppUpdateListenerRegistry registry = client.listenerRegistry;
-                    synchronized (registry) {
-                        registry.logger.log("unregisterListener");
-                        registry.listeners.remove(listener);
-                        registry.onListenersChanged();
-                    }
-                }
+                AppUpdateManager client = holder.client;
+                client.unregisterListener(listener);
                 return;
             case 6:
-                ((LifecycleHost) this.first).lifecycle().removeObserver((StoragePermissionObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 7:
-                ((RegistryHolder) this.first).registry.unregister((RegistryEntry) this.second);
+                ((InfiniteTransition) this.first).removeAnimation$animation_core_release((InfiniteTransition.TransitionAnimationState) this.second);
                 return;
             case 8:
-                ((WrappedStateHolder) this.first).trackedItems.add(this.second);
+                ((Set) this.first).add(this.second);
                 return;
             case 9:
-                ((androidx.lifecycle.OooO0O0) this.first).OooO((LifecycleCallback) this.second);
+                ((LiveData) this.first).removeObserver((Observer) this.second);
                 return;
             case 10:
-                ((LifecycleHost) this.first).lifecycle().removeObserver((ThemeLifecycleObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 11:
                 ValueHolder2 collection$delegate = (ValueHolder2) this.first;
@@ -80,74 +88,69 @@ public final class DisposableListener implements EffectDisposable {
                 // The collection is read at dispose time, so every entry present then is reported
                 // as disposed.
                 for (Object entry : value) {
-                    ((NavigatorHost) this.second).getNavigatorState().onEntryDisposed((NavigationEntry) entry);
+                    ((ComposeNavigator) this.second).onTransitionComplete((NavBackStackEntry) entry);
                 }
                 return;
             case 12:
-                ((LifecycleHost) this.first).lifecycle().removeObserver((EventObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 13:
-                ((LifecycleHost) this.first).lifecycle().removeObserver((AdsLifecycleObserver) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             case 14:
                 // A pending action is handed to the model at most once. The state is cleared
                 // afterwards, so a repeated dispose does nothing. With a null model the action is
                 // dropped but still cleared.
                 MutableState2 mutableState = (MutableState2) this.first;
-                TimedAction timedAction = (TimedAction) mutableState.getValue();
+                PressInteraction.Press timedAction = (PressInteraction.Press) mutableState.getValue();
                 if (timedAction != null) {
-                    ValueHolder4 wrapper = new ValueHolder4(timedAction);
-                    ContentModel contentModel = (ContentModel) this.second;
+                    PressInteraction.Cancel wrapper = new PressInteraction.Cancel(timedAction);
+                    MutableInteractionSource contentModel = (MutableInteractionSource) this.second;
                     if (contentModel != null) {
-                        contentModel.submit(wrapper);
+                        contentModel.tryEmit(wrapper);
                     }
                     mutableState.setValue(null);
                 }
                 return;
             case 15:
-                ((CallbackList) this.first).callbacks.remove((Mapper) this.second);
+                ((Collection) this.first).remove(this.second);
                 return;
             case 16:
-                ((NestedScope) this.first).children.remove((NestedScope) this.second);
+                ((Transition) this.first).removeTransition$animation_core_release((Transition) this.second);
                 return;
             case 17:
-                NestedScope scope = (NestedScope) this.first;
-                scope.getClass();
-                StateBinding bindingState = (StateBinding) ((ToolbarElement) this.second).cacheState.getValue();
-                if (bindingState != null) {
-                    SubcomposeSlot slot = bindingState.store;
-                    scope.slots.remove(slot);
-                }
+                Transition scope = (Transition) this.first;
+                scope.removeAnimation$animation_core_release((Transition.DeferredAnimation) this.second);
                 return;
             case 18:
-                ((NestedScope) this.first).slots.remove((SubcomposeSlot) this.second);
+                ((Transition) this.first).removeAnimation$animation_core_release((Transition.TransitionAnimationState) this.second);
                 return;
             case 19:
-                Listener listener2 = ((PlayerWrapper) this.first).exoPlayer;
-                PlayerStateBinder exoPlayerListener = (PlayerStateBinder) this.second;
-                ((PlayerImpl) listener2).removeListener(exoPlayerListener);
+                Player listener2 = ((PlayerWrapper) this.first).exoPlayer;
+                Player.Listener exoPlayerListener = (Player.Listener) this.second;
+                listener2.removeListener(exoPlayerListener);
                 return;
             case 20:
-                Listener listener3 = ((PlayerWrapper) this.first).exoPlayer;
-                PlayerStateBinder exoPlayerListener2 = (PlayerStateBinder) this.second;
-                ((PlayerImpl) listener3).removeListener(exoPlayerListener2);
+                Player listener3 = ((PlayerWrapper) this.first).exoPlayer;
+                Player.Listener exoPlayerListener2 = (Player.Listener) this.second;
+                listener3.removeListener(exoPlayerListener2);
                 return;
             case 21:
                 // Kinds 21 and 23 own the player: the listener is removed before release. Kinds
                 // 19, 20 and 22 only detach their listener and leave the player unreleased.
-                PlayerImpl player = (PlayerImpl) ((Listener) this.first);
-                SurfaceStateListener listener4 = (SurfaceStateListener) this.second;
+                Player player = (Player) this.first;
+                Player.Listener listener4 = (Player.Listener) this.second;
                 player.removeListener(listener4);
                 player.release();
                 return;
             case 22:
-                Listener listener5 = ((PlayerWrapper) this.first).exoPlayer;
-                PlayerStateBinder exoPlayerListener3 = (PlayerStateBinder) this.second;
-                ((PlayerImpl) listener5).removeListener(exoPlayerListener3);
+                Player listener5 = ((PlayerWrapper) this.first).exoPlayer;
+                Player.Listener exoPlayerListener3 = (Player.Listener) this.second;
+                listener5.removeListener(exoPlayerListener3);
                 return;
             case 23:
-                PlayerImpl player2 = (PlayerImpl) ((Listener) this.first);
-                PlaybackListener listener6 = (PlaybackListener) this.second;
+                Player player2 = (Player) this.first;
+                Player.Listener listener6 = (Player.Listener) this.second;
                 player2.removeListener(listener6);
                 player2.release();
                 return;
@@ -155,18 +158,7 @@ public final class DisposableListener implements EffectDisposable {
                 // Each dispose decrements the shared count. For example, with two holders the
                 // first dispose leaves 1 and keeps the view wired. The second reaches 0 and clears
                 // the callback, the handler and the attach listener.
-                AttachTracker tracker = (AttachTracker) this.first;
-                int i = tracker.attachCount - 1;
-                tracker.attachCount = i;
-                // Detach the view only once the last holder releases it.
-                if (i == 0) {
-                    Field field = ViewCompatReflection.cachedField;
-                    View view = (View) this.second;
-                    ViewCompatSetters.setCallback(view, null);
-                    ViewCompatReflection.setHandler(view, null);
-                    view.removeOnAttachStateChangeListener(tracker.attachListener);
-                    return;
-                }
+                ((WindowInsetsHolder) this.first).decrementAccessors((View) this.second);
                 return;
         }
     }

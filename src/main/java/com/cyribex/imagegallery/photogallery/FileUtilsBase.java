@@ -8,6 +8,10 @@ import java.lang.ref.WeakReference;
 public final class FileUtilsBase {
     public static WeakReference<Context> contextRef;
 
+    public static <T> T checkNotNull(T value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
+
     private FileUtilsBase() {
     }
 }

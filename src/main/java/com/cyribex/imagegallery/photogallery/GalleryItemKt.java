@@ -54,7 +54,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             ValueHolder firstVisibleItem = (ValueHolder) rememberedIndex;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // the button only shows once the grid is scrolled away from the top
             if (((Number) firstVisibleItem.getValue()).intValue() > 0) {
                 Modifier.Companion base = ModifierCompanion.INSTANCE;
@@ -66,12 +66,12 @@ public abstract class GalleryItemKt {
                 Object rememberedSource = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot
                         ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, interactionSource,
                         RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, 0.3F), 2, false),
                         false, null, onClick, 28);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
-                int keyHash = composerImpl.compoundKeyHash;
+                int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                 Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
                 Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
@@ -79,7 +79,7 @@ public abstract class GalleryItemKt {
                 // otherwise. The measure policy, locals, key hash and modifier are set before the
                 // children, and endGroup(true) closes the node.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -89,7 +89,7 @@ public abstract class GalleryItemKt {
                 Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written only on insert, or when the remembered value
                 // differs from the current hash.
-                if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
@@ -133,12 +133,12 @@ public abstract class GalleryItemKt {
                     spacing, 0.0F, spacing, 5, 2), ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).surfaceColor, CornerShapes.rounded(spacing));
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeEffects.ActionRowArrangement, centerVertically, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, background);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -146,7 +146,7 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
@@ -176,7 +176,7 @@ public abstract class GalleryItemKt {
         composerImpl.startRestartGroup(1283378235);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -200,18 +200,18 @@ public abstract class GalleryItemKt {
             Object rememberedSource = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerCompanion.EMPTY
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             CompositionKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
             Modifier clickable = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(width,
                     interactionSource, RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     onClick, 28), 5);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -219,7 +219,7 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
@@ -255,7 +255,7 @@ public abstract class GalleryItemKt {
         CommonUtils.checkParameter(showCheckbox, "showCheckbox");
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1839570285);
-        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changed(showCheckbox) ? 256 : 128)
                 | (composerImpl.changedInstance(onToggleSelection) ? 2048 : 1024) | (composerImpl.changedInstance(onItemClick) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the low bit of all five slots (bits 1, 4, 7, 10 and 13). 9362
@@ -272,12 +272,12 @@ public abstract class GalleryItemKt {
             float padding = (float) 0.5;
             Modifier outer = androidx.compose.foundation.layout.OooO00o.OooO0oo(square, padding);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, outer);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -287,7 +287,7 @@ public abstract class GalleryItemKt {
             Function2 localsSetter = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, localsSetter, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
@@ -312,7 +312,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Callback0 onClick = (Callback0) rememberedClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0o0(inner, false, null, onClick, 7);
             composerImpl.startReplaceGroup(-1018489664);
             boolean longClickChanged = clickFlags == 16384 | composerImpl.changedInstance(item);
@@ -322,22 +322,22 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
             Callback0 onLongClick = (Callback0) rememberedLongClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier combined = androidx.compose.foundation.OooO00o.OooO0oO(clickable, onToggleSelection, onLongClick);
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.composed(composerImpl, combined);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, measureSetter, boxPolicy);
             ComposerSetter.set(composerImpl, localsSetter, boxLocalMap);
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerSupport.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, modifierSetter, boxModifier);
@@ -360,7 +360,7 @@ public abstract class GalleryItemKt {
                         androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(base,
                         Alignments.BottomCenter), 36), 4), null, null, 0.0F, null, composerImpl, 48, 120);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-842097749);
             if ((Boolean) showCheckbox.getValue()) {
                 int checkboxIcon;
@@ -376,7 +376,7 @@ public abstract class GalleryItemKt {
                     checkboxIcon = R.drawable.ic_unselect;
                 }
                 Painter checkboxPainter = ResourceUtils.painterResource(checkboxIcon, 0, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier checkboxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(base,
                         topStart), 40), 8);
                 composerImpl.startReplaceGroup(-842082529);
@@ -391,11 +391,11 @@ public abstract class GalleryItemKt {
                     composerImpl.updateRememberedValue(rememberedCheckboxClick);
                 }
                 Callback0 onCheckboxClick = (Callback0) rememberedCheckboxClick;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ImageUtils.image(checkboxPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0o0(checkboxModifier, false, null, onCheckboxClick, 7), null,
                         null, 0.0F, null, composerImpl, 48, 120);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
@@ -480,7 +480,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedPreferences);
             }
             SortingPreferences sortingPreferences = (SortingPreferences) rememberedPreferences;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             DataFlow sortingData = sortingPreferences.dataStore.getData();
             // The saved option is read from the preference store. Until the store emits, MODIFIED
             // is used, which is the same default as sortingState, so the order does not jump when
@@ -493,7 +493,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedSorted);
             }
             ValueHolder sortedPhotos = (ValueHolder) rememberedSorted;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The collected folder list may still be null. In that case folderPaths stays the
             // empty list from above.
             List folderItems = (List) ComposeHelpers.rememberCollectedValue(photoPickerViewModel.getFolderItems(), composerImpl).getValue();
@@ -530,7 +530,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             ValueHolder2 selectedItems = (ValueHolder2) rememberedSelection;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The selection-mode state is wrapped in an ObjectHolder. The back handler, grid
             // items, action callbacks and folder refresh action all receive this one holder.
             ObjectHolder selectionMode = new ObjectHolder(0);
@@ -541,7 +541,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedSelectionMode);
             }
             ValueHolder2 selectionModeState = (ValueHolder2) rememberedSelectionMode;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             selectionMode.value = selectionModeState;
             composerImpl.startReplaceGroup(485689073);
             Object rememberedAllSelected = composerImpl.rememberedValue();
@@ -556,7 +556,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedSelectedItem);
             }
             ValueHolder selectedItem = (ValueHolder2) rememberedSelectedItem;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             SortingOption currentSorting = (SortingOption) savedSorting.getValue();
             composerImpl.startReplaceGroup(485693664);
             // SortingOptionSync is rebuilt only when the savedSorting holder itself changes. It
@@ -568,7 +568,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedSync);
             }
             Callback2 sortingSync = (Callback2) rememberedSync;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on the current saved option, so every newly saved option
             // restarts it.
             ComposeEffects.launchedEffect(composerImpl, sortingSync, currentSorting);
@@ -615,7 +615,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedSharing);
             }
             ValueHolder2 isSharing = (ValueHolder2) rememberedSharing;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Object rememberedScope = composerImpl.rememberedValue();
             CoroutineScopeRef coroutineScope = ((ScopeHolder) (rememberedScope == emptySlot
                     ? ComposerGroups.rememberScopeHolder(ComposeEffects.createScope(composerImpl), composerImpl) : rememberedScope)).owner;
@@ -626,7 +626,7 @@ public abstract class GalleryItemKt {
             ContentResolver contentResolver = context.getContentResolver();
             boolean darkTheme = ThemeUtils.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(485721952);
-            boolean backgroundChanged = composerImpl.changedBoolean(darkTheme);
+            boolean backgroundChanged = composerImpl.changed(darkTheme);
             Object rememberedBackground = composerImpl.rememberedValue();
             if (backgroundChanged || rememberedBackground == emptySlot) {
                 // Toast colors are the inverse of the theme. A dark theme gets a LightTone
@@ -635,15 +635,15 @@ public abstract class GalleryItemKt {
                 rememberedBackground = ComposerGroups.rememberColor(darkTheme ? ColorValue.LightTone : ColorValue.DarkTone, composerImpl);
             }
             long toastBackground = ((ColorValue) rememberedBackground).value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(485725376);
-            boolean textColorChanged = composerImpl.changedBoolean(darkTheme);
+            boolean textColorChanged = composerImpl.changed(darkTheme);
             Object rememberedTextColor = composerImpl.rememberedValue();
             if (textColorChanged || rememberedTextColor == emptySlot) {
                 rememberedTextColor = ComposerGroups.rememberColor(darkTheme ? ColorValue.DarkTone : ColorValue.LightTone, composerImpl);
             }
             long toastTextColor = ((ColorValue) rememberedTextColor).value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ClickState clickState = (ClickState) composerImpl.consume(ClickLocals.LocalClickState);
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(485731020);
@@ -654,7 +654,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedClickEffect);
             }
             Callback2 clickEffect = (Callback2) rememberedClickEffect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // This effect is keyed only on the Unit value. A new clickState replaces the
             // remembered block but not the key.
             ComposeEffects.launchedEffect(composerImpl, clickEffect, unit);
@@ -665,7 +665,7 @@ public abstract class GalleryItemKt {
             if (copyResult.getValue() instanceof PhotoViewModel.CopyResult.Success) {
                 Object copyValue = copyResult.getValue();
                 composerImpl.startReplaceGroup(485736351);
-                boolean copyEffectChanged = composerImpl.changedInstance(context) | composerImpl.changedLong(toastBackground) | composerImpl.changedLong(toastTextColor)
+                boolean copyEffectChanged = composerImpl.changedInstance(context) | composerImpl.changed(toastBackground) | composerImpl.changed(toastTextColor)
                         | composerImpl.changedInstance(photoViewModel) | composerImpl.changedInstance(photoPickerViewModel);
                 Object rememberedCopyEffect = composerImpl.rememberedValue();
                 if (copyEffectChanged || rememberedCopyEffect == emptySlot) {
@@ -673,10 +673,10 @@ public abstract class GalleryItemKt {
                     composerImpl.updateRememberedValue(rememberedCopyEffect);
                 }
                 Callback2 copyEffect = (Callback2) rememberedCopyEffect;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ComposeEffects.launchedEffect(composerImpl, copyEffect, copyValue);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // back is intercepted while the folder sheet or the selection mode is open
             UiHelpers.backHandler((Boolean) showFolderSheet.getValue() || (Boolean) ((ValueHolder2) selectionMode.value).getValue(),
                     new BackPressHandler(selectionMode, showFolderSheet, selectedItems, allSelected), composerImpl, 0, 0);
@@ -687,7 +687,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedFolderPath);
             }
             ValueHolder2 pendingFolderPath = (ValueHolder2) rememberedFolderPath;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ValueHolder moveResultMulti = ResourceUtils.collectFlowState(photoViewModel.getMoveResultMulti(), composerImpl);
             LauncherHolder moveContract = new LauncherHolder(false);
             composerImpl.startReplaceGroup(485764926);
@@ -701,7 +701,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedMoveCallback);
             }
             Callback1 onMoveResult = (Callback1) rememberedMoveCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ResultLauncher moveLauncher = SnapshotState.rememberLauncher(moveContract, onMoveResult, composerImpl);
             // This chain runs in composition, so it fires on every recomposition that still sees
             // the same state. Each terminal branch clears AppFlags.pendingActions and calls
@@ -734,8 +734,8 @@ public abstract class GalleryItemKt {
             // A change in the move result, the delete result, the context, either toast color or
             // either view model yields a new callback. The non-short-circuit "|" keeps every
             // comparison running so the slots stay aligned.
-            boolean deleteCallbackChanged = composerImpl.changed(moveMainResult) | composerImpl.changedInstance(context) | composerImpl.changedLong(toastBackground)
-                    | composerImpl.changedLong(toastTextColor) | composerImpl.changedInstance(photoViewModel)
+            boolean deleteCallbackChanged = composerImpl.changed(moveMainResult) | composerImpl.changedInstance(context) | composerImpl.changed(toastBackground)
+                    | composerImpl.changed(toastTextColor) | composerImpl.changedInstance(photoViewModel)
                     | composerImpl.changedInstance(photoPickerViewModel) | composerImpl.changed(deleteResult);
             Object rememberedDeleteCallback = composerImpl.rememberedValue();
             if (deleteCallbackChanged || rememberedDeleteCallback == emptySlot) {
@@ -744,7 +744,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedDeleteCallback);
             }
             Callback1 onDeleteResult = (Callback1) rememberedDeleteCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ResultLauncher deleteLauncher = SnapshotState.rememberLauncher(deleteContract, onDeleteResult, composerImpl);
             composerImpl.startReplaceGroup(485865662);
             Object rememberedStartEffect = composerImpl.rememberedValue();
@@ -753,7 +753,7 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedStartEffect);
             }
             Callback2 startEffect = (Callback2) rememberedStartEffect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the Unit value and remembered without keys, so this effect is started when
             // the screen enters composition.
             ComposeEffects.launchedEffect(composerImpl, startEffect, unit);
@@ -769,12 +769,12 @@ public abstract class GalleryItemKt {
                     AdsUtils.INSTANCE.isConnected(context)
                     && CommonUtils.isEqual(AdsConstant.INSTANCE.getShowGoogleBannerHome(), "yes") ? 196 : 130, 7);
             MeasurePolicy screenPolicy = ColumnPolicies.columnPolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
-            int screenKeyHash = composerImpl.compoundKeyHash;
+            int screenKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap screenLocals = composerImpl.currentCompositionLocalMap();
             Modifier screenModifier = ComposedLayout.composed(composerImpl, screenPadding);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -784,7 +784,7 @@ public abstract class GalleryItemKt {
             Function2 localsSetter = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, localsSetter, screenLocals);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), screenKeyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), screenKeyHash)) {
                 ComposerSupport.updateCompositeKeyHash(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
@@ -798,23 +798,23 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedIndicator);
             }
             TriFunction indicatorFactory = (TriFunction) rememberedIndicator;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TriFunctionWrapper indicator = new TriFunctionWrapper(indicatorFactory);
             Modifier fullSize = FillModifierHelper.fill(fillElement);
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.composed(composerImpl, fullSize);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, measureSetter, boxPolicy);
             ComposerSetter.set(composerImpl, localsSetter, boxLocals);
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerSupport.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, modifierSetter, boxModifier);
@@ -823,7 +823,7 @@ public abstract class GalleryItemKt {
             if (CommonUtils.isEqual((Boolean) loadingState.getValue(), Boolean.TRUE)) {
                 ProgressIndicators.circular(boxScope.OooO00o(base, Alignments.Center), 0L, 0.0F, 0L, 0, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Emptiness is checked on the sorted list. The loading spinner above is drawn on its
             // own condition, so while loading with no photos, the spinner and the empty message
             // both show.
@@ -1001,7 +1001,7 @@ public abstract class GalleryItemKt {
                 SelectAllBar(selectedCount, onCloseSelection, onSelectAll, (Boolean) allSelected.getValue(), composerImpl, 384);
                 MediaItem selectedMedia = (MediaItem) selectedItem.getValue();
                 composerImpl.startReplaceGroup(200340370);
-                boolean moveChanged = composerImpl.changedInstance(context) | composerImpl.changedLong(toastBackground) | composerImpl.changedLong(toastTextColor);
+                boolean moveChanged = composerImpl.changedInstance(context) | composerImpl.changed(toastBackground) | composerImpl.changed(toastTextColor);
                 Object rememberedMove = composerImpl.rememberedValue();
                 if (moveChanged || rememberedMove == emptySlot) {
                     rememberedMove = new MediaActionTask(context, toastBackground, toastTextColor, sortedPhotos, selectedItems, isMoving, showFolderSheet, isCopying);
@@ -1010,7 +1010,7 @@ public abstract class GalleryItemKt {
                 Callback0 onMoveClick = (Callback0) rememberedMove;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(200371642);
-                boolean copyChanged = composerImpl.changedInstance(context) | composerImpl.changedLong(toastBackground) | composerImpl.changedLong(toastTextColor);
+                boolean copyChanged = composerImpl.changedInstance(context) | composerImpl.changed(toastBackground) | composerImpl.changed(toastTextColor);
                 Object rememberedCopy = composerImpl.rememberedValue();
                 if (copyChanged || rememberedCopy == emptySlot) {
                     rememberedCopy = new FolderCopyTask(context, toastBackground, toastTextColor, sortedPhotos, selectedItems, showFolderSheet, isCopying);
@@ -1108,8 +1108,8 @@ public abstract class GalleryItemKt {
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3, and 1170 (0x492) means all are
         // unchanged. allselectClick in slot 2 is never compared here, so bit 7 must come from the
         // caller. PhotoGridScreen supplies it by passing 384.
-        if (((changed | (composerImpl.changedInt(selectedCount) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16)
-                | (composerImpl.changedBoolean(allSelected) ? 2048 : 1024)) & 0x493) == 1170 && composerImpl.getSkipping()) {
+        if (((changed | (composerImpl.changed(selectedCount) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16)
+                | (composerImpl.changed(allSelected) ? 2048 : 1024)) & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
@@ -1125,16 +1125,16 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedConsumer);
             }
             Callback0 consumeClick = (Callback0) rememberedConsumer;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // the bar swallows clicks so they do not reach the grid below
             Modifier barModifier = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, consumeClick, 7);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, barModifier);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1142,7 +1142,7 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
@@ -1156,7 +1156,7 @@ public abstract class GalleryItemKt {
             Object rememberedCloseSource = composerImpl.rememberedValue();
             MutableInteractionSource closeSource = (MutableInteractionSource) (rememberedCloseSource == emptySlot
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedCloseSource);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
                     RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     onClose, 28);
@@ -1183,9 +1183,9 @@ public abstract class GalleryItemKt {
             } finally {
                 titleBuilder.pop(labelStyle);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AnnotatedText title = titleBuilder.toAnnotatedString();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long titleSize = TextUnits.sp(20);
             FontFamilyRef fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
             Modifier titleWeight = RowLayoutScope.fillWeight(rowScope, base);
@@ -1196,11 +1196,11 @@ public abstract class GalleryItemKt {
             if (allSelected) {
                 composerImpl.startReplaceGroup(890978888);
                 selectAllPainter = ResourceUtils.painterResource(R.drawable.ic_all_select, 0, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(890980938);
                 selectAllPainter = ResourceUtils.painterResource(R.drawable.ic_all_unselect, 0, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier selectAllSize = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
                     35), 0.0F, 0.0F, spacing, 0.0F, 11);
@@ -1208,7 +1208,7 @@ public abstract class GalleryItemKt {
             Object rememberedSelectAllSource = composerImpl.rememberedValue();
             MutableInteractionSource selectAllSource = (MutableInteractionSource) (rememberedSelectAllSource == emptySlot
                     ? ComposerSupport.createInteractionState(composerImpl) : rememberedSelectAllSource);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier selectAllModifier = androidx.compose.foundation.OooO00o.OooO0Oo(selectAllSize, selectAllSource,
                     RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
                     allselectClick, 28);
@@ -1216,7 +1216,7 @@ public abstract class GalleryItemKt {
             // No tint is applied when everything is selected, so the selected icon keeps its own
             // colors. The unselected icon is tinted with the primary color.
             TintFilter selectAllTint = !allSelected ? TintFilters.tint(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor) : null;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ImageUtils.image(selectAllPainter, "Selection", selectAllModifier, null, null, 0.0F, selectAllTint, composerImpl, 48, 56);
             composerImpl.endGroup(true);
         }

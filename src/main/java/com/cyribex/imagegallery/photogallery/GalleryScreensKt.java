@@ -14,6 +14,20 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import android.app.Activity;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Ref;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.navigation.NavDestination;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.view.Window;
 
@@ -55,7 +69,7 @@ public abstract class GalleryScreensKt {
         ParamChecks.requireParam(columns, "columns");
         ParamChecks.requireParam(selectedColumnAlbum, "selectedColumn_album");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-953463523);
+        composerImpl.startRestartGroup(-953463523);
         // Collect which parameters changed since the last composition
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: parameter i uses bits 3i+1
@@ -100,13 +114,13 @@ public abstract class GalleryScreensKt {
         // all nine arguments are unchanged. Worked sum: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304 + 33554432 = 38347922. One changed argument or a forced pass runs the
         // body.
-        if ((0x2492493 & dirty) == 38347922 && composerImpl.isSkipping()) {
+        if ((0x2492493 & dirty) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The remembered objects below capture the application context, not the activity.
-            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0))
+            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
-            composerImpl.startGroup(1890788296);
+            composerImpl.startReplaceGroup(1890788296);
             TimelineProvider storeOwner = ViewModelOwners.current(composerImpl);
             // Without an owner no ViewModel can be scoped, so composition fails here instead of
             // later.
@@ -114,7 +128,7 @@ public abstract class GalleryScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CompositeViewModelFactory factory = ViewModelFactories.createFactory(storeOwner, composerImpl);
-            composerImpl.startGroup(1729797275);
+            composerImpl.startReplaceGroup(1729797275);
             // Owners that supply default creation extras pass them on; every other owner gets the
             // empty extras.
             MessageWriter extras = storeOwner instanceof DefaultExtrasOwner
@@ -123,8 +137,8 @@ public abstract class GalleryScreensKt {
                     composerImpl);
             // These close the inner group and then the outer one. Each start must be matched in
             // reverse order, or the group structure goes out of step.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             GalleryState galleryState = ((GalleryViewModel) viewModel).state;
             // Built anew on every pass from the current state and arguments.
             PagerStateHolder pagerStateHolder = new PagerStateHolder(galleryState, false);
@@ -136,7 +150,7 @@ public abstract class GalleryScreensKt {
             DefaultKey defaultKey = DefaultKey.INSTANCE;
             ResourceEffects.collectWithLifecycle(galleryEffect, lifecycleOwner, lifecycleHost.getLifecycle(),
                     lifecycleState, defaultKey, composerImpl, 0);
-            androidx.lifecycle.OooO0O0 photos = photoViewModel.getPhotos();
+            androidx.lifecycle.LiveData photos = photoViewModel.getPhotos();
             EmptyListSupplier emptyList = EmptyListSupplier.INSTANCE;
             // Until the photo flow emits, the screen sees an empty list, so sorting starts from
             // zero items.
@@ -146,7 +160,7 @@ public abstract class GalleryScreensKt {
             MutableState2 mediaMoveResult = Dispatcher.observeAsState(mediaViewModel.getMoveMainResult(), composerImpl);
             MutableState2 photoMoveResult = Dispatcher.observeAsState(photoViewModel.getMoveMainResult(), composerImpl);
             MutableState2 photoUpdateResult = Dispatcher.observeAsState(photoViewModel.getUpdateesult(), composerImpl);
-            androidx.lifecycle.OooO0O0 fetchFolder = mediaViewModel.getFetchFolder();
+            androidx.lifecycle.LiveData fetchFolder = mediaViewModel.getFetchFolder();
             Boolean falseValue = Boolean.FALSE;
             // fetchFolder reads as false until its first emission.
             MutableState2 fetchFolderState = Dispatcher.collectAsState(fetchFolder, falseValue, composerImpl, 48);
@@ -170,14 +184,14 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(preferencesSlot);
             }
             SortingPreferences sortingPreferences = (SortingPreferences) preferencesSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             DataFlow data = sortingPreferences.dataStore.getData();
             // Shows MODIFIED until the data store emits.
             MutableState2 savedSorting = SnapshotState.collectFlowAsState(new ChannelAdapter(data, 1),
                     SortingOption.MODIFIED, null, composerImpl, 48, 2);
             boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(1060745947);
-            boolean darkChanged = composerImpl.changedBoolean(darkTheme);
+            boolean darkChanged = composerImpl.changed(darkTheme);
             Object primarySlot = composerImpl.rememberedValue();
             // Recomputed on first use and whenever darkTheme flips. In dark theme the primary tone
             // is DARK_THEME_TONE and the secondary LIGHT_THEME_TONE; in light theme they swap.
@@ -185,15 +199,15 @@ public abstract class GalleryScreensKt {
                     ? HelperUtils.rememberColor(darkTheme ? ColorValue.DARK_THEME_TONE : ColorValue.LIGHT_THEME_TONE,
                             composerImpl)
                     : primarySlot)).value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1060749371);
-            boolean darkChangedAgain = composerImpl.changedBoolean(darkTheme);
+            boolean darkChangedAgain = composerImpl.changed(darkTheme);
             Object secondarySlot = composerImpl.rememberedValue();
             long secondaryTone = ((ColorValue) (darkChangedAgain || secondarySlot == empty
                     ? HelperUtils.rememberColor(darkTheme ? ColorValue.LIGHT_THEME_TONE : ColorValue.DARK_THEME_TONE,
                             composerImpl)
                     : secondarySlot)).value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             List photoList = (List) photosState.getValue();
             SortingOption currentSorting = (SortingOption) sortingState.getValue();
             composerImpl.startReplaceGroup(1060752782);
@@ -210,7 +224,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(sortedSlot);
             }
             List sortedPhotos = (List) sortedSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             SortingOption savedOption = (SortingOption) savedSorting.getValue();
             composerImpl.startReplaceGroup(1060757179);
             // Rebuilt only if the savedSorting state object itself changes. The block receives
@@ -221,8 +235,8 @@ public abstract class GalleryScreensKt {
                 syncSlot = new SortingOptionSync2(savedSorting, sortingState, null);
                 composerImpl.updateRememberedValue(syncSlot);
             }
-            EffectBlock syncBlock = (EffectBlock) syncSlot;
-            composerImpl.endGroup(false);
+            Function2 syncBlock = (Function2) syncSlot;
+            composerImpl.endReplaceGroup();
             // Keyed on the saved option, so every new value from the data store starts the sync
             // block again.
             EffectUtils.launchedEffect(composerImpl, syncBlock, savedOption);
@@ -241,14 +255,14 @@ public abstract class GalleryScreensKt {
                 mediaSyncSlot = new ModelSync(mediaViewModel, null);
                 composerImpl.updateRememberedValue(mediaSyncSlot);
             }
-            EffectBlock mediaSyncBlock = (EffectBlock) mediaSyncSlot;
-            composerImpl.endGroup(false);
+            Function2 mediaSyncBlock = (Function2) mediaSyncSlot;
+            composerImpl.endReplaceGroup();
             // Keyed on Unit, so the block is launched when this point first enters composition.
             EffectUtils.launchedEffect(composerImpl, mediaSyncBlock, unit);
             MutableState2 folderItems = Dispatcher.collectAsState(mediaViewModel.getFolderItems(), emptyList,
                     composerImpl, 48);
             // A new toggle starting at false is made on every pass.
-            ToggleState toggleState = new ToggleState(false);
+            ActivityResultContracts.StartIntentSenderForResult toggleState = new ActivityResultContracts.StartIntentSenderForResult();
             composerImpl.startReplaceGroup(1060773058);
             // Bits 25 to 27 hold photoViewModel's slot, and 67108864 (bit 26) means changed.
             int photoFlags = dirty & 0xe000000;
@@ -258,7 +272,7 @@ public abstract class GalleryScreensKt {
                     || (dirty & 0x8000000) != 0 && composerImpl.changedInstance(photoViewModel))
                     | composerImpl.changed(photoDeleteResult) | composerImpl.changed(mediaDeleteResult)
                     | composerImpl.changed(mediaMoveResult) | composerImpl.changedInstance(applicationContext)
-                    | composerImpl.changedLong(primaryTone) | composerImpl.changedLong(secondaryTone);
+                    | composerImpl.changed(primaryTone) | composerImpl.changed(secondaryTone);
             boolean handlerChanged = (mediaFlags == 8388608
                     || (dirty & 0x1000000) != 0 && composerImpl.changedInstance(mediaViewModel)) | resultsChanged
                     | composerImpl.changed(photoMoveResult) | composerImpl.changed(photoUpdateResult);
@@ -271,8 +285,8 @@ public abstract class GalleryScreensKt {
                         photoUpdateResult);
                 composerImpl.updateRememberedValue(handlerSlot);
             }
-            SingleArgCallback handler = (SingleArgCallback) handlerSlot;
-            composerImpl.endGroup(false);
+            Function1 handler = (Function1) handlerSlot;
+            composerImpl.endReplaceGroup();
             IntentLauncher launcher = SnapshotState.rememberLauncher(toggleState, handler, composerImpl);
             composerImpl.startReplaceGroup(1060895948);
             Object dialogSlot = composerImpl.rememberedValue();
@@ -288,7 +302,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(titleSlot);
             }
             ValueHolder2 titleState = (MutableState2) titleSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String title = (String) titleState.getValue();
             composerImpl.startReplaceGroup(1060914823);
             // The navigation content is rebuilt when any captured value changes. The masks test
@@ -306,7 +320,7 @@ public abstract class GalleryScreensKt {
                     | (mediaFlags == 8388608
                             || (dirty & 0x1000000) != 0 && composerImpl.changedInstance(mediaViewModel))
                     | composerImpl.changed(folderItems) | composerImpl.changedInstance(launcher)
-                    | composerImpl.changedLong(primaryTone) | composerImpl.changedLong(secondaryTone)
+                    | composerImpl.changed(primaryTone) | composerImpl.changed(secondaryTone)
                     | ((dirty & 0xe000) != 16384 ? false : alwaysSet) | composerImpl.changed(fetchFolderState)
                     | composerImpl.changedInstance(window);
             Object contentSlot = composerImpl.rememberedValue();
@@ -317,21 +331,21 @@ public abstract class GalleryScreensKt {
                         selectedColumnAlbum, fetchFolderState, window);
                 composerImpl.updateRememberedValue(contentSlot);
             }
-            SingleArgCallback navBuilder = (SingleArgCallback) contentSlot;
-            composerImpl.endGroup(false);
+            Function1 navBuilder = (Function1) contentSlot;
+            composerImpl.endReplaceGroup();
             // dirty & 0xe forwards navController's slot (bits 1 to 3) as the nav host's first
             // parameter flags.
-            ComposableLambdas.navHost(navController, title, null, null, null, null, null, null, navBuilder,
+            ComposeLambdas.navHost(navController, title, null, null, null, null, null, null, navBuilder,
                     composerImpl, dirty & 0xe);
         }
         // Register recomposition with the same arguments
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // Only a returned scope can be restarted. The restart replays the call with the original
         // changed flags, not dirty.
         if (restartScope != null) {
-            restartScope.onChanged = new PhotoGalleryRestart(navController, isBottomNavigationVisible,
+            restartScope.updateScope(new PhotoGalleryRestart(navController, isBottomNavigationVisible,
                     isTopAppBarVisible, columns, selectedColumnAlbum, themeManager, window, mediaViewModel,
-                    photoViewModel, changed);
+                    photoViewModel, changed));
         }
     }
 
@@ -344,7 +358,7 @@ public abstract class GalleryScreensKt {
             IntentLauncher registerLauncherActivity, MediaViewModel mediaViewModel, PhotoViewModel photoViewModel,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1109280126);
+        composerImpl.startRestartGroup(1109280126);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(activity) ? 4 : 2) | changed;
@@ -372,12 +386,12 @@ public abstract class GalleryScreensKt {
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. All six arguments must be unchanged and bit
         // 0 clear for the body to be skipped.
-        if ((0x12493 & dirty) == 74898 && composerImpl.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Created with no extra navigators.
-            AdLambda navController = NavigationHelpers.rememberNavController(new RouteNavigator[0], composerImpl);
-            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0))
+            AdLambda navController = NavigationHelpers.rememberNavController(new Navigator[0], composerImpl);
+            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             composerImpl.startReplaceGroup(215170644);
             Object bottomNavSlot = composerImpl.rememberedValue();
@@ -419,7 +433,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(fourthToggleSlot);
             }
             MutableState2 fourthToggle = (MutableState2) fourthToggleSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The holders are new on each pass but point at remembered objects, so lambdas built
             // from them see the same state across passes.
             ObjectHolder visibilityHolder = new ObjectHolder(0);
@@ -430,7 +444,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(sharedVisibilitySlot);
             }
             MutableState2 sharedVisibility = (MutableState2) sharedVisibilitySlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             visibilityHolder.value = sharedVisibility;
             ObjectHolder preferencesHolder = new ObjectHolder(0);
             composerImpl.startReplaceGroup(215184536);
@@ -441,7 +455,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(preferencesSlot);
             }
             SortingPreferences sortingPreferences = (SortingPreferences) preferencesSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             preferencesHolder.value = sortingPreferences;
             composerImpl.startReplaceGroup(215186566);
             Object photoSortSlot = composerImpl.rememberedValue();
@@ -472,7 +486,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(pendingAlbumSortSlot);
             }
             MutableState2 pendingAlbumSort = (MutableState2) pendingAlbumSortSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Object preferencesKey = preferencesHolder.value;
             // Both effects are keyed on the remembered preferences object. They run once on entry
             // and again only if that slot is rebuilt.
@@ -518,10 +532,10 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(exitDialogSlot);
             }
             MutableState2 exitDialogVisible = (MutableState2) exitDialogSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Plain holders made fresh each pass: the counter starts at 1, the flag at true, and
             // the three shared holders start empty.
-            AggregatedMetricList tabCounter = new AggregatedMetricList();
+            Ref.IntRef tabCounter = new Ref.IntRef();
             tabCounter.value = 1;
             BooleanHolder enabledFlag = new BooleanHolder();
             enabledFlag.value = true;
@@ -537,7 +551,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(clientSlot);
             }
             ContextClientHolder clientHolder = (ContextClientHolder) clientSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(215232196);
             // Bits 13 to 15 hold mediaViewModel's slot, and 16384 means the caller reported it
@@ -549,8 +563,8 @@ public abstract class GalleryScreensKt {
                 loadMediaSlot = new LoadMediaEffect(mediaViewModel, null);
                 composerImpl.updateRememberedValue(loadMediaSlot);
             }
-            EffectBlock loadMediaBlock = (EffectBlock) loadMediaSlot;
-            composerImpl.endGroup(false);
+            Function2 loadMediaBlock = (Function2) loadMediaSlot;
+            composerImpl.endReplaceGroup();
             EffectUtils.launchedEffect(composerImpl, loadMediaBlock, unit);
             composerImpl.startReplaceGroup(215236465);
             // Rebuilt for a new activity instance.
@@ -560,8 +574,8 @@ public abstract class GalleryScreensKt {
                 observeAdsSlot = new ObserveAdsEffect(activity, null);
                 composerImpl.updateRememberedValue(observeAdsSlot);
             }
-            EffectBlock observeAdsBlock = (EffectBlock) observeAdsSlot;
-            composerImpl.endGroup(false);
+            Function2 observeAdsBlock = (Function2) observeAdsSlot;
+            composerImpl.endReplaceGroup();
             EffectUtils.launchedEffect(composerImpl, observeAdsBlock, unit);
             // True only when the ad flag equals "yes"; any other value turns exit ads off.
             Boolean showExitAds = ParamChecks.areEqual(AdsConstant.INSTANCE.getShowAdsExitDialog(), "yes");
@@ -572,8 +586,8 @@ public abstract class GalleryScreensKt {
                 loadAdsSlot = new LoadAdsEffect(applicationContext, null);
                 composerImpl.updateRememberedValue(loadAdsSlot);
             }
-            EffectBlock loadAdsBlock = (EffectBlock) loadAdsSlot;
-            composerImpl.endGroup(false);
+            Function2 loadAdsBlock = (Function2) loadAdsSlot;
+            composerImpl.endReplaceGroup();
             // Keyed on that boolean, so the load block runs again when the flag flips.
             EffectUtils.launchedEffect(composerImpl, loadAdsBlock, showExitAds);
             composerImpl.startReplaceGroup(215255317);
@@ -583,7 +597,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(pendingToggleSlot);
             }
             MutableState2 pendingToggle = (MutableState2) pendingToggleSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ObjectHolder exitHolder = new ObjectHolder(0);
             // The theme reads "system_theme" until the manager's flow emits.
             MutableState2 themeState = Dispatcher.collectAsState(themeManager.getTheme(), "system_theme", composerImpl,
@@ -593,7 +607,7 @@ public abstract class GalleryScreensKt {
             NavigationHelpers.backHandler(false,
                     new ExitCheck(navController, exitHolder, applicationContext, activity, exitDialogVisible),
                     composerImpl, 0, 1);
-            PresenterHolder presenter = PlayerUtils.rememberPresenter(composerImpl);
+            Presenter presenter = Presenters.rememberPresenter(composerImpl);
             composerImpl.startReplaceGroup(215298976);
             boolean presenterChanged = composerImpl.changedInstance(presenter);
             Object presenterSlot = composerImpl.rememberedValue();
@@ -601,19 +615,19 @@ public abstract class GalleryScreensKt {
                 presenterSlot = new PresenterEffect(presenter, null);
                 composerImpl.updateRememberedValue(presenterSlot);
             }
-            EffectBlock presenterBlock = (EffectBlock) presenterSlot;
+            Function2 presenterBlock = (Function2) presenterSlot;
             // Left to right unless the default locale language is one of the two below.
             boolean rightToLeft = false;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             EffectUtils.launchedEffect(composerImpl, presenterBlock, unit);
             // Arabic and Urdu are laid out right to left
             String language = Locale.getDefault().getLanguage();
             if (ParamChecks.areEqual(language, "ar") || ParamChecks.areEqual(language, "ur")) {
                 rightToLeft = true;
             }
-            ComposeSurface.provide(new LayoutEntry[]{CompositionProvider.LOCAL_LAYOUT_DIRECTION
+            ComposeSurface.provide(new ProvidedValue[]{CompositionProvider.LOCAL_LAYOUT_DIRECTION
                     .provides(rightToLeft ? LayoutDir.Rtl : LayoutDir.Ltr)},
-                    ComposableLambdas.rememberComposableLambda(1122937406,
+                    ComposeLambdas.rememberComposableLambda(1122937406,
                     new GalleryContent(applicationContext, navController, bottomNavVisible, topBarVisible, themeManager,
                     window, mediaViewModel, photoViewModel, rightToLeft, firstToggle, fourthToggle, secondToggle,
                     thirdToggle, visibilityHolder, themeState, firstSharedHolder, thirdSharedHolder, tabCounter,
@@ -621,10 +635,10 @@ public abstract class GalleryScreensKt {
                     pendingPhotoSort, registerLauncherActivity, photoColumns, pendingPhotoColumns, albumColumns,
                     pendingAlbumColumns, photoSort, pendingAlbumSort), composerImpl), composerImpl, 56);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new MainAppRestart(activity, themeManager, window, registerLauncherActivity,
-                    mediaViewModel, photoViewModel, changed, 0);
+            restartScope.updateScope(new MainAppRestart(activity, themeManager, window, registerLauncherActivity,
+                    mediaViewModel, photoViewModel, changed, 0));
         }
     }
 
@@ -643,20 +657,20 @@ public abstract class GalleryScreensKt {
         ParamChecks.requireParam(navController, "navController");
         ParamChecks.requireParam(isPhotoSorting, "isPhotoSorting");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1435169105);
+        composerImpl.startRestartGroup(1435169105);
         // Only navController (bits 1 to 3) and isPhotoSorting (bits 4 to 6) are checked, and 18 =
         // 2 + 16 means both are unchanged.
         if ((((composerImpl.changedInstance(navController) ? 4 : 2) | changed
-                | (composerImpl.changed(isPhotoSorting) ? 32 : 16)) & 0x13) == 18 && composerImpl.isSkipping()) {
+                | (composerImpl.changed(isPhotoSorting) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The list order fixes the indexes: 0 for Photos, 1 for Albums.
             List tabs = ListUtils.listOf(new TabItem[]{PhotosTab.PHOTOS, AlbumsScreen.ALBUMS});
-            NavDestinationInfo destination = navController.getCurrentDestination();
+            NavDestination destination = navController.getCurrentDestination();
             String route;
             // With no destination or no route yet, the route falls back to "Photos", which selects
             // tab 0.
-            if (destination == null || (route = destination.route) == null) {
+            if (destination == null || (route = destination.getRoute()) == null) {
                 route = "Photos";
             }
             composerImpl.startReplaceGroup(148411733);
@@ -682,8 +696,8 @@ public abstract class GalleryScreensKt {
                 selectedSlot = UiElements.mutableIntStateOf(index);
                 composerImpl.updateRememberedValue(selectedSlot);
             }
-            LoadCallback selectedTab = (LoadCallback) selectedSlot;
-            composerImpl.endGroup(false);
+            MutableIntState selectedTab = (MutableIntState) selectedSlot;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(148415836);
             boolean routeChanged = composerImpl.changed(route);
             Object selectSlot = composerImpl.rememberedValue();
@@ -692,8 +706,8 @@ public abstract class GalleryScreensKt {
                 selectSlot = new SelectTabContent(selectedTab, tabs, route, null);
                 composerImpl.updateRememberedValue(selectSlot);
             }
-            EffectBlock selectBlock = (EffectBlock) selectSlot;
-            composerImpl.endGroup(false);
+            Function2 selectBlock = (Function2) selectSlot;
+            composerImpl.endReplaceGroup();
             EffectUtils.launchedEffect(composerImpl, selectBlock, route);
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(148421831);
@@ -703,42 +717,42 @@ public abstract class GalleryScreensKt {
                 navigationSlot = new TabNavigationEffect(navController, selectedTab, null);
                 composerImpl.updateRememberedValue(navigationSlot);
             }
-            EffectBlock navigationBlock = (EffectBlock) navigationSlot;
-            composerImpl.endGroup(false);
+            Function2 navigationBlock = (Function2) navigationSlot;
+            composerImpl.endReplaceGroup();
             // Keyed on Unit and the nav controller, so a new controller restarts the block.
             EffectUtils.launchedEffectTwoKeys(unit, navController, navigationBlock, composerImpl);
-            CompositionLocalKey colorsKey = LocalKeys.COLOR_SCHEME;
+            CompositionLocal colorsKey = LocalKeys.COLOR_SCHEME;
             long background = ((AppColors) composerImpl.consume(colorsKey)).backgroundColor;
-            SurfaceComposable.surface(androidx.compose.foundation.OooO00o.OooO00o(
+            Surfaces.surface(androidx.compose.foundation.OooO00o.OooO00o(
                     androidx.compose.foundation.layout.OooO0OO.OooO0OO,
                     ((AppColors) composerImpl.consume(colorsKey)).backgroundColor, ShapePresets.DEFAULT), background,
-                    0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-831782088,
+                    0L, 0.0F, null, ComposeLambdas.rememberComposableLambda(-831782088,
                     new TabsContent(tabs, selectedTab, isPhotoSorting, navController), composerImpl), composerImpl,
                     196608);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new TabBarRestart(navController, isPhotoSorting, changed, 0);
+            restartScope.updateScope(new TabBarRestart(navController, isPhotoSorting, changed, 0));
         }
     }
 
     /**
      * Dialog for choosing the column count. onDismiss closes it and onDoneClick confirms.
      */
-    public static final void ColumnOptionDialog(ColumnOption columnOption, SimpleAction onDismiss,
-            SingleArgCallback onColumnSelected, SimpleAction onDoneClick, Composer composer, int changed) {
+    public static final void ColumnOptionDialog(ColumnOption columnOption, Function0 onDismiss,
+            Function1 onColumnSelected, Function0 onDoneClick, Composer composer, int changed) {
         ParamChecks.requireParam(columnOption, "columnOption");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onColumnSelected, "onColumnSelected");
         ParamChecks.requireParam(onDoneClick, "onDoneClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-2132697409);
+        composerImpl.startRestartGroup(-2132697409);
         // Only columnOption and onDoneClick are compared here. The slots for onDismiss and
         // onColumnSelected come only from the caller's changed, so skipping needs the caller to
         // mark them unchanged. 1170 = 2 + 16 + 128 + 1024.
         if ((((composerImpl.changed(columnOption) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDoneClick) ? 2048 : 1024)) & 0x493) == 1170
-                && composerImpl.isSkipping()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1432037234);
@@ -749,7 +763,7 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(textSlot);
             }
             MutableState2 textState = (MutableState2) textSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             DialogOptions dialogOptions = new DialogOptions(1);
             composerImpl.startReplaceGroup(1432043842);
             Object dismissSlot = composerImpl.rememberedValue();
@@ -759,17 +773,17 @@ public abstract class GalleryScreensKt {
                 dismissSlot = new TrackedAction(14, onDismiss);
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            SimpleAction dismissAction = (SimpleAction) dismissSlot;
-            composerImpl.endGroup(false);
+            Function0 dismissAction = (Function0) dismissSlot;
+            composerImpl.endReplaceGroup();
             SortingBottomSheetHelper.showDialog(dismissAction, dialogOptions,
-                    ComposableLambdas.rememberComposableLambda(-1372929976,
+                    ComposeLambdas.rememberComposableLambda(-1372929976,
                     new ColumnViewContent(onDismiss, onDoneClick, columnOption, onColumnSelected, 1), composerImpl),
                     composerImpl, 432, 0);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new ColumnDialogRestart(columnOption, onDismiss, onColumnSelected, onDoneClick,
-                    changed, 0);
+            restartScope.updateScope(new ColumnDialogRestart(columnOption, onDismiss, onColumnSelected, onDoneClick,
+                    changed, 0));
         }
     }
 
@@ -779,33 +793,33 @@ public abstract class GalleryScreensKt {
      * selected 4 and onClick 5.
      */
     public static final void SelectableOptionRow(int icon, int changed, Composer composer,
-            SimpleAction onClick, String text, boolean selected) {
+            Function0 onClick, String text, boolean selected) {
         ParamChecks.requireParam(text, "text");
         ParamChecks.requireParam(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(266029047);
+        composerImpl.startRestartGroup(266029047);
         // Both drawable ids are constants, so their slots compare equal after the first pass.
-        int dirty = changed | (composerImpl.changedInt(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16)
-                | (composerImpl.changedInt(R.drawable.ic_unselected) ? 256 : 128)
-                | (composerImpl.changedInt(R.drawable.ic_selected_sorting) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(selected) ? 16384 : 8192)
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16)
+                | (composerImpl.changed(R.drawable.ic_unselected) ? 256 : 128)
+                | (composerImpl.changed(R.drawable.ic_selected_sorting) ? 2048 : 1024)
+                | (composerImpl.changed(selected) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged.
-        if ((dirty & 0x12493) == 74898 && composerImpl.isSkipping()) {
+        if ((dirty & 0x12493) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement arrangement = Arrangements.START;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal arrangement = Arrangements.START;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             composerImpl.startReplaceGroup(1532244702);
             Object interactionSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // The interaction source is created on first composition and reused.
-            InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == empty
                     ? ComposeNodes.rememberInteractionSource(composerImpl) : interactionSlot);
-            composerImpl.endGroup(false);
-            CompositionLocalKey colorsKey = LocalKeys.COLOR_SCHEME;
-            RippleIndication ripple = Ripples.ripple(
+            composerImpl.endReplaceGroup();
+            CompositionLocal colorsKey = LocalKeys.COLOR_SCHEME;
+            Indication ripple = Ripples.ripple(
                     ColorValue.withAlpha(((AppColors) composerImpl.consume(colorsKey)).contentColor, 0.3F), 2, false);
             composerImpl.startReplaceGroup(1532252456);
             // 131072 is bit 17, the changed bit of onClick's slot (bits 16 to 18). Only then is
@@ -816,21 +830,21 @@ public abstract class GalleryScreensKt {
                 clickSlot = new TrackedAction(16, onClick);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            SimpleAction clickAction = (SimpleAction) clickSlot;
-            composerImpl.endGroup(false);
+            Function0 clickAction = (Function0) clickSlot;
+            composerImpl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO0Oo(modifier, interactionSource, ripple, false, null,
                     clickAction, 28), 10);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // The row node is created when inserting; otherwise the existing node is reused and
             // updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -839,7 +853,7 @@ public abstract class GalleryScreensKt {
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Function2 keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
@@ -851,7 +865,7 @@ public abstract class GalleryScreensKt {
                     null, null, 0.0F, null, composerImpl, 432, 120);
             Modifier textModifier = RowScopeImpl.weighted(rowScope,
                     androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 15, 0.0F, 0.0F, 0.0F, 14));
-            TextStyle textStyle2 = new TextStyle(0L, TypefaceLoader2.sp(18), null, 0L, 0, 0L, 16777213);
+            TextStyle textStyle2 = TextStyles.ofFontSize(18);
             FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
             // dirty >> 3 & 0xe moves text's slot (bits 4 to 6) down to slot 0 for the text call.
             TextComposable.text(text, textModifier, ((AppColors) composerImpl.consume(colorsKey)).contentColor, 0L,
@@ -861,14 +875,14 @@ public abstract class GalleryScreensKt {
             // >> 15 & 0xe moves onClick's slot (bits 16 to 18) down to slot 0.
             IconButtons.iconButton(onClick,
                     rowScope.aligned(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, iconSize)), false,
-                    null, ComposableLambdas.rememberComposableLambda(1744525910, new PlayPauseIconContent(selected, 0),
+                    null, ComposeLambdas.rememberComposableLambda(1744525910, new PlayPauseIconContent(selected, 0),
                     composerImpl), composerImpl, dirty >> 15 & 0xe | 0x30000);
             // true closes the node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new SelectableRowRestart(icon, changed, onClick, text, selected);
+            restartScope.updateScope(new SelectableRowRestart(icon, changed, onClick, text, selected));
         }
     }
 
@@ -876,20 +890,20 @@ public abstract class GalleryScreensKt {
      * Exit confirmation dialog with a rating; the tones follow the current theme.
      */
     public static final void ExitConfirmDialog(Activity activity, Context context, AdLambda navController,
-            SimpleAction onDismiss, SimpleAction onExitTap, Composer composer, int changed) {
+            Function0 onDismiss, Function0 onExitTap, Composer composer, int changed) {
         ParamChecks.requireParam(context, "context");
         ParamChecks.requireParam(navController, "navController");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onExitTap, "onExitTap");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1953597550);
+        composerImpl.startRestartGroup(-1953597550);
         int dirty = changed | (composerImpl.changedInstance(context) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onExitTap) ? 16384 : 8192);
         // The slots checked are context (bits 4 to 6), onDismiss (10 to 12) and onExitTap (13 to
         // 15), with 9232 = 16 + 1024 + 8192. activity and navController are not compared. Bit 0 is
         // part of the mask, so a forced pass always runs the body.
-        if ((dirty & 0x2411) == 9232 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2411) == 9232 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1326754617);
@@ -901,37 +915,37 @@ public abstract class GalleryScreensKt {
                 composerImpl.updateRememberedValue(ratingSlot);
             }
             MutableState2 ratingState = (MutableState2) ratingSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(1326757900);
-            boolean darkChanged = composerImpl.changedBoolean(darkTheme);
+            boolean darkChanged = composerImpl.changed(darkTheme);
             Object primarySlot = composerImpl.rememberedValue();
             // Same tone swap as the gallery: dark theme gives DARK_THEME_TONE as the primary tone.
             long primaryTone = ((ColorValue) (darkChanged || primarySlot == empty
                     ? HelperUtils.rememberColor(darkTheme ? ColorValue.DARK_THEME_TONE : ColorValue.LIGHT_THEME_TONE,
                             composerImpl)
                     : primarySlot)).value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1326761324);
-            boolean darkChangedAgain = composerImpl.changedBoolean(darkTheme);
+            boolean darkChangedAgain = composerImpl.changed(darkTheme);
             Object secondarySlot = composerImpl.rememberedValue();
             long secondaryTone = ((ColorValue) (darkChangedAgain || secondarySlot == empty
                     ? HelperUtils.rememberColor(darkTheme ? ColorValue.LIGHT_THEME_TONE : ColorValue.DARK_THEME_TONE,
                             composerImpl)
                     : secondarySlot)).value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10 to 12) into slot 0, matching
             // onDismiss as the first argument of showDialog. Here onDismiss is passed directly, so
             // a new callback does reach the dialog.
             SortingBottomSheetHelper.showDialog(onDismiss, new DialogOptions(true, true, false),
-                    ComposableLambdas.rememberComposableLambda(-1694105125, new ExitDialogContent2(onDismiss, context,
+                    ComposeLambdas.rememberComposableLambda(-1694105125, new ExitDialogContent2(onDismiss, context,
                     primaryTone, secondaryTone, onExitTap, ratingState, 1), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new ExitDialogRestart(activity, context, navController, onDismiss, onExitTap,
-                    changed);
+            restartScope.updateScope(new ExitDialogRestart(activity, context, navController, onDismiss, onExitTap,
+                    changed));
         }
     }
 
@@ -939,31 +953,31 @@ public abstract class GalleryScreensKt {
      * Like SelectableOptionRow, but the selection button comes first and there is no leading icon.
      * The slots are: the two drawables 0 and 1, text 2, selected 3 and onClick 4.
      */
-    public static final void LabeledOptionRow(String text, boolean selected, SimpleAction onClick,
+    public static final void LabeledOptionRow(String text, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         ParamChecks.requireParam(text, "text");
         ParamChecks.requireParam(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1846320936);
-        int dirty = changed | (composerImpl.changedInt(R.drawable.ic_unselected) ? 4 : 2)
-                | (composerImpl.changedInt(R.drawable.ic_selected_sorting) ? 32 : 16)
-                | (composerImpl.changed(text) ? 256 : 128) | (composerImpl.changedBoolean(selected) ? 2048 : 1024)
+        composerImpl.startRestartGroup(1846320936);
+        int dirty = changed | (composerImpl.changed(R.drawable.ic_unselected) ? 4 : 2)
+                | (composerImpl.changed(R.drawable.ic_selected_sorting) ? 32 : 16)
+                | (composerImpl.changed(text) ? 256 : 128) | (composerImpl.changed(selected) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five slots are unchanged.
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement arrangement = Arrangements.START;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal arrangement = Arrangements.START;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             composerImpl.startReplaceGroup(1213893350);
             Object interactionSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == empty
                     ? ComposeNodes.rememberInteractionSource(composerImpl) : interactionSlot);
-            composerImpl.endGroup(false);
-            CompositionLocalKey colorsKey = LocalKeys.COLOR_SCHEME;
-            RippleIndication ripple = Ripples.ripple(
+            composerImpl.endReplaceGroup();
+            CompositionLocal colorsKey = LocalKeys.COLOR_SCHEME;
+            Indication ripple = Ripples.ripple(
                     ColorValue.withAlpha(((AppColors) composerImpl.consume(colorsKey)).contentColor, 0.3F), 2, true);
             composerImpl.startReplaceGroup(1213901073);
             // 16384 is the changed bit of onClick's slot (bits 13 to 15).
@@ -973,19 +987,19 @@ public abstract class GalleryScreensKt {
                 clickSlot = new TrackedAction(17, onClick);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            SimpleAction clickAction = (SimpleAction) clickSlot;
-            composerImpl.endGroup(false);
+            Function0 clickAction = (Function0) clickSlot;
+            composerImpl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO0Oo(modifier, interactionSource, ripple, false, null,
                     clickAction, 28), 10);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -993,59 +1007,59 @@ public abstract class GalleryScreensKt {
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Function2 keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // dirty >> 12 & 0xe moves onClick's slot (bits 13 to 15) down to slot 0 for the
             // button.
             IconButtons.iconButton(onClick, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 25), false,
-                    null, ComposableLambdas.rememberComposableLambda(-1698323257, new PlayPauseIconContent(selected, 1),
+                    null, ComposeLambdas.rememberComposableLambda(-1698323257, new PlayPauseIconContent(selected, 1),
                     composerImpl), composerImpl, dirty >> 12 & 0xe | 0x30030);
             Modifier textModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 15, 0.0F, 0.0F,
                     0.0F, 14);
-            TextStyle textStyle2 = new TextStyle(0L, TypefaceLoader2.sp(18), null, 0L, 0, 0L, 16777213);
+            TextStyle textStyle2 = TextStyles.ofFontSize(18);
             FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
             // dirty >> 6 & 0xe moves text's slot (bits 7 to 9) down to slot 0.
             TextComposable.text(text, textModifier, ((AppColors) composerImpl.consume(colorsKey)).contentColor, 0L,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, dirty >> 6 & 0xe | 0x30,
                     1572864, 65464);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new LabeledRowRestart(changed, 0, onClick, text, selected);
+            restartScope.updateScope(new LabeledRowRestart(changed, 0, onClick, text, selected));
         }
     }
 
     /**
      * One star of the rating row: a clickable 40-unit box showing the selected or unselected star.
      */
-    public static final void RateStarIcon(boolean selected, SimpleAction onClick, Composer composer,
+    public static final void RateStarIcon(boolean selected, Function0 onClick, Composer composer,
             int changed) {
         ParamChecks.requireParam(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-331995768);
-        int dirty = (composerImpl.changedInt(R.drawable.ic_rate_unselected) ? 4 : 2) | changed
-                | (composerImpl.changedInt(R.drawable.ic_rate_selected) ? 32 : 16)
-                | (composerImpl.changedBoolean(selected) ? 256 : 128)
+        composerImpl.startRestartGroup(-331995768);
+        int dirty = (composerImpl.changed(R.drawable.ic_rate_unselected) ? 4 : 2) | changed
+                | (composerImpl.changed(R.drawable.ic_rate_selected) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024. Both drawables, selected and onClick must be unchanged for
         // the body to be skipped.
-        if ((dirty & 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement arrangement = Arrangements.START;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal arrangement = Arrangements.START;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 5);
             composerImpl.startReplaceGroup(-935849391);
             Object interactionSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == empty
                     ? ComposeNodes.rememberInteractionSource(composerImpl) : interactionSlot);
-            composerImpl.endGroup(false);
-            RippleIndication ripple = Ripples.ripple(ColorValue.withAlpha(
+            composerImpl.endReplaceGroup();
+            Indication ripple = Ripples.ripple(ColorValue.withAlpha(
                     ((AppColors) composerImpl.consume(LocalKeys.COLOR_SCHEME)).contentColor, 0.3F), 2, false);
             composerImpl.startReplaceGroup(-935841637);
             // 2048 is the changed bit of onClick's slot (bits 10 to 12).
@@ -1055,20 +1069,20 @@ public abstract class GalleryScreensKt {
                 clickSlot = new TrackedAction(15, onClick);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            SimpleAction clickAction = (SimpleAction) clickSlot;
-            composerImpl.endGroup(false);
+            Function0 clickAction = (Function0) clickSlot;
+            composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(padded, interactionSource, ripple,
                     false, null, clickAction, 28);
             float iconSize = 40;
             Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(clickable, iconSize);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1076,7 +1090,7 @@ public abstract class GalleryScreensKt {
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Function2 keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             NodeUpdater.update(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1095,14 +1109,14 @@ public abstract class GalleryScreensKt {
                 iconRes = R.drawable.ic_rate_unselected;
             }
             Painter painter = ResourceEffects.painterResource(iconRes, painterFlags, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             UiElements.image(painter, null, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, iconSize),
                     null, null, 0.0F, null, composerImpl, 432, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new RateIconRestart(selected, onClick, changed);
+            restartScope.updateScope(new RateIconRestart(selected, onClick, changed));
         }
     }
 
@@ -1115,32 +1129,32 @@ public abstract class GalleryScreensKt {
         ParamChecks.requireParam(showSettingsDialog, "showSettingsDialog");
         ParamChecks.requireParam(resgisterLauncherActivity, "resgisterLauncherActivity");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1665553397);
+        composerImpl.startRestartGroup(-1665553397);
         // showSettingsDialog's slot (bits 1 to 3) is not compared here. 146 = 2 + 16 + 128 can
         // only match if the caller marks it unchanged.
         if ((((composerImpl.changedInstance(activity) ? 32 : 16) | changed
                 | (composerImpl.changedInstance(resgisterLauncherActivity) ? 256 : 128)) & 0x93) == 146
-                && composerImpl.isSkipping()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if ((Boolean) showSettingsDialog.getValue()) {
             composerImpl.startReplaceGroup(1675680188);
             Object dismissSlot = composerImpl.rememberedValue();
             // The dismiss action is remembered once for the life of this slot.
             if (dismissSlot == ComposerCompanion.EMPTY) {
-                dismissSlot = new BoundedMap(10);
+                dismissSlot = (Function0) () -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            SimpleAction dismissAction = (SimpleAction) dismissSlot;
-            composerImpl.endGroup(false);
+            Function0 dismissAction = (Function0) dismissSlot;
+            composerImpl.endReplaceGroup();
             SortingBottomSheetHelper.showDialog(dismissAction, new DialogOptions(3),
-                    ComposableLambdas.rememberComposableLambda(573385369,
-                    new SettingsSheetContent(showSettingsDialog, activity, resgisterLauncherActivity, 1),
+                    ComposeLambdas.rememberComposableLambda(573385369,
+                    new OpenSettingsDialogContent(showSettingsDialog, activity, resgisterLauncherActivity, 1),
                     composerImpl), composerImpl, 438, 0);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new SettingsDialogRestart(showSettingsDialog, activity,
-                    resgisterLauncherActivity, changed, 1);
+            restartScope.updateScope(new SettingsDialogRestart(showSettingsDialog, activity,
+                    resgisterLauncherActivity, changed, 1));
         }
     }
 
@@ -1148,18 +1162,18 @@ public abstract class GalleryScreensKt {
      * Sort picker shown as a dialog. It matches SortingBottomSheet except for group keys and the
      * content variant passed to SortSheetContent.
      */
-    public static final void SortingDialog(SortingOption selectedOption, SimpleAction onDismiss,
-            SingleArgCallback onSortOptionSelected, SimpleAction onDoneClick, Composer composer, int changed) {
+    public static final void SortingDialog(SortingOption selectedOption, Function0 onDismiss,
+            Function1 onSortOptionSelected, Function0 onDoneClick, Composer composer, int changed) {
         ParamChecks.requireParam(selectedOption, "selectedOption");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onSortOptionSelected, "onSortOptionSelected");
         ParamChecks.requireParam(onDoneClick, "onDoneClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(847074231);
+        composerImpl.startRestartGroup(847074231);
         // As in ColumnOptionDialog, onDismiss and onSortOptionSelected are not compared here.
         if ((((composerImpl.changed(selectedOption) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDoneClick) ? 2048 : 1024)) & 0x493) == 1170
-                && composerImpl.isSkipping()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             DialogOptions dialogOptions = new DialogOptions(1);
@@ -1170,32 +1184,32 @@ public abstract class GalleryScreensKt {
                 dismissSlot = new TrackedAction(19, onDismiss);
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            SimpleAction dismissAction = (SimpleAction) dismissSlot;
-            composerImpl.endGroup(false);
+            Function0 dismissAction = (Function0) dismissSlot;
+            composerImpl.endReplaceGroup();
             SortingBottomSheetHelper.showDialog(dismissAction, dialogOptions,
-                    ComposableLambdas.rememberComposableLambda(839137024,
+                    ComposeLambdas.rememberComposableLambda(839137024,
                     new SortSheetContent(onDismiss, onDoneClick, selectedOption, onSortOptionSelected, 1),
                     composerImpl), composerImpl, 432, 0);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new SortDialogRestart(selectedOption, onDismiss, onSortOptionSelected,
-                    onDoneClick, changed, 0);
+            restartScope.updateScope(new SortDialogRestart(selectedOption, onDismiss, onSortOptionSelected,
+                    onDoneClick, changed, 0));
         }
     }
 
-    public static final void SortingBottomSheet(SortingOption selectedOption, SimpleAction onDismiss,
-            SingleArgCallback onSortOptionSelected, SimpleAction onDoneClick, Composer composer, int changed) {
+    public static final void SortingBottomSheet(SortingOption selectedOption, Function0 onDismiss,
+            Function1 onSortOptionSelected, Function0 onDoneClick, Composer composer, int changed) {
         ParamChecks.requireParam(selectedOption, "selectedOption");
         ParamChecks.requireParam(onDismiss, "onDismiss");
         ParamChecks.requireParam(onSortOptionSelected, "onSortOptionSelected");
         ParamChecks.requireParam(onDoneClick, "onDoneClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(23929814);
+        composerImpl.startRestartGroup(23929814);
         // As in SortingDialog, only selectedOption and onDoneClick are compared.
         if ((((composerImpl.changed(selectedOption) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDoneClick) ? 2048 : 1024)) & 0x493) == 1170
-                && composerImpl.isSkipping()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             DialogOptions dialogOptions = new DialogOptions(1);
@@ -1206,17 +1220,17 @@ public abstract class GalleryScreensKt {
                 dismissSlot = new TrackedAction(18, onDismiss);
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            SimpleAction dismissAction = (SimpleAction) dismissSlot;
-            composerImpl.endGroup(false);
+            Function0 dismissAction = (Function0) dismissSlot;
+            composerImpl.endReplaceGroup();
             SortingBottomSheetHelper.showDialog(dismissAction, dialogOptions,
-                    ComposableLambdas.rememberComposableLambda(10792031,
+                    ComposeLambdas.rememberComposableLambda(10792031,
                     new SortSheetContent(onDismiss, onDoneClick, selectedOption, onSortOptionSelected, 3),
                     composerImpl), composerImpl, 432, 0);
         }
-        DerivedStateObserver restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onChanged = new SortDialogRestart(selectedOption, onDismiss, onSortOptionSelected,
-                    onDoneClick, changed, 1);
+            restartScope.updateScope(new SortDialogRestart(selectedOption, onDismiss, onSortOptionSelected,
+                    onDoneClick, changed, 1));
         }
     }
 
@@ -1238,17 +1252,17 @@ public abstract class GalleryScreensKt {
         ParamChecks.requireParam(sortingOption, "option");
         switch (sortingOption) {
             case NAME:
-                return new FocusSortComparator(20);
+                return new MediaItemComparator(20);
             case NAME_DESC:
-                return new FocusSortComparator(23);
+                return new MediaItemComparator(23);
             case MODIFIED:
-                return new FocusSortComparator(24);
+                return new MediaItemComparator(24);
             case MODIFIED_DESC:
-                return new FocusSortComparator(21);
+                return new MediaItemComparator(21);
             case SIZE:
-                return new FocusSortComparator(22);
+                return new MediaItemComparator(22);
             case SIZE_DESC:
-                return new FocusSortComparator(25);
+                return new MediaItemComparator(25);
             default:
                 // Reached only for a constant not listed above.
                 throw new NoWhenBranchMatchedException();

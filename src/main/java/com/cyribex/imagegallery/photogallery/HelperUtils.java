@@ -97,6 +97,18 @@ public abstract class HelperUtils {
         return composer.rememberedValue();
     }
 
+    /** The next remember slot: the same outline as applyFlagAndValue. */
+    public static Object nextRememberedValue(ComposerImpl composer, boolean flag, int index) {
+        return applyFlagAndValue(composer, flag, index);
+    }
+
+    /** remember { ColorValue(tone) } when the slot is written anew. */
+    public static Object rememberColor(long tone, ComposerImpl composer) {
+        Object value = new ColorValue(tone);
+        composer.updateRememberedValue(value);
+        return value;
+    }
+
     public static String joinWithInts(int first, int second, String prefix, String separator) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }

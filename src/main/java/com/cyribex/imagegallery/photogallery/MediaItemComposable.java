@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import java.util.Map;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
@@ -30,39 +33,39 @@ public final class MediaItemComposable extends LambdaBase implements Bd {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int $ichanged;
-        ItemKey itemKey = (ItemKey) obj;
+        LazyGridItemScope itemKey = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         // If bits 6 carry no key state yet, the composer is asked: 4 is stored if the call returns
         // true, 2 if not.
         if (($changed & 6) == 0) {
-            $ichanged = (((oOooooO) composer).OooO0o(itemKey) ? 4 : 2) | $changed;
+            $ichanged = (composer.changed(itemKey) ? 4 : 2) | $changed;
         } else {
             $ichanged = $changed;
         }
         // The index is handled the same way in bits 48, using 32 or 16.
         int indexChanged = $changed & 48;
         if (indexChanged == 0) {
-            $ichanged |= ((oOooooO) composer).OooO0Oo(index) ? 32 : 16;
+            $ichanged |= composer.changed(index) ? 32 : 16;
         }
         // Skip the item when neither argument changed and the composer allows skipping
-        if (($ichanged & 147) != 146 || !((oOooooO) composer).OooOoo0()) {
+        if (($ichanged & 147) != 146 || !composer.getSkipping()) {
             MediaItem item = (MediaItem) this.items.get(index);
-            ((oOooooO) composer).OoooO(-1780659731);
+            composer.startReplaceGroup(-1780659731);
             // Selection is looked up by the storage id parsed as a long. A non-numeric id throws
             // NumberFormatException, and a missing entry counts as not selected.
-            Boolean bool = (Boolean) ((SelectionMap) this.storageIds.getValue()).get(Long.parseLong(item.getStorageId()));
+            Boolean bool = (Boolean) ((Map) this.storageIds.getValue()).get(Long.parseLong(item.getStorageId()));
             boolean boolValue = bool != null ? bool.booleanValue() : false;
-            MutableState2 stateValue = (MutableState2) this.state.value;
+            MutableState stateValue = (MutableState) this.state.value;
             ValueHolder2 value = this.callbacks;
             MutableState2 itemStates = this.itemStates;
             ItemLambda itemLambda = new ItemLambda(this.state, item, this.storageIds, value, itemStates);
             ObjectHolder objectHolder = this.state;
-            GalleryItemKt.loadItem(item, boolValue, stateValue, itemLambda, new LongCallback(objectHolder, this.viewModel, item, this.storageIds, value, itemStates), (oOooooO) composer, 0);
-            ((oOooooO) composer).OooOOOo(false);
+            GalleryItemKt.loadItem(item, boolValue, stateValue, itemLambda, new LongCallback(objectHolder, this.viewModel, item, this.storageIds, value, itemStates), composer, 0);
+            composer.endReplaceGroup();
         } else {
-            ((oOooooO) composer).Oooo0oo();
+            composer.skipToGroupEnd();
         }
         return Lw0.OooO00o;
     }

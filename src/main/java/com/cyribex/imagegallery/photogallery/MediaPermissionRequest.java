@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +7,7 @@ import kotlin.Unit;
 
 import android.os.Build;
 
-public final class MediaPermissionRequest extends SuspendLambda implements TwoArgFunction {
+public final class MediaPermissionRequest extends SuspendLambda3 implements TwoArgFunction {
     public final IntentLauncher launcher;
 
     public MediaPermissionRequest(IntentLauncher launcher, Continuation continuation) {

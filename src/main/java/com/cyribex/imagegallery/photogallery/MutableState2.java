@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The name the code uses for androidx.compose.runtime.MutableState: a view of a real state. */
-public final class MutableState2<T> implements xI<T> {
+public final class MutableState2<T> implements xI<T>, MutableValue<T> {
     public final MutableState<T> state;
 
     private MutableState2(MutableState<T> state) {

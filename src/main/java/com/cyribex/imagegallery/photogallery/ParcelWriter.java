@@ -50,6 +50,10 @@ public final class ParcelWriter {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
+    public static void finishObjectHeader(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
     public static void finishObject(int start, Parcel parcel) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

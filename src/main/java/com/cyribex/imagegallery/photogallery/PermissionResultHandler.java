@@ -3,6 +3,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdSize;
 import android.os.Build;
 
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdKt;

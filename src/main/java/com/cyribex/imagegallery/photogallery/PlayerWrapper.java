@@ -1,10 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.material3.internal.Listener;
+import com.google.android.exoplayer2.Player;
 
 public final class PlayerWrapper {
-    public final Listener exoPlayer;
+    public final Player exoPlayer;
 
-    public PlayerWrapper(Listener listener) {
+    public PlayerWrapper(Player listener) {
         this.exoPlayer = listener;
     }
 

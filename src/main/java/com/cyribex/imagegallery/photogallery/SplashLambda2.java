@@ -15,7 +15,7 @@ public final class SplashLambda2 implements Function2 {
     public final MutableState2 state;
     public final Object target;
 
-    public SplashLambda2(SnapshotStateMap selectionMap, MutableState2 mutableState2, MutableState2 allSelectedState) {
+    public SplashLambda2(androidx.compose.runtime.snapshots.SnapshotStateMap selectionMap, MutableState2 mutableState2, MutableState2 allSelectedState) {
         this.classId = 1;
         this.target = selectionMap;
         this.state = mutableState2;
@@ -65,7 +65,7 @@ public final class SplashLambda2 implements Function2 {
             default:
                 {
                     long jLongValue = ((Number) obj).longValue();
-                    SnapshotStateMap snapshotStateMap = (SnapshotStateMap) this.target;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap snapshotStateMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.target;
                     Boolean bool = (Boolean) snapshotStateMap.get(Long.valueOf(jLongValue));
                     // A missing key counts as unselected, so the first toggle selects the item.
                     snapshotStateMap.put(Long.valueOf(jLongValue), Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));

@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 
 import android.os.Handler;
 import android.util.Log;
 
 public final class ThemeLifecycleObserver implements LifecycleEventObserver {
-    public final ThemeSetter themeSetter;
+    public final SystemUiController themeSetter;
     public final long darkTheme;
     public final long systemTheme;
     public final boolean isSystemDark;
@@ -15,7 +17,7 @@ public final class ThemeLifecycleObserver implements LifecycleEventObserver {
     public final MutableState2 themeState;
     public final MutableState2 callback;
 
-    public ThemeLifecycleObserver(ThemeSetter themeSetter, long darkTheme, long systemTheme, boolean isSystemDark, long lightTheme, Presenter presenter, MutableState2 themeState, MutableState2 callback) {
+    public ThemeLifecycleObserver(SystemUiController themeSetter, long darkTheme, long systemTheme, boolean isSystemDark, long lightTheme, Presenter presenter, MutableState2 themeState, MutableState2 callback) {
         this.themeSetter = themeSetter;
         this.darkTheme = darkTheme;
         this.systemTheme = systemTheme;
@@ -27,11 +29,11 @@ public final class ThemeLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "<unused var>");
         Intrinsics.checkNotNullParameter(event, "event");
         // Only ON_RESUME does anything; every other lifecycle event is ignored.
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Log.e("Simple_Gallery_Event--", "Folder_Open_Screen_OnResume");
             MyApplication myApplication = MyApplication.instance;
             HelperUtils.logEvent(AppContextProvider.getAnalytics(), "Folder_Open_Screen_OnResume");
@@ -52,7 +54,7 @@ public final class ThemeLifecycleObserver implements LifecycleEventObserver {
             // time it is set. new Handler() uses the calling thread's Looper.
             if (AppFlags.flagC) {
                 AppFlags.flagC = false;
-                new Handler().postDelayed(new DelayedRunnable(callback, 21), 200L);
+                new Handler().postDelayed(new ResumeFlagRunnable(callback), 200L);
             }
         }
     }

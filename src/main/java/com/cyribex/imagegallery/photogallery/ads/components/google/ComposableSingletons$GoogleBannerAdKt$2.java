@@ -1,10 +1,10 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 
 final class ComposableSingletons$GoogleBannerAdKt$2 implements TriFunction {
     public static final ComposableSingletons$GoogleBannerAdKt$2 INSTANCE = new ComposableSingletons$GoogleBannerAdKt$2();

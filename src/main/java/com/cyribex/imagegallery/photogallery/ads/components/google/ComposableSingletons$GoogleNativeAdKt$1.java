@@ -1,11 +1,11 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
-import com.cyribex.imagegallery.photogallery.ColumnScope;
-import com.cyribex.imagegallery.photogallery.Composer;
-import com.cyribex.imagegallery.photogallery.Function4;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LoadAdError;
-import com.cyribex.imagegallery.photogallery.Unit;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.Unit;
 
 final class ComposableSingletons$GoogleNativeAdKt$1 implements Function4 {
     public static final ComposableSingletons$GoogleNativeAdKt$1 INSTANCE = new ComposableSingletons$GoogleNativeAdKt$1();
@@ -15,9 +15,9 @@ final class ComposableSingletons$GoogleNativeAdKt$1 implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The first argument must be a ColumnScope and the second a LoadAdError. A null fourth
+        // The first argument must be a BoxScope and the second a LoadAdError. A null fourth
         // argument throws NullPointerException on unboxing.
-        invoke((ColumnScope) obj, (LoadAdError) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((BoxScope) obj, (LoadAdError) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$GoogleNativeAdKt$1 implements Function4 {
      * scope is checked under the name "<this>" because it is the receiver. Neither scope nor it is
      * used afterwards.
      */
-    public final void invoke(ColumnScope scope, LoadAdError it, Composer composer, int i) {
+    public final void invoke(BoxScope scope, LoadAdError it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(it, "it");
     }

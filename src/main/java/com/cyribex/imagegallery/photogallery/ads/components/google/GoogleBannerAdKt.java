@@ -12,46 +12,40 @@ import android.util.DisplayMetrics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyribex.imagegallery.photogallery.AdEventListener;
-import com.cyribex.imagegallery.photogallery.AdRequest;
-import com.cyribex.imagegallery.photogallery.AdSize;
-import com.cyribex.imagegallery.photogallery.AdSizes;
+import com.cyribex.imagegallery.photogallery.AdRequestData;
+import com.google.android.gms.ads.AdSize;
 import com.cyribex.imagegallery.photogallery.AdSlotContent;
-import com.cyribex.imagegallery.photogallery.Alignment;
 import com.cyribex.imagegallery.photogallery.AppContextProvider;
 import com.cyribex.imagegallery.photogallery.BoxLayout;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
 import com.cyribex.imagegallery.photogallery.ComposerGroupUtils;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.ComposerSetter;
-import com.cyribex.imagegallery.photogallery.Composer;
-import com.cyribex.imagegallery.photogallery.DerivedStateObserver;
-import com.cyribex.imagegallery.photogallery.DisposableEffectResult;
-import com.cyribex.imagegallery.photogallery.DisposableEffectScope;
-import com.cyribex.imagegallery.photogallery.EmptyComposerSlot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import com.cyribex.imagegallery.photogallery.ForegroundTracker;
-import com.cyribex.imagegallery.photogallery.Function2;
+import kotlin.jvm.functions.Function2;
 import com.cyribex.imagegallery.photogallery.GalleryComposeUtils;
 import com.cyribex.imagegallery.photogallery.HelperUtils;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LoadAdError;
-import com.cyribex.imagegallery.photogallery.LocalProvider;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.cyribex.imagegallery.photogallery.Mapper;
-import com.cyribex.imagegallery.photogallery.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.MutableState2;
-import com.cyribex.imagegallery.photogallery.NodeSetter;
 import com.cyribex.imagegallery.photogallery.PermissionResultHandler;
 import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
-import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
-import com.cyribex.imagegallery.photogallery.AdComposableLambda;
-import com.cyribex.imagegallery.photogallery.WrappedCallback;
+import kotlin.Unit;
+import com.cyribex.imagegallery.photogallery.RestartLambda;
+import com.cyribex.imagegallery.photogallery.AdRequestParams;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
-import com.google.android.gms.internal.ads.zzfqw;
 
 public final class GoogleBannerAdKt {
     /**
@@ -176,14 +170,13 @@ public final class GoogleBannerAdKt {
             if (defaultClickedContent != 0) {
                 currentClickedContent = ComposableSingletons$GoogleBannerAdKt.INSTANCE.getLambda_3$app_release();
             }
-            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            DisplayMetrics displayMetrics = ((Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            DisplayMetrics displayMetrics = ((Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics();
             // The width is truncated to whole dp, while the height below is rounded. For example,
             // 1080 px at density 2.625 gives 411.
             final int screenWidthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
             // Unused static reads, left as the inlined adaptive size lookup performs them.
-            AdSize defaultSize = AdSize.OooO;
-            zzfqw adsInternal = AdSizes.INSTANCE;
+            AdSize defaultSize = AdSize.BANNER;
             AdSize adSize;
             int screenHeightDp;
             if (context != null) {
@@ -201,7 +194,7 @@ public final class GoogleBannerAdKt {
                 screenHeightDp = -1;
             }
             if (screenHeightDp == -1) {
-                adSize = AdSize.OooOO0O;
+                adSize = AdSize.INVALID;
             } else {
                 int adaptiveHeight;
                 // The height cap is 15% of the screen height, never above 90. For example, 500 dp
@@ -224,7 +217,6 @@ public final class GoogleBannerAdKt {
                 int height = Math.max(Math.min(adaptiveHeight, maxHeight), 50);
                 adSize = new AdSize(screenWidthDp, height);
             }
-            adSize.OooO0Oo = true;
             composerImplStartRestartGroup.startReplaceableGroup(-1538108222);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object emptyComposerSlot = ComposerCompanion.Empty;
@@ -264,7 +256,7 @@ public final class GoogleBannerAdKt {
             AppContextProvider.bindAdView(adUnitId, effectFactory, composerImplStartRestartGroup);
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int currentCompoundKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
-            ForegroundTracker foregroundTrackerCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap foregroundTrackerCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composerImplStartRestartGroup, currentModifier);
             Function0 constructor = ComposeUiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
@@ -312,16 +304,16 @@ public final class GoogleBannerAdKt {
                 composerImplStartRestartGroup.endGroup();
             }
             // This closes the node opened by startNode above.
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             // When skipped, the previously emitted content is kept unchanged.
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        DerivedStateObserver scope = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerImplStartRestartGroup.endRestartGroup();
         // The scope is null when nothing read in this group can trigger a restart. Otherwise it
         // re-invokes the banner with the same arguments.
         if (scope != null) {
-            scope.onChanged = new AdComposableLambda(adUnitId, currentModifier, currentLoadedContent, currentErrorContent, currentClickedContent, changed, defaults, 0);
+            scope.updateScope(new RestartLambda(adUnitId, currentModifier, currentLoadedContent, currentErrorContent, currentClickedContent, changed, defaults, 0));
         }
     }
 
@@ -341,14 +333,14 @@ public final class GoogleBannerAdKt {
         return recomposeGoogleBannerAd(adUnitId, modifier, loadedContent, errorContent, clickedContent, changed, defaults, composer, force);
     }
 
-    private static final AdRequest getAdRequest() {
+    private static final AdRequestData getAdRequest() {
         // A new bundle is built for each request and carries the max ad content rating as an
         // extra.
         Bundle bundle = new Bundle();
         String maxAdContentRating = AdsConstant.INSTANCE.getMaxAdContentRating();
         bundle.putString("maxAdContentRating", maxAdContentRating);
-        WrappedCallback wrappedCallback = new WrappedCallback(3);
-        wrappedCallback.storeAdMobExtras(bundle);
-        return new AdRequest(wrappedCallback);
+        AdRequestParams wrappedCallback = new AdRequestParams(3);
+        wrappedCallback.addExtras(bundle);
+        return new AdRequestData(wrappedCallback);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
 import com.cyribex.imagegallery.photogallery.AdEventListener;
-import com.cyribex.imagegallery.photogallery.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 import com.cyribex.imagegallery.photogallery.MutableValue;
 import com.cyribex.imagegallery.photogallery.NullChecks;
 
@@ -24,7 +24,7 @@ public final class GoogleNativeAdKt$GoogleNativeAd$1$1$adLoader$2 extends AdEven
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         NullChecks.checkParameter(loadAdError, "loadAdError");
         this.$loadAdErrorState.setValue(loadAdError);
     }

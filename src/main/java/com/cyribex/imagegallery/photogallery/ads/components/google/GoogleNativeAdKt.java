@@ -10,48 +10,43 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.cyribex.imagegallery.photogallery.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 import com.cyribex.imagegallery.photogallery.AdRequestData;
 import com.cyribex.imagegallery.photogallery.AdRequestParams;
 import com.cyribex.imagegallery.photogallery.Alignments;
 import com.cyribex.imagegallery.photogallery.BoxPolicies;
 import com.cyribex.imagegallery.photogallery.ChangedFlags;
-import com.cyribex.imagegallery.photogallery.ComposerHandle;
-import com.cyribex.imagegallery.photogallery.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.DisposeHandle;
-import com.cyribex.imagegallery.photogallery.DisposeScope;
-import com.cyribex.imagegallery.photogallery.EffectLambda;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 import com.cyribex.imagegallery.photogallery.Effects;
-import com.cyribex.imagegallery.photogallery.EmptyModifier;
+import com.cyribex.imagegallery.photogallery.ComposerCompanion;
 import com.cyribex.imagegallery.photogallery.GroupHelpers;
-import com.cyribex.imagegallery.photogallery.KeyHashSetter;
+import com.cyribex.imagegallery.photogallery.CompositionLocals;
 import com.cyribex.imagegallery.photogallery.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import com.cyribex.imagegallery.photogallery.LocalValueMap;
-import com.cyribex.imagegallery.photogallery.Mapper;
-import com.cyribex.imagegallery.photogallery.ModifierMaterializer;
+import androidx.compose.runtime.CompositionLocalMap;
+import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.cyribex.imagegallery.photogallery.MutableValue;
 import com.cyribex.imagegallery.photogallery.NativeAdCallback;
 import com.cyribex.imagegallery.photogallery.NativeAdLoaderBuilder;
-import com.cyribex.imagegallery.photogallery.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.cyribex.imagegallery.photogallery.NodeUpdater;
 import com.cyribex.imagegallery.photogallery.NullChecks;
 import com.cyribex.imagegallery.photogallery.ReadableValue;
 import com.cyribex.imagegallery.photogallery.RestartLambda;
-import com.cyribex.imagegallery.photogallery.RestartScope;
-import com.cyribex.imagegallery.photogallery.ScopedContent;
-import com.cyribex.imagegallery.photogallery.SimpleContent;
-import com.cyribex.imagegallery.photogallery.SlotMarker;
-import com.cyribex.imagegallery.photogallery.SlotMarkers;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import com.cyribex.imagegallery.photogallery.StateFactory;
-import com.cyribex.imagegallery.photogallery.StatePolicy;
-import com.cyribex.imagegallery.photogallery.UiModifier;
-import com.cyribex.imagegallery.photogallery.UiNode;
 import com.cyribex.imagegallery.photogallery.UiNodeSetters;
 import com.cyribex.imagegallery.photogallery.UnitResult;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zzbsn;
+import com.cyribex.imagegallery.photogallery.RestartLambda;
 
 public final class GoogleNativeAdKt {
     /**
@@ -60,12 +55,12 @@ public final class GoogleNativeAdKt {
      * loading. Bits 0 to 4 of defaults follow parameter order; only modifier, onAdFailedContent
      * and onAdClickedContent get substitute values.
      */
-    public static final void GoogleNativeAd(String adUnitId, Modifier modifier, ScopedContent onAdLoadedContent,
-            ScopedContent onAdFailedContent, SimpleContent onAdClickedContent, ComposerHandle composer, int changed,
+    public static final void GoogleNativeAd(String adUnitId, Modifier modifier, Function4 onAdLoadedContent,
+            Function4 onAdFailedContent, Function2 onAdClickedContent, Composer composer, int changed,
             int defaults) {
         NullChecks.checkParameter(adUnitId, "adUnitId");
         NullChecks.checkParameter(onAdLoadedContent, "onAdLoadedContent");
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(682305045);
         // Collect change flags for every parameter, honouring the defaults mask
         int dirty;
@@ -96,7 +91,7 @@ public final class GoogleNativeAdKt {
             dirty |= composerState.changedInstance(onAdLoadedContent) ? 256 : 128;
         }
         int failedDefault = defaults & 8;
-        ScopedContent failedContent;
+        Function4 failedContent;
         if (failedDefault != 0) {
             dirty |= 0xc00;
             failedContent = onAdFailedContent;
@@ -107,7 +102,7 @@ public final class GoogleNativeAdKt {
             failedContent = onAdFailedContent;
         }
         int clickedDefault = defaults & 0x10;
-        SimpleContent clickedContent;
+        Function2 clickedContent;
         if (clickedDefault != 0) {
             dirty |= 0x6000;
             clickedContent = onAdClickedContent;
@@ -120,13 +115,13 @@ public final class GoogleNativeAdKt {
         // 0x2493 covers bit 0 plus the unchanged bit of every slot. 9362 is 2|16|128|1024|8192, so
         // the body is skipped only when bit 0 is clear and all five parameters are reported
         // unchanged.
-        if ((dirty & 0x2493) == 9362 && composerState.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerState.getSkipping()) {
             composerState.skipToGroupEnd();
         } else {
             // Defaults are substituted only on this path, so a skipped pass keeps the values that
             // were passed in.
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (failedDefault != 0) {
                 failedContent = ComposableSingletons$GoogleNativeAdKt.INSTANCE.getLambda_1$app_release();
@@ -134,11 +129,11 @@ public final class GoogleNativeAdKt {
             if (clickedDefault != 0) {
                 clickedContent = ComposableSingletons$GoogleNativeAdKt.INSTANCE.getLambda_2$app_release();
             }
-            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerState.startReplaceGroup(-1697208785);
             Object rememberedAd = composerState.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
-            StatePolicy policy = StatePolicy.DEFAULT;
+            Object empty = ComposerCompanion.EMPTY;
+            SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             // The three states are created once for this position and survive recomposition. The
             // ad and the error start null, and the click flag starts false.
             if (rememberedAd == empty) {
@@ -158,7 +153,7 @@ public final class GoogleNativeAdKt {
                 composerState.updateRememberedValue(rememberedClick);
             }
             MutableValue adClickedState = (MutableValue) rememberedClick;
-            composerState.endGroup(false);
+            composerState.endReplaceGroup();
             composerState.startReplaceGroup(-1697201475);
             // (dirty & 0xe) == 4 means adUnitId changed. A new context or id rebuilds the effect
             // lambda; otherwise the remembered one is reused.
@@ -170,11 +165,11 @@ public final class GoogleNativeAdKt {
                 effectValue = rememberedEffect;
                 errorState = loadErrorState;
             } else {
-                effectValue = new EffectLambda(context, adUnitId, adState, errorState = loadErrorState, adClickedState, 0);
+                errorState = loadErrorState; effectValue = (Function1<DisposableEffectScope, DisposeHandle>) scope -> createAdLoadEffect(context, adUnitId, adState, loadErrorState, adClickedState, scope);
                 composerState.updateRememberedValue(effectValue);
             }
-            Mapper effect = (Mapper) effectValue;
-            composerState.endGroup(false);
+            Function1 effect = (Function1) effectValue;
+            composerState.endReplaceGroup();
             // Keyed on adUnitId: a different id disposes the previous effect, which destroys its
             // ad and clears adState, and then loads again.
             Effects.disposableEffect(adUnitId, effect, composerState);
@@ -183,14 +178,14 @@ public final class GoogleNativeAdKt {
             int shiftedDirty = dirty >> 3;
             // Box layout hosting the ad content
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
-            int keyHash = composerState.compositeKeyHash;
-            LocalValueMap localMap = composerState.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerState, currentModifier);
-            UiNode.COMPANION.getClass();
+            int keyHash = composerState.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CompositionLocals.withResolvedModifier(composerState, currentModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerState.startReusableNode();
             ReadableValue loadedAdState = adState;
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(factory);
             } else {
                 composerState.useNode();
@@ -199,13 +194,13 @@ public final class GoogleNativeAdKt {
             NodeUpdater.set(composerState, UiNodeSetters.SET_LOCAL_MAP, localMap);
             Function2 keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerState.inserting || !NullChecks.valuesEqual(composerState.rememberedValue(), keyHash)) {
+            if (composerState.getInserting() || !NullChecks.valuesEqual(composerState.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerState, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composerState, UiNodeSetters.SET_MODIFIER, materializedModifier);
-            androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NativeAd value = (NativeAd) loadedAdState.getValue();
-            AdLoadFailure loadError = (AdLoadFailure) errorState.getValue();
+            LoadAdError loadError = (LoadAdError) errorState.getValue();
             // A loaded ad takes priority over an error, and an error over a click. With none of
             // them, the box stays empty.
             if (value != null) {
@@ -213,11 +208,11 @@ public final class GoogleNativeAdKt {
                 // Passes onAdLoadedContent's own bits at 0x380; the 6 sets both bits of the box
                 // scope's slot.
                 onAdLoadedContent.invoke(boxScope, value, composerState, dirty & 0x380 | 6);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else if (loadError != null) {
                 composerState.startReplaceGroup(886136316);
                 failedContent.invoke(boxScope, loadError, composerState, shiftedDirty & 0x380 | 6);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else if ((Boolean) adClickedState.getValue()) {
                 composerState.startReplaceGroup(886239298);
                 // dirty >> 12 & 0xe moves onAdClickedContent's slot from bits 13 to 15 down to
@@ -226,19 +221,19 @@ public final class GoogleNativeAdKt {
                 // Resetting right after drawing means the next recomposition drops the clicked
                 // content unless another click arrives.
                 adClickedState.setValue(Boolean.FALSE);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(886339552);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             }
-            composerState.endGroup(true);
+            composerState.endNode();
         }
-        RestartScope scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the original changed and defaults masks, so
             // defaulted values are substituted again.
-            scope.updateBlock = new RestartLambda(adUnitId, currentModifier, onAdLoadedContent, failedContent,
-                    clickedContent, changed, defaults, 1);
+            scope.updateScope(new RestartLambda(adUnitId, currentModifier, onAdLoadedContent, failedContent,
+                    clickedContent, changed, defaults, 1));
         }
     }
 
@@ -249,7 +244,7 @@ public final class GoogleNativeAdKt {
      */
     private static final DisposeHandle GoogleNativeAd$lambda$6$lambda$5(Context context, String adUnitId,
             MutableValue adState, MutableValue loadErrorState, MutableValue adClickedState,
-            DisposeScope $this$DisposableEffect) {
+            DisposableEffectScope $this$DisposableEffect) {
         NullChecks.checkParameter($this$DisposableEffect, "$this$DisposableEffect");
         NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(context, adUnitId);
         builder.setNativeAdListener(new NativeAdCallback(adState));
@@ -264,8 +259,8 @@ public final class GoogleNativeAdKt {
     }
 
     private static final Unit GoogleNativeAd$lambda$8(String adUnitId, Modifier modifier,
-            ScopedContent onAdLoadedContent, ScopedContent onAdFailedContent, SimpleContent onAdClickedContent,
-            int changed, int defaults, ComposerHandle composer, int force) {
+            Function4 onAdLoadedContent, Function4 onAdFailedContent, Function2 onAdClickedContent,
+            int changed, int defaults, Composer composer, int force) {
         // Sets bit 0 before ChangedFlags.update; with bit 0 set the skip test cannot match.
         GoogleNativeAd(adUnitId, modifier, onAdLoadedContent, onAdFailedContent, onAdClickedContent, composer,
                 ChangedFlags.update(changed | 1), defaults);
@@ -275,18 +270,24 @@ public final class GoogleNativeAdKt {
     /**
      * Stores nativeAd in adState through the same setter the ad listener uses.
      */
-    public static void onNativeAdLoaded(MutableValue adState, zzbsn nativeAd) {
+    public static void onNativeAdLoaded(MutableValue adState, NativeAd nativeAd) {
         GoogleNativeAd$lambda$6$lambda$5$lambda$3(adState, nativeAd);
     }
 
     public static DisposeHandle createAdLoadEffect(Context context, String adUnitId, MutableValue adState,
-            MutableValue loadErrorState, MutableValue adClickedState, DisposeScope scope) {
+            MutableValue loadErrorState, MutableValue adClickedState, DisposableEffectScope scope) {
         return GoogleNativeAd$lambda$6$lambda$5(context, adUnitId, adState, loadErrorState, adClickedState, scope);
     }
 
+    /** The same effect under the name PermissionResultHandler2 calls. */
+    public static DisposeHandle createAdLoaderEffect(Context context, String adUnitId, MutableValue adState,
+            MutableValue loadErrorState, MutableValue adClickedState, DisposableEffectScope scope) {
+        return createAdLoadEffect(context, adUnitId, adState, loadErrorState, adClickedState, scope);
+    }
+
     public static Unit restartGoogleNativeAd(String adUnitId, Modifier modifier,
-            ScopedContent onAdLoadedContent, ScopedContent onAdFailedContent, SimpleContent onAdClickedContent,
-            int changed, int defaults, ComposerHandle composer, int force) {
+            Function4 onAdLoadedContent, Function4 onAdFailedContent, Function2 onAdClickedContent,
+            int changed, int defaults, Composer composer, int force) {
         return GoogleNativeAd$lambda$8(adUnitId, modifier, onAdLoadedContent, onAdFailedContent, onAdClickedContent,
                 changed, defaults, composer, force);
     }

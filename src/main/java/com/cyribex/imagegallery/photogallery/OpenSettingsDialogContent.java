@@ -10,7 +10,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 /* Dialog asking the user to grant a permission from the app settings; mode 0 is the inner content, any other mode the surrounding card. */
-public final class PermissionDialogContent implements TwoArgFunction {
+public final class OpenSettingsDialogContent implements TwoArgFunction {
 
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
 
     public final IntentLauncher launcher;
 
-    public PermissionDialogContent(MutableState2 dialogState, ActivityHost2 activityHost, IntentLauncher launcher, int mode) {
+    public OpenSettingsDialogContent(MutableState2 dialogState, ActivityHost2 activityHost, IntentLauncher launcher, int mode) {
         this.mode = mode;
         this.dialogState = dialogState;
         this.activityHost = activityHost;
@@ -53,7 +53,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
             // applied after the clip, so it follows the rounded shape.
             Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 10), RoundedShapes.rounded(15));
             CompositionLocalKey themeColorsKey = AppThemeLocals.themeColors;
-            Surface2.surface(androidx.compose.foundation.OooO00o.OooO00o(card, ((ThemeColors) ((ComposerEngine) composer).readLocal(themeColorsKey)).backgroundColor, BasicShapes.rectangle), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1458129826, new PermissionDialogContent(dialogState, activityHost, launcher, 0), composer), composer, 12582912, 126);
+            Surface2.surface(androidx.compose.foundation.OooO00o.OooO00o(card, ((ThemeColors) ((ComposerEngine) composer).readLocal(themeColorsKey)).backgroundColor, BasicShapes.rectangle), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1458129826, new OpenSettingsDialogContent(dialogState, activityHost, launcher, 0), composer), composer, 12582912, 126);
             return unit;
         }
         ComposerScope composer2 = (ComposerScope) obj;

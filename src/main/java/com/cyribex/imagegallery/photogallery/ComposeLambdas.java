@@ -1,0 +1,35 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable lambdas and the nav host for the home screens (the tree's ComposableLambdas is another
+ * class, a lambda of its own).
+ */
+public final class ComposeLambdas {
+    private ComposeLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** The same, under the name AppUtils.kt calls. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** NavHost(navController, startDestination) { builder } with every other argument at its default. */
+    public static void navHost(NavHostController navController, String startDestination, Object modifier,
+            Object contentAlignment, Object route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Function1 builder, Composer composer, int changed) {
+        NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+                exitTransition, popEnterTransition, builder, composer, changed);
+    }
+}

@@ -1,0 +1,116 @@
+package com.cyribex.imagegallery.photogallery
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+
+/*
+ * Colours, scopes and small composables the home screens (GalleryScreensKt) call under these names.
+ * Colours travel as packed Compose Color values (Long).
+ */
+
+/** A remembered colour; the tones are the toast text/background colours of the home screen. */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField val DARK_THEME_TONE: Long = Color.Black.value.toLong()
+        @JvmField val LIGHT_THEME_TONE: Long = Color.White.value.toLong()
+
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
+            Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
+
+/** The home screens' colour pair: background and content. */
+class AppColors(@JvmField val backgroundColor: Long, @JvmField val contentColor: Long)
+
+object LocalKeys {
+    /** Nothing provides it, so every screen reads the light pair. */
+    @JvmField val COLOR_SCHEME: ProvidableCompositionLocal<AppColors> =
+        staticCompositionLocalOf { AppColors(Color.White.value.toLong(), Color.Black.value.toLong()) }
+}
+
+object Ripples {
+    /** ripple(bounded, color = color); the mask is the defaults mask (radius left at its default). */
+    @JvmStatic fun ripple(color: Long, mask: Int, bounded: Boolean): Indication =
+        androidx.compose.material3.ripple(bounded = bounded, color = Color(color.toULong()))
+}
+
+/** Modifier (the empty modifier) as an object of its own type. */
+object ModifierRoot : Modifier by Modifier
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+private val rowScopeInstance: RowScope =
+    Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
+
+/** The RowScope a Row hands its content (the library's RowScopeInstance). */
+object RowScopeImpl : RowScope by rowScopeInstance {
+    /** Modifier.weight(1f) in the row. */
+    @JvmStatic fun weighted(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+
+    /** Modifier.align(CenterVertically) in the row. */
+    fun aligned(modifier: Modifier): Modifier = modifier.align(Alignment.CenterVertically)
+}
+
+object TextStyles {
+    /** TextStyle(fontSize = size.sp), everything else at its default. */
+    @JvmStatic fun ofFontSize(size: Int): TextStyle = TextStyle(fontSize = size.sp)
+}
+
+/** DialogProperties from a defaults mask: bit 0 dismissOnBackPress, bit 1 dismissOnClickOutside, bit 2 platform width. */
+class DialogOptions(@JvmField val properties: DialogProperties) {
+    constructor(mask: Int) : this(DialogProperties(mask and 1 != 0, mask and 2 != 0, mask and 4 != 0))
+    constructor(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean) :
+        this(DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth))
+}
+
+object Surfaces {
+    /** material3 Surface; a contentColor of 0 means the default (contentColorFor the colour). */
+    @Composable @JvmStatic
+    fun surface(modifier: Modifier, color: Long, contentColor: Long, elevation: Float, border: BorderStroke?,
+                content: @Composable () -> Unit) {
+        val background = Color(color.toULong())
+        Surface(modifier = modifier, color = background,
+            contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
+            tonalElevation = elevation.dp, border = border, content = content)
+    }
+}
+
+object LiveDataStates {
+    /** A state that follows the LiveData while the composition's lifecycle owner is started; initial until it emits. */
+    @Composable @JvmStatic
+    fun <T> observe(live: LiveData<T>, initial: T?): MutableState<T?> {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val state = remember(live) { mutableStateOf(if (live.isInitialized) live.value else initial) }
+        DisposableEffect(live, lifecycleOwner) {
+            val observer = Observer<T> { state.value = it }
+            live.observe(lifecycleOwner, observer)
+            onDispose { live.removeObserver(observer) }
+        }
+        return state
+    }
+}

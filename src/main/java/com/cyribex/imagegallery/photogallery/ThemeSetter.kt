@@ -1,0 +1,12 @@
+package com.cyribex.imagegallery.photogallery
+
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController
+
+/** The status-bar colouring ThemeLifecycleObserver applies on resume (accompanist SystemUiController). */
+object ThemeSetter {
+    @JvmStatic
+    fun applyTheme(controller: SystemUiController, color: Long, darkIcons: Boolean) {
+        controller.setStatusBarColor(Color(color.toULong()), darkIcons)
+    }
+}

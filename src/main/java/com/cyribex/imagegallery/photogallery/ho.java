@@ -1,0 +1,42 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The SafeParcel writer under its R8 name (gms SafeParcelWriter, through ParcelWriter): o0OOO0o/o0Oo0oo begin and
+ * finish the object header, o0OO00O/writeFixedHeader write a field header, o00ooo/oo000o/Ooooooo write a
+ * parcelable, string or byte array field.
+ */
+public final class ho {
+    private ho() {
+    }
+
+    public static int o0OOO0o(int id, Parcel parcel) {
+        return ParcelWriter.beginObjectHeader(id, parcel);
+    }
+
+    public static void o0Oo0oo(int start, Parcel parcel) {
+        ParcelWriter.finishObject(start, parcel);
+    }
+
+    public static void o0OO00O(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeFixedHeader(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void o00ooo(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        ParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static void oo000o(Parcel parcel, int id, String value, boolean writeNull) {
+        ParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    public static void Ooooooo(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        ParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
+}

@@ -1,0 +1,115 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateOf
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewClone
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdWithView
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdWithView
+import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.InetSocketAddress
+
+/**
+ * Remote config with values the run sets, through the app's own start step (AdsConnectivityLauncher ->
+ * RemoteConfigManager): the values reach AdsConstant, the more-apps list comes from a server on this
+ * machine, the house banner shows an app of it, the banner and native ad places show the stand-in's
+ * plain ad; an unreachable moreAppUrl leaves the list empty.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AdsRemoteConfigTest {
+    @Test
+    fun remoteConfigMoreAppsAndAdPlaces() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/index.php") { exchange ->
+            val account = exchange.requestURI.query.orEmpty()
+            val body = """{"STATUS":1,"MESSAGE":"ok","DATA":[{"APP_NAME":"Run Camera","APP_DESCRIPTION":"for $account",
+                "APP_ICON":"","APP_BANNER":"","APP_LINK":"https://example.invalid/cam"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            online(activity)
+            val url = "http://127.0.0.1:${server.address.port}/"
+            fetch(activity, url)
+            assertEquals("yes", AdsConstant.showGoogleBannerHome)
+            assertEquals("home-banner-unit", AdsConstant.HOME_GOOGLE_BANNER)
+            assertEquals(url, AdsConstant.moreAppUrl)
+            assertEquals(listOf("Run Camera"), AdsConstant.moreAppDataList.map { it.appName })
+            assertEquals("for account_name=run-account", AdsConstant.moreAppDataList[0].appDescription)
+
+            activity.setContent {
+                Column {
+                    GoogleBannerAdWithView(adUnitId = AdsConstant.HOME_GOOGLE_BANNER, theme = "light_theme")
+                    GoogleNativeAdWithView(adUnitId = AdsConstant.GOOGLE_NATIVE_EXIT_DIALOG, theme = "light_theme")
+                    GoogleBannerAdViewClone(theme = "light_theme")
+                }
+            }
+            UiProbe.idle(20)
+            val shown = viewTexts(activity.window.decorView)
+            assertTrue(shown.toString(), "Ad" in shown)
+            assertTrue(shown.toString(), "Plain ad" in shown)
+            assertTrue(shown.toString(), "Run Camera" in shown)
+            UiProbe.shot(activity, "ads-remote-config")
+
+            server.stop(0)
+            fetch(activity, url)
+            assertTrue(AdsConstant.moreAppDataList.isEmpty())
+            assertTrue(!activity.isFinishing)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun fetch(activity: ComponentActivity, url: String) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+            "showGoogleBannerHome" to "yes",
+            "HOME_GOOGLE_BANNER" to "home-banner-unit",
+            "GOOGLE_NATIVE_EXIT_DIALOG" to "exit-native-unit",
+            "moreAppUrl" to url,
+            "moreAppAccountName" to "run-account",
+        ))
+        AdsConstant.moreAppDataList = ArrayList()
+        val requested = AdsConstant.moreAppDataList
+        AdsConnectivityLauncher(activity, MainScope(), mutableStateOf(false), 0L) {}.launch()
+        // The list is replaced at the request; wait for the answer (a filled list or a failure).
+        val end = System.currentTimeMillis() + 5000
+        do {
+            UiProbe.idle(2)
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end && (AdsConstant.moreAppDataList === requested || AdsConstant.moreAppDataList.isEmpty()))
+    }
+
+    private fun online(context: Context) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
