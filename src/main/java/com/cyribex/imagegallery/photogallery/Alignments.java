@@ -12,6 +12,8 @@ public final class Alignments {
     public static final Alignment TOP_START = TopStart;
     public static final Alignment topStart = TopStart;
     public static final Alignment DEFAULT = TopStart;
+    public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal LOADING_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
     public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
     public static final Alignment topEnd = TopEnd;
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();

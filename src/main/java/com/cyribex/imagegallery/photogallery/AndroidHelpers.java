@@ -352,7 +352,7 @@ public abstract class AndroidHelpers {
       // startReplaceGroup and end(false) must stay paired around the lookup.
       composerImpl.startReplaceGroup(-1566358618);
       ViewModelBase viewModel = getViewModel(owner, ReflectionHelper.getKotlinClass(modelClass), factory, extras);
-      composerImpl.endGroup();
+      composerImpl.endReplaceGroup();
       return viewModel;
    }
 
@@ -360,7 +360,7 @@ public abstract class AndroidHelpers {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceGroup(1673618944);
       ViewModelBase viewModel = getViewModel(owner, modelClass, null, extras);
-      composerImpl.endGroup();
+      composerImpl.endReplaceGroup();
       return viewModel;
    }
 

@@ -18,6 +18,7 @@ object Arrangements {
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val LOADING_ARRANGEMENT: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val spaceEvenly: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -69,7 +69,7 @@ public final class BottomBarContent implements TriFunction {
             composerImpl2.updateRememberedValue(remembered);
         }
         Producer action = (Producer) remembered;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         // Not remembered, so a new action object is created on every composition.
         PageAction holderAction = new PageAction(this.items, this.pageState, this.holder, 9);
         composerImpl2.startGroup(-56003693);
@@ -87,7 +87,7 @@ public final class BottomBarContent implements TriFunction {
             composerImpl2.updateRememberedValue(remembered3);
         }
         Producer action3 = (Producer) remembered3;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         // Read from the current page index on every composition, so the bar follows page changes.
         MediaItem mediaItem = (MediaItem) ListLookups.getOrNull(this.pageState.currentIndex(), this.items);
         composerImpl2.startGroup(-55949547);
@@ -105,7 +105,7 @@ public final class BottomBarContent implements TriFunction {
             composerImpl2.updateRememberedValue(remembered5);
         }
         Mapper mapper2 = (Mapper) remembered5;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         // 24582 sets bits 1, 2, 13 and 14; 1073741824 is bit 30; the $stable values are shifted to
         // 15, 18 and 21.
         PhotoComposablesKt.PhotoActionBar(this.barState, action, holderAction, action2, action3, mediaItem, this.photoViewModel, this.mediaViewModel, this.intentSenderLauncher, this.intentLauncher, mapper, mapper2, composerImpl2, MediaItem.$stable << 15 | 24582 | PhotoViewModel.$stable << 18 | MediaViewModel.$stable << 21 | 1073741824);

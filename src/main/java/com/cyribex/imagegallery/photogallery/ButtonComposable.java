@@ -52,7 +52,7 @@ public final class ButtonComposable implements Function2 {
             remembered = new FocusCallback(clickState, 1);
             composerImpl2.updateRememberedValue(remembered);
         }
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         Modifier onFocusModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(fillMaxSizeCenterModifier, (Mapper) remembered);
         PainterRenderer buttonDefaults = PainterRenderer.INSTANCE;
         DpValue shape = DpConverter.shapeOf(12);

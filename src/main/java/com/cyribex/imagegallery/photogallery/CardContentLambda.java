@@ -108,7 +108,7 @@ public final class CardContentLambda implements TriFunction {
                         // After that the remembered instance is reused, so press state survives
                         // recomposition.
                         ClickInteractionSource interactionSource = (ClickInteractionSource) (rememberedSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedSource);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         // The press indication uses onSurface at 30% alpha, read from the current
                         // color scheme on every composition.
                         BorderStroke indication = BorderStrokeDefaults.create(ColorKt.copyAlpha(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface, 0.3F), 2, true);
@@ -123,7 +123,7 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(rowModifier, interactionSource, indication, false, null, onClick, 28);
                         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
@@ -230,7 +230,7 @@ public final class CardContentLambda implements TriFunction {
                         // Each row remembers its own interaction source in its own group, so
                         // pressing one row does not show press state on another.
                         ClickInteractionSource shareSource = (ClickInteractionSource) (rememberedShareSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedShareSource);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         BorderStroke shareIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260509545);
                         // The same Context is captured by all three click lambdas below. A new
@@ -245,7 +245,7 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedShareClick);
                         }
                         Function0 onShareClick = (Function0) rememberedShareClick;
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         Modifier shareClickable = androidx.compose.foundation.OooO00o.OooO0Oo(shareRowModifier, shareSource, shareIndication, false, null, onShareClick, 28);
                         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         // The arrangement and vertical alignment are shared by all three rows, so
@@ -303,7 +303,7 @@ public final class CardContentLambda implements TriFunction {
                         composerImpl.startReplaceGroup(260648445);
                         Object rememberedRateSource = composerImpl.rememberedValue();
                         ClickInteractionSource rateSource = (ClickInteractionSource) (rememberedRateSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedRateSource);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         BorderStroke rateIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260664756);
                         // Reuses the Empty marker and the Context from the share row; only the
@@ -315,7 +315,7 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedRateClick);
                         }
                         Function0 onRateClick = (Function0) rememberedRateClick;
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         Modifier rateClickable = androidx.compose.foundation.OooO00o.OooO0Oo(rateRowModifier, rateSource, rateIndication, false, null, onRateClick, 28);
                         MeasurePolicy rateRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int rateKeyHash = composerImpl.getCompoundKeyHash();
@@ -360,7 +360,7 @@ public final class CardContentLambda implements TriFunction {
                         composerImpl.startReplaceGroup(260780253);
                         Object rememberedPolicySource = composerImpl.rememberedValue();
                         ClickInteractionSource policySource = (ClickInteractionSource) (rememberedPolicySource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedPolicySource);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         BorderStroke policyIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260796660);
                         boolean policyChanged = composerImpl.changedInstance(context);
@@ -370,7 +370,7 @@ public final class CardContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedPolicyClick);
                         }
                         Function0 onPolicyClick = (Function0) rememberedPolicyClick;
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         Modifier policyClickable = androidx.compose.foundation.OooO00o.OooO0Oo(policyRowModifier, policySource, policyIndication, false, null, onPolicyClick, 28);
                         MeasurePolicy policyRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int policyKeyHash = composerImpl.getCompoundKeyHash();

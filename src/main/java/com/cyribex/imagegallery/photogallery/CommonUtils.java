@@ -29,6 +29,11 @@ public final class CommonUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue. [h_home2] */
+    public static void checkResult(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -47,7 +47,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 // apart between compositions.
                 if (localValue instanceof NoLocalMarker) {
                     composerImpl.startGroup(617140216);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     contentModel = null;
                 } else {
                     composerImpl.startGroup(617248189);
@@ -55,12 +55,12 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                     // A new ContentModel is created only when no value has been remembered at this
                     // slot.
                     contentModel = (ContentModel) (remembered == empty ? ComposerGroupUtils.createContentModel(composerImpl) : remembered);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 Function0 function0 = (Function0) this.second;
                 Modifier result = androidx.compose.foundation.OooO00o.OooO0OO(modifierCompanion, contentModel, localValue, this.flag, (String) this.first, null, function0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 1: {
@@ -115,9 +115,9 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 // When flag is false, disabledColor wins whatever the focus state is.
                 long color = !z ? colorSet.disabledColor : ((Boolean) focusState.getValue()).booleanValue() ? colorSet.focusedColor : colorSet.unfocusedColor;
                 StateValue colorState = SnapshotState.rememberUpdated(new ColorValue(color), composerImpl);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 long value = ((ColorValue) colorState.getValue()).value;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 return new ColorValue(value);
             }
             default: {
@@ -158,7 +158,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 ScrollBinding scrollBinding = (ScrollBinding) rememberedBinding;
                 Modifier result = androidx.compose.foundation.gestures.OooO00o.OooO0O0(ModifierCompanion.INSTANCE, scrollBinding,
                         (ScrollAxis) controller.orientation.getValue(), null, z && controller.scrollRange.getMaxValue() != 0.0f, z2, null, (ContentModel) this.second, null);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

@@ -15,6 +15,15 @@ public final class ComposableLambda3 implements Function2, Function3, Function4,
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    private ComposableLambda3(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** rememberComposableLambda(key, true, block) under this class. */
+    public static ComposableLambda3 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableLambda3(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((Function2) lambda).invoke(p1, p2);

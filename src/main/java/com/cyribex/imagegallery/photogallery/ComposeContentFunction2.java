@@ -214,7 +214,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 // node group, in reverse of the opening order.
                 impl5.startGroup(-392416305);
                 composableLambda3.invoke(composer6, 0);
-                impl5.endGroup();
+                impl5.endReplaceGroup();
                 impl5.endGroup(true);
                 return unit;
         }

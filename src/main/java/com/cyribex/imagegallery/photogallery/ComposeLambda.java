@@ -50,12 +50,12 @@ public final class ComposeLambda implements Function2 {
                         ComposerImpl selectedComposer = (ComposerImpl) composer;
                         selectedComposer.startReplaceGroup(-1542305161);
                         painter = Coroutines.painterResource(tabItem.selectedIcon, 0, selectedComposer);
-                        selectedComposer.endGroup();
+                        selectedComposer.endReplaceGroup();
                     } else {
                         ComposerImpl unselectedComposer = (ComposerImpl) composer;
                         unselectedComposer.startReplaceGroup(-1542220531);
                         painter = Coroutines.painterResource(tabItem.unselectedIcon, 0, unselectedComposer);
-                        unselectedComposer.endGroup();
+                        unselectedComposer.endReplaceGroup();
                     }
                     Dimension.IconWithLabel(painter, AndroidHelpers.getStringResource(composer, tabItem.titleRes), androidx.compose.foundation.layout.OooO0OO.OooOO0o(ModifierCompanion.INSTANCE, iconSize), null, null, 0.0f, null, composer, 384, 120);
                     break;
@@ -106,7 +106,7 @@ public final class ComposeLambda implements Function2 {
                         LruCache2 colorsKey = TextStyleKeys.LocalColors;
                         labelStyle = new TextStyle(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).unselectedColor, 0L, null, 0L, 0, 0L, 16777214);
                     }
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     TextComposable.Text(stringResource, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65470);
                     // Closes the reusable node opened by startReusableNode.
                     composerImpl.end(true);

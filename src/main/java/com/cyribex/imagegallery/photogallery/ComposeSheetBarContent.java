@@ -125,7 +125,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                         // keys let the composer tell the branches apart between compositions.
                         composerImpl.startReplaceableGroup(401544376);
                         GoogleNativeAdViewCloneKt.GoogleNativeAdViewClone_FpGtcJw(new HorizontalAlignElement(centerHorizontally), str, 0L, null, null, 0L, 0L, composer, 0, 124);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(401781681);
                         AdsLoaded adsLoaded = AdsLoaded.INSTANCE;
@@ -137,16 +137,16 @@ public final class ComposeSheetBarContent implements TriFunction {
                             NativeAd exitDialogUnifiedNativeAds2 = adsLoaded.getExitDialogUnifiedNativeAds();
                             Intrinsics.checkNotNull(exitDialogUnifiedNativeAds2);
                             GoogleNativeAdViewKt.LoadedGoogleNativeAdWithView_oYZfOzg(new HorizontalAlignElement(centerHorizontally), exitDialogUnifiedNativeAds2, str, 0L, 0L, 0L, composer, 0, 56);
-                            composerImpl.endGroup();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(402153030);
                             String google_native_exit_dialog = adsConstant.getGOOGLE_NATIVE_EXIT_DIALOG();
                             GoogleNativeAdViewKt.GoogleNativeAdWithView_9Tt_Aws(new HorizontalAlignElement(centerHorizontally), google_native_exit_dialog, str, Intrinsics.areEqual(adsConstant.getShowMoreAppNative(), "yes"), false, 0L, null, null, 0L, 0L, ComposableLambdas.composableLambda(-836436617, new AdContentRenderer(str, 5), composer), null, AdComposables.defaultContent, composer, 0, 390, 3056);
-                            composerImpl.endGroup();
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the group opened for the non-clone branch, after its inner group
                         // has closed.
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                     }
                     Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, f));
                     String stringResource = AndroidHelpers.getStringResource(composer, R.string.str_exit_app);
@@ -157,14 +157,14 @@ public final class ComposeSheetBarContent implements TriFunction {
                     // "light_theme" and "dark_theme" force a color. Any other value follows
                     // ThemeCheck.isDarkTheme.
                     long textColor = str.equals("light_theme") ? ColorUtils.LightColor : str.equals("dark_theme") ? ColorUtils.DarkColor : ThemeCheck.isDarkTheme(composerImpl) ? ColorUtils.DarkColor : ColorUtils.LightColor;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     // The label uses the chosen text color with alpha 0.6.
                     long fadedTextColor = ColorUtils.withAlpha(textColor, 0.6f);
                     composerImpl.startReplaceableGroup(-37724977);
                     // Uses the same three-way theme rule as the text color, choosing between two
                     // fixed background colors.
                     long backgroundColor = str.equals("light_theme") ? Dimension.toHighBits(4294177779L) : str.equals("dark_theme") ? Dimension.toHighBits(4282335039L) : ThemeCheck.isDarkTheme(composerImpl) ? Dimension.toHighBits(4282335039L) : Dimension.toHighBits(4294177779L);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     Dispatcher.ActionButton(stringResource, fadedTextColor, backgroundColor, (Function0) this.secondArg, null, composer, 0);
                     // Closes the column node first, then the box node, in reverse order of
                     // opening.
@@ -231,7 +231,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                         objRememberedValue = ComposerGroupUtils.newInteractionSource(composerImpl2);
                     }
                     ContentModel contentModel = (ContentModel) objRememberedValue;
-                    composerImpl2.endGroup();
+                    composerImpl2.endReplaceGroup();
                     BorderStroke indication = BorderStrokeDefaults.createWithDefaults(ColorUtils.withAlpha(((ThemeColors) composerImpl3.consume(localColors)).textColor, 0.3f), 2, true);
                     composerImpl2.startReplaceableGroup(-751273843);
                     Function0 function02 = (Function0) this.secondArg;
@@ -243,7 +243,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                         objRememberedValue2 = new TrackedAction(12, function02);
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    composerImpl2.endGroup();
+                    composerImpl2.endReplaceGroup();
                     Dimension.IconWithLabel(painterResource, "Photo", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, contentModel, indication, false, null, (Function0) objRememberedValue2, 28), Alignments.Center, Alignments.ImageScale, 0.0f, imageFilter, composer2, 27696, 32);
                     // The title text is read from the state in firstArg on every composition of
                     // this bar.

@@ -26,4 +26,13 @@ public final class ComposedLayout {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+    /** Editor filter thumbnail = FilterViewsKt.FilterItemView (h_edit2). */
+    public static void FilterItemView(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
+        FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
+    }
+
+    /** Editor filter list = FilterViewsKt.FilterRow (h_edit2). */
+    public static void FilterRow(String imagePath, java.util.List items, kotlin.jvm.functions.Function1 onClick, com.cyribex.imagegallery.photogallery.model.FilterItem selected, Composer composer, int changed) {
+        FilterViewsKt.FilterRow(imagePath, items, onClick, selected, composer, changed);
+    }
 }

@@ -86,7 +86,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                 cacheValue1 = cacheValue;
             }
             Mapper scrollPositionProvider = (Mapper) cacheValue1;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             ValueCollector thumbPositionState = DragModifiers.rememberDragState(scrollPositionProvider, composerImpl);
             // Dragging is off only for DisplayMode.Disabled; every other mode keeps the thumb
             // draggable.
@@ -107,7 +107,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                 cacheValue2 = cacheValue;
             }
             TriFunction scrollListener = (TriFunction) cacheValue2;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
 
             composerImpl.startReplaceGroup(1806629358);
             // This callback captures only the state, so only a new state rebuilds it.
@@ -121,7 +121,7 @@ public final class ConstrainedIndicatorContent extends LambdaBase implements Tri
                 dragTriggerValue2 = cacheValue2;
             }
             TriFunction dragTrigger = (TriFunction) dragTriggerValue2;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
 
             Modifier layoutConstraint = DragModifiers.draggable(modifier, thumbPositionState, layoutDirection,
                     enabled, null, true, scrollListener, dragTrigger, false, 136);

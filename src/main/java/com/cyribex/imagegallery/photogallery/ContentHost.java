@@ -32,7 +32,7 @@ public final class ContentHost {
             // opened and closed, so the slot layout stays consistent.
             if (!((Boolean) this.isEnabled.getValue()).booleanValue() && !((Boolean) this.isActive.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1721436120);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1719915818);
                 boolean isChanged = composerImpl.changed(this);
@@ -47,7 +47,7 @@ public final class ContentHost {
                 }
 
                 SingleValue.launch(composerImpl, (TwoArgFunction) obj, this);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
         }
 

@@ -124,4 +124,8 @@ public final class CoroutineBuilders {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+    /** Editor filter thumbnail = FilterViewsKt.FilterItemView (h_edit2). */
+    public static void filterItemViewAlt(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
+        FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
+    }
 }

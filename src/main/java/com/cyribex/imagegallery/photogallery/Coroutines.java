@@ -66,4 +66,8 @@ public final class Coroutines {
     public static boolean intsEqual(int first, int second) {
         return first == second;
     }
+    /** Editor filter list = FilterViewsKt.FilterRow (h_edit2). */
+    public static void FilterRow(String imagePath, java.util.List items, kotlin.jvm.functions.Function1 onClick, com.cyribex.imagegallery.photogallery.model.FilterItem selected, Composer composer, int changed) {
+        FilterViewsKt.FilterRow(imagePath, items, onClick, selected, composer, changed);
+    }
 }

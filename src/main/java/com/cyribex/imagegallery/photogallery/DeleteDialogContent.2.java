@@ -92,7 +92,7 @@ public final class DeleteDialogContent implements Function2 {
                Object rememberedSource = impl.rememberedValue();
                EmptyComposerState empty = ComposerCache.EMPTY;
                ContentModel interactionSource = (ContentModel) (rememberedSource == empty ? ComposerGroupUtils.createRemembered(impl) : rememberedSource);
-               impl.endGroup();
+               impl.endReplaceGroup();
                ClickIndication indication = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) impl.consume(themeKey)).iconTint, 0.3F), 2.0F, false);
                impl.startReplaceableGroup(932194941);
                Object rememberedClose = impl.rememberedValue();
@@ -105,7 +105,7 @@ public final class DeleteDialogContent implements Function2 {
                }
 
                Function0 onClose = (Function0) rememberedClose;
-               impl.endGroup();
+               impl.endReplaceGroup();
                PhotoImage.IconWithLabel(closePainter, "",
                      boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier,
                      interactionSource, indication, false, null, onClose, 28), 30.0F), closeAlignment), closeAlignment, null, 0.0F, closeTint, composer, 3120, 48);
@@ -173,7 +173,7 @@ public final class DeleteDialogContent implements Function2 {
                }
 
                Function0 onDelete = (Function0) rememberedDelete;
-               impl.endGroup();
+               impl.endReplaceGroup();
                ParcelWriter.Button(onDelete, buttonModifier, false, buttonShape, buttonColors, null, null, ButtonContentColors.buttonContent, composer, 805306416);
                // Closes the column node, then the box node, in the reverse order of their
                // startNode calls.

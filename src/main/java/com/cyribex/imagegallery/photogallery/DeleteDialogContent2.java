@@ -122,7 +122,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Object empty = ComposerCache.EMPTY;
                 // The interaction source is created once per slot and then reused.
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : remembered);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 ComposerState ripple = ColorSpec2.ripple(ColorMath.withAlpha(((ThemeColors) colorComposer.consume(localColors)).contentColor, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(931649594);
                 Object dismissAction = composerImpl.rememberedValue();
@@ -134,7 +134,7 @@ public final class DeleteDialogContent2 implements Function2 {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onCloseClick = (Function0) dismissAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Modifier closeModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding, interactionSource, ripple, false, null, onCloseClick, 28), 30);
                 PhotoImage.image(closePainter, "", boxScope.OooO00o(closeModifier, topEnd), topEnd, null, 0.0f, tintFilter, composer, 3120, 48);
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
@@ -196,7 +196,7 @@ public final class DeleteDialogContent2 implements Function2 {
                     composerImpl.updateRememberedValue(deleteAction);
                 }
                 Function0 onDeleteClick = (Function0) deleteAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Buttons.button(onDeleteClick, buttonModifier, false, buttonShape, buttonColors, null, null, ComposeBase.buttonContent, composer, 805306416);
                 // This closes the column node, then the box node below closes the box, in reverse
                 // order of how they were opened.

@@ -647,7 +647,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 // startGroup and endGroup must stay paired around the string resolution.
                 ci5.startGroup(-1451087197);
                 String res5 = ((StringResource) target).resolvedString(ci5, 0);
-                ci5.endGroup();
+                ci5.endReplaceGroup();
                 return res5;
 
             case 4:

@@ -127,7 +127,7 @@ public final class ExitDialogContent implements TriFunction {
         }
         Function0 leftHandler = (Function0) leftClick;
         // end(false) closes the replace group. end(true) below closes a layout node.
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         Modifier leftButton = androidx.compose.foundation.OooO00o.OooO0o0(leftButtonBackground, false, null, leftHandler, 7);
         ContentAlignment boxAlignment = Alignments.boxAlignment;
         MeasurePolicy leftBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
@@ -164,7 +164,7 @@ public final class ExitDialogContent implements TriFunction {
             composerImpl.updateRememberedValue(rightClick);
         }
         Function0 rightHandler = (Function0) rightClick;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         Modifier rightButton = androidx.compose.foundation.OooO00o.OooO0o0(rightButtonBackground, false, null, rightHandler, 7);
         MeasurePolicy rightBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
         int rightKeyHash = composerImpl.getCompoundKeyHash();

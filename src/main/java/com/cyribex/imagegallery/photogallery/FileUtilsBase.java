@@ -12,6 +12,11 @@ public final class FileUtilsBase {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
     }
 
+    /** Compose changed flags of a restart call = RecomposeScopeImplKt.updateChangedFlags (h_edit2). */
+    public static int OoooO0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     private FileUtilsBase() {
     }
 }

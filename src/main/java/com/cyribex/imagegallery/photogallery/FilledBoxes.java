@@ -80,7 +80,7 @@ public abstract class FilledBoxes {
             TintColorFilter rememberedFilter = (TintColorFilter) remembered;
             composerImpl.startReplaceableGroup(-2144891392);
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier sizeModifier;
             // 9205357640488583168L is the packed value of an unspecified size
             if (!SizeMath.isEqual(painterSource.getIntrinsicSize(), 9205357640488583168L)) {

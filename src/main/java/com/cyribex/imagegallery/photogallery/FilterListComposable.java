@@ -69,7 +69,7 @@ public final class FilterListComposable extends LambdaBase implements Function4 
                     composerImpl.startReplaceableGroup(85624409);
                     // An item counts as selected when it equals selectedItem.
                     GalleryComposeUtils.FilterItemView(this.filterKey, filterItem, this.content, RuntimeChecks.areEqual(filterItem, this.selectedItem), composerImpl, 0);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class FilterListComposable extends LambdaBase implements Function4 
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     composerImpl2.startReplaceableGroup(-1230711891);
                     CoroutineBuilders.filterItemViewAlt(this.filterKey, filterItem2, this.content, RuntimeChecks.areEqual(filterItem2, this.selectedItem), composerImpl2, 0);
-                    composerImpl2.endGroup();
+                    composerImpl2.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

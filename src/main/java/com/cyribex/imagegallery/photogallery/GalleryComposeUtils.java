@@ -85,4 +85,8 @@ public final class GalleryComposeUtils {
         PhotoEditScreenKt.PhotoEditScreen(navController, mediaItem, imagePath, photoViewModel, mediaViewModel, position,
                 composer, changed);
     }
+    /** Editor filter thumbnail = FilterViewsKt.FilterItemView (h_edit2). */
+    public static void FilterItemView(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
+        FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
+    }
 }

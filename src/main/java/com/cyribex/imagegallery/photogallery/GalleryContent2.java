@@ -129,7 +129,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     // The interaction source is created only when the slot is empty and reused on
                     // later passes.
                     ValueHolder2 sortInteraction = (ValueHolder2) (sortInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : sortInteractionValue);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     // Ripple colour is the foreground at 30% alpha; the sort, column and settings
                     // icons share this setting.
                     RippleIndication sortRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
@@ -142,7 +142,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(sortClickValue);
                     }
                     NoArgFunction sortClick = (NoArgFunction) sortClickValue;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     PhotoImage.draw(sortIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(sortModifier, sortInteraction, sortRipple, false, null, sortClick, 28), null,
                             null, 0.0f, sortTint, composer, 48, 56);
@@ -153,7 +153,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     composerImpl.startReplaceGroup(221103798);
                     Object columnInteractionValue = composerImpl.rememberedValue();
                     ValueHolder2 columnInteraction = (ValueHolder2) (columnInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : columnInteractionValue);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     RippleIndication columnRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221115683);
                     Object columnClickValue = composerImpl.rememberedValue();
@@ -164,7 +164,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(columnClickValue);
                     }
                     NoArgFunction columnClick = (NoArgFunction) columnClickValue;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     PhotoImage.draw(columnIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(columnModifier, columnInteraction, columnRipple, false, null, columnClick, 28), null,
                             null, 0.0f, columnTint, composer, 48, 56);
@@ -175,7 +175,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     composerImpl.startReplaceGroup(221146326);
                     Object settingsInteractionValue = composerImpl.rememberedValue();
                     ValueHolder2 settingsInteraction = (ValueHolder2) (settingsInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : settingsInteractionValue);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     RippleIndication settingsRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221157993);
                     ScreenNavigator navigator = (ScreenNavigator) this.target;
@@ -188,7 +188,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(settingsClickValue);
                     }
                     NoArgFunction settingsClick = (NoArgFunction) settingsClickValue;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     PhotoImage.draw(settingsIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(settingsModifier, settingsInteraction, settingsRipple, false, null, settingsClick, 28), null,
                             null, 0.0f, settingsTint, composer, 48, 56);
@@ -283,7 +283,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         Object backInteractionValue = composerImpl.rememberedValue();
                         Object emptyComposerSlot = ComposerCache.EMPTY;
                         ValueHolder2 backInteraction = (ValueHolder2) (backInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : backInteractionValue);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         RippleIndication backRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
                         composerImpl.startReplaceGroup(-1912810886);
                         // The back action is rebuilt when a different callback instance arrives,
@@ -295,7 +295,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                             composerImpl.updateRememberedValue(backClickValue);
                         }
                         NoArgFunction backClick = (NoArgFunction) backClickValue;
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         Modifier backButton = androidx.compose.foundation.FoundationModifiers.withClick(backModifier, backInteraction, backRipple, false, null, backClick, 28);
                         ImageScale imageScale = UiDefaults.IMAGE_SCALE;
                         ImageAlignment imageAlignment = UiDefaults.IMAGE_ALIGNMENT;
@@ -310,7 +310,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         composerImpl.startReplaceGroup(-1912782004);
                         Object shareInteractionValue = composerImpl.rememberedValue();
                         ValueHolder2 shareInteraction = (ValueHolder2) (shareInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : shareInteractionValue);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         RippleIndication shareRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
                         composerImpl.startReplaceGroup(-1912769689);
                         // A non-short-circuit or, so both changed() calls run on every pass and
@@ -322,14 +322,14 @@ public final class GalleryContent2 implements TwoArgFunction {
                             composerImpl.updateRememberedValue(shareClickValue);
                         }
                         NoArgFunction shareClick = (NoArgFunction) shareClickValue;
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         PhotoImage.draw(shareIcon, "Photo",
                                 androidx.compose.foundation.FoundationModifiers.withClick(shareModifier, shareInteraction, shareRipple, false, null, shareClick, 28), imageAlignment,
                                 imageScale, 0.0f, shareTint, composer, 27696, 32);
                         composerImpl.endGroup(true);
                     }
                     // Ends the replace group opened before the visibility check.
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     // Ends the box node.
                     composerImpl.endGroup(true);
                 }

@@ -190,7 +190,7 @@ public final class GalleryContentRenderer implements Function2 {
                 Object rememberedSource = composerImpl.rememberedValue();
                 EmptyValue empty = RememberDefaults.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposerHelpers.newInteractionSource(composerImpl) : rememberedSource);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Indication ripple = Ripples.ripple(ColorValue.withAlpha(SizeUtils.appColors(composer).text, 0.3F), 2, false);
                 // The close action is rebuilt only when onDismiss or the dialog state changes;
                 // otherwise the same object keeps the click modifier stable.
@@ -205,7 +205,7 @@ public final class GalleryContentRenderer implements Function2 {
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 Function0 onClose = (Function0) closeAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 GraphicsUtils.image(closeIcon, "", androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, interactionSource, ripple, false, null, onClose, 28),
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 // Closes the row node opened for the title and close button.
@@ -225,7 +225,7 @@ public final class GalleryContentRenderer implements Function2 {
                     composerImpl.updateRememberedValue(focusCallback);
                 }
                 Function1 onFocusChanged = (Function1) focusCallback;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Modifier fieldModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(focusable, onFocusChanged);
                 RoundedShape fieldShape = RoundedShapes.of(12);
                 TextFieldColorDefaults fieldDefaults = TextFieldColorDefaults.INSTANCE;
@@ -381,7 +381,7 @@ public final class GalleryContentRenderer implements Function2 {
                     composerImpl.updateRememberedValue(renameAction);
                 }
                 Function0 onRename = (Function0) renameAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Buttons.button(onRename, buttonModifier, false, buttonShape, buttonColors, null, null, RenameDialogSlots.BUTTON_SLOT, composer, 805306416);
                 // The first end closes the column and the second closes the box, matching the
                 // three nodes started above.

@@ -4,6 +4,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -34,9 +49,9 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class GalleryItemKt {
-    public static final void ScrollToTopButton(GridScrollState scrollState, Callback0 onClick, ComposerRef composer, int changed) {
+    public static final void ScrollToTopButton(LazyGridState scrollState, Function0 onClick, Composer composer, int changed) {
         CommonUtils.checkParameter(onClick, "onClick");
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(296166383);
         // scrollState owns bits 1 to 3 (2 unchanged, 4 changed) and onClick owns bits 4 to 6 (16
         // or 32). Masking with 0x13 keeps bit 0 and the low bit of both slots. The result is 18
@@ -48,31 +63,31 @@ public abstract class GalleryItemKt {
         } else {
             composerImpl.startReplaceGroup(-986834500);
             Object rememberedIndex = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerCompanion.EMPTY;
+            Object emptySlot = ComposerCompanion.EMPTY;
             if (rememberedIndex == emptySlot) {
                 rememberedIndex = SnapshotState.derivedStateOf(new FlowProvider(scrollState, 22));
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
-            ValueHolder firstVisibleItem = (ValueHolder) rememberedIndex;
+            State firstVisibleItem = (State) rememberedIndex;
             composerImpl.endReplaceGroup();
             // the button only shows once the grid is scrolled away from the top
             if (((Number) firstVisibleItem.getValue()).intValue() > 0) {
                 Modifier.Companion base = ModifierCompanion.INSTANCE;
                 Modifier padded = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(base,
                         0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
-                BoxAlignment alignment = Alignments.BottomEnd;
+                Alignment alignment = Alignments.BottomEnd;
                 Modifier aligned = androidx.compose.foundation.layout.OooO0OO.OooOOo(padded, alignment, 2);
                 composerImpl.startReplaceGroup(-986823623);
                 Object rememberedSource = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot
-                        ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
+                        ? ComposeNodes.rememberInteractionSource(composerImpl) : rememberedSource);
                 composerImpl.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, interactionSource,
-                        RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, 0.3F), 2, false),
+                        Ripples.ripple(ColorValue.withAlpha(ColorSchemes.primary(composerImpl, 0), 0.3F), 2, false),
                         false, null, onClick, 28);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
                 Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                 // A node starts with startNode, then is either created when inserting or reused
@@ -90,29 +105,29 @@ public abstract class GalleryItemKt {
                 // The composite key hash is written only on insert, or when the remembered value
                 // differs from the current hash.
                 if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
-                ImageUtils.image(ResourceUtils.painterResource(R.drawable.ic_arrow_2, 0, composerImpl), "Scroll to Top",
+                UiElements.image(ResourceEffects.painterResource(R.drawable.ic_arrow_2, 0, composerImpl), "Scroll to Top",
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(base, 48), null, null, 0.0F, null, composerImpl, 432,
                         120);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and the original
             // changed flags, not with the computed ones.
-            scope.updateBlock = new RecomposeLambda(scrollState, onClick, changed, 5);
+            scope.updateScope(new RecomposeLambda(scrollState, onClick, changed, 5));
         }
     }
 
-    public static final void MediaItemActions(MediaItem mediaItem, Callback0 onMoveClick, Callback0 onCopyClick,
+    public static final void MediaItemActions(MediaItem mediaItem, Function0 onMoveClick, Function0 onCopyClick,
             SelectionTask shareAction, DeleteSelectedAction deleteAction, FlowProvider selectionHolder,
-            ComposerRef composer, int changed) {
+            Composer composer, int changed) {
         CommonUtils.checkParameter(onMoveClick, "onMoveClick");
         CommonUtils.checkParameter(onCopyClick, "onCopyClick");
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1882153662);
         // Each argument owns a 3-bit slot starting at bit 1: 2 or 4 for slot 0, 16 or 32 for slot
         // 1, 128 or 256 for slot 2, and so on. The lower value means unchanged and the higher one
@@ -130,11 +145,11 @@ public abstract class GalleryItemKt {
                     1.0F), 120);
             float spacing = 10;
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOO0o(size,
-                    spacing, 0.0F, spacing, 5, 2), ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).surfaceColor, CornerShapes.rounded(spacing));
+                    spacing, 0.0F, spacing, 5, 2), ColorSchemes.surface(composerImpl, 0), DpConverter.roundedShape(spacing));
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeEffects.ActionRowArrangement, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, background);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -147,32 +162,32 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
             // each button gets its own click flags shifted into the onClick slot
-            MenuItem(R.drawable.ic_move_to, AndroidHelpers.getStringResource(composerImpl, R.string.str_move), onMoveClick, composerImpl, dirty << 3 & 0x380);
+            MenuItem(R.drawable.ic_move_to, StringResources.getString(composerImpl, R.string.str_move), onMoveClick, composerImpl, dirty << 3 & 0x380);
             // onCopyClick already occupies bits 7 to 9 here. That is the same slot onClick uses in
             // MenuItem, so only the mask is applied and 256 or 128 passes through as is.
-            MenuItem(R.drawable.ic_copy, AndroidHelpers.getStringResource(composerImpl, R.string.str_copy), onCopyClick, composerImpl, dirty & 0x380);
+            MenuItem(R.drawable.ic_copy, StringResources.getString(composerImpl, R.string.str_copy), onCopyClick, composerImpl, dirty & 0x380);
             // shareAction sits in bits 10 to 12. Shifting right by 3 lands it on bits 7 to 9, so
             // 2048 becomes 256 and 1024 becomes 128.
-            MenuItem(R.drawable.ic_share, AndroidHelpers.getStringResource(composerImpl, R.string.str_share), shareAction, composerImpl, dirty >> 3 & 0x380);
+            MenuItem(R.drawable.ic_share, StringResources.getString(composerImpl, R.string.str_share), shareAction, composerImpl, dirty >> 3 & 0x380);
             // deleteAction sits in bits 13 to 15. Shifting right by 6 lands it on bits 7 to 9, so
             // 16384 becomes 256 and 8192 becomes 128.
-            MenuItem(R.drawable.ic_delete_menu, AndroidHelpers.getStringResource(composerImpl, R.string.str_delete), deleteAction, composerImpl, dirty >> 6 & 0x380);
-            composerImpl.endGroup(true);
+            MenuItem(R.drawable.ic_delete_menu, StringResources.getString(composerImpl, R.string.str_delete), deleteAction, composerImpl, dirty >> 6 & 0x380);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MediaItemActionsContent(mediaItem, onMoveClick, onCopyClick, shareAction, deleteAction, selectionHolder, changed, 0);
+            scope.updateScope(new MediaItemActionsContent(mediaItem, onMoveClick, onCopyClick, shareAction, deleteAction, selectionHolder, changed, 0));
         }
     }
 
-    public static final void MenuItem(int icon, String text, Callback0 onClick, ComposerRef composer, int changed) {
+    public static final void MenuItem(int icon, String text, Function0 onClick, Composer composer, int changed) {
         CommonUtils.checkParameter(text, "text");
         CommonUtils.checkParameter(onClick, "onClick");
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1283378235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,15 +214,15 @@ public abstract class GalleryItemKt {
             composerImpl.startReplaceGroup(1347992170);
             Object rememberedSource = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerCompanion.EMPTY
-                    ? ComposerSupport.createInteractionState(composerImpl) : rememberedSource);
+                    ? ComposeNodes.rememberInteractionSource(composerImpl) : rememberedSource);
             composerImpl.endReplaceGroup();
-            CompositionKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
+            CompositionLocal colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
             Modifier clickable = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(width,
-                    interactionSource, RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
+                    interactionSource, Ripples.ripple(ColorValue.withAlpha(ColorSchemes.primary(composerImpl, 0), 0.3F), 2, false), false, null,
                     onClick, 28), 5);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, clickable);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -220,40 +235,38 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
             // dirtyAll & 0xe passes the icon slot on unchanged, because icon is also the first
             // argument of painterResource.
-            Painter painter = ResourceUtils.painterResource(icon, dirtyAll & 0xe, composerImpl);
-            long tint = ((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor;
+            Painter painter = ResourceEffects.painterResource(icon, dirtyAll & 0xe, composerImpl);
+            long tint = ColorSchemes.primary(composerImpl, 0);
             // blend-mode tint on API 29+, PorterDuff filter below
-            TintFilter tintFilter = new TintFilter(tint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? BlendFilterApi29.INSTANCE.create(tint, 5)
-                    : new PorterDuffColorFilter(ImageUtils.toArgb(tint), ComposeHelpers.toPorterDuffMode(5)));
-            ImageUtils.image(painter, "", androidx.compose.foundation.layout.OooO0OO.OooOO0o(base, 25), null, null, 0.0F, tintFilter, composerImpl, 432,
+            ColorFilter tintFilter = TintFilters.tint(tint);
+            UiElements.image(painter, "", androidx.compose.foundation.layout.OooO0OO.OooOO0o(base, 25), null, null, 0.0F, tintFilter, composerImpl, 432,
                     56);
-            TextStyleSpec style = new TextStyleSpec(0L, TextUnits.sp(14), null, 0L, 0, 0L, 16777213);
-            FontFamilyRef fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
+            TextStyle style = TextStyles.ofFontSize(14);
+            FontFamily fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
             // text is slot 1 here, bits 4 to 6. Shifting right by 3 moves it to bits 1 to 3, the
             // slot of the first argument of the text call, so a changed flag of 32 arrives there
             // as 4.
-            TextViews.text(text, null, ((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0L, fontFamily, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+            TextViews.text(text, null, ColorSchemes.primary(composerImpl, 0), 0L, fontFamily, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composerImpl, dirtyAll >> 3 & 0xe, 1575984, 54714);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes MenuItem with the same icon, text and onClick and the
             // caller's original flags.
-            scope.updateBlock = new DispatchingCallback(icon, text, onClick, changed, 3);
+            scope.updateScope(new DispatchingCallback(icon, text, onClick, changed, 3));
         }
     }
 
     public static final void MediaItemThumbnail(MediaItem item, boolean selected, ValueHolder2 showCheckbox, SelectionToggle onToggleSelection,
-            LongCallback onItemClick, ComposerRef composer, int changed) {
+            LongCallback onItemClick, Composer composer, int changed) {
         CommonUtils.checkParameter(showCheckbox, "showCheckbox");
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1839570285);
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changed(showCheckbox) ? 256 : 128)
@@ -273,7 +286,7 @@ public abstract class GalleryItemKt {
             Modifier outer = androidx.compose.foundation.layout.OooO00o.OooO0oo(square, padding);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, outer);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -288,7 +301,7 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, localsSetter, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
@@ -303,7 +316,7 @@ public abstract class GalleryItemKt {
             // check after it. The callback is rebuilt when onItemClick or item changes.
             boolean clickChanged = clickFlags == 16384 | composerImpl.changedInstance(item);
             Object rememberedClick = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerCompanion.EMPTY;
+            Object emptySlot = ComposerCompanion.EMPTY;
             if (clickChanged || rememberedClick == emptySlot) {
                 // The three remembered callbacks in this function wrap the same onItemClick and
                 // item. They differ only in the last constructor argument (0, 1 or 2), and each
@@ -311,7 +324,7 @@ public abstract class GalleryItemKt {
                 rememberedClick = new ItemClickLambda(onItemClick, item, 0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Callback0 onClick = (Callback0) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0o0(inner, false, null, onClick, 7);
             composerImpl.startReplaceGroup(-1018489664);
@@ -321,13 +334,13 @@ public abstract class GalleryItemKt {
                 rememberedLongClick = new ItemClickLambda(onItemClick, item, 1);
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
-            Callback0 onLongClick = (Callback0) rememberedLongClick;
+            Function0 onLongClick = (Function0) rememberedLongClick;
             composerImpl.endReplaceGroup();
             Modifier combined = androidx.compose.foundation.OooO00o.OooO0oO(clickable, onToggleSelection, onLongClick);
-            BoxAlignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.composed(composerImpl, combined);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -338,11 +351,11 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, measureSetter, boxPolicy);
             ComposerSetter.set(composerImpl, localsSetter, boxLocalMap);
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposerSupport.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, modifierSetter, boxModifier);
             androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0));
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = data;
             ImageLoadRequest request = requestBuilder.build();
             ScaleMode crop = Alignments.CropScale;
@@ -356,7 +369,7 @@ public abstract class GalleryItemKt {
             composerImpl.startReplaceGroup(-842110696);
             // items outside the internal storage get an SD card badge
             if (!StringChecks.startsWith(parentPath, "/storage/emulated/", false)) {
-                ImageUtils.image(ResourceUtils.painterResource(R.drawable.ic_sd_card, 0, composerImpl), "SD Card",
+                UiElements.image(ResourceEffects.painterResource(R.drawable.ic_sd_card, 0, composerImpl), "SD Card",
                         androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(base,
                         Alignments.BottomCenter), 36), 4), null, null, 0.0F, null, composerImpl, 48, 120);
             }
@@ -375,7 +388,7 @@ public abstract class GalleryItemKt {
                     composerImpl.startReplaceGroup(-842093648);
                     checkboxIcon = R.drawable.ic_unselect;
                 }
-                Painter checkboxPainter = ResourceUtils.painterResource(checkboxIcon, 0, composerImpl);
+                Painter checkboxPainter = ResourceEffects.painterResource(checkboxIcon, 0, composerImpl);
                 composerImpl.endReplaceGroup();
                 Modifier checkboxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(base,
                         topStart), 40), 8);
@@ -390,30 +403,30 @@ public abstract class GalleryItemKt {
                     rememberedCheckboxClick = new ItemClickLambda(onItemClick, item, 2);
                     composerImpl.updateRememberedValue(rememberedCheckboxClick);
                 }
-                Callback0 onCheckboxClick = (Callback0) rememberedCheckboxClick;
+                Function0 onCheckboxClick = (Function0) rememberedCheckboxClick;
                 composerImpl.endReplaceGroup();
-                ImageUtils.image(checkboxPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0o0(checkboxModifier, false, null, onCheckboxClick, 7), null,
+                UiElements.image(checkboxPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0o0(checkboxModifier, false, null, onCheckboxClick, 7), null,
                         null, 0.0F, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MediaItemCellContent(item, selected, showCheckbox, onToggleSelection, onItemClick, changed);
+            scope.updateScope(new MediaItemCellContent(item, selected, showCheckbox, onToggleSelection, onItemClick, changed));
         }
     }
 
     public static final void PhotoGridScreen(NavigationController navController, List galleryItems, ColumnOption columns, PhotoViewModel photoViewModel,
-            MediaViewModel photoPickerViewModel, List folderItemss, Callback0 onBackPress, Callback1 onPhotoItemClick, ComposerRef composer, int changed) {
+            MediaViewModel photoPickerViewModel, List folderItemss, Function0 onBackPress, Function1 onPhotoItemClick, Composer composer, int changed) {
         CommonUtils.checkParameter(navController, "navController");
         CommonUtils.checkParameter(galleryItems, "photos");
         CommonUtils.checkParameter(columns, "columns");
         CommonUtils.checkParameter(folderItemss, "folderItemss");
         CommonUtils.checkParameter(onBackPress, "onBackPress");
         CommonUtils.checkParameter(onPhotoItemClick, "onPhotoItemClick");
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1622335904);
         int dirty;
         // The first slot compared is columns at bits 7 to 9 (128 or 256). navController and
@@ -441,14 +454,14 @@ public abstract class GalleryItemKt {
         if ((dirtyAll & 0x412481) == 4269184 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
-            ComposeEffects.ensureContext(context);
-            androidx.lifecycle.OooO0O0 photosData = photoViewModel.getPhotos();
-            List folderPaths = EmptyLists.EMPTY;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            EffectUtils.applyContext(context);
+            androidx.lifecycle.LiveData photosData = photoViewModel.getPhotos();
+            List folderPaths = EmptyItems.INSTANCE;
             // At this point folderPaths still holds the empty list. It also serves as the initial
             // photo list until the first emission arrives, so the grid first sees zero photos.
             ValueHolder2 photosState = ComposeHelpers.collectAsValue(photosData, folderPaths, composerImpl, 48);
-            ValueHolder loadingState = ComposeHelpers.rememberCollectedValue(photoViewModel.isLoading(), composerImpl);
+            State loadingState = ComposeHelpers.rememberCollectedValue(photoViewModel.isLoading(), composerImpl);
             int columnCount;
             // Only the three column options are mapped. Any other value throws instead of falling
             // back to a default count.
@@ -467,14 +480,14 @@ public abstract class GalleryItemKt {
             }
             composerImpl.startReplaceGroup(485659586);
             Object rememberedSorting = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerCompanion.EMPTY;
+            Object emptySlot = ComposerCompanion.EMPTY;
             SnapshotMutationPolicy policy = SnapshotPolicy.Structural;
             if (rememberedSorting == emptySlot) {
                 rememberedSorting = SnapshotState.stateOfWithPolicy(SortingOption.MODIFIED, policy);
                 composerImpl.updateRememberedValue(rememberedSorting);
             }
             ValueHolder2 sortingState = (ValueHolder2) rememberedSorting;
-            Object rememberedPreferences = ComposerGroups.nextRememberedValue(composerImpl, false, 485662612);
+            Object rememberedPreferences = HelperUtils.nextRememberedValue(composerImpl, false, 485662612);
             if (rememberedPreferences == emptySlot) {
                 rememberedPreferences = new SortingPreferences(context);
                 composerImpl.updateRememberedValue(rememberedPreferences);
@@ -492,7 +505,7 @@ public abstract class GalleryItemKt {
                 rememberedSorted = SnapshotState.derivedStateOf(new UiStateAction(photosState, sortingState, 8));
                 composerImpl.updateRememberedValue(rememberedSorted);
             }
-            ValueHolder sortedPhotos = (ValueHolder) rememberedSorted;
+            State sortedPhotos = (State) rememberedSorted;
             composerImpl.endReplaceGroup();
             // The collected folder list may still be null. In that case folderPaths stays the
             // empty list from above.
@@ -518,15 +531,15 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedDeleteDialog);
             }
             ValueHolder2 showDeleteDialog = (ValueHolder2) rememberedDeleteDialog;
-            Object rememberedMoving = ComposerGroups.nextRememberedValue(composerImpl, false, 485682385);
+            Object rememberedMoving = HelperUtils.nextRememberedValue(composerImpl, false, 485682385);
             if (rememberedMoving == emptySlot) {
                 rememberedMoving = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedMoving);
             }
             ValueHolder2 isMoving = (ValueHolder2) rememberedMoving;
-            Object rememberedSelection = ComposerGroups.nextRememberedValue(composerImpl, false, 485684334);
+            Object rememberedSelection = HelperUtils.nextRememberedValue(composerImpl, false, 485684334);
             if (rememberedSelection == emptySlot) {
-                rememberedSelection = SnapshotState.stateOfWithPolicy(new SelectionMap(), policy);
+                rememberedSelection = SnapshotState.stateOfWithPolicy(new LinkedHashMap(), policy);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             ValueHolder2 selectedItems = (ValueHolder2) rememberedSelection;
@@ -550,12 +563,12 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedAllSelected);
             }
             ValueHolder2 allSelected = (ValueHolder2) rememberedAllSelected;
-            Object rememberedSelectedItem = ComposerGroups.nextRememberedValue(composerImpl, false, 485690940);
+            Object rememberedSelectedItem = HelperUtils.nextRememberedValue(composerImpl, false, 485690940);
             if (rememberedSelectedItem == emptySlot) {
                 rememberedSelectedItem = SnapshotState.stateOfWithPolicy(null, policy);
                 composerImpl.updateRememberedValue(rememberedSelectedItem);
             }
-            ValueHolder selectedItem = (ValueHolder2) rememberedSelectedItem;
+            State selectedItem = (ValueHolder2) rememberedSelectedItem;
             composerImpl.endReplaceGroup();
             SortingOption currentSorting = (SortingOption) savedSorting.getValue();
             composerImpl.startReplaceGroup(485693664);
@@ -571,7 +584,7 @@ public abstract class GalleryItemKt {
             composerImpl.endReplaceGroup();
             // The effect is keyed on the current saved option, so every newly saved option
             // restarts it.
-            ComposeEffects.launchedEffect(composerImpl, sortingSync, currentSorting);
+            EffectUtils.launchedEffect(composerImpl, sortingSync, currentSorting);
             composerImpl.startReplaceGroup(485696141);
             Object rememberedProgressCount = composerImpl.rememberedValue();
             if (rememberedProgressCount == emptySlot) {
@@ -579,37 +592,37 @@ public abstract class GalleryItemKt {
                 composerImpl.updateRememberedValue(rememberedProgressCount);
             }
             ValueHolder2 progressCount = (ValueHolder2) rememberedProgressCount;
-            Object rememberedProcessing = ComposerGroups.nextRememberedValue(composerImpl, false, 485698257);
+            Object rememberedProcessing = HelperUtils.nextRememberedValue(composerImpl, false, 485698257);
             if (rememberedProcessing == emptySlot) {
                 rememberedProcessing = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedProcessing);
             }
             ValueHolder2 isProcessing = (ValueHolder2) rememberedProcessing;
-            Object rememberedProgressTotal = ComposerGroups.nextRememberedValue(composerImpl, false, 485700077);
+            Object rememberedProgressTotal = HelperUtils.nextRememberedValue(composerImpl, false, 485700077);
             if (rememberedProgressTotal == emptySlot) {
                 rememberedProgressTotal = SnapshotState.stateOfWithPolicy(0, policy);
                 composerImpl.updateRememberedValue(rememberedProgressTotal);
             }
             ValueHolder2 progressTotal = (ValueHolder2) rememberedProgressTotal;
-            Object rememberedFolderSheet = ComposerGroups.nextRememberedValue(composerImpl, false, 485702257);
+            Object rememberedFolderSheet = HelperUtils.nextRememberedValue(composerImpl, false, 485702257);
             if (rememberedFolderSheet == emptySlot) {
                 rememberedFolderSheet = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFolderSheet);
             }
             ValueHolder2 showFolderSheet = (ValueHolder2) rememberedFolderSheet;
-            Object rememberedCopying = ComposerGroups.nextRememberedValue(composerImpl, false, 485703953);
+            Object rememberedCopying = HelperUtils.nextRememberedValue(composerImpl, false, 485703953);
             if (rememberedCopying == emptySlot) {
                 rememberedCopying = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedCopying);
             }
             ValueHolder2 isCopying = (ValueHolder2) rememberedCopying;
-            Object rememberedDeleting = ComposerGroups.nextRememberedValue(composerImpl, false, 485705713);
+            Object rememberedDeleting = HelperUtils.nextRememberedValue(composerImpl, false, 485705713);
             if (rememberedDeleting == emptySlot) {
                 rememberedDeleting = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedDeleting);
             }
             ValueHolder2 isDeleting = (ValueHolder2) rememberedDeleting;
-            Object rememberedSharing = ComposerGroups.nextRememberedValue(composerImpl, false, 485707441);
+            Object rememberedSharing = HelperUtils.nextRememberedValue(composerImpl, false, 485707441);
             if (rememberedSharing == emptySlot) {
                 rememberedSharing = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedSharing);
@@ -621,7 +634,7 @@ public abstract class GalleryItemKt {
                     ? ComposerGroups.rememberScopeHolder(ComposeEffects.createScope(composerImpl), composerImpl) : rememberedScope)).owner;
             ValueHolder2 moveMainResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getMoveMainResult(), composerImpl);
             ValueHolder2 deleteResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getDeleteResult(), composerImpl);
-            ValueHolder copyResult = SnapshotState.collectState(photoViewModel.getCopyResultMulti(), PhotoViewModel.CopyPhotoResult.Idle.INSTANCE, null, composerImpl,
+            State copyResult = SnapshotState.collectState(photoViewModel.getCopyResultMulti(), PhotoViewModel.CopyPhotoResult.Idle.INSTANCE, null, composerImpl,
                     48, 2);
             ContentResolver contentResolver = context.getContentResolver();
             boolean darkTheme = ThemeUtils.isDarkTheme(composerImpl);
@@ -632,7 +645,7 @@ public abstract class GalleryItemKt {
                 // Toast colors are the inverse of the theme. A dark theme gets a LightTone
                 // background, and the text color below is chosen the opposite way. Both colors are
                 // recomputed only when darkTheme flips.
-                rememberedBackground = ComposerGroups.rememberColor(darkTheme ? ColorValue.LightTone : ColorValue.DarkTone, composerImpl);
+                rememberedBackground = HelperUtils.rememberColor(darkTheme ? ColorValue.LightTone : ColorValue.DarkTone, composerImpl);
             }
             long toastBackground = ((ColorValue) rememberedBackground).value;
             composerImpl.endReplaceGroup();
@@ -640,7 +653,7 @@ public abstract class GalleryItemKt {
             boolean textColorChanged = composerImpl.changed(darkTheme);
             Object rememberedTextColor = composerImpl.rememberedValue();
             if (textColorChanged || rememberedTextColor == emptySlot) {
-                rememberedTextColor = ComposerGroups.rememberColor(darkTheme ? ColorValue.DarkTone : ColorValue.LightTone, composerImpl);
+                rememberedTextColor = HelperUtils.rememberColor(darkTheme ? ColorValue.DarkTone : ColorValue.LightTone, composerImpl);
             }
             long toastTextColor = ((ColorValue) rememberedTextColor).value;
             composerImpl.endReplaceGroup();
@@ -657,7 +670,7 @@ public abstract class GalleryItemKt {
             composerImpl.endReplaceGroup();
             // This effect is keyed only on the Unit value. A new clickState replaces the
             // remembered block but not the key.
-            ComposeEffects.launchedEffect(composerImpl, clickEffect, unit);
+            EffectUtils.launchedEffect(composerImpl, clickEffect, unit);
             composerImpl.startReplaceGroup(485733567);
             // The copy effect is launched only while the copy result is a Success, keyed by that
             // value, so each distinct Success value starts it once. Idle is the initial value, so
@@ -674,7 +687,7 @@ public abstract class GalleryItemKt {
                 }
                 Callback2 copyEffect = (Callback2) rememberedCopyEffect;
                 composerImpl.endReplaceGroup();
-                ComposeEffects.launchedEffect(composerImpl, copyEffect, copyValue);
+                EffectUtils.launchedEffect(composerImpl, copyEffect, copyValue);
             }
             composerImpl.endReplaceGroup();
             // back is intercepted while the folder sheet or the selection mode is open
@@ -688,7 +701,7 @@ public abstract class GalleryItemKt {
             }
             ValueHolder2 pendingFolderPath = (ValueHolder2) rememberedFolderPath;
             composerImpl.endReplaceGroup();
-            ValueHolder moveResultMulti = ResourceUtils.collectFlowState(photoViewModel.getMoveResultMulti(), composerImpl);
+            State moveResultMulti = ResourceUtils.collectFlowState(photoViewModel.getMoveResultMulti(), composerImpl);
             LauncherHolder moveContract = new LauncherHolder(false);
             composerImpl.startReplaceGroup(485764926);
             boolean moveCallbackChanged = composerImpl.changedInstance(photoViewModel);
@@ -700,7 +713,7 @@ public abstract class GalleryItemKt {
                 rememberedMoveCallback = new UiLambda(5, photoViewModel, pendingFolderPath);
                 composerImpl.updateRememberedValue(rememberedMoveCallback);
             }
-            Callback1 onMoveResult = (Callback1) rememberedMoveCallback;
+            Function1 onMoveResult = (Function1) rememberedMoveCallback;
             composerImpl.endReplaceGroup();
             ResultLauncher moveLauncher = SnapshotState.rememberLauncher(moveContract, onMoveResult, composerImpl);
             // This chain runs in composition, so it fires on every recomposition that still sees
@@ -743,7 +756,7 @@ public abstract class GalleryItemKt {
                         isMoving, deleteResult);
                 composerImpl.updateRememberedValue(rememberedDeleteCallback);
             }
-            Callback1 onDeleteResult = (Callback1) rememberedDeleteCallback;
+            Function1 onDeleteResult = (Function1) rememberedDeleteCallback;
             composerImpl.endReplaceGroup();
             ResultLauncher deleteLauncher = SnapshotState.rememberLauncher(deleteContract, onDeleteResult, composerImpl);
             composerImpl.startReplaceGroup(485865662);
@@ -756,7 +769,7 @@ public abstract class GalleryItemKt {
             composerImpl.endReplaceGroup();
             // Keyed on the Unit value and remembered without keys, so this effect is started when
             // the screen enters composition.
-            ComposeEffects.launchedEffect(composerImpl, startEffect, unit);
+            EffectUtils.launchedEffect(composerImpl, startEffect, unit);
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier insets = WindowInsetsModifiers.applyInsets(base);
             FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
@@ -770,7 +783,7 @@ public abstract class GalleryItemKt {
                     && CommonUtils.isEqual(AdsConstant.INSTANCE.getShowGoogleBannerHome(), "yes") ? 196 : 130, 7);
             MeasurePolicy screenPolicy = ColumnPolicies.columnPolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
             int screenKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap screenLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier screenModifier = ComposedLayout.composed(composerImpl, screenPadding);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -785,12 +798,12 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, localsSetter, screenLocals);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), screenKeyHash)) {
-                ComposerSupport.updateCompositeKeyHash(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, modifierSetter, screenModifier);
-            ComposeEffects.ensureContext(context);
-            GridScrollState gridState = GridStates.rememberGridState(composerImpl);
+            EffectUtils.applyContext(context);
+            LazyGridState gridState = GridStates.rememberGridState(composerImpl);
             composerImpl.startReplaceGroup(548388833);
             Object rememberedIndicator = composerImpl.rememberedValue();
             if (rememberedIndicator == emptySlot) {
@@ -801,10 +814,10 @@ public abstract class GalleryItemKt {
             composerImpl.endReplaceGroup();
             TriFunctionWrapper indicator = new TriFunctionWrapper(indicatorFactory);
             Modifier fullSize = FillModifierHelper.fill(fillElement);
-            BoxAlignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.composed(composerImpl, fullSize);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -815,7 +828,7 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, measureSetter, boxPolicy);
             ComposerSetter.set(composerImpl, localsSetter, boxLocals);
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposerSupport.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, modifierSetter, boxModifier);
             androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
@@ -834,11 +847,11 @@ public abstract class GalleryItemKt {
                 Modifier gridBox = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
                 MeasurePolicy gridBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int gridKeyHash = CompositionSupport.currentKeyHash(composerImpl);
-                LocalValueMap gridLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier gridModifier = ComposedLayout.composed(composerImpl, gridBox);
                 Function0 gridFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(gridFactory);
                 } else {
                     composerImpl.useNode();
@@ -846,27 +859,27 @@ public abstract class GalleryItemKt {
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), gridBoxPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), gridLocals);
                 Function2 gridKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), gridKeyHash)) {
-                    ComposerSupport.updateCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridKeySetter);
+                if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), gridKeyHash)) {
+                    ComposeNodes.applyCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridKeySetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetModifier(), gridModifier);
                 ThumbSelectionMode thumb = ThumbSelectionMode.Thumb;
                 ThumbVisibility whenVisible = ThumbVisibility.WhenVisible;
                 ScrollbarSide end = ScrollbarSide.End;
                 ScrollbarSettingsSpec scrollbarSettings = new ScrollbarSettingsSpec(end, 20, indicator, thumb, whenVisible);
-                ComposableBlock gridOverlay = ComposableBlocks.remember(-1431894319, new GridStateLambda(2, photosState, sortedPhotos), composerImpl);
-                ComposableBlock gridItems = ComposableBlocks.remember(-1017030565, new PhotoGridItems(columnCount, gridState, sortedPhotos, selectionMode,
+                ComposableLambda gridOverlay = ComposeLambdas.rememberComposableLambda(-1431894319, new GridStateLambda(2, photosState, sortedPhotos), composerImpl);
+                ComposableLambda gridItems = ComposeLambdas.rememberComposableLambda(-1017030565, new PhotoGridItems(columnCount, gridState, sortedPhotos, selectionMode,
                         selectedItems, allSelected, onPhotoItemClick), composerImpl);
                 CommonUtils.scrollbarGrid(gridState, null, scrollbarSettings, gridOverlay, gridItems, composerImpl, 27648);
                 Modifier buttonArea = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0OO(base),
                         sidePadding, 0.0F, sidePadding, 0.0F, 10);
                 MeasurePolicy buttonPolicy = ColumnPolicies.columnPolicy(Arrangements.Bottom, start, composerImpl, 6);
                 int buttonKeyHash = CompositionSupport.currentKeyHash(composerImpl);
-                LocalValueMap buttonLocals = composerImpl.getCompositionLocals();
+                CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonModifier = ComposedLayout.composed(composerImpl, buttonArea);
                 Function0 buttonFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(buttonFactory);
                 } else {
                     composerImpl.useNode();
@@ -874,8 +887,8 @@ public abstract class GalleryItemKt {
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), buttonPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), buttonLocals);
                 Function2 buttonKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
-                    ComposerSupport.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonKeySetter);
+                if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+                    ComposeNodes.applyCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonKeySetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetModifier(), buttonModifier);
                 composerImpl.startReplaceGroup(200062985);
@@ -885,7 +898,7 @@ public abstract class GalleryItemKt {
                     rememberedScroll = new UiActionRunner(11, coroutineScope, gridState);
                     composerImpl.updateRememberedValue(rememberedScroll);
                 }
-                Callback0 onScrollToTop = (Callback0) rememberedScroll;
+                Function0 onScrollToTop = (Function0) rememberedScroll;
                 composerImpl.endReplaceGroup();
                 ScrollToTopButton(gridState, onScrollToTop, composerImpl, 0);
                 // These two endNode calls close the button column and then the grid box, in
@@ -896,10 +909,10 @@ public abstract class GalleryItemKt {
             } else {
                 composerImpl.startReplaceGroup(-890329341);
                 Modifier messageModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO(base);
-                String message = AndroidHelpers.getStringResource(composerImpl, R.string.str_empty);
+                String message = StringResources.getString(composerImpl, R.string.str_empty);
                 long textSize = TextUnits.sp(20);
-                FontFamilyRef fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_medium));
-                TextViews.text(message, messageModifier, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).getTextColor(), textSize, fontFamily, 0L, TextAlignment.of(3), 0L,
+                FontFamily fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_medium));
+                TextViews.text(message, messageModifier, ColorSchemes.onSurface(composerImpl, 0), textSize, fontFamily, 0L, TextAlignment.of(3), 0L,
                         0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                 composerImpl.endReplaceGroup();
             }
@@ -917,9 +930,9 @@ public abstract class GalleryItemKt {
                     rememberedProgressDismiss = new ClickHandlerWrapper(6, isProcessing);
                     composerImpl.updateRememberedValue(rememberedProgressDismiss);
                 }
-                Callback0 onProgressDismiss = (Callback0) rememberedProgressDismiss;
+                Function0 onProgressDismiss = (Function0) rememberedProgressDismiss;
                 composerImpl.endReplaceGroup();
-                ComposableBlock progressContent = ComposableBlocks.remember(854001286, new ProgressDialogContent(isSharing, isDeleting, isCopying, progressTotal, progressCount, 2), composerImpl);
+                ComposableLambda progressContent = ComposeLambdas.rememberComposableLambda(854001286, new ProgressDialogContent(isSharing, isDeleting, isCopying, progressTotal, progressCount, 2), composerImpl);
                 CompositionSupport.showDialog(onProgressDismiss, progressOptions, progressContent, composerImpl, 438, 0);
             }
             composerImpl.endReplaceGroup();
@@ -929,11 +942,11 @@ public abstract class GalleryItemKt {
                         0.0F, 20, 7);
                 MeasurePolicy barPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int barKeyHash = CompositionSupport.currentKeyHash(composerImpl);
-                LocalValueMap barLocals = composerImpl.getCompositionLocals();
+                CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier barModifier = ComposedLayout.composed(composerImpl, barAlign);
                 Function0 barFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(barFactory);
                 } else {
                     composerImpl.useNode();
@@ -941,23 +954,23 @@ public abstract class GalleryItemKt {
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), barPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), barLocals);
                 Function2 barKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), barKeyHash)) {
-                    ComposerSupport.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, barKeySetter);
+                if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), barKeyHash)) {
+                    ComposeNodes.applyCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, barKeySetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetModifier(), barModifier);
                 Modifier panelSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o0(base),
                         145);
                 float elevation = 2;
-                Modifier shadowed = SnapshotState.shadow(androidx.compose.foundation.layout.OooO00o.OooO(panelSize, sidePadding, elevation), 4, CornerShapes.rounded(sidePadding), 28);
-                Modifier panel = androidx.compose.foundation.OooO00o.OooO0O0(ColorSchemeLocals.surfaceAtElevation((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.LocalColorScheme),
+                Modifier shadowed = SnapshotState.shadow(androidx.compose.foundation.layout.OooO00o.OooO(panelSize, sidePadding, elevation), 4, DpConverter.roundedShape(sidePadding), 28);
+                Modifier panel = androidx.compose.foundation.OooO00o.OooO0O0(ColorSchemeLocals.surfaceAtElevation((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme),
                         elevation), shadowed);
                 MeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), start, composerImpl, 6);
                 int panelKeyHash = CompositionSupport.currentKeyHash(composerImpl);
-                LocalValueMap panelLocals = composerImpl.getCompositionLocals();
+                CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier panelModifier = ComposedLayout.composed(composerImpl, panel);
                 Function0 panelFactory = ComposeNodeSetters.getConstructor();
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(panelFactory);
                 } else {
                     composerImpl.useNode();
@@ -965,11 +978,11 @@ public abstract class GalleryItemKt {
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetMeasurePolicy(), panelPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetCompositionLocals(), panelLocals);
                 Function2 panelKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composerImpl.isInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), panelKeyHash)) {
-                    ComposerSupport.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelKeySetter);
+                if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), panelKeyHash)) {
+                    ComposeNodes.applyCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelKeySetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetModifier(), panelModifier);
-                SelectionMap selection = (SelectionMap) selectedItems.getValue();
+                Map selection = (Map) selectedItems.getValue();
                 int selectedCount;
                 // Only TRUE values are counted, because the map can also hold FALSE entries. Its
                 // size is therefore not the selected count, and an empty map yields 0 without
@@ -994,7 +1007,7 @@ public abstract class GalleryItemKt {
                     rememberedSelectAll = new DetailContentLambda(allSelected, sortedPhotos, selectedItems, 10);
                     composerImpl.updateRememberedValue(rememberedSelectAll);
                 }
-                Callback0 onSelectAll = (Callback0) rememberedSelectAll;
+                Function0 onSelectAll = (Function0) rememberedSelectAll;
                 composerImpl.endReplaceGroup();
                 // 384 sets bits 7 and 8, the allselectClick slot of SelectAllBar, so SelectAllBar
                 // never compares that argument and treats it as unchanged.
@@ -1007,7 +1020,7 @@ public abstract class GalleryItemKt {
                     rememberedMove = new MediaActionTask(context, toastBackground, toastTextColor, sortedPhotos, selectedItems, isMoving, showFolderSheet, isCopying);
                     composerImpl.updateRememberedValue(rememberedMove);
                 }
-                Callback0 onMoveClick = (Callback0) rememberedMove;
+                Function0 onMoveClick = (Function0) rememberedMove;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(200371642);
                 boolean copyChanged = composerImpl.changedInstance(context) | composerImpl.changed(toastBackground) | composerImpl.changed(toastTextColor);
@@ -1016,7 +1029,7 @@ public abstract class GalleryItemKt {
                     rememberedCopy = new FolderCopyTask(context, toastBackground, toastTextColor, sortedPhotos, selectedItems, showFolderSheet, isCopying);
                     composerImpl.updateRememberedValue(rememberedCopy);
                 }
-                Callback0 onCopyClick = (Callback0) rememberedCopy;
+                Function0 onCopyClick = (Function0) rememberedCopy;
                 composerImpl.endReplaceGroup();
                 SelectionTask shareAction = new SelectionTask(clickState, coroutineScope, context, toastBackground, toastTextColor, isSharing, sortedPhotos,
                         selectedItems, progressTotal, progressCount, isProcessing, selectionMode, allSelected);
@@ -1045,7 +1058,7 @@ public abstract class GalleryItemKt {
                     composerImpl.updateRememberedValue(folderAction);
                     rememberedFolderAction = folderAction;
                 }
-                Callback1 onFolderSelected = (Callback1) rememberedFolderAction;
+                Function1 onFolderSelected = (Function1) rememberedFolderAction;
                 composerImpl.endReplaceGroup();
                 // folderItemss is slot 5 here, bits 16 to 18. Shifting right by 3 gives bits 13 to
                 // 15, slot 4 of folderSelectionSheet, where folderItemss is also passed. A changed
@@ -1065,10 +1078,10 @@ public abstract class GalleryItemKt {
                     rememberedDeleteDismiss = new ClickHandlerWrapper(7, showDeleteDialog);
                     composerImpl.updateRememberedValue(rememberedDeleteDismiss);
                 }
-                Callback0 onDeleteDismiss = (Callback0) rememberedDeleteDismiss;
+                Function0 onDeleteDismiss = (Function0) rememberedDeleteDismiss;
                 composerImpl.endReplaceGroup();
                 CompositionSupport.showDialog(onDeleteDismiss, deleteOptions,
-                        ComposableBlocks.remember(-2096619255,
+                        ComposeLambdas.rememberComposableLambda(-2096619255,
                         new DeleteDialogContent(selectionMode, selectedItems, showDeleteDialog, clickState, coroutineScope, sortedPhotos,
                         progressTotal, progressCount, photoViewModel, contentResolver, context, allSelected, 1), composerImpl), composerImpl,
                         438, 0);
@@ -1077,33 +1090,33 @@ public abstract class GalleryItemKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PhotoGridContent(navController, galleryItems, columns, photoViewModel, photoPickerViewModel, folderItemss, onBackPress,
                     onPhotoItemClick, changed));
         }
     }
 
-    public static final void setFlagState(ValueHolder2 state, boolean value) {
+    public static final void setFlagState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setBooleanState(ValueHolder2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setIntState(int value, ValueHolder2 state) {
+    public static final void setIntState(int value, MutableState state) {
         state.setValue(value);
     }
 
-    public static final void setStateValue(ValueHolder2 state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void SelectAllBar(int selectedCount, UiActionRunner onClose, Callback0 allselectClick, boolean allSelected, ComposerRef composer,
+    public static final void SelectAllBar(int selectedCount, UiActionRunner onClose, Function0 allselectClick, boolean allSelected, Composer composer,
             int changed) {
         CommonUtils.checkParameter(allselectClick, "allselectClick");
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-963790554);
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3, and 1170 (0x492) means all are
         // unchanged. allselectClick in slot 2 is never compared here, so bit 7 must come from the
@@ -1119,18 +1132,18 @@ public abstract class GalleryItemKt {
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(barSize, padding);
             composerImpl.startReplaceGroup(-485900354);
             Object rememberedConsumer = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerCompanion.EMPTY;
+            Object emptySlot = ComposerCompanion.EMPTY;
             if (rememberedConsumer == emptySlot) {
                 rememberedConsumer = new ClickConsumer(10);
                 composerImpl.updateRememberedValue(rememberedConsumer);
             }
-            Callback0 consumeClick = (Callback0) rememberedConsumer;
+            Function0 consumeClick = (Function0) rememberedConsumer;
             composerImpl.endReplaceGroup();
             // the bar swallows clicks so they do not reach the grid below
             Modifier barModifier = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, consumeClick, 7);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedLayout.composed(composerImpl, barModifier);
             Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -1143,25 +1156,25 @@ public abstract class GalleryItemKt {
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Function2 keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodes.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
             RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
-            Painter closePainter = ResourceUtils.painterResource(R.drawable.ic_close, 0, composerImpl);
-            CompositionKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
-            TintFilter closeTint = TintFilters.tint(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor);
+            Painter closePainter = ResourceEffects.painterResource(R.drawable.ic_close, 0, composerImpl);
+            CompositionLocal colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
+            ColorFilter closeTint = TintFilters.tint(ColorSchemes.primary(composerImpl, 0));
             Modifier closeBackground = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
-                    40), padding), ((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).surfaceColor, CornerShapes.rounded(padding));
+                    40), padding), ColorSchemes.surface(composerImpl, 0), DpConverter.roundedShape(padding));
             composerImpl.startReplaceGroup(890941921);
             Object rememberedCloseSource = composerImpl.rememberedValue();
             MutableInteractionSource closeSource = (MutableInteractionSource) (rememberedCloseSource == emptySlot
-                    ? ComposerSupport.createInteractionState(composerImpl) : rememberedCloseSource);
+                    ? ComposeNodes.rememberInteractionSource(composerImpl) : rememberedCloseSource);
             composerImpl.endReplaceGroup();
             Modifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
-                    RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
+                    Ripples.ripple(ColorValue.withAlpha(ColorSchemes.primary(composerImpl, 0), 0.3F), 2, false), false, null,
                     onClose, 28);
             ScaleMode crop = Alignments.CropScale;
-            ImageUtils.image(closePainter, "Photo", closeModifier, Alignments.Center, crop, 0.0F, closeTint, composerImpl, 27696, 32);
+            UiElements.image(closePainter, "Photo", closeModifier, Alignments.Center, crop, 0.0F, closeTint, composerImpl, 27696, 32);
             composerImpl.startReplaceGroup(890957437);
             AnnotatedTextBuilder titleBuilder = new AnnotatedTextBuilder();
             int countStyle = titleBuilder.pushStyle(new SpanStyleSpec(ColorValue.AccentTone, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -1176,10 +1189,10 @@ public abstract class GalleryItemKt {
                 titleBuilder.pop(countStyle);
             }
             composerImpl.startReplaceGroup(890962325);
-            int labelStyle = titleBuilder.pushStyle(new SpanStyleSpec(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0L, null, null, null, null, null, 0L, null,
+            int labelStyle = titleBuilder.pushStyle(new SpanStyleSpec(ColorSchemes.primary(composerImpl, 0), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             try {
-                titleBuilder.append(AndroidHelpers.getStringResource(composerImpl, R.string.str_selected));
+                titleBuilder.append(StringResources.getString(composerImpl, R.string.str_selected));
             } finally {
                 titleBuilder.pop(labelStyle);
             }
@@ -1187,7 +1200,7 @@ public abstract class GalleryItemKt {
             AnnotatedText title = titleBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             long titleSize = TextUnits.sp(20);
-            FontFamilyRef fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
+            FontFamily fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
             Modifier titleWeight = RowLayoutScope.fillWeight(rowScope, base);
             float spacing = 10;
             TextViews.annotatedText(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(titleWeight, spacing, 0.0F, 0.0F, 0.0F, 14), 0L, titleSize,
@@ -1195,11 +1208,11 @@ public abstract class GalleryItemKt {
             Painter selectAllPainter;
             if (allSelected) {
                 composerImpl.startReplaceGroup(890978888);
-                selectAllPainter = ResourceUtils.painterResource(R.drawable.ic_all_select, 0, composerImpl);
+                selectAllPainter = ResourceEffects.painterResource(R.drawable.ic_all_select, 0, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(890980938);
-                selectAllPainter = ResourceUtils.painterResource(R.drawable.ic_all_unselect, 0, composerImpl);
+                selectAllPainter = ResourceEffects.painterResource(R.drawable.ic_all_unselect, 0, composerImpl);
                 composerImpl.endReplaceGroup();
             }
             Modifier selectAllSize = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
@@ -1207,22 +1220,22 @@ public abstract class GalleryItemKt {
             composerImpl.startReplaceGroup(890988673);
             Object rememberedSelectAllSource = composerImpl.rememberedValue();
             MutableInteractionSource selectAllSource = (MutableInteractionSource) (rememberedSelectAllSource == emptySlot
-                    ? ComposerSupport.createInteractionState(composerImpl) : rememberedSelectAllSource);
+                    ? ComposeNodes.rememberInteractionSource(composerImpl) : rememberedSelectAllSource);
             composerImpl.endReplaceGroup();
             Modifier selectAllModifier = androidx.compose.foundation.OooO00o.OooO0Oo(selectAllSize, selectAllSource,
-                    RippleFactory.create(ColorValue.withAlpha(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor, 0.3F), 2, false), false, null,
+                    Ripples.ripple(ColorValue.withAlpha(ColorSchemes.primary(composerImpl, 0), 0.3F), 2, false), false, null,
                     allselectClick, 28);
             composerImpl.startReplaceGroup(891000858);
             // No tint is applied when everything is selected, so the selected icon keeps its own
             // colors. The unselected icon is tinted with the primary color.
-            TintFilter selectAllTint = !allSelected ? TintFilters.tint(((ColorSchemeHolder) composerImpl.consume(colorSchemeKey)).primaryColor) : null;
+            ColorFilter selectAllTint = !allSelected ? TintFilters.tint(ColorSchemes.primary(composerImpl, 0)) : null;
             composerImpl.endReplaceGroup();
-            ImageUtils.image(selectAllPainter, "Selection", selectAllModifier, null, null, 0.0F, selectAllTint, composerImpl, 48, 56);
-            composerImpl.endGroup(true);
+            UiElements.image(selectAllPainter, "Selection", selectAllModifier, null, null, 0.0F, selectAllTint, composerImpl, 48, 56);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectAllBarRestart(selectedCount, onClose, allselectClick, allSelected, changed, 2);
+            scope.updateScope(new SelectAllBarRestart(selectedCount, onClose, allselectClick, allSelected, changed, 2));
         }
     }
 
@@ -1237,7 +1250,7 @@ public abstract class GalleryItemKt {
         // walked.
         if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
             for (MediaItem item : (Iterable<MediaItem>) items) {
-                if (!CommonUtils.isEqual(((SelectionMap) selection.getValue()).get(Long.parseLong(item.getStorageId())), Boolean.TRUE)) {
+                if (!CommonUtils.isEqual(((Map) selection.getValue()).get(Long.parseLong(item.getStorageId())), Boolean.TRUE)) {
                     return false;
                 }
             }

@@ -123,7 +123,7 @@ public final class GalleryScreenContent implements FunctionThree {
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         Function2 function2 = (Function2) rememberedValue;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         // Keyed on Unit, so it starts when this content enters composition and is not restarted by
         // a rebuilt block.
         HelperUtils.LaunchedEffect(composerImpl2, function2, Unit.INSTANCE);
@@ -134,7 +134,7 @@ public final class GalleryScreenContent implements FunctionThree {
         // j is the colour for the current theme: DARK_THEME_COLOR in dark mode, LIGHT_THEME_COLOR
         // otherwise. It is keyed on isDark, so a theme switch recomputes it.
         long j = ((ColorValue) (changed2 || rememberedValue2 == emptyComposerSlot ? ComposeHelpers.updateRemembered(isDark ? ColorValue.DARK_THEME_COLOR : ColorValue.LIGHT_THEME_COLOR, composerImpl2) : rememberedValue2)).value;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562026034);
         boolean changed3 = composerImpl2.changed(isDark);
         Object rememberedValue3 = composerImpl2.rememberedValue();
@@ -184,7 +184,7 @@ public final class GalleryScreenContent implements FunctionThree {
             composerImpl2.updateRememberedValue(rememberedValue9);
         }
         SortingPreferences sortingPreferences = (SortingPreferences) rememberedValue9;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         Object rememberedValue10 = composerImpl2.rememberedValue();
         // The coroutine scope is remembered once and reused by the sorting save actions.
         CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue10 == emptyComposerSlot ? ComposeHelpers.rememberScopeHolder(HelperUtils.rememberCoroutineScope(composerImpl2), composerImpl2) : rememberedValue10)).scope;
@@ -202,7 +202,7 @@ public final class GalleryScreenContent implements FunctionThree {
             extras = EmptyExtras.INSTANCE;
         }
         BaseViewModel rememberViewModelByKey = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(MainViewModel.class), viewModelOwner, extras, composerImpl2);
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         MainViewModel mainViewModel = (MainViewModel) rememberViewModelByKey;
         // The preferences are not remembered. They are fetched again on every pass, so the holders
         // always reflect the currently stored values.
@@ -234,7 +234,7 @@ public final class GalleryScreenContent implements FunctionThree {
             rememberedValue11 = created;
         }
         LaunchTimeState launchTimeState = (LaunchTimeState) rememberedValue11;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562149551);
         DataRepository repository = this.repository;
         // Rebuilt only if the repository or launch state instance changes. The effect itself is
@@ -246,7 +246,7 @@ public final class GalleryScreenContent implements FunctionThree {
             composerImpl2.updateRememberedValue(rememberedValue12);
         }
         Function2 function22 = (Function2) rememberedValue12;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         HelperUtils.LaunchedEffect(composerImpl2, function22, Unit.INSTANCE);
         composerImpl2.startReplaceableGroup(562156563);
         boolean changed5 = composerImpl2.changedInstance(repository) | composerImpl2.changedInstance(launchTimeState);
@@ -256,7 +256,7 @@ public final class GalleryScreenContent implements FunctionThree {
             composerImpl2.updateRememberedValue(rememberedValue13);
         }
         Function1 function1 = (Function1) rememberedValue13;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         // Keyed on Unit, so its dispose part runs only when this content leaves composition.
         HelperUtils.DisposableEffect(Unit.INSTANCE, function1, composerImpl2);
         composerImpl2.startReplaceableGroup(562162005);
@@ -278,7 +278,7 @@ public final class GalleryScreenContent implements FunctionThree {
                     composerImpl2.updateRememberedValue(rememberedValue14);
                 }
                 Function0 function0 = (Function0) rememberedValue14;
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 composerImpl2.startReplaceableGroup(562170605);
                 boolean changed6 = composerImpl2.changedInstance(activityHost);
                 Object rememberedValue15 = composerImpl2.rememberedValue();
@@ -287,9 +287,9 @@ public final class GalleryScreenContent implements FunctionThree {
                     composerImpl2.updateRememberedValue(rememberedValue15);
                 }
                 Function0 function02 = (Function0) rememberedValue15;
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 Dispatcher.showConfirmDialog(str, function0, function02, composerImpl2, 48);
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(247598443);
                 composerImpl2.startReplaceableGroup(562180835);
@@ -300,7 +300,7 @@ public final class GalleryScreenContent implements FunctionThree {
                     composerImpl2.updateRememberedValue(rememberedValue16);
                 }
                 Function0 function03 = (Function0) rememberedValue16;
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 composerImpl2.startReplaceableGroup(562186658);
                 boolean changed8 = composerImpl2.changedInstance(activityHost);
                 Object rememberedValue17 = composerImpl2.rememberedValue();
@@ -309,12 +309,12 @@ public final class GalleryScreenContent implements FunctionThree {
                     composerImpl2.updateRememberedValue(rememberedValue17);
                 }
                 Function0 function04 = (Function0) rememberedValue17;
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 Content.ExitConfirmDialog(activityHost, context, this.adLambda, function03, function04, composerImpl2, 0);
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
             }
         }
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562192953);
         MutableState2 mutableState3 = this.showSortingDialog;
         if ((Boolean) mutableState3.getValue()) {
@@ -335,7 +335,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 composerImpl2.updateRememberedValue(rememberedValue19);
             }
             Function1 function12 = (Function1) rememberedValue19;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             composerImpl2.startReplaceableGroup(562230834);
             // The save action is rebuilt when the scope or the SortingPreferences instance
             // changes.
@@ -346,10 +346,10 @@ public final class GalleryScreenContent implements FunctionThree {
                 composerImpl2.updateRememberedValue(rememberedValue20);
             }
             Function0 function06 = (Function0) rememberedValue20;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             Content.SortingDialog(sortingOption, function05, function12, function06, composerImpl2, 432);
         }
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         // A Box that fills the available space. Its node is opened here and closed by
         // endGroup(true) further down.
         FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
@@ -390,7 +390,7 @@ public final class GalleryScreenContent implements FunctionThree {
             rememberedValue21 = dialogCallbacks;
         }
         Function1 function13 = (Function1) rememberedValue21;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         IntentLauncher intentLauncherRememberLauncher = SnapshotState.rememberLauncher(firstContract, function13, composerImpl2);
         ResultContract secondContract = new ResultContract(0);
         composerImpl2.startReplaceableGroup(-807601227);
@@ -401,7 +401,7 @@ public final class GalleryScreenContent implements FunctionThree {
             composerImpl2.updateRememberedValue(rememberedValue22);
         }
         Function1 function14 = (Function1) rememberedValue22;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         IntentLauncher intentLauncherRememberLauncher2 = SnapshotState.rememberLauncher(secondContract, function14, composerImpl2);
         composerImpl2.startReplaceableGroup(-807566751);
         // Started once with the first launcher. It is rebuilt only if a new launcher instance is
@@ -413,7 +413,7 @@ public final class GalleryScreenContent implements FunctionThree {
             composerImpl2.updateRememberedValue(rememberedValue23);
         }
         Function2 function23 = (Function2) rememberedValue23;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         HelperUtils.LaunchedEffect(composerImpl2, function23, Unit.INSTANCE);
         composerImpl2.startReplaceableGroup(-807542563);
         // mutableState22 controls the settings dialog. It starts false and is switched only by the
@@ -421,7 +421,7 @@ public final class GalleryScreenContent implements FunctionThree {
         if ((Boolean) mutableState22.getValue()) {
             Content.SettingsDialogHost(mutableState2, activityHost, this.intentLauncher, composerImpl2, 518);
         }
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composerImpl2.startReplaceableGroup(-807527443);
         boolean changed14 = composerImpl2.changedInstance(context4) | composerImpl2.changedInstance(lifecycleOwner);
@@ -434,7 +434,7 @@ public final class GalleryScreenContent implements FunctionThree {
             rememberedValue24 = lifecycleEffect;
         }
         Function1 function15 = (Function1) rememberedValue24;
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         HelperUtils.DisposableEffect(lifecycleOwner, function15, composerImpl2);
         composerImpl2.startReplaceableGroup(-807459159);
         // This block runs during composition, not in an effect. It fires only when mutableState25
@@ -467,9 +467,9 @@ public final class GalleryScreenContent implements FunctionThree {
                     composerImpl2.updateRememberedValue(rememberedValue25);
                 }
                 Function2 function24 = (Function2) rememberedValue25;
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 HelperUtils.LaunchedEffect(composerImpl2, function24, Unit.INSTANCE);
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
             } else {
                 // Reached only when the counter is exactly 2 and the flag is still false. Storing
                 // the flag here means this branch is taken at most once while the stored flag
@@ -497,12 +497,12 @@ public final class GalleryScreenContent implements FunctionThree {
                             composerImpl2.updateRememberedValue(rememberedValue26);
                         }
                         Function2 function25 = (Function2) rememberedValue26;
-                        composerImpl2.endGroup();
+                        composerImpl2.endReplaceGroup();
                         HelperUtils.LaunchedEffect(composerImpl2, function25, Unit.INSTANCE);
                     } else {
                         AppFlags.flagO = true;
                     }
-                    composerImpl2.endGroup();
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(741573594);
                     composerImpl2.startReplaceableGroup(-807360589);
@@ -513,15 +513,15 @@ public final class GalleryScreenContent implements FunctionThree {
                         composerImpl2.updateRememberedValue(rememberedValue27);
                     }
                     Function2 function26 = (Function2) rememberedValue27;
-                    composerImpl2.endGroup();
+                    composerImpl2.endReplaceGroup();
                     HelperUtils.LaunchedEffect(composerImpl2, function26, Unit.INSTANCE);
-                    composerImpl2.endGroup();
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
             }
         }
         // Closes the counter group. The next endGroup(true) closes the Box node opened above.
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         composerImpl2.endGroup(true);
         composerImpl2.startReplaceableGroup(562640757);
         MutableState2 mutableState4 = this.showFirstColumn;
@@ -544,7 +544,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 composerImpl2.updateRememberedValue(rememberedValue29);
             }
             Function1 function16 = (Function1) rememberedValue29;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             composerImpl2.startReplaceableGroup(562661929);
             boolean changed18 = composerImpl2.changedInstance(context);
             Object rememberedValue30 = composerImpl2.rememberedValue();
@@ -554,10 +554,10 @@ public final class GalleryScreenContent implements FunctionThree {
                 rememberedValue30 = saveAction;
             }
             Function0 function09 = (Function0) rememberedValue30;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             Content.ColumnOptionDialog(columnOption, function08, function16, function09, composerImpl2, 432);
         }
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562670131);
         MutableState2 mutableState42 = this.showSecondColumn;
         // Same structure as the first column dialog, but using the second column's states, so the
@@ -579,7 +579,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 composerImpl2.updateRememberedValue(rememberedValue32);
             }
             Function1 function17 = (Function1) rememberedValue32;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             composerImpl2.startReplaceableGroup(562694279);
             boolean changed19 = composerImpl2.changedInstance(context);
             Object rememberedValue33 = composerImpl2.rememberedValue();
@@ -589,10 +589,10 @@ public final class GalleryScreenContent implements FunctionThree {
                 rememberedValue33 = saveAction;
             }
             Function0 function011 = (Function0) rememberedValue33;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             Content.ColumnOptionDialog(columnOption2, function010, function17, function011, composerImpl2, 432);
         }
-        composerImpl2.endGroup();
+        composerImpl2.endReplaceGroup();
         MutableState2 mutableState5 = this.showSecondSorting;
         // Same structure as the first sorting dialog, but using the second sorting states and
         // shown as a bottom sheet.
@@ -612,7 +612,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 composerImpl2.updateRememberedValue(rememberedValue35);
             }
             Function1 function18 = (Function1) rememberedValue35;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             composerImpl2.startReplaceableGroup(562743909);
             boolean changed20 = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changedInstance(sortingPreferences);
             Object rememberedValue36 = composerImpl2.rememberedValue();
@@ -622,7 +622,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 rememberedValue36 = clearAction;
             }
             Function0 function013 = (Function0) rememberedValue36;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             Content.SortingBottomSheet(sortingOption2, function012, function18, function013, composerImpl2, 432);
         }
         return Unit.INSTANCE;

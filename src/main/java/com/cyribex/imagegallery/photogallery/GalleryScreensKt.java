@@ -14,8 +14,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import android.app.Activity;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.jvm.internal.Ref;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocal;
@@ -151,7 +151,7 @@ public abstract class GalleryScreensKt {
             ResourceEffects.collectWithLifecycle(galleryEffect, lifecycleOwner, lifecycleHost.getLifecycle(),
                     lifecycleState, defaultKey, composerImpl, 0);
             androidx.lifecycle.LiveData photos = photoViewModel.getPhotos();
-            EmptyListSupplier emptyList = EmptyListSupplier.INSTANCE;
+            List emptyList = EmptyItems.INSTANCE;
             // Until the photo flow emits, the screen sees an empty list, so sorting starts from
             // zero items.
             ValueHolder2 photosState = Dispatcher.collectAsState(photos, emptyList, composerImpl, 48);
@@ -185,7 +185,7 @@ public abstract class GalleryScreensKt {
             }
             SortingPreferences sortingPreferences = (SortingPreferences) preferencesSlot;
             composerImpl.endReplaceGroup();
-            DataFlow data = sortingPreferences.dataStore.getData();
+            Flow data = sortingPreferences.dataStore.getData();
             // Shows MODIFIED until the data store emits.
             MutableState2 savedSorting = SnapshotState.collectFlowAsState(new ChannelAdapter(data, 1),
                     SortingOption.MODIFIED, null, composerImpl, 48, 2);
@@ -535,7 +535,7 @@ public abstract class GalleryScreensKt {
             composerImpl.endReplaceGroup();
             // Plain holders made fresh each pass: the counter starts at 1, the flag at true, and
             // the three shared holders start empty.
-            Ref.IntRef tabCounter = new Ref.IntRef();
+            TileCount tabCounter = new TileCount();
             tabCounter.value = 1;
             BooleanHolder enabledFlag = new BooleanHolder();
             enabledFlag.value = true;

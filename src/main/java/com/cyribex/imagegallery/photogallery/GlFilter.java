@@ -97,11 +97,11 @@ public class GlFilter {
     public void onInit() {
         int programHandle = 0;
         int[] linkStatus = new int[1];
-        int vShader = SizeUtils.compileShader(GLES20.GL_VERTEX_SHADER, this.vertexShader);
+        int vShader = GlShaders.compileShader(GLES20.GL_VERTEX_SHADER, this.vertexShader);
         if (vShader == 0) {
             Log.d("Load Program", "Vertex Shader Failed");
         } else {
-            int fShader = SizeUtils.compileShader(GLES20.GL_FRAGMENT_SHADER, this.fragmentShader);
+            int fShader = GlShaders.compileShader(GLES20.GL_FRAGMENT_SHADER, this.fragmentShader);
             if (fShader == 0) {
                 Log.d("Load Program", "Fragment Shader Failed");
             } else {

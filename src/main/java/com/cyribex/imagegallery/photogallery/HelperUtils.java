@@ -193,4 +193,9 @@ public abstract class HelperUtils {
             throw new ClassCastException();
         }
     }
+
+    /** Closes the current remember group and reads the next one's slot (GroupHelpers). */
+    public static Object rememberCached(androidx.compose.runtime.Composer composer, boolean flag, int key) {
+        return GroupHelpers.nextRememberedValue(composer, flag, key);
+    }
 }

@@ -3,6 +3,9 @@ package com.cyribex.imagegallery.photogallery
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ripple
@@ -20,6 +23,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -36,6 +40,8 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val DARK_THEME_TONE: Long = Color.Black.value.toLong()
         @JvmField val LIGHT_THEME_TONE: Long = Color.White.value.toLong()
+        @JvmField val DarkTone: Long = DARK_THEME_TONE
+        @JvmField val LightTone: Long = LIGHT_THEME_TONE
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
@@ -43,7 +49,13 @@ class ColorValue(@JvmField val value: Long) {
 }
 
 /** The home screens' colour pair: background and content. */
-class AppColors(@JvmField val backgroundColor: Long, @JvmField val contentColor: Long)
+class AppColors(@JvmField val backgroundColor: Long, @JvmField val contentColor: Long) {
+    companion object {
+        /** The ad places' text colours (GoogleBannerAdViewKt.getTextColor): black on light, white on dark. */
+        @JvmField val LIGHT_THEME_TEXT: Long = Color.Black.value.toLong()
+        @JvmField val DARK_THEME_TEXT: Long = Color.White.value.toLong()
+    }
+}
 
 object LocalKeys {
     /** Nothing provides it, so every screen reads the light pair. */
@@ -113,4 +125,22 @@ object LiveDataStates {
         }
         return state
     }
+}
+
+/** Colours of the material3 colour scheme in composition, packed (Java reads them as longs). */
+object ColorSchemes {
+    @Composable @JvmStatic fun primary(): Long = MaterialTheme.colorScheme.primary.value.toLong()
+    @Composable @JvmStatic fun surface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+    @Composable @JvmStatic fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+}
+
+object ColorSchemeElevation {
+    /** The scheme's surface colour at an elevation (dp), packed. */
+    @JvmStatic fun surfaceAtElevation(scheme: ColorScheme, elevation: Float): Long =
+        scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
+}
+
+object TintFilters {
+    /** ColorFilter.tint(color) (SrcIn). */
+    @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
 }

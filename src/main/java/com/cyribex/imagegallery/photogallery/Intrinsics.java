@@ -49,6 +49,11 @@ public final class Intrinsics {
         checkNotNull(value);
     }
 
+    /** kotlinx configureSharing(replay) for a flow that is not a channel flow: the flow itself, no context. */
+    public static SharingConfig configureSharing(Object flow, int replay) {
+        return new SharingConfig(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
     public static void OooOoOO(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }

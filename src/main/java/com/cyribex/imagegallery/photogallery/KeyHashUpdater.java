@@ -12,4 +12,8 @@ public final class KeyHashUpdater {
     public static void apply(int hash, Composer composer, int value, Function2 setter) {
         ComposerGroupUtils.applyKeyHash(hash, composer, value, setter);
     }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        ComposerGroupUtils.applyKeyHash(hash, composer, value, setter);
+    }
 }

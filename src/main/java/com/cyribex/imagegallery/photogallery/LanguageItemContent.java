@@ -80,9 +80,9 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 }
                 // The end calls must pair with the startReplaceGroup calls in reverse order. This
                 // one closes the inner group; the next end closes the outer one.
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 ComposedLayout.CropModeItem((String) this.label, cropMode, z, (Function1) objRemembered, composerImpl, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
                 GoneUpShrinkOut0 goneUpShrinkOut02 = (GoneUpShrinkOut0) obj;
@@ -116,9 +116,9 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     objRemembered2 = new ActionWrapper(function12, 1);
                     composerImpl2.updateRememberedValue(objRemembered2);
                 }
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 Coroutines.CropModeChip((String) this.label, cropMode2, z2, (Function1) objRemembered2, composerImpl2, 0);
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 LanguageListItem languageListItem = (LanguageListItem) obj;
@@ -166,10 +166,10 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     objRemembered3 = new LanguageSelectAction(languageModel, goneUpShrinkOut3, (GoneUpShrinkOut3) this.onItemClick);
                     composerImpl3.updateRememberedValue(objRemembered3);
                 }
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 ComposeSurface.LanguageItem(iconResourceId, iconselectResourceId, languageName, zAreEqual, modifierItem, (Function0) objRemembered3, composerImpl3, 0);
                 // This closes the group opened with key 348503268.
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -131,7 +131,7 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl26.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            composerImpl26.endGroup();
+            composerImpl26.endReplaceGroup();
 
             imageRequestBuilder.stateHolder = mutableState;
             ImageRequest imageRequestBuild = imageRequestBuilder.build();
@@ -154,14 +154,14 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl26.updateRememberedValue(controlerViewState);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            composerImpl26.endGroup();
+            composerImpl26.endReplaceGroup();
             Modifier modifierO0Oo000O = androidx.compose.foundation.OooO00o.OooO0o0(materializeBlock, false, null, function0, 7);
 
             CornerTreatment.display(imageRequestBuild, "video thumbnail", modifierO0Oo000O, contentScale, composer, 1769520, 3992);
 
             // Closes the video branch group. Every start call must be paired with exactly one end,
             // in reverse order, or the slot table no longer lines up.
-            composerImpl26.endGroup();
+            composerImpl26.endReplaceGroup();
         } else {
             composerImpl26.startReplaceGroup(62191586);
             MediaItem mediaItem = (MediaItem) mediaItems.get(intValue);
@@ -179,10 +179,10 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl26.updateRememberedValue(controlerViewState2);
             }
             Function0 function02 = (Function0) rememberedValue4;
-            composerImpl26.endGroup();
+            composerImpl26.endReplaceGroup();
             GalleryUi2.MediaThumbnail(modifier, mediaItem, function02, onItemClick, composer, MediaItem.$stable << 3);
 
-            composerImpl26.endGroup();
+            composerImpl26.endReplaceGroup();
         }
         // This group wraps the optional overlay, so whether the overlay is present does not shift
         // the slots that follow.
@@ -244,7 +244,7 @@ public final class MediaPagerContent implements Function4 {
                 composerImpl23.updateRememberedValue(openVideoPlayerAction);
             }
             Function0 function03 = (Function0) rememberedValue5;
-            composerImpl23.endGroup();
+            composerImpl23.endReplaceGroup();
 
             // The icon sits on the black colour resource at half alpha.
             Modifier modifier2 = androidx.compose.foundation.OooO00o.OooO00o(oooO0O0.OooO00o(androidx.compose.foundation.OooO00o.OooO0o0(modifierCompanion, false, null, function03, 7), colorSpec53), ColorKt.withAlpha(SnapshotState.colorResource(composer, R.color.black), 0.5f), DpConverter.toDp(50));
@@ -254,7 +254,7 @@ public final class MediaPagerContent implements Function4 {
             // node are closed after it.
             composerImpl23.endGroup(true);
         }
-        composerImpl26.endGroup();
+        composerImpl26.endReplaceGroup();
 
         // This ends the page's box node opened by the first startNode, matching the emit at the
         // top.

@@ -77,7 +77,7 @@ public final class NavigationItemsContent implements TriFunction {
                 remembered = updater;
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl2.endGroup();
+            composerImpl2.endReplaceGroup();
             // Only the scope's change bits (mask 0xe) are forwarded; the rest of the flag word is
             // fixed.
             NavigationBarItemHost.item(NavigationBar, z, onClick, ComposableLambdas.composableLambda(-1851293021, new ComposeLambda(selectedIndexHolder, i, navItem), composerImpl2), backgroundModifier, false, ComposableLambdas.composableLambda(-397382528, new ComposeLambda(navItem, selectedIndexHolder, i), composerImpl2), null, composerImpl2, intValue & 0xe | 0xd80c00);

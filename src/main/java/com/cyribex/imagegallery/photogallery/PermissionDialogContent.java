@@ -148,7 +148,7 @@ public final class PermissionDialogContent implements Function2 {
                 Function0 onClick = (Function0) remembered;
                 // endGroup(false) closes the replace group. The next two calls close the column
                 // node, then the box node, in reverse of their start.
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 ButtonComposable.button(onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, ButtonContents.label, composer, 805306416);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(true);

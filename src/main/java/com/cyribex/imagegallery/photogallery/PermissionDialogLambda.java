@@ -117,7 +117,7 @@ public final class PermissionDialogLambda implements Function2 {
                 if (dismissOnBack == empty) {
                     dismissOnBack = ComposerGroupUtils.createState((ComposerImpl) composer);
                 }
-                ((ComposerImpl) composer).endGroup();
+                ((ComposerImpl) composer).endReplaceGroup();
 
                 ClickIndication btnBorder = BorderStrokeDefaults.createWithDefaults(
                     ColorUtils.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor, 0.3f),
@@ -134,7 +134,7 @@ public final class PermissionDialogLambda implements Function2 {
                     ((ComposerImpl) composer).updateRememberedValue(closeAction);
                 }
                 Function0 closeClickction = (Function0) closeAction;
-                ((ComposerImpl) composer).endGroup();
+                ((ComposerImpl) composer).endReplaceGroup();
 
                 Dimension.IconWithLabel(
                     closePainter,
@@ -238,7 +238,7 @@ public final class PermissionDialogLambda implements Function2 {
                     ((ComposerImpl) composer).updateRememberedValue(settingsOnClick);
                 }
                 Function0 settingsClickAction = (Function0) settingsOnClick;
-                ((ComposerImpl) composer).endGroup();
+                ((ComposerImpl) composer).endReplaceGroup();
 
                 ButtonHost.Button(settingsClickAction,
                     buttonContainerModifier,

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -26,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /*
@@ -147,6 +149,33 @@ class CameraPermissionContent(
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.btn_color))
             ) { Text(stringResource(R.string.str_allow)) }
+        }
+    }
+}
+
+/**
+ * The two permission dialogs as composables Java can call while AppUtils.kt (which holds
+ * AppUtils.SettingsDialog / AppUtils.CameraPermissionDialog, the same dialogs) is not in the build: each shows
+ * while its state is true, in a Dialog window that closes only through its buttons.
+ */
+object PermissionDialogs {
+    @JvmStatic
+    @Composable
+    fun SettingsDialog(showSettingsDialog: DialogFlagState, activity: ActivityHost2) {
+        if (showSettingsDialog.value == true) {
+            Dialog(onDismissRequest = {}, properties = DialogConfig(3)) {
+                SettingsDialogContent(showSettingsDialog, activity, 1).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun CameraPermissionDialog(showAllowDialog: DialogFlagState, showSettingsDialog: DialogFlagState, launcher: PermissionsLauncher) {
+        if (showAllowDialog.value == true) {
+            Dialog(onDismissRequest = {}, properties = DialogConfig(3)) {
+                CameraPermissionContent(showAllowDialog, showSettingsDialog, launcher, 1).invoke(currentComposer, 0)
+            }
         }
     }
 }

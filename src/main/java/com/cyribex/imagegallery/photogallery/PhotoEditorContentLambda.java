@@ -177,7 +177,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         composer.updateRememberedValue(effectBlock);
                     }
                     Callback2 effect = (Callback2) effectBlock;
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // The effect is keyed on the constant unit value, so a recomposition never
                     // restarts it.
                     Effects.launchedEffect(composer, effect, unit);
@@ -227,7 +227,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(dismissBlock);
                         }
                         Callback0 onDismiss = (Callback0) dismissBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1365685717);
                         boolean stateChanged = composer.changed(showDialog);
                         ScreenNavigator screenNavigator = navigator;
@@ -240,12 +240,12 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(confirmBlock);
                         }
                         Callback0 onConfirm = (Callback0) confirmBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         // The confirm action gets the navigator and the dialog state, so it is
                         // rebuilt when either of them changes.
                         EditorWidgets.exitDialog(0, composer, onDismiss, onConfirm, dialogFlag);
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
 
                     // Image preview area
                     MutableValueState filterMode = isFilterMode;
@@ -275,7 +275,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     androidx.compose.foundation.OooO00o.OooO00o(ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                     1.0F)), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), center, composer, 27696);
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else if ((Boolean) cropMode.getValue()) {
                         composer.startReplaceGroup(614299514);
                         CropRatio value = (CropRatio) ratio.getValue();
@@ -286,7 +286,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
                         LayoutModifier cropModifier = ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F));
                         EditorComposables.cropImage(baseBitmap, cropController, selectedRatio, interpolator, 100, cropModifier, composer, 221184);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else if ((Boolean) adjustMode.getValue()) {
                         composer.startReplaceGroup(614901968);
                         // Adjust mode shows the adjusted bitmap. If that is null it shows the
@@ -305,7 +305,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     androidx.compose.foundation.OooO00o.OooO00o(ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                     1.0F)), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), center, composer, 27696);
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(615561896);
                         ValueState pathState = imagePath;
@@ -320,7 +320,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(rememberedPath);
                         }
                         String path = (String) rememberedPath;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         // The request is built from the context read from the composition local
                         // and is rebuilt on every composition.
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.OooO0O0));
@@ -328,7 +328,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                         AsyncImages.asyncImage(requestBuilder.build(), null,
                                 androidx.compose.foundation.OooO00o.OooO00o(ModifierWrappers.wrap(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                                 1.0F)), ((EditorColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, shape), center, composer, 1769520, 3992);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     // This spacer of 15 separates the preview from the bottom panel.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, 15));
@@ -358,7 +358,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(closeBlock);
                         }
                         Callback0 onClose = (Callback0) closeBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1365569758);
                         Callback0 applyFilter = onApplyFilter;
                         boolean applyChanged = composer.changed(applyFilter);
@@ -370,9 +370,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(applyBlock);
                         }
                         Callback0 onApply = (Callback0) applyBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         EditorComposables.editorHeader(title, onClose, onApply, null, composer, 48, 8);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else if ((Boolean) cropMode.getValue()) {
                         composer.startReplaceGroup(617359493);
                         String data = item.getData();
@@ -386,7 +386,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(ratioBlock);
                         }
                         Callback1 onRatioSelected = (Callback1) ratioBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         EditorComposables.cropOptionList(data, cropRatios, value, onRatioSelected, composer, 3120);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, 10));
                         String title = StringResources.get(composer, R.string.str_crop);
@@ -399,7 +399,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(closeBlock);
                         }
                         Callback0 onClose = (Callback0) closeBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1365538110);
                         Callback0 applyCrop = onApplyCrop;
                         boolean applyChanged = composer.changed(applyCrop);
@@ -411,9 +411,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             composer.updateRememberedValue(applyBlock);
                         }
                         Callback0 onApply = (Callback0) applyBlock;
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         EditorComposables.editorHeader(title, onClose, onApply, null, composer, 48, 8);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         boolean adjustModeActive = (Boolean) adjustMode.getValue();
                         Alignment.Vertical rowAlignment = Alignments.VERTICAL_PRIMARY;
@@ -486,9 +486,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     composer.updateRememberedValue(changeBlock);
                                 }
                                 Callback1 onChange = (Callback1) changeBlock;
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                                 EditorComposables.brightnessSlider(value, onChange, composer, 0);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             } else if (((Number) adjustTab.getValue()).intValue() == 1) {
                                 composer.startReplaceGroup(1507105162);
                                 float value = ((Number) contrastState.getValue()).floatValue();
@@ -502,9 +502,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     composer.updateRememberedValue(changeBlock);
                                 }
                                 Callback1 onChange = (Callback1) changeBlock;
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                                 EditorComposables.contrastSlider(value, onChange, composer, 0);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             } else if (((Number) adjustTab.getValue()).intValue() == 2) {
                                 composer.startReplaceGroup(1507520376);
                                 float value = ((Number) hueState.getValue()).floatValue();
@@ -518,12 +518,12 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     composer.updateRememberedValue(changeBlock);
                                 }
                                 Callback1 onChange = (Callback1) changeBlock;
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                                 EditorComposables.hueSlider(value, onChange, composer, 0);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1508115235);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             }
                             // Closes the slider row node.
                             composer.end(true);
@@ -562,7 +562,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(brightnessBlock);
                             }
                             Callback0 onBrightnessSelected = (Callback0) brightnessBlock;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             EditorComposables.adjustOption(R.drawable.ic_brightness_select, R.drawable.ic_brightness, brightnessLabel, brightnessSelected,
                                     brightnessAmount, onBrightnessSelected, composer, 196608);
                             String contrastLabel = StringResources.get(composer, R.string.str_contrase);
@@ -575,7 +575,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(contrastBlock);
                             }
                             Callback0 onContrastSelected = (Callback0) contrastBlock;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             EditorComposables.adjustOption(R.drawable.ic_contrast_select, R.drawable.ic_contrast, contrastLabel, contrastSelected, contrastAmount,
                                     onContrastSelected, composer, 196608);
                             String hueLabel = StringResources.get(composer, R.string.str_hue);
@@ -588,7 +588,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(hueBlock);
                             }
                             Callback0 onHueSelected = (Callback0) hueBlock;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             EditorComposables.adjustOption(R.drawable.ic_hue_select, R.drawable.ic_hue, hueLabel, hueSelected, hueAmount, onHueSelected, composer,
                                     196608);
                             // Closes the tab row node.
@@ -608,7 +608,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(closeBlock);
                             }
                             Callback0 onClose = (Callback0) closeBlock;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-1365353756);
                             Callback0 applyAdjust = onApplyAdjust;
                             boolean applyChanged = composer.changed(applyAdjust);
@@ -620,9 +620,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(applyBlock);
                             }
                             Callback0 onApply = (Callback0) applyBlock;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             EditorComposables.editorHeader(adjustTitle, onClose, onApply, null, composer, 0, 8);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // With no mode active, a tool row with a height of 70 offers filter,
                             // crop and adjust.
@@ -683,12 +683,12 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.updateRememberedValue(saveBlock);
                             }
                             Callback0 onSave = (Callback0) saveBlock;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             String saveLabel = StringResources.get(composer, R.string.str_save);
                             // Back goes straight to onBack. Only this header gets an explicit save
                             // label.
                             EditorComposables.editorHeader(editTitle, onBack, onSave, saveLabel, composer, 0, 0);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
                     }
 
@@ -705,7 +705,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.startReplaceGroup(627181347);
                                 GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null,
                                         (String) keyState.getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(627296450);
                                 // The Google banner gets the edit ad unit from AdsConstant and the
@@ -715,11 +715,11 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                         constant.getEDIT_GOOGLE_NATIVE_BANNER(), (String) keyState.getValue(),
                                         Checks.areEqual(constant.getShowMoreAppNativeBanner(), "yes"), false, 0L, null, null,
                                         0L, 0L, ComposableLambdas.remember(-84433459, new AdPlaceholderLambda(keyState, 0), composer), null, null, composer, 0, 6, 7153);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             }
                         }
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // Closes the outer column node opened at the top of this branch.
                     composer.end(true);
                     return unit;

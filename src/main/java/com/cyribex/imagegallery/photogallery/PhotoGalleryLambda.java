@@ -168,7 +168,7 @@ public final class PhotoGalleryLambda implements Function2 {
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState2 flagState = (MutableState2) rememberedFlag;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             FlingClient pager = pagerState;
             Integer currentPage = pager.getCurrentPage();
             composerImpl.startReplaceGroup(595830830);
@@ -181,7 +181,7 @@ public final class PhotoGalleryLambda implements Function2 {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 pageEffect = (Function2) rememberedEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             AppContextProvider.launchEffect(composer, pageEffect, currentPage);
             composerImpl.startReplaceGroup(595840390);
             // An empty media list closes the viewer instead of showing an empty pager. The replace
@@ -210,7 +210,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                 composer),
                         composer, 0);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             boolean visible = (Boolean) visibleState.getValue();
             // The enter transition is the default enter plus a slide driven by a spring spec built
             // from a packed offset. The exit transition mirrors it with the EXIT step and a slide
@@ -328,7 +328,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                     composerImpl.startReplaceGroup(-798053557);
                                     GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null,
                                             (String) adIdState.getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
-                                    composerImpl.endGroup();
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-797911267);
                                     AdsLoaded adsLoaded = AdsLoaded.INSTANCE;
@@ -340,7 +340,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                         Intrinsics.checkNotNull(cachedBannerAd);
                                         GoogleBannerAdViewKt.LoadedGoogleBannerAdWithView_cf5BqRc(cachedBannerAd,
                                                 (String) adIdState.getValue(), 0L, null, composer, 0, 12);
-                                        composerImpl.endGroup();
+                                        composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-797547978);
                                         String mediaViewBanner = constant.getMEDIA_VIEW_GOOGLE_BANNER();
@@ -357,27 +357,27 @@ public final class PhotoGalleryLambda implements Function2 {
                                             composerImpl.updateRememberedValue(rememberedListener);
                                         }
                                         Function1 function1 = (Function1) rememberedListener;
-                                        composerImpl.endGroup();
+                                        composerImpl.endReplaceGroup();
                                         GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk(null,
                                                 mediaViewBanner, adId, showMoreAppBanner, false, 0L, null, null, 0L,
                                                 fallbackContent, null, function1, composer, 805306368, 48, 1521);
-                                        composerImpl.endGroup();
+                                        composerImpl.endReplaceGroup();
                                     }
-                                    composerImpl.endGroup();
+                                    composerImpl.endReplaceGroup();
                                 }
                             }
                         }
                         // Ends the ad replace group. The following end(true) closes the column
                         // node. Every startReplaceGroup needs a matching end(false) on every
                         // branch, and each node group needs end(true).
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                         composerImpl.end(true);
                     }
                 }
             }
             // Ends the bottom-bar replace group and then the outer box node, in the reverse order
             // of opening.
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.end(true);
         }
         return Unit.INSTANCE;

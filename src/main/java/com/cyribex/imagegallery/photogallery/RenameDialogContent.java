@@ -195,7 +195,7 @@ public final class RenameDialogContent implements Function2 {
                 Object rememberedSource = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerCache.EMPTY;
                 ContentModel interactionSource = (ContentModel) (rememberedSource == empty ? ComposerGroupUtils.rememberContentModel(composerImpl) : rememberedSource);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 IndicationSpec indication = BorderStrokeDefaults.create(ColorUtils.withAlpha(((ColorScheme) composerImpl.consume(colorsKey)).textColor, 0.3F), 2, false);
                 // The close action is rebuilt when onConfirm or onCancel changes. Otherwise the
                 // remembered instance is reused, so the click modifier sees a stable lambda.
@@ -210,7 +210,7 @@ public final class RenameDialogContent implements Function2 {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onClose = (Function0) dismissAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 // The empty string gives the close icon no content description.
                 Dimension.image(closePainter, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, interactionSource, indication, false, null, onClose, 28), null, null, 0.0F, iconFilter, composer, 48, 56);
                 // Closes the title row. Each end(true) must match one startNode, innermost first.
@@ -251,7 +251,7 @@ public final class RenameDialogContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 onRename = (Function0) rememberedValue;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 ButtonComposable.button(onRename, buttonModifier, false, cornerShape, buttonColors, null, null, ButtonContents.CONTENT, composer, 805306416);
                 // The first call closes the column, and the second closes the outer box opened at
                 // the top.

@@ -163,11 +163,11 @@ public abstract class ResultKt {
             if (darkTheme) {
                 composerImpl.startReplaceGroup(266456876);
                 backgroundColor = ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).dialogColor;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(266543180);
                 backgroundColor = ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).dialogColor;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             long contentColor = darkTheme ? AlphaProvider.LIGHT_COLOR : AlphaProvider.DARK_COLOR;
             // Secondary text uses the content color at 70 percent alpha.
@@ -218,7 +218,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             Function0 onClick = (Function0) clickHandler;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0o0(padded, false, null, onClick, 7);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.COLUMN_ALIGNMENT, composerImpl, 0);
@@ -292,12 +292,12 @@ public abstract class ResultKt {
                         composerImpl.updateRememberedValue(decoder);
                     }
                     DecoderFactory decoderFactory = (DecoderFactory) decoder;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     videoRequest.decoderFactory = decoderFactory;
                     VideoThumbnailDisplay.asyncImage(videoRequest.build(), "video thumbnail",
                             androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0OO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                             1.0F)), AlphaProvider.PLACEHOLDER_COLOR, rectangle), thumbnailScale, composerImpl, 1573296, 4024);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-851203851);
                     ImageRequestBuilder imageRequest = new ImageRequestBuilder((Context) composerImpl.consume(localContext));
@@ -305,7 +305,7 @@ public abstract class ResultKt {
                     VideoThumbnailDisplay.asyncImage(imageRequest.build(), "icon",
                             androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0OO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                             1.0F)), AlphaProvider.PLACEHOLDER_COLOR, rectangle), thumbnailScale, composerImpl, 1573296, 4024);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 String folderPath = folderItems.getFolderPath();
                 composerImpl.startReplaceGroup(1912223742);
@@ -316,10 +316,10 @@ public abstract class ResultKt {
                             androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(boxScope.OooO00o(modifier,
                             LayoutConstants.BADGE_ALIGNMENT), 36), 4), null, null, 0.0F, null, composerImpl, 48, 120);
                 }
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.end(true);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             String folderName = folderItems.getFolderName();
             FontFamily boldFont = LazyFactory.fontFamilyOf(Fonts.font(R.font.mukta_bold));
             long titleSize = TypefaceLoader2.sp(18);
@@ -414,7 +414,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(sorted);
             }
             MutableState sortedFolders = (MutableState) sorted;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             MutableState fetchFolder = LazyFactory.observeAsStateWithInitial(model.getFetchFolder(), Boolean.FALSE,
                     composerImpl, 48);
             DataStream data = sortPreferences.dataStore.getData();
@@ -432,7 +432,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(sortEffect);
             }
             Function2 sortBlock = (Function2) sortEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // Keyed on the sort option and on the list's null, empty or non-empty state. A new
             // list of the same kind does not change the keys.
             Effects.launchedEffectWithKeys(currentSort, hasFolders, sortBlock, composerImpl);
@@ -444,7 +444,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(screenEffect);
             }
             Function2 screenBlock = (Function2) screenEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Effects.launchedEffect(composerImpl, screenBlock, unit);
             Boolean fetchValue = (Boolean) fetchFolder.getValue();
             // Unboxing throws if the observed value is ever null; the initial value is FALSE.
@@ -458,7 +458,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(fetchEffect);
             }
             Function2 fetchBlock = (Function2) fetchEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // Keyed on the fetch flag and on refresh, so a change in either gives the fetch effect
             // new keys.
             Effects.launchedEffectWithKeys(fetchValue, refreshKey, fetchBlock, composerImpl);
@@ -505,10 +505,10 @@ public abstract class ResultKt {
                     composerImpl.updateRememberedValue(content);
                 }
                 Function1 gridContent = (Function1) content;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 LazyGrids.verticalGrid(gridCells, null, null, null, null, null, null, false, gridContent, composerImpl, 0,
                         510);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1208049971);
                 String emptyText = ResourceHelpers.stringResource(composerImpl, R.string.str_empty);
@@ -517,7 +517,7 @@ public abstract class ResultKt {
                 TextComposable.text(emptyText, fillMaxSize,
                         ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).titleColor, textSize,
                         mediumFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             composerImpl.end(true);
         }
@@ -547,7 +547,7 @@ public abstract class ResultKt {
                     ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
             ViewModelBase viewModel = ResourceHelpers.viewModel(ReflectionHelper.kotlinClass(ThemeManager.class),
                     storeOwner, extras, composerImpl);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             IntState themeState = LazyFactory.observeAsStateWithInitial(((ThemeManager) viewModel).getTheme(),
                     "system_theme", composerImpl, 48);
             composerImpl.startReplaceGroup(-437681982);
@@ -568,7 +568,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(delay);
             }
             long splashDelay = ((Number) delay).longValue();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             String theme = (String) themeState.getValue();
             composerImpl.startReplaceGroup(-437674858);
             boolean darkTheme;
@@ -580,7 +580,7 @@ public abstract class ResultKt {
             } else {
                 darkTheme = ContextCompatHelper.isSystemInDarkTheme(composerImpl);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             int animationRes;
             if (darkTheme) {
                 animationRes = R.raw.dark;
@@ -597,7 +597,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(updateValue);
             }
             MutableState updateDialogState = (MutableState) updateValue;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Boolean themeKey = darkTheme;
             composerImpl.startReplaceGroup(-437659512);
             boolean barsChanged = composerImpl.changed(systemUi) | composerImpl.changed(barColor)
@@ -608,7 +608,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(barsEffect);
             }
             Function2 barsBlock = (Function2) barsEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Effects.launchedEffect(composerImpl, barsBlock, themeKey);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-437651639);
@@ -619,7 +619,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(initEffect);
             }
             Function2 initBlock = (Function2) initEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Effects.launchedEffect(composerImpl, initBlock, unit);
             composerImpl.startReplaceGroup(-437563233);
             boolean backChanged = composerImpl.changedInstance(context);
@@ -629,7 +629,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             PlatformHelpers.backHandler(false, onBack, composerImpl, 0, 1);
             Object scopeHolder = composerImpl.rememberedValue();
             // The holder is remembered, so the same coroutine scope serves every recomposition.
@@ -652,7 +652,7 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(observerEffect);
             }
             Function1 observerBlock = (Function1) observerEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Effects.disposableEffect(lifecycleOwner, observerBlock, composerImpl);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(modifier,
@@ -712,7 +712,7 @@ public abstract class ResultKt {
                 resultValue = StateFactory.mutableStateOf(new CompositionHolder(), policy);
                 composerImpl.updateRememberedValue(resultValue);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             MutableState compositionState = (MutableState) resultValue;
             composerImpl.startReplaceableGroup(-3686552);
             boolean taskChanged = composerImpl.changed(rawResource)
@@ -722,11 +722,11 @@ public abstract class ResultKt {
                 composerImpl.updateRememberedValue(DurationUtils.compositionTask(compositionContext, rawResource,
                         "__LottieInternalDefaultCacheKey__"));
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Effects.launchedEffectWithKeys(rawResource, "__LottieInternalDefaultCacheKey__",
                     new CompositionLoadLambda(retry, compositionContext, rawResource, compositionState, null), composerImpl);
             CompositionHolder compositionResult = (CompositionHolder) compositionState.getValue();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             ComposedLayout.playComposition((AnimationCallbacks) compositionResult.getValue(),
                     boxScope.OooO00o(modifier, center), composerImpl, 0);
             composerImpl.startReplaceGroup(1112760242);
@@ -739,7 +739,7 @@ public abstract class ResultKt {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1112768239);
                 boolean updateChanged = composerImpl.changedInstance(context);
                 Object updateAction = composerImpl.rememberedValue();
@@ -748,10 +748,10 @@ public abstract class ResultKt {
                     composerImpl.updateRememberedValue(updateAction);
                 }
                 Function0 onUpdateClick = (Function0) updateAction;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 AppUpdateDialog(6, composerImpl, onDismiss, onUpdateClick, darkTheme);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.end(true);
             composerImpl.end(true);
             // The key is constant, so recompositions never change it.
@@ -767,7 +767,7 @@ public abstract class ResultKt {
                 finishEffect = effect;
             }
             Function2 finishBlock = (Function2) finishEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Effects.launchedEffect(composerImpl, finishBlock, launchKey);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -1406,7 +1406,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(visibleValue);
         }
         MutableState visibleState = (MutableState) visibleValue;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         Boolean scrollingKey = scrolling;
         composerImpl.startReplaceableGroup(1165519132);
         boolean visibilityChanged = ((scrollingBits ^ 6) > 4 && composerImpl.changed(scrolling) || (changed & 6) == 4)
@@ -1417,7 +1417,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(visibilityEffect);
         }
         Function2 visibilityBlock = (Function2) visibilityEffect;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         Effects.launchedEffect(composerImpl, visibilityBlock, scrollingKey);
         composerImpl.startReplaceableGroup(1165519450);
         Object visibleDerived = composerImpl.rememberedValue();
@@ -1426,7 +1426,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(visibleDerived);
         }
         IntState visible = (IntState) visibleDerived;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         // Thumb color changes animate over 50 ms.
         IntState thumbColor = ColorAnimations.animateColor(thumbSelected
                 ? ((ScrollbarSettings) settingsState.getValue()).thumbSelectedColor
@@ -1439,7 +1439,7 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(durationDerived);
         }
         IntState duration = (IntState) durationDerived;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         float targetAlpha = ((Boolean) scrollingState.getValue()).booleanValue() ? 1.0F : 0.0F;
         int alphaDuration = ((Number) duration.getValue()).intValue();
         // Showing starts at once; the hide delay applies only after scrolling has stopped.
@@ -1466,8 +1466,8 @@ public abstract class ResultKt {
             composerImpl.updateRememberedValue(stateValue);
         }
         ScrollbarState scrollbarState = (ScrollbarState) stateValue;
-        composerImpl.endGroup();
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return scrollbarState;
     }
 

@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                                         MediaItem item = (MediaItem) remembered;
                                         // Closes the replaceable group on every path, including a
                                         // null item, so start and end stay paired.
-                                        composerImpl.endGroup();
+                                        composerImpl.endReplaceGroup();
                                         if (item != null) {
                                             String data = item.getData();
                                             // Packs each type's $stable value at bit offsets 3, 9
@@ -177,7 +177,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onAction = (Function0) remembered;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     MediaPageContent.MediaPage(item, (Function0) viewModelHolder, onAction, composer, 0);
                     composerImpl.endGroup(true);
                     return Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class SelectionBarContent implements Lambda2 {
                                     impl.startReplaceGroup(-1732383515);
                                     GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null,
                                             (String) adUnitState.getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
-                                    impl.endGroup();
+                                    impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1732250029);
                                     // The fourth argument is true only when the show-more-app flag
@@ -155,13 +155,13 @@ public final class SelectionBarContent implements Lambda2 {
                                             EqualityChecks.areEqual(constant.getShowMoreAppBanner(), "yes"), false, 0L, null, null,
                                             0L, ComposableLambdas.composableLambda(-464019053, new BannerAdLambda(1, adUnitState), composer),
                                             null, null, composer, 805306368, 0, 3569);
-                                    impl.endGroup();
+                                    impl.endReplaceGroup();
                                 }
                             }
                         }
                         // Closes the ad group opened at 83; it must stay before the node's
                         // endGroup(true).
-                        impl.endGroup();
+                        impl.endReplaceGroup();
                         // Closes the node group opened by startReusableNode.
                         impl.endGroup(true);
                     }
@@ -224,7 +224,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) delete.getValue()) {
                             impl.startReplaceGroup(-557411637);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_delete);
@@ -234,7 +234,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) copy.getValue()) {
                             impl.startReplaceGroup(-556815631);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_copy);
@@ -244,7 +244,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-556268047);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_move);
@@ -254,7 +254,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         }
                         // Variant 1 requires AdjustTab here; a plain MutableState2 fails the cast.
                         AdjustTab total = (AdjustTab) totalValue;
@@ -280,7 +280,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) delete.getValue()) {
                             impl.startReplaceGroup(-554695448);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_delete) + " " + done.getIntValue() + " of " + total.getIntValue();
@@ -290,7 +290,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) copy.getValue()) {
                             impl.startReplaceGroup(-554063637);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_copy) + " " + done.getIntValue() + " of " + total.getIntValue();
@@ -300,7 +300,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-553446613);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_move) + " " + done.getIntValue() + " of " + total.getIntValue();
@@ -310,7 +310,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         }
                         // Closes the card node opened by startReusableNode. The title and subtitle
                         // groups are all closed before it.
@@ -372,7 +372,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) delete.getValue()) {
                             impl.startReplaceGroup(1909084778);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_delete);
@@ -382,7 +382,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) copy.getValue()) {
                             impl.startReplaceGroup(1909623372);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_copy);
@@ -392,7 +392,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1910148140);
                             String title = AndroidHelpers.getStringResource(composer, R.string.str_move);
@@ -402,7 +402,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(title,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         }
                         // Remember the progress lambda once per composition.
                         impl.startReplaceGroup(200184177);
@@ -425,7 +425,7 @@ public final class SelectionBarContent implements Lambda2 {
                         Lambda0 progress = (Lambda0) progressLambda;
                         // Closes the remember group before the bar is emitted, keeping it balanced
                         // with startReplaceGroup above.
-                        impl.endGroup();
+                        impl.endReplaceGroup();
                         // Top padding of 16 separates the bar from the title.
                         LazyListComposable.render(progress,
                                 androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion,
@@ -442,7 +442,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) delete.getValue()) {
                             impl.startReplaceGroup(1911648199);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_delete) + " " + GalleryItemKt.readInt(selectedState) + " of "
@@ -453,7 +453,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else if ((Boolean) copy.getValue()) {
                             impl.startReplaceGroup(1912253257);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_copy) + " " + GalleryItemKt.readInt(selectedState) + " of "
@@ -464,7 +464,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1912844489);
                             String subtitle = AndroidHelpers.getStringResource(composer, R.string.str_move) + " " + GalleryItemKt.readInt(selectedState) + " of "
@@ -475,7 +475,7 @@ public final class SelectionBarContent implements Lambda2 {
                             TextComposable.text(subtitle,
                                     androidx.compose.foundation.layout.OooO00o.OooOO0o(companion, textPadding, 0.0F, 0.0F, 0.0F, 14),
                                     textColor, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                            impl.endGroup();
+                            impl.endReplaceGroup();
                         }
                         // Closes the card node. The remember group and the title and subtitle
                         // groups must all be closed before it.

@@ -20,8 +20,8 @@ public final class ShadowAlphaAnimator {
             j = Dimension.mixColors(ColorMath.withAlpha(Palettes.contentColorFor(j, composerImpl), log), j);
         }
         // Closes the branch group, then the outer group, keeping starts and ends balanced.
-        composerImpl.endGroup();
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return j;
     }
 }

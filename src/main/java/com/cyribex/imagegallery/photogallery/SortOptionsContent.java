@@ -103,7 +103,7 @@ public final class SortOptionsContent implements Function2 {
                 // The interaction source is created once, on the empty slot, and then reused
                 // across recompositions.
                 ContentModel contentModel = remembered == emptyComposerSlot ? (ContentModel) ComposerGroupUtils.rememberInteractionSource(composerImpl) : (ContentModel) remembered;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 RippleIndication ripple = BorderStrokeDefaults.create(ColorKt.copyWithAlpha(((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(-1207830579);
                 boolean onSelectChanged = composerImpl.changed(this.onSelect);
@@ -114,7 +114,7 @@ public final class SortOptionsContent implements Function2 {
                     closeAction = new CallbackAdapter(4, this.onSelect);
                     composerImpl.updateRememberedValue(closeAction);
                 }
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Dimension.IconWithLabel(closePainter, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, ripple, false, null, (Function0) closeAction, 28), 35), modifierChain), modifierChain, null, 0.0f, tint, composer, 3120, 48);
                 Modifier rowWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(rowWidth, 5.0f);
@@ -159,7 +159,7 @@ public final class SortOptionsContent implements Function2 {
                     applyAction = new FlowProvider(saveBitmapTask, 18);
                     composerImpl.updateRememberedValue(applyAction);
                 }
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 CloseableKt.button((Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, SortSheetSingletons.buttonContent, composer, 805306416);
                 // closes the row node, then the box node
                 composerImpl.end(true);

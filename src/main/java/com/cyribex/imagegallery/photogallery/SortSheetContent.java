@@ -117,7 +117,7 @@ public final class SortSheetContent implements Function2 {
                 if (rememberedValue == emptyComposerSlot) {
                     rememberedValue = ComposerGroupUtils.rememberDefaultModel(composerImpl2);
                 }
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 ContentModel contentModel = (ContentModel) rememberedValue;
                 BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) composerImpl2.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
                 composerImpl2.startReplaceGroup(2121091967);
@@ -130,7 +130,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue2 = new TrackedAction(24, function02);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
-                composerImpl2.endGroup();
+                composerImpl2.endReplaceGroup();
                 Dimension.IconWithLabel(painterResource, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, contentModel, createWithDefaults, false, null, (Function0) rememberedValue2, 28), 35), modifierChain), modifierChain, null, 0.0f, blendModeColorFilter, composer, 3120, 48);
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle = ColorScheme.textStyle;
@@ -178,7 +178,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue3 = new TrackedAction(25, this.onApply);
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 CloseableKt.Button((Function0) rememberedValue3, buttonModifier, false, dp, colors, null, null, ComposableHolderC.barLambda1, composer, 805306416);
                 // Two node groups were opened above. The first endGroup closes the inner row and
                 // the second closes the outer box. Dropping or reordering either one leaves the
@@ -250,7 +250,7 @@ public final class SortSheetContent implements Function2 {
                 if (rememberedValue4 == emptyComposerSlot) {
                     rememberedValue4 = ComposerGroupUtils.rememberDefaultModel(composerImpl6);
                 }
-                composerImpl6.endGroup();
+                composerImpl6.endReplaceGroup();
                 ContentModel contentModel2 = (ContentModel) rememberedValue4;
                 BorderStroke createWithDefaults2 = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
                 composerImpl6.startReplaceGroup(899520768);
@@ -260,7 +260,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue5 = new TrackedAction(26, function03);
                     composerImpl6.updateRememberedValue(rememberedValue5);
                 }
-                composerImpl6.endGroup();
+                composerImpl6.endReplaceGroup();
                 Dimension.IconWithLabel(painterResource2, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier2, contentModel2, createWithDefaults2, false, null, (Function0) rememberedValue5, 28), 35), modifierChain2), modifierChain2, null, 0.0f, blendModeColorFilter2, composer3, 3120, 48);
                 Modifier rowModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle2 = ColorScheme.textStyle;
@@ -300,7 +300,7 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue6 = new TrackedAction(27, this.onApply);
                     composerImpl7.updateRememberedValue(rememberedValue6);
                 }
-                composerImpl7.endGroup();
+                composerImpl7.endReplaceGroup();
                 CloseableKt.Button((Function0) rememberedValue6, buttonModifier2, false, dp2, colors2, null, null, ComposableHolderC.barLambda2, composer3, 805306416);
                 composerImpl7.endGroup(true);
                 composerImpl7.endGroup(true);

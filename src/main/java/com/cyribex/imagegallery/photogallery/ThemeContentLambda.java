@@ -69,7 +69,7 @@ public final class ThemeContentLambda implements Function2 {
                 // factory; others get empty extras.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel viewModel = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(ThemeManager.class), viewModelStoreOwner, defaultViewModelCreationExtras, composerImpl3);
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 final ThemeManager themeManager = (ThemeManager) viewModel;
                 final ValueHolder2 rememberState = Dispatcher.rememberState(themeManager.getTheme(), "system_theme", composerImpl3, 48);
                 final Context applicationContext = ((Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.OooO0O0)).getApplicationContext();
@@ -108,7 +108,7 @@ public final class ThemeContentLambda implements Function2 {
                     composerImpl3.updateRememberedValue(applyFlagAndValue4);
                 }
                 final MutableState2 mutableState25 = (MutableState2) applyFlagAndValue4;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 composerImpl3.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner viewModelStoreOwner2 = LocalViewModelStoreOwner.getCurrent(composerImpl3);
                 if (viewModelStoreOwner2 == null) {
@@ -118,7 +118,7 @@ public final class ThemeContentLambda implements Function2 {
                 // Uses the same lookup pattern to resolve MainViewModel from the current
                 // ViewModelStoreOwner.
                 ViewModel viewModel2 = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(MainViewModel.class), viewModelStoreOwner2, defaultViewModelCreationExtras2, composerImpl3);
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 MainViewModel mainViewModel = (MainViewModel) viewModel2;
                 String themeValue = (String) rememberState.getValue();
                 composerImpl3.startReplaceGroup(350792198);
@@ -131,7 +131,7 @@ public final class ThemeContentLambda implements Function2 {
                     composerImpl3.updateRememberedValue(remembered2);
                 }
                 Function2 function2 = (Function2) remembered2;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 CompositionLocals_androidKt.runEffect(composerImpl3, function2, themeValue);
                 composerImpl3.startReplaceGroup(350795647);
                 final HomeActivity homeActivity = this.activity;
@@ -144,7 +144,7 @@ public final class ThemeContentLambda implements Function2 {
                     composerImpl3.updateRememberedValue(remembered3);
                 }
                 Function2 function22 = (Function2) remembered3;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 CompositionLocals_androidKt.runEffect(composerImpl3, function22, Unit.INSTANCE);
                 composerImpl3.startReplaceGroup(350801707);
                 Object remembered4 = composerImpl3.rememberedValue();
@@ -154,7 +154,7 @@ public final class ThemeContentLambda implements Function2 {
                     composerImpl3.updateRememberedValue(remembered4);
                 }
                 ThemeFlowHolder themeFlowHolder = (ThemeFlowHolder) remembered4;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 ReadOnlyFlowWrapper readOnlyFlowWrapper = themeFlowHolder.themeFlow;
                 composerImpl3.startReplaceGroup(350805796);
                 boolean contextChanged2 = composerImpl3.changed(applicationContext);
@@ -166,7 +166,7 @@ public final class ThemeContentLambda implements Function2 {
                     composerImpl3.updateRememberedValue(remembered5);
                 }
                 Mapper mapper = (Mapper) remembered5;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 CloseableKt.observe(readOnlyFlowWrapper, mapper, composerImpl3, 0);
                 composerImpl3.startReplaceGroup(350840078);
                 // Also keyed on the holder, so it follows the same ThemeFlowHolder that the
@@ -178,7 +178,7 @@ public final class ThemeContentLambda implements Function2 {
                     composerImpl3.updateRememberedValue(remembered6);
                 }
                 Function2 function23 = (Function2) remembered6;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceGroup();
                 CompositionLocals_androidKt.runEffect(composerImpl3, function23, Unit.INSTANCE);
                 // The theme string is read again here so the scaffold sees the latest value. The
                 // remaining state and view models go into the content lambda.

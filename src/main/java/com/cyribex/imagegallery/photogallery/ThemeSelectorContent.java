@@ -288,7 +288,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             impl.updateRememberedValue(toggleAction);
                         }
                         FunctionOne onToggle = (FunctionOne) toggleAction;
-                        impl.endGroup();
+                        impl.endReplaceGroup();
                         CheckableItem.toggle(systemEnabled, onToggle, toggleModifier, false, toggleColors, composer, 384);
                         // This closes the system row once its label and switch have been emitted.
                         impl.end(true);
@@ -327,7 +327,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             impl.updateRememberedValue(lightAction);
                         }
                         FunctionZero onLight = (FunctionZero) lightAction;
-                        impl.endGroup();
+                        impl.endReplaceGroup();
                         Dimension.optionRow(lightLabel, lightSelected, onLight, composer, 0);
                         String darkLabel = AndroidHelpers.getStringResource(composer, R.string.str_Dark);
                         boolean darkSelected = (Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
@@ -339,7 +339,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             impl.updateRememberedValue(darkAction);
                         }
                         FunctionZero onDark = (FunctionZero) darkAction;
-                        impl.endGroup();
+                        impl.endReplaceGroup();
                         Dimension.optionRow(darkLabel, darkSelected, onDark, composer, 0);
                         // The first end closes the option row and the second closes the column,
                         // and they must run in that order.

@@ -106,7 +106,7 @@ public final class UpdateCardContent implements TriFunction {
             Function0 clickAction = (Function0) remembered;
             // This closes the replace group opened above and must stay paired with
             // startReplaceGroup.
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier modifier4 = androidx.compose.foundation.OooO00o.OooO0o0(buttonModifier, false, null, clickAction, 7);
             // The button uses the same node factory and slots as the column, with a box policy in
             // place of the column policy.

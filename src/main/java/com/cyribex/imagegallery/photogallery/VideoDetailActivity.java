@@ -17,11 +17,11 @@ public final class VideoDetailActivity extends ActivityHost2 {
         RuntimeChecks.checkNotNullParameter(newBase, "newBase");
         SharedPreferences sharedPreferences = newBase.getSharedPreferences("language_preferences", 0);
         RuntimeChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        // Falls back to "English" when the key is missing and when a null was stored. The value
-        // goes to Locale unchanged.
-        String string = sharedPreferences.getString("selectedLanguage", "English");
+        // Falls back to "en" when the key is missing and when a null was stored. The stored value
+        // is a language code and goes to Locale unchanged.
+        String string = sharedPreferences.getString("selectedLanguage", "en");
         if (string == null) {
-            string = "English";
+            string = "en";
         }
         Locale locale = new Locale(string);
         Locale.setDefault(locale);
@@ -43,9 +43,9 @@ public final class VideoDetailActivity extends ActivityHost2 {
         RuntimeChecks.checkNotNullParameter(newConfig, "newConfig");
         SharedPreferences sharedPreferences = getSharedPreferences("language_preferences", 0);
         RuntimeChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("selectedLanguage", "English");
+        String string = sharedPreferences.getString("selectedLanguage", "en");
         if (string == null) {
-            string = "English";
+            string = "en";
         }
         Locale locale = new Locale(string);
         Locale.setDefault(locale);

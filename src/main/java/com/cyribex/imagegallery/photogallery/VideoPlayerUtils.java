@@ -117,7 +117,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedCurrent);
             }
             long currentPosition = ((Number) rememberedCurrent).longValue();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             long totalValue = ((Number) totalDuration.invoke()).longValue();
             composerImpl.startReplaceGroup(1887523995);
             boolean totalChanged = composerImpl.changed(totalValue);
@@ -127,7 +127,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedTotal);
             }
             long totalMs = ((Number) rememberedTotal).longValue();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             long sliderValue = ((Number) currentTime.invoke()).longValue();
             composerImpl.startReplaceGroup(1887526475);
             boolean sliderChanged = composerImpl.changed(sliderValue);
@@ -137,7 +137,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedSlider);
             }
             long sliderPosition = ((Number) rememberedSlider).longValue();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
@@ -293,7 +293,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedPlaying);
             }
             boolean playing = (Boolean) rememberedPlaying;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(822128551);
             Object rememberedScaling = composerImpl.rememberedValue();
             // Created once: currentScalingMode sets the state only on the first composition.
@@ -303,7 +303,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedScaling);
             }
             MutableState2 scalingModeState = (MutableState2) rememberedScaling;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier outerRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
             HorizontalArrangement startArrangement = Arrangements.START;
@@ -402,7 +402,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 scalingClick = (Function0) rememberedClick;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // This uses the same 0x30030 constant as the other buttons but leaves slot 0 at 0.
             // iconButton therefore compares the remembered click lambda itself.
             SharedHelpers.iconButton(scalingClick, scalingModifier, false, null, ComposableLambdas.remember(-410680746, new ScalingIconContent(0, scalingModeState), composerImpl), composerImpl, 196656);
@@ -472,7 +472,7 @@ public abstract class VideoPlayerUtils
             // primaryColor is white on a dark theme and black otherwise, and secondaryColor is the
             // reverse. Both are recomputed when darkTheme changes.
             long primaryColor = ((ColorValue) (themeChanged || rememberedPrimary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : ColorValue.BLACK, composerImpl) : rememberedPrimary)).value;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1181405265);
             boolean themeChanged1 = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
@@ -480,7 +480,7 @@ public abstract class VideoPlayerUtils
                 rememberedSecondary = ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.BLACK : ColorValue.WHITE, composerImpl);
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             Modifier boxModifier = modifier.then(element);
             BoxAlignment topStart = Alignments.TOP_START;
@@ -627,7 +627,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedView);
             }
             VideoScalingCallbackView scalingView = (VideoScalingCallbackView) rememberedView;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             WindowController windowController = WindowControllers.remember(composerImpl);
             Object[] saveableInputs = new Object[0];
             composerImpl.startReplaceGroup(-1862038123);
@@ -637,7 +637,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedInit);
             }
             Function0 stateInit = (Function0) rememberedInit;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             MutableState2 hiddenState = (MutableState2) ComposeFunctions.rememberSaveable(saveableInputs, null, stateInit, composerImpl, 3072, 6);
             composerImpl.startReplaceGroup(-1862034772);
             Object rememberedCountdown = composerImpl.rememberedValue();
@@ -646,7 +646,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedCountdown);
             }
             MutableState2 countdownState = (MutableState2) rememberedCountdown;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1862031708);
             // wrapperFlags is slot 1 (playerWrapper, bits 4-6). It equals 32 only when
@@ -660,7 +660,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedListener);
             }
             SuspendBlock listenerEffect = (SuspendBlock) rememberedListener;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // The effect key is the constant UnitValue, so a listener rebuilt later for a new
             // wrapper does not change the key by itself.
             EffectHelpers.launchedEffect(composerImpl, listenerEffect, unit);
@@ -674,7 +674,7 @@ public abstract class VideoPlayerUtils
                 rememberedProgress = playbackDisposable;
             }
             Mapper progressEffect = (Mapper) rememberedProgress;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // The key is the constant Boolean.TRUE, so it never differs between compositions.
             EffectHelpers.disposableEffect(effectKey, progressEffect, composerImpl);
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -694,7 +694,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 playerClick = (Function0) rememberedClick;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             VideoPlayerView(playerModifier, player, playerClick, (Boolean) pipState.getValue(), scalingView, composerImpl, 0);
             composerImpl.startReplaceGroup(-1861956248);
             // Both bars exist only while controlsVisibleState is true. It starts true, so the
@@ -739,7 +739,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 backClick = (Function0) rememberedBack;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Modifier backModifier = androidx.compose.foundation.OooO00o.OooO0o0(backBackground, false, null, backClick, 7);
                 ContentScaleMode fitScale = Alignments.FIT_SCALE;
                 BoxAlignment center = Alignments.CENTER;
@@ -765,7 +765,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedShare);
                 }
                 Function0 shareClick = (Function0) rememberedShare;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 Modifier shareModifier = androidx.compose.foundation.OooO00o.OooO0o0(shareSize, false, null, shareClick, 7);
                 ComposeFunctions.image(PainterResources.painter(R.drawable.ic_share_white, 0, composerImpl), "Photo", shareModifier, center, fitScale, 0.0F, null, composerImpl,
                         27696, 96);
@@ -825,7 +825,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedCurrent);
                 }
                 Function0 currentTime = (Function0) rememberedCurrent;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(977776752);
                 int seekChanged = wrapperFlags == 32 ? 1 : 0;
                 Object rememberedSeek = composerImpl.rememberedValue();
@@ -834,7 +834,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedSeek);
                 }
                 Mapper onSeek = (Mapper) rememberedSeek;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 // 438 puts value 3 into VideoSeekBar's slots 0 to 2: the modifier and the two
                 // remembered reader lambdas. Only onSeekChanged is compared inside.
                 VideoSeekBar(seekBarModifier, totalDuration, currentTime, onSeek, composerImpl, 438);
@@ -848,7 +848,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedIsPlaying);
                 }
                 Function0 isPlaying = (Function0) rememberedIsPlaying;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(977794047);
                 // The pause toggle captures context, both theme colours and playerWrapper. A
                 // change in any of them builds a new toggle.
@@ -860,7 +860,7 @@ public abstract class VideoPlayerUtils
                     rememberedPause = pauseToggle;
                 }
                 Function0 onPauseToggle = (Function0) rememberedPause;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(977826417);
                 boolean scalingChanged = wrapperFlags == 32 | composerImpl.changed(scalingView);
                 Object rememberedScalingClick = composerImpl.rememberedValue();
@@ -869,7 +869,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedScalingClick);
                 }
                 Mapper scalingClick = (Mapper) rememberedScalingClick;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 // These flags map this screen's slots onto PlayerControls. dirty >> 15 & 0x380
                 // moves playPreviousVideo (slot 7) to onReplayClick (slot 2). dirty >> 6 & 0xe000
                 // moves playNextVideo (slot 6) to onForwardClick (slot 4). dirty & 0x70000 keeps
@@ -883,7 +883,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.end(true);
                 composerImpl.end(true);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -926,7 +926,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             MutableState2 indexState = (MutableState2) rememberedIndex;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // Both reads use indexState's current value. After a skip changes indexState, the next
             // composition takes the new item and builds a new MediaInfo.
             MediaItem item = (MediaItem) videoList.get(((Number) indexState.getValue()).intValue());
@@ -970,7 +970,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedPlayer);
             }
             VideoPlayer player = (VideoPlayer) rememberedPlayer;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Intrinsics.checkNotNull(player);
             composerImpl.startReplaceGroup(-1763801629);
             Object rememberedMediaChanged = composerImpl.rememberedValue();
@@ -979,7 +979,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedMediaChanged);
             }
             MutableState2 mediaChangedState = (MutableState2) rememberedMediaChanged;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(-1763798222);
             boolean themeChanged = composerImpl.changed(darkTheme);
@@ -988,7 +988,7 @@ public abstract class VideoPlayerUtils
                 rememberedPrimary = ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : ColorValue.BLACK, composerImpl);
             }
             long primaryColor = ((ColorValue) rememberedPrimary).value;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1763794798);
             boolean themeChanged1 = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
@@ -996,7 +996,7 @@ public abstract class VideoPlayerUtils
                 rememberedSecondary = ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.BLACK : ColorValue.WHITE, composerImpl);
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             BackDispatcherOwner dispatcherOwner = BackDispatcherLocals.current(composerImpl);
             Intrinsics.checkNotNull(dispatcherOwner);
             androidx.activity.OooO00o backDispatcher = dispatcherOwner.getBackDispatcher();
@@ -1013,7 +1013,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedLandscape);
             }
             MutableState2 landscapeState = (MutableState2) rememberedLandscape;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1763782302);
             boolean contextChanged = composerImpl.changed(context);
@@ -1026,7 +1026,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedBackHandler);
             }
             Mapper backHandlerEffect = (Mapper) rememberedBackHandler;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // All three disposable effects here use UnitValue as their key, so the key alone never
             // restarts them, even when a new effect object is stored.
             EffectHelpers.disposableEffect(unit, backHandlerEffect, composerImpl);
@@ -1039,7 +1039,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedMedia);
             }
             Mapper mediaEffect = (Mapper) rememberedMedia;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             EffectHelpers.disposableEffect(unit, mediaEffect, composerImpl);
             LifecycleRef lifecycle = ((LifecycleOwnerRef) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-1763677020);
@@ -1053,7 +1053,7 @@ public abstract class VideoPlayerUtils
                 rememberedNext = nextLambda;
             }
             Function0 playNext = (Function0) rememberedNext;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1763654296);
             boolean shareChanged = composerImpl.changed(context) | composerImpl.changed(videoList);
             Object rememberedShare = composerImpl.rememberedValue();
@@ -1062,7 +1062,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedShare);
             }
             Function0 share = (Function0) rememberedShare;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1763650044);
             boolean previousChanged = composerImpl.changed(videoList) | composerImpl.changed(player) | composerImpl.changed(context) | composerImpl.changed(primaryColor) | composerImpl.changed(secondaryColor);
             Object rememberedPrevious = composerImpl.rememberedValue();
@@ -1071,7 +1071,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedPrevious);
             }
             Function0 playPrevious = (Function0) rememberedPrevious;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1763626361);
             boolean lifecycleChanged = composerImpl.changed(player) | composerImpl.changed(lifecycle);
             Object rememberedLifecycle = composerImpl.rememberedValue();
@@ -1080,7 +1080,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedLifecycle);
             }
             Mapper lifecycleEffect = (Mapper) rememberedLifecycle;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             EffectHelpers.disposableEffect(unit, lifecycleEffect, composerImpl);
             composerImpl.startReplaceGroup(-1763607549);
             Object rememberedGesture = composerImpl.rememberedValue();
@@ -1089,7 +1089,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedGesture);
             }
             MutableState2 gestureState = (MutableState2) rememberedGesture;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long backgroundColor = ComposeHelpers.colorResource(composerImpl, R.color.white);
             RectShape rectangle = Shapes.RECTANGLE;
@@ -1101,7 +1101,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedGestureEffect);
             }
             SuspendBlock gestureEffect = (SuspendBlock) rememberedGestureEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier boxModifier = PointerInputs.pointerInput(background, unit, gestureEffect);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -1131,7 +1131,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedZoomEffect);
             }
             SuspendBlock zoomEffect = (SuspendBlock) rememberedZoomEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             EffectHelpers.launchedEffect(composerImpl, zoomEffect, unit);
             Modifier screenModifier = androidx.compose.foundation.OooO00o.OooO00o(element, ComposeHelpers.colorResource(composerImpl, R.color.black), rectangle);
             VideoPlayerHolder playerHolder = new VideoPlayerHolder(player);
@@ -1145,7 +1145,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedOrientationClick);
             }
             Function0 onOrientationChanged = (Function0) rememberedOrientationClick;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-886720945);
             boolean nextWrapperChanged = composerImpl.changedInstance(playNext);
             Object rememberedNextWrapper = composerImpl.rememberedValue();
@@ -1156,7 +1156,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedNextWrapper);
             }
             Function0 playNextVideo = (Function0) rememberedNextWrapper;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             boolean showProgress = (Boolean) showProgressState.getValue();
             float zoom = getFloatValue(zoomState);
             composerImpl.startReplaceGroup(-886712050);
@@ -1168,7 +1168,7 @@ public abstract class VideoPlayerUtils
                 rememberedBack = backLambda;
             }
             Function0 onBack = (Function0) rememberedBack;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // changed is 0, so MediaItemScreen compares every first-word slot itself. dirty << 9 &
             // 0x1c00 moves videoList's slot 0 into slot 3 of the second word, and 0x30 puts value
             // 3 into resizeMode (slot 1). landscape is passed as firstVideoPlayed, and
@@ -1220,12 +1220,12 @@ public abstract class VideoPlayerUtils
             Object rememberedPrimary = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             ((ColorValue) (themeChanged || rememberedPrimary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? ColorValue.WHITE : barColor, composerImpl) : rememberedPrimary)).getClass();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(647893484);
             boolean themeChanged1 = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
             ((ColorValue) (themeChanged1 || rememberedSecondary == empty ? ComposerUtilsKt.rememberColor(darkTheme ? barColor : ColorValue.WHITE, composerImpl) : rememberedSecondary)).getClass();
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Boolean effectKey = Boolean.FALSE;
             composerImpl.startReplaceGroup(647898128);
             boolean controllerChanged = composerImpl.changedInstance(barController);
@@ -1237,7 +1237,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedBarEffect);
             }
             Mapper barEffect = (Mapper) rememberedBarEffect;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             EffectHelpers.disposableEffect(barController, effectKey, barEffect, composerImpl);
             Iterable iterable = (Iterable) mediaItems;
             ArrayList list = new ArrayList<>();
@@ -1259,7 +1259,7 @@ public abstract class VideoPlayerUtils
                     composerImpl.updateRememberedValue(rememberedCleanup);
                 }
                 SuspendBlock cleanupEffect = (SuspendBlock) rememberedCleanup;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 EffectHelpers.launchedEffect(composerImpl, cleanupEffect, unit);
             }
         }
@@ -1297,7 +1297,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedResize);
             }
             MutableState2 resizeModeState = (MutableState2) rememberedResize;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier parentModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(modifier,
                     ComposeHelpers.colorResource(composerImpl, R.color.black), Shapes.RECTANGLE), "VideoPlayerParent");
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
@@ -1323,7 +1323,7 @@ public abstract class VideoPlayerUtils
             composerImpl.startReplaceGroup(-1890326241);
             Object rememberedSource = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerGroupUtils.createInteractionSource(composerImpl) : rememberedSource);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1890323475);
             // Slot 2 (onItemClick) holding value 2, which is 256, rebuilds the click wrapper.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1333,7 +1333,7 @@ public abstract class VideoPlayerUtils
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 click = (Function0) rememberedClick;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier playerModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, interactionSource,
                     null, false, null, click, 28), "VideoPlayer");
             composerImpl.startReplaceGroup(-1890318973);
@@ -1347,7 +1347,7 @@ public abstract class VideoPlayerUtils
                 rememberedFactory = viewFactory;
             }
             Mapper factory = (Mapper) rememberedFactory;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, playerModifier, null, composerImpl, 0, 4);
             composerImpl.end(true);
         }

@@ -9,3 +9,13 @@ data class LanguageAdState(
 
 
 )
+{
+    /** The defaults constructor as Java calls it: each set bit of mask gives that argument its default. */
+    constructor(
+        moreAppLanguageAd: Boolean, loadedLanguageAd: Boolean, newLanguageAd: Boolean, initializingAds: Boolean,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) false else moreAppLanguageAd, if (mask and 2 != 0) false else loadedLanguageAd,
+        if (mask and 4 != 0) false else newLanguageAd, if (mask and 8 != 0) true else initializingAds,
+    )
+}

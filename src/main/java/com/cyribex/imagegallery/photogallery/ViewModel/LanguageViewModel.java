@@ -1,9 +1,9 @@
 package com.cyribex.imagegallery.photogallery.ViewModel;
 
-import com.cyribex.imagegallery.photogallery.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import com.cyribex.imagegallery.photogallery.CoroutineContexts;
-import com.cyribex.imagegallery.photogallery.CoroutineScope;
-import com.cyribex.imagegallery.photogallery.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.cyribex.imagegallery.photogallery.FlowSource;
 import com.cyribex.imagegallery.photogallery.FlowState;
 import com.cyribex.imagegallery.photogallery.Intrinsics;

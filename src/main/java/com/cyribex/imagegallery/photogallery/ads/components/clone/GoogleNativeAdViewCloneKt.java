@@ -176,7 +176,7 @@ public final class GoogleNativeAdViewCloneKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState2 state = (MutableState2) rememberedValue;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
 
             Modifier rootModifier = OooO00o.OooO00o(OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1f)),
                     backgroundColor, Shapes.RECTANGLE);
@@ -240,7 +240,7 @@ public final class GoogleNativeAdViewCloneKt {
 
                 composerImpl.end(true);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
 
             // Show a promoted app when any are available, otherwise the placeholder label
             if (!AdsConstant.INSTANCE.getMoreAppDataList().isEmpty()) {
@@ -255,7 +255,7 @@ public final class GoogleNativeAdViewCloneKt {
                     composerImpl.updateRememberedValue(rememberedFactory);
                 }
                 Mapper factoryV = (Mapper) rememberedFactory;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
 
                 composerImpl.startReplaceableGroup(-1412763940);
                 // Each flag is true when the color's field was already marked changed (256 for
@@ -287,10 +287,10 @@ public final class GoogleNativeAdViewCloneKt {
                     composerImpl.updateRememberedValue(rememberedUpdate);
                 }
                 Mapper updateV = (Mapper) rememberedUpdate;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
 
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factoryV, null, updateV, composerImpl, 6, 2);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-843842433);
                 Modifier columnFallbackModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
@@ -325,7 +325,7 @@ public final class GoogleNativeAdViewCloneKt {
                 // Closes the node with end(true) and then its replaceable group with end(false).
                 // Every start above needs its matching end in reverse order, or the group
                 // structure no longer lines up.
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             composerImpl.end(true);
         }

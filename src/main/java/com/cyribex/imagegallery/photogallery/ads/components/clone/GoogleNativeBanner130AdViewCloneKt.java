@@ -187,7 +187,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                 composerImpl.updateRememberedValue(value$iv);
             }
             MutableState2 loading$delegate = (MutableState2) value$iv;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // The box background uses backgroundColor, so it is resolved above before the box is
             // built.
             Modifier companion = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 130), backgroundColor, Color2.RectangleShape);
@@ -220,7 +220,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                 // into bits 19-21 of the second flags word.
                 TextComposable.Text(loadingText2, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle22, composerImpl, (changed >> 9) & 910, (changed << 6) & 3670016, 65018);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-325867145);
             // With an empty list, loading stays true and only the placeholder text is shown.
             if (!AdsConstant.INSTANCE.getMoreAppDataList().isEmpty()) {
@@ -235,7 +235,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                     composerImpl.updateRememberedValue(value$iv2);
                 }
                 Mapper factory = (Mapper) value$iv2;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-325846013);
                 // The update lambda is rebuilt when any color or the context differs. For each
                 // color, a slot that already says "changed" (256, 131072, 1048576) is trusted. An
@@ -250,10 +250,10 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                     composerImpl.updateRememberedValue(value$iv3);
                 }
                 Mapper update = (Mapper) value$iv3;
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, null, update, composerImpl, 6, 2);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.endGroup(true);
         }
         DerivedStateObserver endRestartGroup = composerImpl.endRestartGroup();

@@ -1,10 +1,10 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 
 final class ComposableSingletons$GoogleBannerAdViewKt$1 implements TriFunction {
     public static final ComposableSingletons$GoogleBannerAdViewKt$1 INSTANCE = new ComposableSingletons$GoogleBannerAdViewKt$1();

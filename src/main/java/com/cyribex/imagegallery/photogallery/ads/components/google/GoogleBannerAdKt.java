@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import com.cyribex.imagegallery.photogallery.ForegroundTracker;
 import kotlin.jvm.functions.Function2;
 import com.cyribex.imagegallery.photogallery.GalleryComposeUtils;
 import com.cyribex.imagegallery.photogallery.HelperUtils;
@@ -240,7 +239,7 @@ public final class GoogleBannerAdKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberCached2);
             }
             final MutableState2 isAdClicked = (MutableState2) objRememberCached2;
-            composerImplStartRestartGroup.endGroup();
+            composerImplStartRestartGroup.endReplaceableGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-1538100842);
             // (dirty & 14) == 4 means adUnitId changed. context and adSize are compared by
             // instance, and any change rebuilds the effect factory.
@@ -252,7 +251,7 @@ public final class GoogleBannerAdKt {
                 objRememberedValue2 = effect;
             }
             Mapper effectFactory = (Mapper) objRememberedValue2;
-            composerImplStartRestartGroup.endGroup();
+            composerImplStartRestartGroup.endReplaceableGroup();
             AppContextProvider.bindAdView(adUnitId, effectFactory, composerImplStartRestartGroup);
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int currentCompoundKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
@@ -286,22 +285,22 @@ public final class GoogleBannerAdKt {
                 // This shifts loadedContent's slot (bits 7-9) into the callee's second slot (bits
                 // 4-6, mask 112).
                 currentLoadedContent.invoke(adSlotContent, composerImplStartRestartGroup, (dirty >> 3) & 112);
-                composerImplStartRestartGroup.endGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
             } else if (loadAdError != null) {
                 composerImplStartRestartGroup.startReplaceableGroup(1210951207);
                 currentErrorContent.invoke(loadAdError, composerImplStartRestartGroup, (dirty >> 6) & 112);
-                composerImplStartRestartGroup.endGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
             } else if (((Boolean) isAdClicked.getValue()).booleanValue()) {
                 composerImplStartRestartGroup.startReplaceableGroup(1211051895);
                 // This shifts clickedContent's slot (bits 13-15) into the callee's first slot
                 // (bits 1-3, mask 14).
                 currentClickedContent.invoke(composerImplStartRestartGroup, (dirty >> 12) & 14);
-                composerImplStartRestartGroup.endGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
             } else {
                 // This empty group keeps the group structure consistent while nothing is loaded,
                 // failed or clicked.
                 composerImplStartRestartGroup.startReplaceableGroup(1211111787);
-                composerImplStartRestartGroup.endGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
             }
             // This closes the node opened by startNode above.
             composerImplStartRestartGroup.endNode();

@@ -3,14 +3,14 @@ package com.cyribex.imagegallery.photogallery.ads.components.google;
 import android.content.Context;
 
 import com.cyribex.imagegallery.photogallery.AdSlotContent;
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.Mapper;
 import com.cyribex.imagegallery.photogallery.MutableState2;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 
 /**
  * Content shown once the banner has loaded; it receives the loaded ad view.
@@ -37,14 +37,14 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2 implements TriFuncti
         boolean adViewChanged = composerImpl.changedInstance(adView);
         Object factory = composerImpl.rememberedValue();
         if (adViewChanged || factory == ComposerCompanion.EMPTY) {
-            factory = new AdViewLambdaDispatcher(adView, 3);
+            factory = (Mapper) context -> provideAdView(adView, (Context) context);
             composerImpl.updateRememberedValue(factory);
         }
         Mapper factoryFunction = (Mapper) factory;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         // Defaults 6 (bits 1 and 2) marks the modifier and update arguments, both null, as not
         // supplied.
-        androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factoryFunction, null, null, composerImpl, 0, 6);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factoryFunction, null, null, composerImpl, 0, 6);
     }
 
     public GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2(Mapper onAdLoadedContent, MutableState2 isLoadingDelegate) {

@@ -2,13 +2,12 @@ package com.cyribex.imagegallery.photogallery.ads.components.google;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
-import com.cyribex.imagegallery.photogallery.Composer;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
-import com.cyribex.imagegallery.photogallery.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 
 /**
  * Content shown after the banner is clicked. It holds the resolved settings of the banner that
@@ -53,13 +52,13 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4 implements Function2
             GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk($modifier, $adUnitId, $theme, $loadOtherAdOnFail, true,
                     $backgroundColor, $loadingText, $textStyle, $textColor, $onAdFailedToLoadContent,
                     $onAdClickedContent, null, composerImpl, 24576, 0, 2048);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1048181371);
             // Changed 0 passes no change information, so the caller's content cannot skip on it.
             $onAdClickedContent.invoke(composerImpl, 0);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
         }
     }
 

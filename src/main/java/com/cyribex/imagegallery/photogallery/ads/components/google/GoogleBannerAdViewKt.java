@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 import androidx.compose.ui.text.TextStyle;
+import com.cyribex.imagegallery.photogallery.TextStyle2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -10,50 +11,43 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.cyribex.imagegallery.photogallery.AdSlotContent;
-import com.cyribex.imagegallery.photogallery.ads.components.google.AdViewDispatcher;
 import com.cyribex.imagegallery.photogallery.Alignments;
 import com.cyribex.imagegallery.photogallery.AppColors;
 import com.cyribex.imagegallery.photogallery.AppUtils2;
 import com.cyribex.imagegallery.photogallery.Arrangements;
 import com.cyribex.imagegallery.photogallery.BoxLayout;
-import com.cyribex.imagegallery.photogallery.CallbackDispatcher;
 import com.cyribex.imagegallery.photogallery.Color2;
 import com.cyribex.imagegallery.photogallery.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import com.cyribex.imagegallery.photogallery.ComposableLambda;
-import com.cyribex.imagegallery.photogallery.ComposableLambdas;
+import com.cyribex.imagegallery.photogallery.ComposableLambda3;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
-import com.cyribex.imagegallery.photogallery.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.cyribex.imagegallery.photogallery.Dimension;
-import com.cyribex.imagegallery.photogallery.EmptyComposerSlot;
-import com.cyribex.imagegallery.photogallery.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.KeyHashUpdater;
-import com.cyribex.imagegallery.photogallery.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.cyribex.imagegallery.photogallery.Mapper;
-import com.cyribex.imagegallery.photogallery.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.ModifierMaterializer;
 import com.cyribex.imagegallery.photogallery.MutableState2;
-import com.cyribex.imagegallery.photogallery.NodeFactory;
-import com.cyribex.imagegallery.photogallery.NodeSetter;
 import com.cyribex.imagegallery.photogallery.NodeUpdater;
 import com.cyribex.imagegallery.photogallery.R;
-import com.cyribex.imagegallery.photogallery.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.StringResources;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import com.cyribex.imagegallery.photogallery.Transformer4;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 
 /**
  * Compose entry points for a Google banner slot. One loads by ad unit id and shows loading text
@@ -230,11 +224,11 @@ public final class GoogleBannerAdViewKt {
                     composerImpl.startReplaceGroup(1866333285);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new CallbackDispatcher(13);
+                        remembered = (Mapper) loadedView -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnAdLoaded = (Mapper) remembered;
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     currentOnAdLoaded = onAdLoadedContent;
                 }
@@ -250,7 +244,7 @@ public final class GoogleBannerAdViewKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState2 $isLoading$delegate = (MutableState2) rememberedState;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             Modifier fullWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(currentModifier, 1.0F);
             // Both the outer box and the loading column use this height.
             // LoadedGoogleBannerAdWithView passes the same 60, so the slot size matches between
@@ -315,12 +309,12 @@ public final class GoogleBannerAdViewKt {
                 TextComposable.text(currentLoadingText, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, currentTextStyle, composerImpl, dirty >> 18 & 0x38e, dirty >> 3 & 0x380000,
                         65018);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             // The loaded content clears the loading flag, which drops the loading text on the next
             // recomposition.
-            ComposableLambda loadedContent = ComposableLambdas.rememberComposableLambda(242082801,
+            ComposableLambda3 loadedContent = ComposableLambda3.remember(242082801,
                     new GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2(currentOnAdLoaded, $isLoading$delegate),
                     composerImpl);
             boolean $loadOtherAdOnFail = loadOtherAdOnFail;
@@ -332,7 +326,7 @@ public final class GoogleBannerAdViewKt {
             // three lambdas, the 6 pattern (0x180 + 0xc00 + 0x6000). Defaults 2 marks the second
             // argument, passed as null, as not supplied.
             GoogleBannerAdKt.GoogleBannerAd(adUnitId, null, loadedContent,
-                    ComposableLambdas.rememberComposableLambda(1101187825, new TriFunction() {
+                    ComposableLambda3.remember(1101187825, new TriFunction() {
                         @Override
                         public Object invoke(Object loadAdError, Object failedComposer, Object failedChanged) {
                             invoke((LoadAdError) loadAdError, (Composer) failedComposer,
@@ -353,18 +347,18 @@ public final class GoogleBannerAdViewKt {
                                 $onAdFailedToLoadContent.invoke(loadAdError, failedComposer, failedChanged & 0xe);
                             }
                         }
-                    }, composerImpl), ComposableLambdas.rememberComposableLambda(677746747,
+                    }, composerImpl), ComposableLambda3.remember(677746747,
                             new GoogleBannerAdViewKt$GoogleBannerAdWithView$2$4(reloadAdOnClick, currentModifier,
                                     adUnitId, theme, loadOtherAdOnFail, finalBackgroundColor, finalLoadingText,
                                     currentTextStyle, textColor, currentOnAdFailed, currentOnAdClicked),
                             composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x6d80, 2);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart lambda passes the resolved values with the original changed, changed1 and
         // defaults. lambda$7 adds bit 0, so unless defaults are invalid the defaults block is
         // skipped and the captured values are used unchanged.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Fresh locals are needed because a Java lambda may capture only effectively final
             // variables.
@@ -378,11 +372,11 @@ public final class GoogleBannerAdViewKt {
             TriFunction restartOnAdFailed = currentOnAdFailed;
             Function2 restartOnAdClicked = currentOnAdClicked;
             Mapper restartOnAdLoaded = currentOnAdLoaded;
-            scope.block = (restartComposer, restartChanged) -> restartGoogleBannerAdWithView(restartModifier,
+            scope.updateScope((restartComposer, restartChanged) -> restartGoogleBannerAdWithView(restartModifier,
                     adUnitId, theme, restartLoadOtherAdOnFail, restartReloadAdOnClick, restartBackgroundColor,
                     restartLoadingText, restartTextStyle, restartTextColor, restartOnAdFailed, restartOnAdClicked,
                     restartOnAdLoaded, changed, changed1, defaults, (Composer) restartComposer,
-                    (Integer) restartChanged);
+                    (Integer) restartChanged));
         }
     }
 
@@ -486,30 +480,30 @@ public final class GoogleBannerAdViewKt {
             Object factory = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (factoryChanged || factory == empty) {
-                factory = new AdViewDispatcher(adView, 0);
+                factory = (Mapper) context -> GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2.provideAdView(adView, (Context) context);
                 composerImpl.updateRememberedValue(factory);
             }
             Mapper factoryFunction = (Mapper) factory;
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1727431821);
             boolean updateChanged = composerImpl.changedInstance(adView);
             Object update = composerImpl.rememberedValue();
             if (updateChanged || update == empty) {
-                update = new AdViewDispatcher(adView, 1);
+                update = (Mapper) view -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(update);
             }
             Mapper updateFunction = (Mapper) update;
-            composerImpl.endGroup();
-            androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factoryFunction, backgroundModifier, updateFunction,
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factoryFunction, backgroundModifier, updateFunction,
                     composerImpl, 0, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             long restartBackgroundColor = backgroundColor;
             Modifier restartModifier = currentModifier;
-            scope.block = (restartComposer, restartChanged) -> restartLoadedGoogleBannerAdWithView(adView, theme,
+            scope.updateScope((restartComposer, restartChanged) -> restartLoadedGoogleBannerAdWithView(adView, theme,
                     restartBackgroundColor, restartModifier, changed, defaults, (Composer) restartComposer,
-                    (Integer) restartChanged);
+                    (Integer) restartChanged));
         }
     }
 
@@ -611,7 +605,7 @@ public final class GoogleBannerAdViewKt {
                 : theme.equals("dark_theme") ? Dimension.fromArgb(4281745220L)
                 : AppUtils2.isDarkTheme(composerImpl) ? Dimension.fromArgb(4281745220L)
                 : Dimension.fromArgb(4293783021L);
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         return l;
     }
 
@@ -626,7 +620,7 @@ public final class GoogleBannerAdViewKt {
                 : theme.equals("dark_theme") ? Dimension.fromArgb(4292598747L)
                 : AppUtils2.isDarkTheme(composerImpl) ? Dimension.fromArgb(4292598747L)
                 : Dimension.fromArgb(4287598479L);
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         return l;
     }
 
@@ -640,7 +634,7 @@ public final class GoogleBannerAdViewKt {
         long l = theme.equals("light_theme") ? AppColors.LIGHT_THEME_TEXT
                 : theme.equals("dark_theme") ? AppColors.DARK_THEME_TEXT
                 : AppUtils2.isDarkTheme(composerImpl) ? AppColors.DARK_THEME_TEXT : AppColors.LIGHT_THEME_TEXT;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         return l;
     }
 }

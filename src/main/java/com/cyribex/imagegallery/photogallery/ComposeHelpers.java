@@ -1,0 +1,27 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.lifecycle.LiveData;
+
+/** Font family and LiveData states for the photo grid (GalleryItemKt). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static FontFamily fontFamilyOf(Font font) {
+        return FontFamilyKt.FontFamily(font);
+    }
+
+    /** The LiveData as a state, initial until it emits. */
+    public static MutableState2 collectAsValue(LiveData live, Object initial, Composer composer, int changed) {
+        return MutableState2.of(LiveDataStates.observe(live, initial, composer, 0));
+    }
+
+    /** The LiveData as a state, its current value until it emits. */
+    public static MutableState2 rememberCollectedValue(LiveData live, Composer composer) {
+        return MutableState2.of(LiveDataStates.observe(live, null, composer, 0));
+    }
+}

@@ -1,0 +1,140 @@
+package com.cyribex.imagegallery.photogallery
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowInsetsCompat
+import androidx.datastore.preferences.core.Preferences
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
+import com.cyribex.imagegallery.photogallery.model.SortingOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/*
+ * Effects and the tab row of the home screens (GalleryScreensKt): the LaunchedEffect blocks and the
+ * Surface content it creates under these names.
+ */
+
+private fun sortingOptionOf(preferences: Preferences, key: Preferences.Key<String>): SortingOption =
+    preferences[key]?.let { name -> SortingOption.entries.firstOrNull { it.name == name } } ?: SortingOption.MODIFIED
+
+/** The stored photo sort choice (key "sorting_option") of the sorting data store; MODIFIED until one is saved. */
+class ChannelAdapter(data: Flow<Preferences>, kind: Int) :
+    Flow<SortingOption> by data.map({ sortingOptionOf(it, SortingPreferences.SORTING_OPTION_KEY) })
+
+/** Reads the stored sort choices once: the photo choice into [photoState], the album choice into [albumState]. */
+private suspend fun readSortOptions(holder: ObjectHolder, photoState: MutableState2<Any?>, albumState: MutableState2<Any?>) {
+    val preferences = (holder.value as SortingPreferences).dataStore.data.first()
+    photoState.value = sortingOptionOf(preferences, SortingPreferences.SORTING_OPTION_KEY)
+    albumState.value = sortingOptionOf(preferences, SortingPreferences.SORTING_OPTION_FOLDER_KEY)
+}
+
+/** MainAppContent: the stored photo and album sort choices into the pending photo sort and the album sort. */
+class FetchSortOptions(
+    private val holder: ObjectHolder, private val pendingPhotoSort: MutableState2<Any?>,
+    private val albumSort: MutableState2<Any?>, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = readSortOptions(holder, pendingPhotoSort, albumSort)
+}
+
+/** MainAppContent: the stored photo and album sort choices into the photo sort and the pending album sort. */
+class SyncSortOption(
+    private val holder: ObjectHolder, private val photoSort: MutableState2<Any?>,
+    private val pendingAlbumSort: MutableState2<Any?>, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = readSortOptions(holder, photoSort, pendingAlbumSort)
+}
+
+/** MainAppContent, once: loads the folders (Albums) of the media store. */
+class LoadMediaEffect(private val mediaViewModel: MediaViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mediaViewModel.fetchFolderItems()
+}
+
+/** PhotoGalleryContent, once: reloads the folders, leaving the selection as it is. */
+class ModelSync(private val mediaViewModel: MediaViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mediaViewModel.fetchFolderItems1()
+}
+
+/** MainAppContent, once: the home screen shows the system bars (a viewer may have hidden them). */
+class PresenterEffect(private val presenter: Presenter, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.dispatchEvent(WindowInsetsCompat.Type.systemBars())
+}
+
+private val homeTabs: List<TabItem> get() = listOf(PhotosTab.PHOTOS, AlbumsScreen.ALBUMS)
+
+/** PhotoSortingScreen, per route: the selected tab is the one of the route (-1 when none is). */
+class SelectTabContent(
+    private val selectedTab: MutableIntState, private val tabs: List<TabItem>, private val route: String,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        selectedTab.intValue = tabs.indexOfFirst { it.route == route }
+    }
+}
+
+/** PhotoSortingScreen: follows the back stack, selecting the tab of each home route shown. */
+class TabNavigationEffect(
+    private val navController: NavController, private val selectedTab: MutableIntState, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        navController.currentBackStackEntryFlow.collect { entry ->
+            val index = homeTabs.indexOfFirst { it.route == entry.destination.route }
+            if (index >= 0) selectedTab.intValue = index
+        }
+    }
+}
+
+/**
+ * PhotoSortingScreen's bar: one tab per home tab (icon + title). A tap selects it, tells the sort
+ * menu which list it sorts (photos on tab 0) and shows its route, one copy on the stack.
+ */
+class TabsContent(
+    private val tabs: List<TabItem>, private val selectedTab: MutableIntState,
+    private val isPhotoSorting: MutableState2<Any?>, private val navController: NavController,
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Tabs() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    private fun Tabs() {
+        val selected = selectedTab.intValue.coerceAtLeast(0)
+        TabRow(selectedTabIndex = selected) {
+            tabs.forEachIndexed { index, tab ->
+                Tab(
+                    selected = index == selected,
+                    onClick = {
+                        selectedTab.intValue = index
+                        isPhotoSorting.value = index == 0
+                        navController.navigate(tab.route) {
+                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                            launchSingleTop = true
+                            restoreState = true
+                        }
+                    },
+                    icon = {
+                        Image(painterResource(if (index == selected) tab.selectedIcon else tab.unselectedIcon), null,
+                            Modifier.size(24.dp))
+                    },
+                    text = { Text(stringResource(tab.titleRes)) },
+                )
+            }
+        }
+    }
+}

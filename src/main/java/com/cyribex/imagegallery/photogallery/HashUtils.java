@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** App facade; concat = string concatenation (R8 outline). Other members the tree calls HashUtils.* are not here. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.text.StringsKt;
+
+/** String.startsWith(prefix, ignoreCase). */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
