@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.dp
  * Only the members whose mapping is clear from the calls are here.
  */
 object OooO0OO {
+    /** fillMaxSize() (the library's shared FillElement) */
+    @JvmField
+    val OooO0OO: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun OooO0Oo(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -37,4 +41,8 @@ object OooO0OO {
     /** wrapContentSize(align) with the default mask for unbounded */
     @JvmStatic
     fun OooOOo(modifier: Modifier, align: Alignment, mask: Int): Modifier = modifier.wrapContentSize(align, false)
+
+    /** wrapContentHeight() with its defaults (every call site applies it to fillMaxWidth(1)) [h_edit2] */
+    @JvmStatic
+    fun OooOOo0(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

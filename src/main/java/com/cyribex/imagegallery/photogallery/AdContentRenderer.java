@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import com.google.android.gms.ads.LoadAdError;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +115,7 @@ public final class AdContentRenderer implements Function4 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(emptyModifier, 0.0f, (float) i, (float) i, 0, 9);
                         ProvidedValues measurePolicy = CompositionLocals.measurePolicyOf(LocalKeys.start, verticalAlignment, composer5, 48);
                         int i2 = snapshotMutableState.getCompoundKeyHash();
-                        ForegroundTracker tracker = snapshotMutableState.getCurrentCompositionLocalMap();
+                        CompositionLocalMap tracker = snapshotMutableState.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer5, paddedModifier);
                         Function0 nodeFactory = ComposeUiNodeSetters.constructor;
                         // Opens a node group that the end(true) call at the bottom closes.

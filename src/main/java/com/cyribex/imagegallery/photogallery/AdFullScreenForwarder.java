@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 

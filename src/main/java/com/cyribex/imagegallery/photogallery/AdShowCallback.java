@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.ads.AdError;
 
 /**
  * AdListener with callbacks for a failed show and for leaving the application.

@@ -50,6 +50,11 @@ public final class AppContextProvider {
     }
 
     /** Keeps the context (the screens call this as they open). */
+    /** The same as initialize (GalleryRouteContent's name). [h_home2] */
+    public static void prepare(Context context) {
+        initialize(context);
+    }
+
     public static void initialize(Context context) {
         attachContext(context);
     }

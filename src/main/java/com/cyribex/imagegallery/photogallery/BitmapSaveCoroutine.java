@@ -38,7 +38,7 @@ public final class BitmapSaveCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumption is rethrown before any rendering starts.
-        ResultKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         RenderSession session = new RenderSession(this.context, 6);
         Bitmap source = this.bitmap;
         session.bitmap = source;

@@ -120,7 +120,7 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
             this.bodyContent.invoke(columnScope, composerImpl, six);
             composerImpl.OooOOOo(true);
         }
-        return Unit.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public BottomSheetContent(Function2 content, SheetAnimationState state, ComposableLambda3 sheetContent, ModalSheetState sheetState, Function0 scope, CoroutineScope behavior, ComposableLambda3 bodyContent) {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -67,7 +68,7 @@ public final class CardContentLambda implements TriFunction {
                         // The key hash, local map and materialized modifier are read before
                         // startReusableNode so they describe this position, not the child node.
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker columnLocals = composerImpl.currentLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 localProvider = ComposeUiNodeSetters.constructor;
@@ -128,7 +129,7 @@ public final class CardContentLambda implements TriFunction {
                         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker rowLocals = composerImpl.currentLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedLayout.materializeModifier(composer, clickableModifier);
                         // Opens the row inside the still-open column. The first end(true) below
                         // closes the row.
@@ -197,7 +198,7 @@ public final class CardContentLambda implements TriFunction {
                         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker columnLocals = composerImpl.currentLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 localProvider = ComposeUiNodeSetters.constructor;
@@ -253,7 +254,7 @@ public final class CardContentLambda implements TriFunction {
                         HorizontalArrangement horizontalArrangement = Arrangements.start;
                         MeasurePolicy shareRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int shareKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker shareLocals = composerImpl.currentLocalMap();
+                        CompositionLocalMap shareLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier shareMaterialized = ComposedLayout.materializeModifier(composer, shareClickable);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -319,7 +320,7 @@ public final class CardContentLambda implements TriFunction {
                         Modifier rateClickable = androidx.compose.foundation.OooO00o.OooO0Oo(rateRowModifier, rateSource, rateIndication, false, null, onRateClick, 28);
                         MeasurePolicy rateRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int rateKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker rateLocals = composerImpl.currentLocalMap();
+                        CompositionLocalMap rateLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rateMaterialized = ComposedLayout.materializeModifier(composer, rateClickable);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -374,7 +375,7 @@ public final class CardContentLambda implements TriFunction {
                         Modifier policyClickable = androidx.compose.foundation.OooO00o.OooO0Oo(policyRowModifier, policySource, policyIndication, false, null, onPolicyClick, 28);
                         MeasurePolicy policyRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int policyKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker policyLocals = composerImpl.currentLocalMap();
+                        CompositionLocalMap policyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier policyMaterialized = ComposedLayout.materializeModifier(composer, policyClickable);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.EmptyMap;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.Alignment;
 import com.google.android.gms.common.util.ArrayUtils;

@@ -14,4 +14,9 @@ public abstract class ColorResources {
     public static ColorStateList getColorStateList(Resources resources, int i, Resources.Theme theme) {
         return resources.getColorStateList(i, theme);
     }
+
+    /** Compose colorResource(id) as a packed Color. */
+    public static long colorResource(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
 }

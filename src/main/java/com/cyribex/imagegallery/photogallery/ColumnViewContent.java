@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.io.CloseableKt;
+import com.google.android.gms.common.util.ArrayUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -59,7 +62,7 @@ public final class ColumnViewContent implements Function2 {
                 // The key hash and the composition-local map are read before the node is created,
                 // then applied to it by the setters below.
                 int i = ((ComposerImpl) composer).getCompoundKeyHash();
-                ForegroundTracker foregroundTracker = ((ComposerImpl) composer).currentCompositionLocalMap();
+                CompositionLocalMap foregroundTracker = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 localProvider = ComposeUiNodeSetters.factory;
@@ -120,7 +123,7 @@ public final class ColumnViewContent implements Function2 {
                 // that node right after creation.
                 ProvidedValues rowPolicy = CompositionLocals.resolve(LocalKeys.START, centerVertical, composer, 48);
                 int i2 = ((ComposerImpl) composer).getCompoundKeyHash();
-                ForegroundTracker rowLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 ((ComposerImpl) composer).createNode();
                 if (((ComposerImpl) composer).getInserting()) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** The name the code uses for Compose's ComposableLambdaImpl (arguments key, block, tracked). */
-public final class ComposableLambda3 implements Function2, Function3, Function4, TriFunction {
+public class ComposableLambda3 implements Function2, Function3, Function4, TriFunction {
     public final ComposableLambda lambda;
 
     public ComposableLambda3(int key, Object block, boolean tracked) {

@@ -56,6 +56,19 @@ public final class ComposableLambdas implements TriFunction {
         this.index = index;
     }
 
+    /** rememberComposableLambda(key, true, block) (the name other files call). */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda3.remember(key, block, composer);
+    }
+
+    public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda3.remember(key, block, composer);
+    }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
     static {
         // Indices run from 0 to 29 in field declaration order, one per field, with no gaps or
         // repeats. Two fields given the same number would render the same content. A new field
@@ -151,7 +164,7 @@ public final class ComposableLambdas implements TriFunction {
                 // to UiComposerImpl runs only when the mask test passes. A composer of another
                 // type therefore renders normally on other flags but throws ClassCastException
                 // once the mask matches.
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     // Skipping runs none of the else branch, including the resource lookups, so
                     // the label emitted on an earlier pass is left as it was.
                     composerImpl.skipToGroupEnd();
@@ -177,7 +190,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 2 to 5 use the same icon and string pairs as cases 24 to 27, but draw
@@ -191,7 +204,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     GalleryUi2.SectionTitle(R.drawable.ic_move_to, AndroidHelpers.getStringResource(composer, R.string.str_move), composer, 0);
@@ -202,7 +215,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     GalleryUi2.SectionTitle(R.drawable.ic_rename, AndroidHelpers.getStringResource(composer, R.string.str_rename), composer, 0);
@@ -213,7 +226,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     GalleryUi2.SectionTitle(R.drawable.ic_details, AndroidHelpers.getStringResource(composer, R.string.str_details), composer, 0);
@@ -224,7 +237,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 6, 7, 9, 10, 12, 14, 15, 22 and 28 all render this same done label.
@@ -242,7 +255,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -257,7 +270,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 8, 16 and 19 render this same open-settings label, each as its own
@@ -274,7 +287,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -289,7 +302,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -304,7 +317,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Index 11 is the only branch that shows the rate-now string.
@@ -320,7 +333,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -335,7 +348,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 1, 13, 21, 23 and the default branch all render this same delete
@@ -352,7 +365,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -367,7 +380,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -382,7 +395,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_open_setting);
@@ -397,7 +410,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Indices 17, 18 and 20 render this same allow label, each as its own
@@ -414,7 +427,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_allow);
@@ -429,7 +442,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_open_setting);
@@ -444,7 +457,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_allow);
@@ -459,7 +472,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_delete);
@@ -474,7 +487,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -489,7 +502,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_delete);
@@ -504,7 +517,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same icon and string as case 2, but drawn through
@@ -518,7 +531,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Pairs with case 3: same icon and string, drawn through ActionLabel.
@@ -530,7 +543,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Pairs with case 4: same icon and string, drawn through ActionLabel.
@@ -542,7 +555,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Pairs with case 5: same icon and string, drawn through ActionLabel.
@@ -554,7 +567,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_done);
@@ -572,7 +585,7 @@ public final class ComposableLambdas implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = AndroidHelpers.getStringResource(composer, R.string.str_delete);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +73,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 MeasurePolicy row2 = RowLayout.measurePolicy(LocalKeys.DEFAULT, Alignments.ROW_ALIGNMENT, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
                 int hash = impl3.getCompoundKeyHash();
-                LocalValueMap localMap = impl3.currentLocalMap();
+                CompositionLocalMap localMap = impl3.getCurrentCompositionLocalMap();
                 Modifier composedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
                 Function0 composerFactory = ComposeUiNodeSetters.nodeFactory;
@@ -192,7 +193,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, true);
                 ComposerImpl impl5 = (ComposerImpl) composer6;
                 int i4 = impl5.getCompoundKeyHash();
-                LocalValueMap localMap2 = impl5.currentLocalMap();
+                CompositionLocalMap localMap2 = impl5.getCurrentCompositionLocalMap();
                 Modifier composedModifier2 = GalleryComposeUtils.withResolvedModifier(composer6, drawModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
                 Function0 composerFactory2 = ComposeUiNodeSetters.nodeFactory;

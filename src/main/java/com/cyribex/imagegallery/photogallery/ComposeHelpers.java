@@ -15,6 +15,14 @@ public final class ComposeHelpers {
         return FontFamilyKt.FontFamily(font);
     }
 
+    public static MutableState2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return MutableState2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static long colorResource(Composer composer, int id) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
     /** The LiveData as a state, initial until it emits. */
     public static MutableState2 collectAsValue(LiveData live, Object initial, Composer composer, int changed) {
         return MutableState2.of(LiveDataStates.observe(live, initial, composer, 0));

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class ComposeLambda implements Function2 {
                     ProvidedValues measurePolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.Start, verticalAlignment, composer2, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    ForegroundTracker localMap = composerImpl.getCurrentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer2, paddedModifier);
                     Function0 nodeFactory = ComposeUiNodeSetters.Constructor;
                     // Node emission order: start the node, create or reuse it, set the measure

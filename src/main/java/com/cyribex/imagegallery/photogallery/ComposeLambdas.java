@@ -25,6 +25,11 @@ public final class ComposeLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
+    /** composableLambda(composer, key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
     /** NavHost(navController, startDestination) { builder } with every other argument at its default. */
     public static void navHost(NavHostController navController, String startDestination, Object modifier,
             Object contentAlignment, Object route, Object enterTransition, Object exitTransition,

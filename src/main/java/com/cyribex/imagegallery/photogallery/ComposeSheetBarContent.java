@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
@@ -70,7 +71,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    ForegroundTracker localMap = composerImpl.getCurrentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
                     ColumnMeasurePolicy.Companion.getClass();
                     Function0 constructor = ComposeUiNodeSetters.Constructor;
@@ -101,7 +102,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                     ContentScale columnMeasurePolicy = CompositionLocals.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    ForegroundTracker localMap2 = composerImpl.getCurrentLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier2 = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -194,7 +195,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(LocalKeys.rowArrangement, verticalAlignment, composer2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
-                    ForegroundTracker localMap3 = composerImpl2.getCurrentLocalMap();
+                    CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier3 = GalleryComposeUtils.withResolvedModifier(composer2, backgroundModifier);
                     ColumnMeasurePolicy.Companion.getClass();
                     Function0 constructor2 = ComposeUiNodeSetters.Constructor;

@@ -44,7 +44,7 @@ public final class ContentComposable implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ComposerImpl composerImpl = null;
         // Skip the content when the composer reports nothing to recompose.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A spacing of 3 is used for both arrangement gaps, matching the column count only by

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.compositeKeyHash;
-                    ForegroundTracker currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, background);
                     ColumnMeasurePolicy.INSTANCE.getClass();
                     Function0 localProvider = ComposeUiNodeSetters.APPLIER;
@@ -65,7 +66,7 @@ public final class ContentLambda6 implements Function2 {
                     // holds the indicator and then the label.
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int i2 = composerImpl.compositeKeyHash;
-                    ForegroundTracker currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

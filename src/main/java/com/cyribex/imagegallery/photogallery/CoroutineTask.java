@@ -31,7 +31,7 @@ public final class CoroutineTask extends SuspendLambda3 implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before waiting on the owner's gate.
-        ResultKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.owner.gate.awaitMeasure(null);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class CropModeUpdater extends SuspendLambda3 implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Case numbers come from AspectRatioSwitchMap2, not the ordinal itself. A mode with no
         // entry there reads 0 and reaches the default branch.
         int[] iArr = AspectRatioSwitchMap2.$SwitchMap$com$cyribex$imagegallery$photogallery$CropMode;

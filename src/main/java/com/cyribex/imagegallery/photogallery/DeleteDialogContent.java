@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +92,7 @@ public final class DeleteDialogContent implements Function2 {
                         ((ColorScheme) composerImpl.consume(themeKey)).outlineColor, Color2.defaultWidth), 16);
                 MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker boxLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
                 Function0 nodeConstructor = ComposeUiNodeSetters.createNode;
                 // The node is created on first composition and reused after that. Measure policy,
@@ -153,7 +155,7 @@ public final class DeleteDialogContent implements Function2 {
                 Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker columnLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedColumnModifier = ComposedLayout.withResolvedModifier(composer, columnModifier);
                 // The column is a second node nested inside the box. It follows the same
                 // create-or-reuse steps and reuses the box's setters.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
@@ -71,7 +72,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) composerImpl.consume(localColors)).surfaceColor, RtpTimestamps.rectangleShape), 16);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedLayout.materializeModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodeSetters.nodeConstructor;
@@ -141,7 +142,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                 ProvidedValues columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.top, centerHorizontally, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -55,7 +55,7 @@ public final class DeleteMediaAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContentResolver contentResolver = this.contentResolver;
         // These checks throw at once if any input is null, before anything is deleted or reset.
         Intrinsics.checkNotNull(contentResolver);

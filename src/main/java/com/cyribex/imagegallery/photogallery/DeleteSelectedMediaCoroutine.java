@@ -60,7 +60,7 @@ public final class DeleteSelectedMediaCoroutine extends SuspendLambda3 implement
     public final Object invokeSuspend(Object object2) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown here, before any deletion or state change.
-        ResultKt.throwIfFailure(object2);
+        kotlin.ResultKt.throwOnFailure(object2);
         ContentResolver contentResolver = this.resolver;
         Intrinsics.checkNotNull((Object)contentResolver);
         List list = this.selectedMedia;

@@ -526,7 +526,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 Composer comp13 = (Composer) p0;
                 ComposerImpl ci13;
                 // Same skip rule as case 0.
-                if ((((Number) p1).intValue() & 3) == 2 && (ci13 = (ComposerImpl) comp13).isSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (ci13 = (ComposerImpl) comp13).getSkipping()) {
                     ci13.skipToGroupEnd();
                 } else {
                     Modifier baseMod = ComposeSurface.modifier(androidx.compose.ui.layout.OooO00o.OooO0OO("indicatorRipple"),
@@ -713,7 +713,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 // The body is skipped only when the low two bits of the changed value are 2 and
                 // the composer reports skipping. Otherwise the content composes with changed flags
                 // 0.
-                if ((((Number) p1).intValue() & 3) == 2 && (ci0 = (ComposerImpl) comp0).isSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (ci0 = (ComposerImpl) comp0).getSkipping()) {
                     ci0.skipToGroupEnd();
                 } else {
                     ((ComposableFunction) target).compose(comp0, 0);

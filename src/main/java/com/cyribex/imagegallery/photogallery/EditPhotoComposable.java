@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -193,12 +194,12 @@ public final class EditPhotoComposable implements Function2 {
                 // while the exit or loading dialog is shown.
                 AppContextProvider.runEffect(composer, effectBlock, unit);
                 Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
                 Modifier rootModifier = VideoPlayerUtils.withDefaultSize(VideoPlayerUtils.withFillSize(fillElement));
                 ModifierChain topStart = Alignments.topStart;
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.of(topStart, false);
                 int boxKeyHash = composer.currentCompositeKeyHash;
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = AndroidComposeHelpers.materialize(composer, rootModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeSetters.constructor;
@@ -232,7 +233,7 @@ public final class EditPhotoComposable implements Function2 {
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                         composer, 48);
                 int columnKeyHash = composer.currentCompositeKeyHash;
-                LocalMap columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = AndroidComposeHelpers.materialize(composer, fillElement);
                 // Column node for the whole editor body. It is closed by the
                 // endReplaceableGroup(true) just before the back arrow.
@@ -467,7 +468,7 @@ public final class EditPhotoComposable implements Function2 {
                             MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(top,
                                     centerHorizontally, composer, 54);
                             int panelKeyHash = composer.currentCompositeKeyHash;
-                            LocalMap panelLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier panelMaterialized = AndroidComposeHelpers.materialize(composer, panelBackground);
                             // The adjust panel is one column holding the slider row and the tab
                             // row. It is closed by the endReplaceableGroup(true) that follows the
@@ -493,7 +494,7 @@ public final class EditPhotoComposable implements Function2 {
                             MeasurePolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
                             int sliderRowKeyHash = composer.currentCompositeKeyHash;
-                            LocalMap sliderRowLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier sliderRowMaterialized = AndroidComposeHelpers.materialize(composer,
                                     sliderRowPadded);
                             composer.startNode();
@@ -590,7 +591,7 @@ public final class EditPhotoComposable implements Function2 {
                             MeasurePolicy tabRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                                     Alignment.rowAlignment, composer, 54);
                             int tabRowKeyHash = composer.currentCompositeKeyHash;
-                            LocalMap tabRowLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tabRowMaterialized = AndroidComposeHelpers.materialize(composer, tabRowModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -698,7 +699,7 @@ public final class EditPhotoComposable implements Function2 {
                             MeasurePolicy toolsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                                     centerVertically, composer, 54);
                             int toolsKeyHash = composer.currentCompositeKeyHash;
-                            LocalMap toolsLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier toolsMaterialized = AndroidComposeHelpers.materialize(composer, toolsModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -739,9 +740,9 @@ public final class EditPhotoComposable implements Function2 {
                             composer.startReplaceableGroup(-1124015183);
                             boolean contextChanged = composer.changedInstance(context);
                             long createdTime = this.createdTime;
-                            boolean createdChanged = contextChanged | composer.changedLong(createdTime);
+                            boolean createdChanged = contextChanged | composer.changed(createdTime);
                             long modifiedTime = this.modifiedTime;
-                            boolean scopeChanged = createdChanged | composer.changedLong(modifiedTime)
+                            boolean scopeChanged = createdChanged | composer.changed(modifiedTime)
                                     | composer.changedInstance(scope);
                             Function0 onSaved = this.onSaved;
                             boolean savedChanged = scopeChanged | composer.changed(onSaved);

@@ -1,5 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -30,11 +40,11 @@ public final class ExitDialogContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((CardScope) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CardScope this_Card, Composer composer, int changed) {
+    public final void invoke(ColumnScope this_Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(this_Card, "$this$Card");
         // Skipping is allowed only when bit 0 of changed is clear, bit 4 is set (17 = binary
         // 10001) and the composer reports it can skip. Otherwise the whole layout is emitted
@@ -52,10 +62,10 @@ public final class ExitDialogContent implements TriFunction {
         Modifier fullWidth = OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f));
         float cardPadding = 15;
         Modifier paddedModifier = OooO00o.OooO0oo(fullWidth, cardPadding);
-        MeasurePolicy columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.columnArrangement, Alignments.columnAlignment, composer, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 54);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
         UiNode.COMPANION.getClass();
         Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -81,17 +91,17 @@ public final class ExitDialogContent implements TriFunction {
         ComposerSetter.set(composer, setModifier, columnModifier);
         // Title at size 18 and description at size 14, both full width and using the same
         // alignment value 5.
-        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.do_you_wish_to_exit), OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f)), this.$primary, TypefaceLoader2.packInt(18), null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
-        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.edit_exit_desc), OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f)), this.$secondary, TypefaceLoader2.packInt(14), null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
+        TextComposable.text(StringResources.getString(composer, R.string.do_you_wish_to_exit), OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f)), this.$primary, TextUnitKt.getSp(18), null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
+        TextComposable.text(StringResources.getString(composer, R.string.edit_exit_desc), OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1.0f)), this.$secondary, TextUnitKt.getSp(14), null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
         // Mask 13 (binary 1101) marks the first, third and fourth padding arguments as defaulted,
         // so only the 20 is applied.
         Modifier rowPadding = OooO00o.OooOO0o(OooO0OO.OooO0Oo(modifier, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
         float buttonHeight = 50;
         // The row is 50 high, matching the height given to each button.
         Modifier rowModifier = OooO0OO.OooO0o(rowPadding, buttonHeight);
-        MeasurePolicy rowPolicy = RowDefaults.rowMeasurePolicy(LocalKeys.rowArrangement, Alignments.rowAlignment, composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedRowModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -107,9 +117,9 @@ public final class ExitDialogContent implements TriFunction {
         ComposerSetter.set(composer, setModifier, resolvedRowModifier);
         WeightScope rowScope = WeightScope.INSTANCE;
         // Both buttons take an equal weight of the row, with height 50 and corners rounded by 15.
-        Modifier leftButtonShape = ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), RtpTimestamps.roundedCorners(cardPadding));
+        Modifier leftButtonShape = ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), DpConverter.roundedCorners(cardPadding));
         long buttonColor = SnapshotState.getColor(composer, R.color.btn_color);
-        BackgroundShape rectangle = BasicShapes.RECTANGLE;
+        Shape rectangle = Color2.RECTANGLE_SHAPE;
         Modifier leftButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(leftButtonShape, buttonColor, rectangle);
         // Each handler uses its own replace-group key, so the two remembered lambdas never share a
         // slot.
@@ -129,10 +139,10 @@ public final class ExitDialogContent implements TriFunction {
         // end(false) closes the replace group. end(true) below closes a layout node.
         composerImpl.endReplaceGroup();
         Modifier leftButton = androidx.compose.foundation.OooO00o.OooO0o0(leftButtonBackground, false, null, leftHandler, 7);
-        ContentAlignment boxAlignment = Alignments.boxAlignment;
+        Alignment boxAlignment = Alignment.Companion.getCenter();
         MeasurePolicy leftBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
         int leftKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedLeftButton = GalleryComposeUtils.withResolvedModifier(composer, leftButton);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -147,13 +157,13 @@ public final class ExitDialogContent implements TriFunction {
         }
         ComposerSetter.set(composer, setModifier, resolvedLeftButton);
         long labelColor = ColorConstants.LABEL;
-        TextWeight labelWeight = TextWeight.BUTTON;
-        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(labelColor, TypefaceLoader2.packInt(18), labelWeight, 0L, 3, 0L, 16744440), composer, 0, 0, 65534);
+        FontWeight labelWeight = FontWeight.Companion.getMedium();
+        TextComposable.text(StringResources.getString(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, PackedTextStyle.of(labelColor, TextUnitKt.getSp(18), labelWeight, 3), composer, 0, 0, 65534);
         // Closes the left button box before the next sibling is emitted.
-        composerImpl.end(true);
+        composerImpl.endNode();
         // Emitted between the two button boxes, sized 10.
-        AppUtils.provideCompositionLocals(composer, OooO0OO.OooOOOO(modifier, 10));
-        Modifier rightButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), RtpTimestamps.roundedCorners(cardPadding)), SnapshotState.getColor(composer, R.color.inactive_color), rectangle);
+        SpacerKt.Spacer(OooO0OO.OooOOOO(modifier, 10), composer, 6);
+        Modifier rightButtonBackground = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.clip(OooO0OO.OooO0o(WeightScope.weight(rowScope, modifier), buttonHeight), DpConverter.roundedCorners(cardPadding)), SnapshotState.getColor(composer, R.color.inactive_color), rectangle);
         composerImpl.startReplaceGroup(-1566491902);
         Function0 onCancel = this.$onCancel;
         boolean cancelChanged = composerImpl.changed(onCancel);
@@ -168,7 +178,7 @@ public final class ExitDialogContent implements TriFunction {
         Modifier rightButton = androidx.compose.foundation.OooO00o.OooO0o0(rightButtonBackground, false, null, rightHandler, 7);
         MeasurePolicy rightBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
         int rightKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedRightButton = GalleryComposeUtils.withResolvedModifier(composer, rightButton);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -182,10 +192,10 @@ public final class ExitDialogContent implements TriFunction {
             ComposerGroupUtils.updateNode(rightKeyHash, composerImpl, rightKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, resolvedRightButton);
-        TextComposable.text(AndroidHelpers.getStringResource(composer, R.string.yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(labelColor, TypefaceLoader2.packInt(18), labelWeight, 0L, 3, 0L, 16744440), composer, 0, 0, 65534);
+        TextComposable.text(StringResources.getString(composer, R.string.yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, PackedTextStyle.of(labelColor, TextUnitKt.getSp(18), labelWeight, 3), composer, 0, 0, 65534);
         // Closes the right button box, the row and the column.
-        composerImpl.end(true);
-        composerImpl.end(true);
-        composerImpl.end(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.endNode();
     }
 }

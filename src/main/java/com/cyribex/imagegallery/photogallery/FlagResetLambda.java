@@ -33,7 +33,7 @@ public final class FlagResetLambda extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows before the owner is touched.
-        ResultKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.owner.finished = true;
         this.owner.job.cancel(null);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.microsoft.clarity.models.LogLevel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

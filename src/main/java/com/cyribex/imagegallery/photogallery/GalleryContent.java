@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ScaffoldKt;
 import kotlin.Unit;
@@ -154,12 +155,12 @@ public final class GalleryContent implements Function2 {
       CallerClass callerContent = new CallerClass(photoState, isDarkTheme, context, navigator, selectionState, loadingState, errorState, gridState);
       // The integer key identifies this lambda's group. Changing it makes Compose treat the
       // content as new and drop any state remembered inside it.
-      ComposableLambda callerLambda = ComposableLambdas.composableLambda(1429979906, callerContent, composer);
+      ComposableLambda callerLambda = ComposeLambdas.composableLambda(1429979906, callerContent, composer);
       ObjectHolder scrollCallback = this.scrollCallback;
       MutableState2 visibleState = this.visibleState;
       MutableState2 albumState = this.albumState;
       BottomSheetContent2 bottomSheetContent = new BottomSheetContent2(context, isDarkTheme, albumState, navigator, scrollCallback, visibleState);
-      ComposableLambda bottomSheetLambda = ComposableLambdas.composableLambda(-434236925, bottomSheetContent, composer);
+      ComposableLambda bottomSheetLambda = ComposeLambdas.composableLambda(-434236925, bottomSheetContent, composer);
       ObjectHolder dismissCallback = this.dismissCallback;
       ObjectHolder confirmCallback = this.confirmCallback;
       TileCount transitionSpec = this.transitionSpec;
@@ -173,7 +174,7 @@ public final class GalleryContent implements Function2 {
       // zero has its bit set and takes its default. The two lambdas and the final content lambda
       // have clear bits and are used as given. Adding or moving an argument means updating this
       // mask.
-      ScaffoldKt.Scaffold(null, callerLambda, bottomSheetLambda, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-431756083, screenContent, composer), composer, 805306800, 505);
+      Scaffolds.scaffold(callerLambda, bottomSheetLambda, ComposeLambdas.composableLambda(-431756083, screenContent, composer), composer, 0);
       MutableState2 columnState = this.columnState;
       ThemeManager themeManager = this.themeManager;
       android.view.Window window = this.window;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +77,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    ForegroundTracker localMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
                     Function0 nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
                     // Opens the row node; it is closed by endGroup(true) after the settings icon,
@@ -209,7 +210,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.create(UiDefaults.BOX_ALIGNMENT, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    ForegroundTracker localMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
                     Function0 nodeApplier = ComposeNodeSetters.CONSTRUCTOR;
                     // Opens the box node; endGroup(true) at the end of this branch closes it,
@@ -257,7 +258,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker rowLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                         // The bar row reuses the box's node constructor and setters; it is closed
                         // by endGroup(true) inside the if.

@@ -97,7 +97,7 @@ public final class GalleryContentRenderer implements Function2 {
                 // Key hash and locals are read before the node starts, so they belong to the
                 // enclosing scope; the same pattern repeats for the column and the row.
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedLayout.materializeModifier(composer, padded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -127,7 +127,7 @@ public final class GalleryContentRenderer implements Function2 {
                 Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -146,7 +146,7 @@ public final class GalleryContentRenderer implements Function2 {
                         1.0F), SizeUtils.appColors(composer).background, rectangle);
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedLayout.materializeModifier(composer, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -263,7 +263,13 @@ public abstract class GalleryItemKt {
         }
     }
 
-    public static final void MediaItemThumbnail(MediaItem item, boolean selected, ValueHolder2 showCheckbox, SelectionToggle onToggleSelection,
+    /** MediaItemComposable's name for MediaItemThumbnail. [h_home2] */
+    public static void loadItem(MediaItem item, boolean selected, State showCheckbox, Function0 onToggleSelection,
+            LongCallback onItemClick, Composer composer, int changed) {
+        MediaItemThumbnail(item, selected, showCheckbox, onToggleSelection, onItemClick, composer, changed);
+    }
+
+    public static final void MediaItemThumbnail(MediaItem item, boolean selected, State showCheckbox, Function0 onToggleSelection,
             LongCallback onItemClick, Composer composer, int changed) {
         CommonUtils.checkParameter(showCheckbox, "showCheckbox");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -772,7 +778,7 @@ public abstract class GalleryItemKt {
             EffectUtils.launchedEffect(composerImpl, startEffect, unit);
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier insets = WindowInsetsModifiers.applyInsets(base);
-            FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             Modifier filled = insets.then(fillElement);
             float sidePadding;
             float endPadding = sidePadding = 10;

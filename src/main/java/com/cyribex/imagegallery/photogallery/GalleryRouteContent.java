@@ -1,6 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -43,8 +46,8 @@ public final class GalleryRouteContent implements FunctionFour {
 
     @Override
     public Object invoke(Object scope, Object backStackEntry, Object composerParam, Object changedFlags) {
-        AnimatedScope animatedScope = (AnimatedScope) scope;
-        cK navBackStackEntry = (cK) backStackEntry;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackEntry;
         Composer composer = (Composer) composerParam;
 
         ((Number) changedFlags).intValue();
@@ -61,20 +64,20 @@ public final class GalleryRouteContent implements FunctionFour {
         // Read once per call; PhotoGrid receives the value at this point.
         final boolean isEnabled = ((Boolean) enabledState.getValue()).booleanValue();
 
-        oOooooO composerImpl = (oOooooO) composer;
-        composerImpl.OoooO(-1333344369);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1333344369);
 
         final vK navController = onSelect;
-        boolean changed = composerImpl.OooO0oo(navController);
-        Object remembered = composerImpl.Oooo0OO();
+        boolean changed = composerImpl.changed(navController);
+        Object remembered = composerImpl.rememberedValue();
         // Recreate the callback only when the controller changed or nothing is remembered yet
-        if (changed || remembered == oOoooO0.OooO00o) {
+        if (changed || remembered == ComposerCompanion.EMPTY) {
             NavigationAction namedLambda = new NavigationAction(navController, 1);
-            composerImpl.OooooO0(namedLambda);
+            composerImpl.updateRememberedValue(namedLambda);
             remembered = namedLambda;
         }
         final Function1 onSelectCallback = (Function1) remembered;
-        composerImpl.OooOOOo(false);
+        composerImpl.endReplaceGroup();
 
         int i = MediaViewModel.$stable;
         // While onSelect stays the same, the grid receives the same remembered callback instance

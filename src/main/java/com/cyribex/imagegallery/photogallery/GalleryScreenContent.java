@@ -352,10 +352,10 @@ public final class GalleryScreenContent implements FunctionThree {
         composerImpl2.endReplaceGroup();
         // A Box that fills the available space. Its node is opened here and closed by
         // endGroup(true) further down.
-        FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+        Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
         int i3 = composerImpl2.getCompoundKeyHash();
-        CompositionLocalMap compositionLocalMapCurrent = composerImpl2.currentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapCurrent = composerImpl2.getCurrentCompositionLocalMap();
         Modifier modifierMaterialized = ComposedLayout.materializeModifier(composerImpl2, fillElement);
         UiNode.COMPANION.getClass();
         Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;

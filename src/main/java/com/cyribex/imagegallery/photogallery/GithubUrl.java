@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.io.CloseableKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.microsoft.clarity.models.LogLevel;
 import kotlin.Unit;
 
 /**
@@ -43,7 +44,7 @@ public final class GraphicsLayerBlock implements Mapper {
                 // Each kind sets its own transform origin. If both run on one layer, the origin
                 // from whichever ran last wins.
                 layerScope.setTransformOrigin(transform.scaleOrigin);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Applies rotation and rotation origin of the current transform.
@@ -54,7 +55,7 @@ public final class GraphicsLayerBlock implements Mapper {
                 final ZoomTransform transform = zoomable.getTransform();
                 layerScope.setRotationZ(transform.rotation);
                 layerScope.setTransformOrigin(transform.rotationOrigin);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             }
             default: {
                 final PackedIntSize size = (PackedIntSize)receiver;
@@ -63,7 +64,7 @@ public final class GraphicsLayerBlock implements Mapper {
                 // instance.
                 final PackedIntSize intSize = new PackedIntSize(packed);
                 this.zoomable.containerSizeState.setValue(intSize);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -143,4 +145,14 @@ object ColorSchemeElevation {
 object TintFilters {
     /** ColorFilter.tint(color) (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+}
+
+object Scaffolds {
+    /** material3 Scaffold(topBar, bottomBar) { padding -> content(padding) }; the lambdas come from Java as composable lambdas. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic
+    fun scaffold(topBar: Any, bottomBar: Any, content: Any) {
+        Scaffold(topBar = topBar as @Composable () -> Unit, bottomBar = bottomBar as @Composable () -> Unit,
+            content = content as @Composable (PaddingValues) -> Unit)
+    }
 }

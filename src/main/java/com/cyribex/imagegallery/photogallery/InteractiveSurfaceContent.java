@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderStroke;
@@ -66,7 +67,7 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(background, this.shape, borderStroke, isEnabled, null, this.border, 24);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, true);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierResolver.withResolvedModifier(composerImpl, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;

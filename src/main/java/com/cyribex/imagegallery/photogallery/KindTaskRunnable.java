@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.DispatchedTask;
 
 import android.util.Log;
 import android.view.View;

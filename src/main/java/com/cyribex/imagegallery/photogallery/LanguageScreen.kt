@@ -1,16 +1,13 @@
 package com.cyribex.imagegallery.photogallery
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -46,21 +42,8 @@ fun LanguageScreen(languages: List<LanguageModel>, navController: NavController)
                 Text(stringResource(R.string.str_done))
             }
         }
-        LazyColumn {
-            items(languages) { language ->
-                val isSelected = selected.value === language
-                Row(
-                    Modifier.fillMaxWidth().clickable { selected.value = language }.padding(16.dp, 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Image(
-                        painterResource(if (isSelected) language.iconselectResourceId else language.iconResourceId),
-                        contentDescription = null,
-                        modifier = Modifier.size(32.dp),
-                    )
-                    Text(language.languageName, Modifier.padding(start = 16.dp))
-                }
-            }
-        }
+        // The app's language grid: ScreenLambda case 6 puts one GridItemContent row per language.
+        val clicked = remember { MutableState2.of(mutableStateOf(false)) }
+        LazyVerticalGrid(GridCells.Fixed(2)) { ScreenLambda(languages, selected, clicked, 6).invoke(this) }
     }
 }

@@ -61,7 +61,7 @@ public final class LoadImageCoroutine2 extends SuspendLambda3 implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, outside the try, so it skips the error
         // reporting below.
-        ResultKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Bitmap bitmap = (Bitmap) valueHolder2.getValue();
             Context context = this.context;

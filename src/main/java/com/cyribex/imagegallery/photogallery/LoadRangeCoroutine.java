@@ -44,7 +44,7 @@ public final class LoadRangeCoroutine extends SuspendLambda3 implements    Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The holder's callback must be a ProgressCallback, or this cast throws
         // ClassCastException. No suspension happens here.
-        ResultKt.throwIfFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         ((ProgressCallback)this.$holder.callback).onProgress(this.$request, (Progress)new Progress(this.$start, this.$size));
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.microsoft.clarity.models.LogLevel;
 import kotlin.jvm.functions.Function0;
 
 public final class Logger {

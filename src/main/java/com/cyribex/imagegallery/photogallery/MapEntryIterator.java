@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -80,7 +80,7 @@ public final class MediaDetailsContent implements Function2 {
                     // node belongs to this position. The same capture-then-start order repeats for
                     // every node below.
                     int i = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedLayout.withResolvedModifier(composerImpl, paddedBackground);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.Constructor;
@@ -109,7 +109,7 @@ public final class MediaDetailsContent implements Function2 {
                     ColorStyle colorStyle = ColorScheme.surfaceStyle;
                     ProvidedValues columnPolicy = CompositionLocals.columnPolicy(LocalKeys.topArrangement, colorStyle, composerImpl, 48);
                     int i2 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -126,7 +126,7 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(LocalKeys.headerArrangement, ColorScheme.centerAlignment, composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth2);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -196,7 +196,7 @@ public final class MediaDetailsContent implements Function2 {
                     Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
                     RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i4 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth3);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -254,7 +254,7 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier fillMaxWidth4 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy3 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i5 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth4);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -298,7 +298,7 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier fillMaxWidth5 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy4 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i6 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier6 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth5);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -347,7 +347,7 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier fillMaxWidth6 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy5 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i7 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier7 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth6);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -410,7 +410,7 @@ public final class MediaDetailsContent implements Function2 {
                     Modifier fillMaxWidth7 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy6 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i8 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier8 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth7);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -520,7 +520,7 @@ public final class MediaDetailsContent implements Function2 {
             MeasurePolicy2 boxMeasure = BoxMeasurePolicy.boxMeasure(ColorScheme.contentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int i = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedLayout.withResolvedModifier(composerImpl, paddedBackground);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeSetters.Constructor;
@@ -544,7 +544,7 @@ public final class MediaDetailsContent implements Function2 {
             ColorStyle colorStyle = ColorScheme.surfaceStyle;
             ProvidedValues columnPolicy = CompositionLocals.columnPolicy(LocalKeys.topArrangement, colorStyle, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -561,7 +561,7 @@ public final class MediaDetailsContent implements Function2 {
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(LocalKeys.headerArrangement, ColorScheme.centerAlignment, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -624,7 +624,7 @@ public final class MediaDetailsContent implements Function2 {
             Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
             RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth3);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -679,7 +679,7 @@ public final class MediaDetailsContent implements Function2 {
             Modifier fillMaxWidth4 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy3 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier5 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth4);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -730,7 +730,7 @@ public final class MediaDetailsContent implements Function2 {
             Modifier fillMaxWidth5 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy4 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i6 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier6 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth5);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -778,7 +778,7 @@ public final class MediaDetailsContent implements Function2 {
             Modifier fillMaxWidth6 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy5 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap7 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier7 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth6);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -839,7 +839,7 @@ public final class MediaDetailsContent implements Function2 {
             Modifier fillMaxWidth7 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy6 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i11 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap8 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier8 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth7);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

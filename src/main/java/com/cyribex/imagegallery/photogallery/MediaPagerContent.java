@@ -61,7 +61,7 @@ public final class MediaPagerContent implements Function4 {
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         BaseModifier modifierCompanion = BaseModifier.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+        Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
         AlignmentSpec colorSpec = Alignments.topStart;
         // The same top-start box policy is also used by the overlay box further down.
         PaddingValues rememberBoxMeasurePolicyPaddingValues2 = BoxLayout.rememberBoxMeasurePolicyPaddingValues2(colorSpec, false);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
@@ -110,7 +111,7 @@ public abstract class MediaPlayerScreens {
             // equals the current reading.
             long currentTimeKey = ((Number) Currenttime.invoke()).longValue();
             composerImpl.startReplaceGroup(-934196767);
-            boolean currentTimeChanged = composerImpl.changedLong(currentTimeKey);
+            boolean currentTimeChanged = composerImpl.changed(currentTimeKey);
             Object rememberedCurrentTime = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
             if (currentTimeChanged || rememberedCurrentTime == emptySlot) {
@@ -121,7 +122,7 @@ public abstract class MediaPlayerScreens {
             composerImpl.endReplaceGroup();
             long totalDurationKey = ((Number) totalDuration.invoke()).longValue();
             composerImpl.startReplaceGroup(-934194203);
-            boolean totalDurationChanged = composerImpl.changedLong(totalDurationKey);
+            boolean totalDurationChanged = composerImpl.changed(totalDurationKey);
             Object rememberedTotalDuration = composerImpl.rememberedValue();
             if (totalDurationChanged || rememberedTotalDuration == emptySlot) {
                 rememberedTotalDuration = ((Number) totalDuration.invoke()).longValue();
@@ -132,7 +133,7 @@ public abstract class MediaPlayerScreens {
             ((Number) Currenttime.invoke()).longValue();
             long sliderKey = ((Number) Currenttime.invoke()).longValue();
             composerImpl.startReplaceGroup(-934190443);
-            boolean sliderChanged = composerImpl.changedLong(sliderKey);
+            boolean sliderChanged = composerImpl.changed(sliderKey);
             Object rememberedSlider = composerImpl.rememberedValue();
             if (sliderChanged || rememberedSlider == emptySlot) {
                 rememberedSlider = ((Number) Currenttime.invoke()).longValue();
@@ -163,7 +164,7 @@ public abstract class MediaPlayerScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     LayoutDefaults.centerHorizontally, composerImpl, 54);
             int columnHash = composerImpl.compositeKeyHash;
-            ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             // On insertion a new layout node is created; on later passes the node already in this
@@ -192,7 +193,7 @@ public abstract class MediaPlayerScreens {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                     LayoutDefaults.timeRowVertical, composerImpl, 6);
             int rowHash = composerImpl.compositeKeyHash;
-            ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
@@ -316,7 +317,7 @@ public abstract class MediaPlayerScreens {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.compositeKeyHash;
-            ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
@@ -344,7 +345,7 @@ public abstract class MediaPlayerScreens {
             MeasurePolicy leftPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
             int leftHash = composerImpl.compositeKeyHash;
-            ForegroundTracker leftLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leftResolved = CompositionLocals.withResolvedModifier(composerImpl, leftModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
@@ -381,7 +382,7 @@ public abstract class MediaPlayerScreens {
             MeasurePolicy rightPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically,
                     composerImpl, 54);
             int rightHash = composerImpl.compositeKeyHash;
-            ForegroundTracker rightLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rightResolved = CompositionLocals.withResolvedModifier(composerImpl, rightModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
@@ -473,7 +474,7 @@ public abstract class MediaPlayerScreens {
             Modifier boxModifier = modifier.compose(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
-            ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, boxModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
@@ -706,7 +707,7 @@ public abstract class MediaPlayerScreens {
                 MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
                         topBarVertical, composerImpl, 54);
                 int topBarHash = composerImpl.compositeKeyHash;
-                ForegroundTracker topBarLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier topBarResolved = CompositionLocals.withResolvedModifier(composerImpl, topBarModifier);
                 composerImpl.beginNode();
                 if (composerImpl.getInserting()) {
@@ -780,7 +781,7 @@ public abstract class MediaPlayerScreens {
                 MeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(LayoutDefaults.controlsBoxAlignment,
                         false);
                 int bottomBoxHash = composerImpl.compositeKeyHash;
-                ForegroundTracker bottomBoxLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap bottomBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomBoxResolved = CompositionLocals.withResolvedModifier(composerImpl,
                         bottomBoxModifier);
                 composerImpl.beginNode();
@@ -800,7 +801,7 @@ public abstract class MediaPlayerScreens {
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom,
                         LayoutDefaults.controlsColumnHorizontal, composerImpl, 6);
                 int columnHash = composerImpl.compositeKeyHash;
-                ForegroundTracker columnLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
                 composerImpl.beginNode();
                 if (composerImpl.getInserting()) {
@@ -1062,8 +1063,8 @@ public abstract class MediaPlayerScreens {
             // color changes, or when onBackPressed's slot (bits 4-6) equals 32.
             boolean sessionChanged = composerImpl.changedInstance(mediaList) | composerImpl.changedInstance(player)
                     | composerImpl.changedInstance(mediaInfo) | (dirty & 0x70) == 32
-                    | composerImpl.changedInstance(context) | composerImpl.changedLong(primaryColor)
-                    | composerImpl.changedLong(secondaryColor);
+                    | composerImpl.changedInstance(context) | composerImpl.changed(primaryColor)
+                    | composerImpl.changed(secondaryColor);
             Object rememberedSession = composerImpl.rememberedValue();
             if (sessionChanged || rememberedSession == emptySlot) {
                 rememberedSession = new MediaSessionEffect(mediaList, player, mediaInfo, onBackPressed, context,
@@ -1079,8 +1080,8 @@ public abstract class MediaPlayerScreens {
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycleRef();
             composerImpl.startReplaceGroup(-1806933434);
             boolean nextChanged = composerImpl.changedInstance(mediaList) | composerImpl.changedInstance(player)
-                    | composerImpl.changedInstance(context) | composerImpl.changedLong(primaryColor)
-                    | composerImpl.changedLong(secondaryColor);
+                    | composerImpl.changedInstance(context) | composerImpl.changed(primaryColor)
+                    | composerImpl.changed(secondaryColor);
             Object rememberedNext = composerImpl.rememberedValue();
             if (nextChanged || rememberedNext == emptySlot) {
                 // The next and previous actions differ only in the last argument (0 here, 1
@@ -1105,8 +1106,8 @@ public abstract class MediaPlayerScreens {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1806910522);
             boolean previousChanged = composerImpl.changedInstance(mediaList) | composerImpl.changedInstance(player)
-                    | composerImpl.changedInstance(context) | composerImpl.changedLong(primaryColor)
-                    | composerImpl.changedLong(secondaryColor);
+                    | composerImpl.changedInstance(context) | composerImpl.changed(primaryColor)
+                    | composerImpl.changed(secondaryColor);
             Object rememberedPrevious = composerImpl.rememberedValue();
             if (previousChanged || rememberedPrevious == emptySlot) {
                 VideoControlAction previousAction = new VideoControlAction(mediaList, player, context, primaryColor,
@@ -1153,7 +1154,7 @@ public abstract class MediaPlayerScreens {
             Modifier gestureModifier = NodeModifiers.wrap(backgroundModifier, unit, gestureHandler);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
-            ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, gestureModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();
@@ -1307,7 +1308,7 @@ public abstract class MediaPlayerScreens {
                     "VideoPlayerParent");
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
             int boxHash = composerImpl.compositeKeyHash;
-            ForegroundTracker boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, parentModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.beginNode();

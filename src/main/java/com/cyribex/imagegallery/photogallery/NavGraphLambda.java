@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -149,11 +150,11 @@ public final class NavGraphLambda implements Function4 {
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 int i = composerImpl.getCompoundKeyHash();
-                ForegroundTracker currentLocalMap = composerImpl.currentLocalMap();
+                CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer3, fillElement);
                 ColumnMeasurePolicy.Companion.getClass();
                 Function0 localProvider = ComposeUiNodeSetters.nodeFactory;

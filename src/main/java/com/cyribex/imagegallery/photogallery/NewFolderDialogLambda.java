@@ -80,7 +80,7 @@ public final class NewFolderDialogLambda implements Function2 {
         // value.
         W6 empty = oOoooO0.OooO00o;
         BlendModeColorFilterHelper blendModeHelper = BlendModeColorFilterHelper.OooO00o;
-        Unit unit = Unit.OooO00o;
+        Unit unit = Unit.INSTANCE;
         FG modifierCompanion = FG.OooOOOo;
 
         switch (this.variant) {

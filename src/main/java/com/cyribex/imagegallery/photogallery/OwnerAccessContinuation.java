@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerAccessContinuation extends ContinuationImpl {
     public OwnerState state;

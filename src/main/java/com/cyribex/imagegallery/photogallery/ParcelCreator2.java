@@ -45,6 +45,19 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CacheKeyInfo(label, timestamp, version);
             }
+            case 8: {
+                ArrayList values = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) == 1) {
+                        values = SafeParcelReader.createIntegerList(parcel, header);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new IntListParcel(values);
+            }
             case 9: {
                 ArrayList items = new ArrayList();
                 while (parcel.dataPosition() < end) {
@@ -148,6 +161,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
         switch (id) {
             case 6:
                 return new CacheKeyInfo[size];
+            case 8:
+                return new IntListParcel[size];
             case 9:
                 return new ItemListHolder[size];
             case 15:

@@ -61,7 +61,7 @@ public final class PermissionDialogContent implements Function2 {
                 Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, padding);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = GalleryComposeUtils.materializeModifier(composer, padded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodeSetters.constructor;
@@ -90,7 +90,7 @@ public final class PermissionDialogContent implements Function2 {
                 Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, horizontalAlignment, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap columnLocalMap = composerImpl.getCurrentLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = GalleryComposeUtils.materializeModifier(composer, fullWidth);
                 // The column is a second node nested inside the box and follows the same
                 // create-or-reuse sequence.

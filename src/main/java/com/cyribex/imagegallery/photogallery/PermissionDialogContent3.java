@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 // startReusableNode. They are applied to the node only after it is created or
                 // reused.
                 int i2 = composerImpl.getCompoundKeyHash();
-                LocalValueMap currentps = composerImpl.currentLocalMap();
+                CompositionLocalMap currentps = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
                 Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                 // A node is created on first insertion and reused on recomposition. Each start
@@ -91,7 +92,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 // the same create-or-reuse and setter order as the box.
                 MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, horizontalAlignment, composer, 48);
                 int i4 = composerImpl.getCompoundKeyHash();
-                LocalValueMap currentps2 = composerImpl.currentLocalMap();
+                CompositionLocalMap currentps2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifierChain = ModifierMaterializer.materialize(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // The key hash, local map and resolved modifier are captured before startNode,
                 // because the node opened next is configured with them.
                 int scopeId1 = ((ComposerImpl) composer).getCompoundKeyHash();
-                ForegroundTracker composeLocal1 = ((ComposerImpl) composer).currentLocalMap();
+                CompositionLocalMap composeLocal1 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier binder1 = ComposedLayout.withResolvedModifier(composer, surfaceModifier);
                 ColumnMeasurePolicy.INSTANCE.getClass();
                 Function0 nodeFactory = ComposeUiNodeSetters.constructor;
@@ -159,7 +160,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // The inner column repeats the outer box's node steps, reusing the same setters
                 // and node factory.
                 int scopeId2 = ((ComposerImpl) composer).getCompoundKeyHash();
-                ForegroundTracker composeLocal2 = ((ComposerImpl) composer).currentLocalMap();
+                CompositionLocalMap composeLocal2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier binder2 = ComposedLayout.withResolvedModifier(composer, columnBodyModifier);
                 ((ComposerImpl) composer).startNode();
                 if (((ComposerImpl) composer).getInserting()) {

@@ -82,7 +82,7 @@ public final class PhotoDetailContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        Unit unit = Unit.OooO00o;
+        Unit unit = Unit.INSTANCE;
         // When the low two bits of the flags equal 2 and OooOoo0() returns true, nothing is
         // emitted and Unit is returned at once.
         if ((intValue & 3) == 2) {
@@ -134,7 +134,7 @@ public final class PhotoDetailContent implements Function2 {
         Function2 nodeSetter4 = ComposeUiNodeSetters.modifierSetter;
         ComposerSetter.set(composerImpl2, nodeSetter4, boxModifier);
         androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-        FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+        Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
         long background = ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOOO;
         Modifier pagerModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, background, Color2.rectangleShape);
         // The pager pages share pagerState, listState, showImage and the modifier callback with

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.io.CloseableKt;
+import com.microsoft.clarity.models.LogLevel;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.google.android.exoplayer2.Timeline;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -189,7 +190,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     // The key hash and the local map are read before the node starts. They are
                     // then written onto the node created or reused below.
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     LayoutModifier columnMaterialized = EditorComposables.materialize(composer, columnModifier);
                     Function0 nodeFactory = NodeOperations.CONSTRUCTOR;
                     // This column node stays open until the end(true) just before the final
@@ -428,7 +429,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     ((EditorColors) composer.consume(colorsLocal)).background, shape);
                             MeasurePolicy panelPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalCenter, composer, 54);
                             int panelKeyHash = composer.getCompoundKeyHash();
-                            LocalValueMap panelLocals = composer.currentLocalMap();
+                            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                             LayoutModifier panelMaterialized = EditorComposables.materialize(composer, panelModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -450,7 +451,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             LayoutModifier sliderModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(sliderSize, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                             MeasurePolicy sliderPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
                             int sliderKeyHash = composer.getCompoundKeyHash();
-                            LocalValueMap sliderLocals = composer.currentLocalMap();
+                            CompositionLocalMap sliderLocals = composer.getCurrentCompositionLocalMap();
                             LayoutModifier sliderMaterialized = EditorComposables.materialize(composer, sliderModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -533,7 +534,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     1.0F), 75), ((EditorColors) composer.consume(colorsLocal)).background, shape), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                             MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPACED, Alignments.VERTICAL_SECONDARY, composer, 54);
                             int tabsKeyHash = composer.getCompoundKeyHash();
-                            LocalValueMap tabsLocals = composer.currentLocalMap();
+                            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                             LayoutModifier tabsMaterialized = EditorComposables.materialize(composer, tabsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -633,7 +634,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                     0.0F, 10);
                             MeasurePolicy toolsPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPACED, rowAlignment, composer, 54);
                             int toolsKeyHash = composer.getCompoundKeyHash();
-                            LocalValueMap toolsLocals = composer.currentLocalMap();
+                            CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                             LayoutModifier toolsMaterialized = EditorComposables.materialize(composer, toolsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -666,9 +667,9 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             // the three callbacks changes. Every check runs because | is used.
                             boolean contextChanged = composer.changedInstance(screenContext);
                             long firstValue = primarySaveValue;
-                            boolean firstValueChanged = contextChanged | composer.changedLong(firstValue);
+                            boolean firstValueChanged = contextChanged | composer.changed(firstValue);
                             long secondValue = secondarySaveValue;
-                            boolean secondValueChanged = firstValueChanged | composer.changedLong(secondValue);
+                            boolean secondValueChanged = firstValueChanged | composer.changed(secondValue);
                             Callback0 firstCallback = firstSaveCallback;
                             boolean firstCallbackChanged = secondValueChanged | composer.changed(firstCallback);
                             Callback0 secondCallback = secondSaveCallback;

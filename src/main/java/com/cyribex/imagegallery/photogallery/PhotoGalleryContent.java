@@ -27,7 +27,7 @@ public final class PhotoGalleryContent implements Function2 {
         Composer composer = (Composer) obj;
         ComposerImpl composerImpl;
         // The low two bits equal to 2 mean no change, so the body is skipped when allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ElevationValues elevation = GalleryUi.createDefaultSpacing(5, 62);

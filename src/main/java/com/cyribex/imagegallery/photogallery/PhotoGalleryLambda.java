@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
@@ -106,14 +107,14 @@ public final class PhotoGalleryLambda implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             RootTransformer transformer = RootTransformer.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long blackColor = ComposeUtils.colorResource(composer, R.color.black);
             GridCells gridCells = Color2.DEFAULT;
             Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, blackColor, gridCells);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedLayout.materializeModifier(composer, boxModifier);
             ColumnMeasurePolicy.INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -268,7 +269,7 @@ public final class PhotoGalleryLambda implements Function2 {
                         ProvidedValues columnPolicy = CompositionLocals.measurePolicy(CompositionLocal.TOP,
                                 Alignments.START, composer, 0);
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
-                        ForegroundTracker columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

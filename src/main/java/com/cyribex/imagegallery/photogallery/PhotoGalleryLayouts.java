@@ -359,7 +359,7 @@ public abstract class PhotoGalleryLayouts {
             float f3 = itemSpacing;
             float itemSpacingPx = timeline.toPx(f3);
             float offsetPx = timeline.scaleToPx(f2);
-            FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             // Shifts move this function's slot bits into the callee's parameter positions.
             // Reordering parameters in either call means recomputing these shifts and masks.
             int i5 = changed >> 6;

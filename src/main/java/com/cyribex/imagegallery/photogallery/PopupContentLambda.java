@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import com.google.android.exoplayer2.audio.AacUtil;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -141,7 +145,7 @@ public final class PopupContentLambda extends LambdaBase implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer4;
                     int i12 = composerImpl.getCompoundKeyHash();
-                    LocalMap localMap = composerImpl.getCurrentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = GalleryComposeUtils.materialize(composer4, appendSemantics);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeNodeSetters.constructor;

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class ProtobufAdapter extends ProtoBuilder implements ProtoMessageView {
+public final class ProtobufAdapter extends GeneratedMessageBase implements ProtoMessageView {
     /**
      * Passes the message to ProtoBuilder unchanged; this class adds no state.
      */

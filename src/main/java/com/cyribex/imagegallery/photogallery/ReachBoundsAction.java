@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.microsoft.clarity.models.LogLevel;
 
 public final class ReachBoundsAction implements Mapper {
     public final long $scrollVector;

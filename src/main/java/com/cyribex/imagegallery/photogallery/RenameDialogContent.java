@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.ButtonColors;
@@ -105,7 +106,7 @@ public final class RenameDialogContent implements Function2 {
                 // The group hash and local map are read before startNode and are written into the
                 // node by the setters below.
                 int boxKeyHash = composerImpl.currentGroup;
-                InsetsValidator boxLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                 Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                 // The first composition creates the node. Recomposition reuses the existing one,
@@ -134,7 +135,7 @@ public final class RenameDialogContent implements Function2 {
                 Alignment.Horizontal start = Alignments.START;
                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 48);
                 int columnKeyHash = composerImpl.currentGroup;
-                InsetsValidator columnLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, columnFill);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -153,7 +154,7 @@ public final class RenameDialogContent implements Function2 {
                 Modifier rowFill = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = composerImpl.currentGroup;
-                InsetsValidator rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

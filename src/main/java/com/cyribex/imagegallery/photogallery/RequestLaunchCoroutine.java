@@ -39,7 +39,7 @@ public final class RequestLaunchCoroutine
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failure result before anything is launched.
-    ResultKt.throwIfFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // Launches the delay coroutine in scope and returns at once; it does not wait for that
     // coroutine.
     AlignmentDelayCoroutine delayCoroutine = new AlignmentDelayCoroutine(this.request, null);

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import my.nanihadesuka.compose.ScrollbarSettings;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.google.android.exoplayer2.audio.AacUtil;
@@ -462,7 +463,7 @@ public abstract class ResultKt {
             // Keyed on the fetch flag and on refresh, so a change in either gives the fetch effect
             // new keys.
             Effects.launchedEffectWithKeys(fetchValue, refreshKey, fetchBlock, composerImpl);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             float horizontalPadding = 10;
             // Leave more room at the bottom when the home banner ad is shown.
             Modifier gridModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0o(fillMaxSize,
@@ -681,7 +682,7 @@ public abstract class ResultKt {
             }
             Function2 setModifier = ComposeUiNode.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, columnModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             AlignmentValue center = LayoutConstants.SPLASH_ALIGNMENT;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();

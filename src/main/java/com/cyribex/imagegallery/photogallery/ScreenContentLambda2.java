@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -139,11 +140,11 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                    FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                    Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierResolver.withResolvedModifier(composer, fillElement);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class SelectionBarContent implements Lambda2 {
                     ComposerImpl skippingComposer;
                     // Low bits equal to 2 mean no input changed. If the composer can also skip,
                     // the whole group is skipped and nothing below runs.
-                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else if ((Boolean) shareState.getValue()) {
                         Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -89,7 +90,7 @@ public final class SelectionBarContent implements Lambda2 {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.getCompoundKeyHash();
-                        LocalValueMap localMap = impl.currentLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Function0 factory = NodeSetters.constructor;
                         // startReusableNode opens a node group that only the endGroup(true) at the
@@ -172,7 +173,7 @@ public final class SelectionBarContent implements Lambda2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skippingComposer;
-                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -191,7 +192,7 @@ public final class SelectionBarContent implements Lambda2 {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.getCompoundKeyHash();
-                        LocalValueMap localMap = impl.currentLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
@@ -324,7 +325,7 @@ public final class SelectionBarContent implements Lambda2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skippingComposer;
-                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -341,7 +342,7 @@ public final class SelectionBarContent implements Lambda2 {
                         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.getCompoundKeyHash();
-                        LocalValueMap localMap = impl.currentLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();

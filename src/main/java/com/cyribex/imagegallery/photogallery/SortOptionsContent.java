@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ public final class SortOptionsContent implements Function2 {
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.rectangleShape), 6);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.boxAlignment, false);
                 int i = composerImpl.getCompoundKeyHash();
-                ForegroundTracker locals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 localProvider = ComposeUiNodeSetters.nodeFactory;
@@ -121,7 +123,7 @@ public final class SortOptionsContent implements Function2 {
                 BiasAlignment biasAlignment = Alignment.rowVerticalAlignment;
                 Modifiers rowPolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.horizontalArrangement, biasAlignment, composer, 48);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
                 // Opens the row node; the label, card and apply button below are its children.
                 composerImpl.startReusableNode();

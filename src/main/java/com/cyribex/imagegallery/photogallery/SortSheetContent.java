@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderStroke;
@@ -73,7 +75,7 @@ public final class SortSheetContent implements Function2 {
                 // is written to the node only while inserting or when the stored hash differs,
                 // which avoids a write on every recomposition.
                 int hash = composerImpl.hash;
-                ForegroundTracker currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposedLayout.withResolvedModifier(composer, containerModifier);
                 ColumnMeasurePolicy.constructorRef.getClass();
                 Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;
@@ -136,7 +138,7 @@ public final class SortSheetContent implements Function2 {
                 TextStyleSpec textStyle = ColorScheme.textStyle;
                 ProvidedValues provides = CompositionLocals.provides(LocalKeys.defaultKey, textStyle, composer, 48);
                 int hash2 = composerImpl.hash;
-                ForegroundTracker currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 // A second node is opened inside the first, reusing the outer box's node
                 // constructor and setters. The title text, the sort list and the apply button all
@@ -218,7 +220,7 @@ public final class SortSheetContent implements Function2 {
                 Modifier containerModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl5.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicy.measurePolicy(ColorScheme.contentAlignment, false);
                 int hash3 = composerImpl5.hash;
-                ForegroundTracker currentCompositionLocalMap3 = composerImpl5.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ComposedLayout.withResolvedModifier(composer3, containerModifier2);
                 ColumnMeasurePolicy.constructorRef.getClass();
                 Function0 nodeApplier2 = ComposeNodeSetters.nodeConstructor;
@@ -266,7 +268,7 @@ public final class SortSheetContent implements Function2 {
                 TextStyleSpec textStyle2 = ColorScheme.textStyle;
                 ProvidedValues provides2 = CompositionLocals.provides(LocalKeys.defaultKey, textStyle2, composer3, 48);
                 int hash4 = composerImpl5.hash;
-                ForegroundTracker currentCompositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier4 = ComposedLayout.withResolvedModifier(composer3, rowModifier2);
                 composerImpl5.startNode();
                 if (composerImpl5.getInserting()) {

@@ -41,7 +41,7 @@ public final class SortingOptionSaver extends SuspendLambda3 implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown before anything is written.
-        ResultKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ParamsProvider params = (ParamsProvider) this.scope;
         // Stored values are tied to the enum constant names.
         String name = this.option.name();

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.microsoft.clarity.models.LogLevel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import com.google.android.gms.common.util.NumberUtils;

@@ -35,7 +35,7 @@ public final class StoreResetCoroutine
     CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows when started with a failure result, so the store call below runs only after a clean
     // start.
-    ResultKt.throwIfFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     this.store.gate.awaitMeasure(null);
     return Unit.INSTANCE;
   }

@@ -11,4 +11,12 @@ public final class StringResources {
     public static String getString(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String get(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.gestures.ScrollConfig;
 
 import java.util.ArrayList;
 import java.util.Collection;

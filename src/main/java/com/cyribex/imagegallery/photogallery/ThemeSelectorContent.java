@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -95,7 +96,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                                 Shapes.rectangle).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                         int columnKeyHash = impl.getCompoundKeyHash();
-                        LocalMap columnLocals = impl.currentLocalMap();
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
                         ComposableStub factory = ComposeNodeSetters.constructor;
                         // Every layout node follows this sequence: start the node, then create it
@@ -130,7 +131,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                         MeasurePolicy themeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int themeRowKeyHash = impl.getCompoundKeyHash();
-                        LocalMap themeRowLocals = impl.currentLocalMap();
+                        CompositionLocalMap themeRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier themeRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, themeRowModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -184,7 +185,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                                 1.0F), rowHeight), padding);
                         MeasurePolicy systemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int systemRowKeyHash = impl.getCompoundKeyHash();
-                        LocalMap systemRowLocals = impl.currentLocalMap();
+                        CompositionLocalMap systemRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier systemRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, systemRowModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -297,7 +298,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         Alignment.Vertical optionAlignment = Alignments.optionRowAlignment;
                         MeasurePolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.optionRowArrangement, optionAlignment, composer, 54);
                         int optionRowKeyHash = impl.getCompoundKeyHash();
-                        LocalMap optionRowLocals = impl.currentLocalMap();
+                        CompositionLocalMap optionRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier optionRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, optionRowModifier);
                         impl.startNode();
                         if (impl.getInserting()) {

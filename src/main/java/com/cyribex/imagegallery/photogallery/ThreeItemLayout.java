@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import my.nanihadesuka.compose.ScrollbarSettings;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.collections.EmptyMap;
 import com.google.android.gms.common.util.NumberUtils;
 
 /**

@@ -29,7 +29,7 @@ public final class UiStateAction implements Function0 {
         Boolean bool2;
         Boolean bool3;
         Boolean bool4;
-        Unit unit = Unit.OooO00o;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.secondaryState;
         MutableState2 mutableState3 = this.primaryState;
         switch (this.actionId) {

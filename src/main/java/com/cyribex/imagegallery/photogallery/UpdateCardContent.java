@@ -1,5 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.Colors;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -10,7 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 /**
  * Card body of the update prompt: a logo, the app name, the update description and an "update now"
@@ -34,7 +38,7 @@ public final class UpdateCardContent implements TriFunction {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scope;
+        ColumnScope cardScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -45,12 +49,12 @@ public final class UpdateCardContent implements TriFunction {
         } else {
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)), 15);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The key hash, the locals and the materialized modifier are read before the node
             // starts. This way they come from the enclosing group, not the new node.
             int keyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 composeNodeFactory = ComposeNodeSetters.constructor;
             // Column node holding the logo, the texts and the button
@@ -91,7 +95,7 @@ public final class UpdateCardContent implements TriFunction {
             // fill comes after the rounded corner step with radius 25.
             Modifier buttonModifier = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.clipShape(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                     1.0F), 0.0F, 20, 0.0F, 0.0F, 13), 50), RoundedShapes.roundedCorner(25)), ColorResources.colorResource(composer, R.color.btn_color),
-                    Shapes.rectangle);
+                    Color2.RECTANGLE_SHAPE);
             // Remembered click callback, recreated only when the update action changes
             composerImpl.startReplaceGroup(-598321928);
             Function0 onClick = this.onUpdateClick;
@@ -100,7 +104,7 @@ public final class UpdateCardContent implements TriFunction {
             // EMPTY marks the first composition. Otherwise the same callback instance is kept, so
             // the modifier built from it stays equal while onUpdateClick is unchanged.
             if (changed || remembered == ComposerConstants.EMPTY) {
-                remembered = new ActionLambda(12, onClick);
+                remembered = new TrackedAction(12, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -110,9 +114,9 @@ public final class UpdateCardContent implements TriFunction {
             Modifier modifier4 = androidx.compose.foundation.OooO00o.OooO0o0(buttonModifier, false, null, clickAction, 7);
             // The button uses the same node factory and slots as the column, with a box policy in
             // place of the column policy.
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Companion.getCenter(), false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap2 = composerImpl.getCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, modifier4);
             // Box node for the "update now" button
             composerImpl.startReusableNode();
@@ -129,14 +133,14 @@ public final class UpdateCardContent implements TriFunction {
             Updater.set(composer, composeNodeSlot4, materializedModifier2);
             String updateNow = TextMeasurerHelper.getStringResource(composer, R.string.update_now);
             long buttonTextSize = TextUnits.sp(18);
-            long buttonTextColor = Colors.buttonText;
-            FontWeights fontWeight = FontWeights.button;
-            TextStyle textStyle = new TextStyle(buttonTextColor, buttonTextSize, fontWeight, 0L, 3, 0L, 16744440);
+            long buttonTextColor = ColorConstants.LABEL;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            TextStyle textStyle = PackedTextStyle.of(buttonTextColor, buttonTextSize, fontWeight, 3);
             TextComposable.Text(updateNow, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
             // The first end closes the button box and the second closes the column. They must
             // mirror the two startReusableNode calls in reverse order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -481,7 +481,7 @@ public abstract class VideoPlayerUtils
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
             composerImpl.endReplaceGroup();
-            FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             Modifier boxModifier = modifier.then(element);
             BoxAlignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
@@ -1090,7 +1090,7 @@ public abstract class VideoPlayerUtils
             }
             MutableState2 gestureState = (MutableState2) rememberedGesture;
             composerImpl.endReplaceGroup();
-            FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            Modifier element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long backgroundColor = ComposeHelpers.colorResource(composerImpl, R.color.white);
             RectShape rectangle = Shapes.RECTANGLE;
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(element, backgroundColor, rectangle);

@@ -35,7 +35,7 @@ public final class ViewTargetSuspendAction extends SuspendLambda3 implements Fun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ViewTargetSuspendAction action = (ViewTargetSuspendAction) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.OooO00o;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

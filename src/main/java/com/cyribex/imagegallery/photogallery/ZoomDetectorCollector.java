@@ -37,7 +37,7 @@ public final class ZoomDetectorCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The listener is handed scaleState, so the scale changes it handles go to that state.
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(this.context, new ZoomGestureListener(0, this.scaleState));
         // Each run publishes a new detector, replacing any earlier one.

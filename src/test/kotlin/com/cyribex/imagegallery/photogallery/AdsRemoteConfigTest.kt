@@ -9,11 +9,16 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewClone
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdKt
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdWithView
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdKt
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdWithView
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.MainScope
@@ -30,8 +35,9 @@ import java.net.InetSocketAddress
 /**
  * Remote config with values the run sets, through the app's own start step (AdsConnectivityLauncher ->
  * RemoteConfigManager): the values reach AdsConstant, the more-apps list comes from a server on this
- * machine, the house banner shows an app of it, the banner and native ad places show the stand-in's
- * plain ad; an unreachable moreAppUrl leaves the list empty.
+ * machine, the house banner shows an app of it, the app's compiled native and banner loaders
+ * (GoogleNativeAdKt, GoogleBannerAdKt) and the ad places show the stand-in's plain ad; an unreachable
+ * moreAppUrl leaves the list empty.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,14 +64,23 @@ class AdsRemoteConfigTest {
             assertEquals(listOf("Run Camera"), AdsConstant.moreAppDataList.map { it.appName })
             assertEquals("for account_name=run-account", AdsConstant.moreAppDataList[0].appDescription)
 
+            var nativeShown: NativeAd? = null
+            var bannerShown: Any? = null
             activity.setContent {
                 Column {
+                    // The app's compiled loaders (GoogleNativeAdKt / GoogleBannerAdKt) hand their content the loaded ad.
+                    GoogleNativeAdKt.GoogleNativeAd(AdsConstant.GOOGLE_NATIVE_EXIT_DIALOG, Modifier,
+                        { _: Any?, ad: Any?, _: Any?, _: Any? -> nativeShown = ad as NativeAd; Unit }, null, null, currentComposer, 0, 0x18)
+                    GoogleBannerAdKt.GoogleBannerAd(AdsConstant.HOME_GOOGLE_BANNER, Modifier,
+                        TriFunction { view, _, _ -> bannerShown = view; Unit }, null, null, currentComposer, 0, 0x18)
                     GoogleBannerAdWithView(adUnitId = AdsConstant.HOME_GOOGLE_BANNER, theme = "light_theme")
                     GoogleNativeAdWithView(adUnitId = AdsConstant.GOOGLE_NATIVE_EXIT_DIALOG, theme = "light_theme")
                     GoogleBannerAdViewClone(theme = "light_theme")
                 }
             }
             UiProbe.idle(20)
+            assertEquals("Plain ad", nativeShown?.headline)
+            assertTrue(bannerShown is AdSlotContent)
             val shown = viewTexts(activity.window.decorView)
             assertTrue(shown.toString(), "Ad" in shown)
             assertTrue(shown.toString(), "Plain ad" in shown)

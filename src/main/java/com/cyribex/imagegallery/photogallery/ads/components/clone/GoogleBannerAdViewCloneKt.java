@@ -195,7 +195,7 @@ public final class GoogleBannerAdViewCloneKt {
             Modifier backgroundModifier = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 60), backgroundColor, Color2.DefaultShape);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = startRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(startRestartGroup, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.Constructor;

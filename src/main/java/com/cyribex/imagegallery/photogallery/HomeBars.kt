@@ -1,0 +1,78 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.compose.currentBackStackEntryAsState
+
+/*
+ * The home Scaffold's bars (GalleryContent): the top bar (CallerClass) and the bottom bar
+ * (BottomSheetContent2). Their classes were absent; what they do follows from the states they get,
+ * which GalleryScreenContent turns into dialogs: photo sort, album sort, photo columns, album columns.
+ */
+
+/**
+ * Top bar while [topBarVisible]: the app name; sort (ic_srot_by) and columns (ic_column) open the
+ * dialog of the list shown (Albums: the album ones, else the photo ones); settings opens "settings".
+ */
+class CallerClass(
+    private val topBarVisible: MutableState2<Any?>, private val rightToLeft: Boolean, private val context: Context,
+    private val navController: NavController, private val showPhotoSort: MutableState2<Any?>,
+    private val showAlbumSort: MutableState2<Any?>, private val showPhotoColumns: MutableState2<Any?>,
+    private val showAlbumColumns: MutableState2<Any?>,
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Bar() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun Bar() {
+        if (topBarVisible.value != true) return
+        val entry by navController.currentBackStackEntryAsState()
+        val onAlbums = entry?.destination?.route == AlbumsScreen.ALBUMS.route
+        TopAppBar(
+            title = { Text(stringResource(R.string.str_app_name)) },
+            actions = {
+                BarIcon(R.drawable.ic_srot_by) { (if (onAlbums) showAlbumSort else showPhotoSort).value = true }
+                BarIcon(R.drawable.ic_column) { (if (onAlbums) showAlbumColumns else showPhotoColumns).value = true }
+                BarIcon(R.drawable.ic_setting) { navController.navigate("settings") }
+            },
+        )
+    }
+
+    @Composable
+    private fun BarIcon(icon: Int, onClick: () -> Unit) {
+        IconButton(onClick = onClick) { Image(painterResource(icon), null, Modifier.size(24.dp)) }
+    }
+}
+
+/** Bottom bar while [bottomBarVisible]: the Photos/Albums tab bar (PhotoSortingScreen) with the sort-target state. */
+class BottomSheetContent2(
+    private val context: Context, private val rightToLeft: Boolean, private val bottomBarVisible: MutableState2<Any?>,
+    private val navController: AdLambda, private val sortTargetHolder: ObjectHolder,
+    private val themeState: MutableState2<Any?>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-434236925)
+        if (bottomBarVisible.value == true) {
+            GalleryScreensKt.PhotoSortingScreen(navController, sortTargetHolder.value as MutableState2<*>, composer, 0)
+        }
+        composer.endReplaceGroup()
+    }
+}
