@@ -68,7 +68,7 @@ public final class ColumnViewContent implements Function2 {
                 Function0 localProvider = ComposeUiNodeSetters.factory;
                 ((ComposerImpl) composer).createNode();
                 if (((ComposerImpl) composer).getInserting()) {
-                    ((ComposerImpl) composer).createNodeWith(localProvider);
+                    ((ComposerImpl) composer).createNode(localProvider);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
@@ -127,7 +127,7 @@ public final class ColumnViewContent implements Function2 {
                 Modifier resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 ((ComposerImpl) composer).createNode();
                 if (((ComposerImpl) composer).getInserting()) {
-                    ((ComposerImpl) composer).createNodeWith(localProvider);
+                    ((ComposerImpl) composer).createNode(localProvider);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }

@@ -74,7 +74,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
 
             // Box layout
             WA measurePolicy = BoxLayout.createPolicy(oOO0OO.DEFAULT_ALIGNMENT, true);
-            int compositeKeyHash = ((ComposerImpl) composer).compositeKeyHash;
+            int compositeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
             KS localsComposer = ((ComposerImpl) composer).currentLocals();
             Modifier layoutModifier = GalleryComposeUtils.resolveModifier(
                     (ComposerImpl) composer,

@@ -15,6 +15,11 @@ public final class ComposeSurface {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** clipShape = clip (h_edit2) */
+    public static Modifier clipShape(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static long packIntOffset(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
     }

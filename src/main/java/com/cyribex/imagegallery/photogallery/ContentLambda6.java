@@ -36,7 +36,7 @@ public final class ContentLambda6 implements Function2 {
                     Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifier, 150), ColorPalette.BACKGROUND, DpConverter.dp(10));
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int i = composerImpl.compositeKeyHash;
+                    int i = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, background);
                     ColumnMeasurePolicy.INSTANCE.getClass();
@@ -65,7 +65,7 @@ public final class ContentLambda6 implements Function2 {
                     // A row inside the box that starts at the left and is vertically centred; it
                     // holds the indicator and then the label.
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int i2 = composerImpl.compositeKeyHash;
+                    int i2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     composerImpl.startReusableNode();

@@ -51,49 +51,49 @@ public final class DropdownMenuContent implements TriFunction {
             case 0:
                 Intrinsics.OooOoo0($this$DropdownMenu, "$this$DropdownMenu");
                 // Skip when no input changed and the composer allows skipping.
-                if ((changed & 17) == 16 && perRefreshComposer.OooOoo0()) {
-                    perRefreshComposer.Oooo0oo();
+                if ((changed & 17) == 16 && perRefreshComposer.getSkipping()) {
+                    perRefreshComposer.skipToGroupEnd();
                 } else {
-                    perRefreshComposer.OoooO(-701911959);
-                    Object rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(-701911959);
+                    Object rememberedValue = perRefreshComposer.rememberedValue();
                     Object empty = ComposerCache.EMPTY;
                     if (rememberedValue == empty) {
                         // The trailing integers differ per kind and per item: 1 and 2 here, 8 to
                         // 11 for StateDelegateAction. Each branch therefore builds its own action
                         // variants over the same fields.
                         rememberedValue = new ChainedStateAction(this.state, this.firstItem, this.secondItem, this.thirdItem, 1);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     // All four items pass the same 196614 and leave the second to fourth
                     // parameters at null, false and null. Only the action and the label lambda
                     // vary.
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderB.itemLambda1, perRefreshComposer, 196614);
-                    perRefreshComposer.OoooO(-701896693);
-                    rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(-701896693);
+                    rememberedValue = perRefreshComposer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ToggleStateAction(this.state, this.secondItem, this.thirdItem, 1);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderB.itemLambda2, perRefreshComposer, 196614);
-                    perRefreshComposer.OoooO(-701884287);
-                    rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(-701884287);
+                    rememberedValue = perRefreshComposer.rememberedValue();
                     if (rememberedValue == empty) {
                         // The last two items each use state plus a single item. The first two
                         // combine several items.
                         rememberedValue = new StateDelegateAction(this.state, this.fourthItem, 8);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderB.itemLambda3, perRefreshComposer, 196614);
-                    perRefreshComposer.OoooO(-701873143);
-                    rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(-701873143);
+                    rememberedValue = perRefreshComposer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new StateDelegateAction(this.state, this.fifthItem, 9);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderB.itemLambda4, perRefreshComposer, 196614);
                 }
                 return Unit.INSTANCE;
@@ -102,42 +102,42 @@ public final class DropdownMenuContent implements TriFunction {
                 Intrinsics.OooOoo0($this$DropdownMenu, "$this$DropdownMenu");
                 // This is the same skip test as kind 0. changed = 16 gives 16 and may skip, while
                 // 17 or 0 gives 17 or 0 and always recomposes.
-                if ((changed & 17) == 16 && perRefreshComposer.OooOoo0()) {
-                    perRefreshComposer.Oooo0oo();
+                if ((changed & 17) == 16 && perRefreshComposer.getSkipping()) {
+                    perRefreshComposer.skipToGroupEnd();
                 } else {
                     // These keys differ from kind 0's, so the two kinds never share group keys.
-                    perRefreshComposer.OoooO(1008027147);
-                    Object rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(1008027147);
+                    Object rememberedValue = perRefreshComposer.rememberedValue();
                     Object empty = ComposerCache.EMPTY;
                     if (rememberedValue == empty) {
                         rememberedValue = new ChainedStateAction(this.state, this.firstItem, this.secondItem, this.thirdItem, 2);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderA.itemLambda0, perRefreshComposer, 196614);
-                    perRefreshComposer.OoooO(1008041273);
-                    rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(1008041273);
+                    rememberedValue = perRefreshComposer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ToggleStateAction(this.state, this.secondItem, this.thirdItem, 2);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderA.itemLambda1, perRefreshComposer, 196614);
-                    perRefreshComposer.OoooO(1008053935);
-                    rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(1008053935);
+                    rememberedValue = perRefreshComposer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new StateDelegateAction(this.state, this.fourthItem, 10);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderA.itemLambda2, perRefreshComposer, 196614);
-                    perRefreshComposer.OoooO(1008065309);
-                    rememberedValue = perRefreshComposer.Oooo0OO();
+                    perRefreshComposer.startReplaceGroup(1008065309);
+                    rememberedValue = perRefreshComposer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new StateDelegateAction(this.state, this.fifthItem, 11);
-                        perRefreshComposer.OooooO0(rememberedValue);
+                        perRefreshComposer.updateRememberedValue(rememberedValue);
                     }
-                    perRefreshComposer.OooOOOo(false);
+                    perRefreshComposer.endReplaceGroup();
                     MenuItems.MenuItem((Function0) rememberedValue, null, false, null, ComposableHolderA.itemLambda3, perRefreshComposer, 196614);
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -32,31 +33,31 @@ public abstract class DropdownMenuKt {
         composerImpl.o000oOoO(435109845);
         // Each tested argument adds one of two bit values to n2 (4 or 2, 256 or 128, 2048 or 1024,
         // 16384 or 8192) depending on the composer check. onDismissRequest adds none.
-        final int n2 = n | ((composerImpl.OooO0o(expanded) ? 4 : 2) | (composerImpl.OooO0o(modifier) ? 256 : 128) | (composerImpl.OooO0o(content) ? 2048 : 1024) | (composerImpl.OooO0oo(menuContent) ? 16384 : 8192));
+        final int n2 = n | ((composerImpl.changed(expanded) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(content) ? 2048 : 1024) | (composerImpl.changedInstance(menuContent) ? 16384 : 8192));
         // When every tested group holds its low value (n2 & 0x2493 equals 0x2492) and OooOoo0
         // returns true, Oooo0oo runs instead of building the menu.
-        if ((n2 & 0x2493) == 0x2492 && composerImpl.OooOoo0()) {
-            composerImpl.Oooo0oo();
+        if ((n2 & 0x2493) == 0x2492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             final SubcomposeScope subcomposeScope = TransitionAnimations.updateTransition(expanded, "DropDownMenu", composerImpl, n2 & 0xE | 0x30);
             final ValueConverter expandAnimatedVis = ValueConverters.FLOAT;
             final Boolean b = (Boolean)subcomposeScope.currentStateHolder.getCurrent();
-            composerImpl.OoooO(1652594929);
+            composerImpl.startReplaceGroup(1652594929);
             final float n3 = 1.0f;
             // Scale is 1.0 when shown and 0.8 when hidden. Current and target use the same
             // mapping, so the animation always runs between 0.8 and 1.0.
             final float n4 = b ? 1.0f : 0.8f;
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             final Float n5 = n4;
             final ParcelableMutableState operationState = subcomposeScope.targetStateValue;
             final Boolean b2 = (Boolean)operationState.getValue();
-            composerImpl.OoooO(1652594929);
+            composerImpl.startReplaceGroup(1652594929);
             final float n6 = b2 ? 1.0f : 0.8f;
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             final Float n7 = n6;
             final TransitionScope transitionScope = subcomposeScope.getSegment();
-            composerImpl.OoooO(-800950068);
+            composerImpl.startReplaceGroup(-800950068);
             AnimationSpec animationSpec;
             // Only the false-to-true segment uses tween(120, 0, STANDARD, 2). Every other segment
             // uses tween(1, 74, null, 4).
@@ -66,10 +67,10 @@ public abstract class DropdownMenuKt {
             else {
                 animationSpec = ComposableLambdas.tween(1, 74, null, 4);
             }
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             final SubcomposeSlot expandedAlpha = TransitionAnimations.animateValue(subcomposeScope, n5, n7, animationSpec, expandAnimatedVis, composerImpl, 0);
             final Boolean b3 = (Boolean)subcomposeScope.currentStateHolder.getCurrent();
-            composerImpl.OoooO(388050693);
+            composerImpl.startReplaceGroup(388050693);
             float n8;
             // Alpha is 1 when shown and 0 when hidden, for both current and target state.
             if (b3) {
@@ -78,20 +79,20 @@ public abstract class DropdownMenuKt {
             else {
                 n8 = 0.0f;
             }
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             final Float n9 = n8;
             final Boolean b4 = (Boolean)operationState.getValue();
-            composerImpl.OoooO(388050693);
+            composerImpl.startReplaceGroup(388050693);
             if (b4) {
                 n8 = n3;
             }
             else {
                 n8 = 0.0f;
             }
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             final Float n10 = n8;
             final TransitionScope transitionScope2 = subcomposeScope.getSegment();
-            composerImpl.OoooO(-2065494304);
+            composerImpl.startReplaceGroup(-2065494304);
             AnimationSpec animationSpec2;
             // Fading in uses 30 and fading out uses 75, so hiding takes longer than showing.
             if (transitionScope2.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
@@ -100,16 +101,16 @@ public abstract class DropdownMenuKt {
             else {
                 animationSpec2 = ComposableLambdas.tween(75, 0, null, 6);
             }
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             final SubcomposeSlot collapsedAlpha = TransitionAnimations.animateValue(subcomposeScope, n9, n10, animationSpec2, expandAnimatedVis, composerImpl, 0);
             final Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             final boolean changed = composerImpl.OooO0o(expandedAlpha) | composerImpl.OooO0o(collapsedAlpha);
-            Object remembered = composerImpl.Oooo0OO();
+            Object remembered = composerImpl.rememberedValue();
             // The layer block is rebuilt only when either animated value changes or nothing is
             // remembered yet. Otherwise the stored TileLoadAction is reused.
             if (changed || remembered == ComposerCompanion.EMPTY) {
                 remembered = new TileLoadAction(onDismissRequest, expandedAlpha, collapsedAlpha, 14);
-                composerImpl.OooooO0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             final Modifier layerModifier = androidx.compose.ui.graphics.OooO00o.OooO00o(modifierCompanion, (Mapper)remembered);
             final ComposableLambda3 surfaceContent = ComposableLambdas.rememberLambda(895555282, new MenuColumnLambda(content, modifier, menuContent, 1), composerImpl);
@@ -137,29 +138,29 @@ public abstract class DropdownMenuKt {
         // A bit group already set in n is kept. The composer is consulted only for groups that are
         // zero.
         if ((n & 0x6) == 0x0) {
-            n2 |= (composerImpl.OooO0oo(onDismiss) ? 4 : 2);
+            n2 |= (composerImpl.changedInstance(onDismiss) ? 4 : 2);
         }
         if ((n & 0x30) == 0x0) {
-            n2 |= (composerImpl.OooO0o(modifierCompanion) ? 32 : 16);
+            n2 |= (composerImpl.changed(modifierCompanion) ? 32 : 16);
         }
         if ((n & 0x180) == 0x0) {
             // The fixed arguments (modifierCompanion, true, null) are checked the same way as real
             // parameters, so they still fill their bit groups.
-            n2 |= (composerImpl.OooO0oO(true) ? 256 : 128);
+            n2 |= (composerImpl.changed(true) ? 256 : 128);
         }
         if ((n & 0xC00) == 0x0) {
-            n2 |= (composerImpl.OooO0o(paddingValues) ? 2048 : 1024);
+            n2 |= (composerImpl.changed(paddingValues) ? 2048 : 1024);
         }
         if ((n & 0x6000) == 0x0) {
-            n2 |= (composerImpl.OooO0o(null) ? 16384 : 8192);
+            n2 |= (composerImpl.changed(null) ? 16384 : 8192);
         }
         if ((0x30000 & n) == 0x0) {
-            n2 |= (composerImpl.OooO0oo(content) ? 131072 : 65536);
+            n2 |= (composerImpl.changedInstance(content) ? 131072 : 65536);
         }
         // With the 0x12493 mask all six groups must hold their low value before the body can be
         // skipped.
-        if ((n2 & 0x12493) == 0x12492 && composerImpl.OooOoo0()) {
-            composerImpl.Oooo0oo();
+        if ((n2 & 0x12493) == 0x12492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             final Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(modifierCompanion, null, ThemeDefaults.getColors(true, 0.0f, composerImpl, 6, 6), true, null, onDismiss, 24);
@@ -170,29 +171,29 @@ public abstract class DropdownMenuKt {
             final Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oO(sizedModifier, paddingValues);
             final Alignment.Vertical verticalAlignment = Alignment.OooOoo0;
             final MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LocalKeys.ARRANGEMENT_START, verticalAlignment, composerImpl, 48);
-            final int compositeKeyHash = composerImpl.Oooo;
-            final ForegroundTracker localMap = composerImpl.OooOOO0();
+            final int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = GalleryComposeUtils.materializeModifier(composerImpl, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             final Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
-            composerImpl.OoooOOo();
-            if (composerImpl.Oooo0oo) {
-                composerImpl.OooOO0o(nodeConstructor);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             }
             else {
-                composerImpl.Oooooo0();
+                composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
             final Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when Oooo0oo is true or the remembered value differs
             // from compositeKeyHash.
-            if (composerImpl.Oooo0oo || !Intrinsics.OooOOoo(composerImpl.Oooo0OO(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.OooOOoo(composerImpl.rememberedValue(), compositeKeyHash)) {
                 BooleanToStringAppender.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
-            TextKt.OooO00o(((TypographySet)composerImpl.OooOO0O(ThemeDefaults3.defaultTextColors)).subtitle1, ComposableLambdas.rememberLambda(1190489496, new ItemContentLambda(content, 3, (byte)0), composerImpl), composerImpl, 48);
-            composerImpl.OooOOOo(true);
+            TextKt.OooO00o(((TypographySet)composerImpl.consume(ThemeDefaults3.defaultTextColors)).subtitle1, ComposableLambdas.rememberLambda(1190489496, new ItemContentLambda(content, 3, (byte)0), composerImpl), composerImpl, 48);
+            composerImpl.endNode();
         }
         final DerivedStateObserver observer = composerImpl.OooOo00();
         if (observer != null) {

@@ -198,7 +198,7 @@ public final class EditPhotoComposable implements Function2 {
                 Modifier rootModifier = VideoPlayerUtils.withDefaultSize(VideoPlayerUtils.withFillSize(fillElement));
                 ModifierChain topStart = Alignments.topStart;
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.of(topStart, false);
-                int boxKeyHash = composer.currentCompositeKeyHash;
+                int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = AndroidComposeHelpers.materialize(composer, rootModifier);
                 ComposeUiNode.Companion.getClass();
@@ -232,7 +232,7 @@ public final class EditPhotoComposable implements Function2 {
                 VerticalArrangement top = Arrangements.top;
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                         composer, 48);
-                int columnKeyHash = composer.currentCompositeKeyHash;
+                int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = AndroidComposeHelpers.materialize(composer, fillElement);
                 // Column node for the whole editor body. It is closed by the
@@ -467,7 +467,7 @@ public final class EditPhotoComposable implements Function2 {
                                     ((ThemeColors) composer.consume(themeKey)).background, rectangle);
                             MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(top,
                                     centerHorizontally, composer, 54);
-                            int panelKeyHash = composer.currentCompositeKeyHash;
+                            int panelKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier panelMaterialized = AndroidComposeHelpers.materialize(composer, panelBackground);
                             // The adjust panel is one column holding the slider row and the tab
@@ -493,7 +493,7 @@ public final class EditPhotoComposable implements Function2 {
                                     sliderRowModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                             MeasurePolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
-                            int sliderRowKeyHash = composer.currentCompositeKeyHash;
+                            int sliderRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier sliderRowMaterialized = AndroidComposeHelpers.materialize(composer,
                                     sliderRowPadded);
@@ -590,7 +590,7 @@ public final class EditPhotoComposable implements Function2 {
                                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                             MeasurePolicy tabRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                                     Alignment.rowAlignment, composer, 54);
-                            int tabRowKeyHash = composer.currentCompositeKeyHash;
+                            int tabRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tabRowMaterialized = AndroidComposeHelpers.materialize(composer, tabRowModifier);
                             composer.startNode();
@@ -698,7 +698,7 @@ public final class EditPhotoComposable implements Function2 {
                                     toolsPadding, 0.0F, toolsPadding, 0.0F, 10);
                             MeasurePolicy toolsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                                     centerVertically, composer, 54);
-                            int toolsKeyHash = composer.currentCompositeKeyHash;
+                            int toolsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier toolsMaterialized = AndroidComposeHelpers.materialize(composer, toolsModifier);
                             composer.startNode();

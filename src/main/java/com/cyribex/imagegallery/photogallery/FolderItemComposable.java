@@ -41,7 +41,7 @@ public final class FolderItemComposable extends LambdaBase implements Function4 
         }
         // Same scheme for the index: 32 means changed, 16 means the same.
         if ((intValue2 & 48) == 0) {
-            if (((ComposerImpl) composer).OooO0Oo(intValue)) {
+            if (((ComposerImpl) composer).changed(intValue)) {
                 i = 32;
             } else {
                 i = 16;
@@ -50,26 +50,26 @@ public final class FolderItemComposable extends LambdaBase implements Function4 
         }
         // (mask & 147) == 146 needs 2, 16 and 128 set with 1 clear. Only then may the composer
         // skip the body.
-        if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).OooOoo0()) {
+        if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // The index must lie within itemsList or get throws.
             FolderItems folderItems = (FolderItems) this.$itemsList.get(intValue);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.OoooO(1548598064);
-            composerImpl.OoooO(-1196969954);
+            composerImpl.startReplaceGroup(1548598064);
+            composerImpl.startReplaceGroup(-1196969954);
             Mapper mapper = this.$onClick;
-            boolean changed = composerImpl.OooO0o(mapper) | composerImpl.OooO0oo(folderItems);
-            Object rememberedValue = composerImpl.Oooo0OO();
+            boolean changed = composerImpl.changed(mapper) | composerImpl.changedInstance(folderItems);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The click handler is rebuilt only when onClick or the item changed. Otherwise the
             // remembered instance is reused.
             if (changed || rememberedValue == ComposerCache.EMPTY) {
                 rememberedValue = new FolderClickHandler(mapper, folderItems);
-                composerImpl.OooooO0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
             GalleryUi.FolderItemView(folderItems, (Function0) rememberedValue, this.$changed, composerImpl, 0);
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).Oooo0oo();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
@@ -121,20 +131,20 @@ public abstract class GalleryScreensKt {
             Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             composerImpl.startReplaceGroup(1890788296);
-            TimelineProvider storeOwner = ViewModelOwners.current(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without an owner no ViewModel can be scoped, so composition fails here instead of
             // later.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CompositeViewModelFactory factory = ViewModelFactories.createFactory(storeOwner, composerImpl);
+            ViewModelProvider.Factory factory = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : null;
             composerImpl.startReplaceGroup(1729797275);
             // Owners that supply default creation extras pass them on; every other owner gets the
             // empty extras.
-            MessageWriter extras = storeOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : DefaultSizeHolder.EMPTY;
-            ViewModelBase viewModel = AndroidHelpers.viewModel(GalleryViewModel.class, storeOwner, factory, extras,
-                    composerImpl);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(GalleryViewModel.class, storeOwner, null, factory, extras,
+                    composerImpl, 0, 0);
             // These close the inner group and then the outer one. Each start must be matched in
             // reverse order, or the group structure goes out of step.
             composerImpl.endReplaceGroup();
@@ -145,9 +155,9 @@ public abstract class GalleryScreensKt {
             GalleryEffect galleryEffect = new GalleryEffect(pagerStateHolder, navController, isBottomNavigationVisible,
                     isTopAppBarVisible);
             Object lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LocalLifecycleOwnerProvider.LOCAL);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             LifecycleState lifecycleState = LifecycleState.STARTED;
-            DefaultKey defaultKey = DefaultKey.INSTANCE;
+            CoroutineContext defaultKey = EmptyCoroutineContext.INSTANCE;
             ResourceEffects.collectWithLifecycle(galleryEffect, lifecycleOwner, lifecycleHost.getLifecycle(),
                     lifecycleState, defaultKey, composerImpl, 0);
             androidx.lifecycle.LiveData photos = photoViewModel.getPhotos();
@@ -187,8 +197,8 @@ public abstract class GalleryScreensKt {
             composerImpl.endReplaceGroup();
             Flow data = sortingPreferences.dataStore.getData();
             // Shows MODIFIED until the data store emits.
-            MutableState2 savedSorting = SnapshotState.collectFlowAsState(new ChannelAdapter(data, 1),
-                    SortingOption.MODIFIED, null, composerImpl, 48, 2);
+            MutableState2 savedSorting = MutableState2.of((androidx.compose.runtime.MutableState) SnapshotState.collectFlowAsState(new ChannelAdapter(data, 1),
+                    SortingOption.MODIFIED, null, composerImpl, 48, 2));
             boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(1060745947);
             boolean darkChanged = composerImpl.changed(darkTheme);

@@ -13,6 +13,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -106,11 +107,11 @@ object Surfaces {
     /** material3 Surface; a contentColor of 0 means the default (contentColorFor the colour). */
     @Composable @JvmStatic
     fun surface(modifier: Modifier, color: Long, contentColor: Long, elevation: Float, border: BorderStroke?,
-                content: @Composable () -> Unit) {
+                content: Function2<Composer, Int, Any?>) {
         val background = Color(color.toULong())
         Surface(modifier = modifier, color = background,
             contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
-            tonalElevation = elevation.dp, border = border, content = content)
+            tonalElevation = elevation.dp, border = border) { content.invoke(currentComposer, 0) }
     }
 }
 

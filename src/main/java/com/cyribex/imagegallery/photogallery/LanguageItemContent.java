@@ -51,7 +51,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 // The same rule applies to the index in bits 0x30: 32 means changed, 16 means
                 // unchanged.
                 if ((iIntValue3 & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(iIntValue2) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(iIntValue2) ? 32 : 16;
                 }
                 // 146 is 2 | 16 | 128 with bit 1 clear, so both arguments are unchanged. Only
                 // then, and only while the composer is skipping, is the body skipped.
@@ -94,7 +94,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     flags2 |= ((ComposerImpl) composer2).changed(goneUpShrinkOut02) ? 4 : 2;
                 }
                 if ((iIntValue5 & 0x30) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changedInt(iIntValue4) ? 32 : 16;
+                    flags2 |= ((ComposerImpl) composer2).changed(iIntValue4) ? 32 : 16;
                 }
                 if ((flags2 & 0x93) == 146) {
                     ComposerImpl skipComposer2 = (ComposerImpl) composer2;
@@ -130,7 +130,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     flags3 |= ((ComposerImpl) composer3).changed(languageListItem) ? 4 : 2;
                 }
                 if ((iIntValue7 & 0x30) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changedInt(iIntValue6) ? 32 : 16;
+                    flags3 |= ((ComposerImpl) composer3).changed(iIntValue6) ? 32 : 16;
                 }
                 if ((flags3 & 0x93) == 146) {
                     ComposerImpl skipComposer3 = (ComposerImpl) composer3;

@@ -22,7 +22,7 @@ public abstract class LayoutDefaults {
         StateSaver saver = AnimatedLayoutState.EMPTY_KEY;
         // Each argument's bits in i2 either mark it as changed directly or defer to the composer's
         // own check; any set bit forces a new holder.
-        int changed = ((i2 & 14 ^ 6) > 4 && ((ComposerImpl) composer).changedInt(i) || (i2 & 6) == 4 ? 1 : 0)
+        int changed = ((i2 & 14 ^ 6) > 4 && ((ComposerImpl) composer).changed(i) || (i2 & 6) == 4 ? 1 : 0)
                 | ((i2 & 112 ^ 48) > 32 && ((ComposerImpl) composer).changedFloat(0.0f) || (i2 & 48) == 32 ? 1 : 0)
                 | ((i2 & 896 ^ 384) > 256 && ((ComposerImpl) composer).changedInstance(factorySupplier) || (i2 & 384) == 256 ? 1 : 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;

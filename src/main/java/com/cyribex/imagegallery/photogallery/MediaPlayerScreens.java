@@ -151,7 +151,7 @@ public abstract class MediaPlayerScreens {
             composerImpl.endReplaceGroup();
             int bufferKey = ((Number) bufferPercentage.invoke()).intValue();
             composerImpl.startReplaceGroup(-934186689);
-            boolean bufferChanged = composerImpl.changedInt(bufferKey);
+            boolean bufferChanged = composerImpl.changed(bufferKey);
             Object rememberedBuffer = composerImpl.rememberedValue();
             if (bufferChanged || rememberedBuffer == emptySlot) {
                 rememberedBuffer = ((Number) bufferPercentage.invoke()).intValue();
@@ -163,13 +163,13 @@ public abstract class MediaPlayerScreens {
                     SnapshotState.colorResource(composerImpl, R.color.black_transprent), BasicShapes.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     LayoutDefaults.centerHorizontally, composerImpl, 54);
-            int columnHash = composerImpl.compositeKeyHash;
+            int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             // On insertion a new layout node is created; on later passes the node already in this
             // position is reused. The same pattern repeats for every node below.
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -192,10 +192,10 @@ public abstract class MediaPlayerScreens {
                     5, 1);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
                     LayoutDefaults.timeRowVertical, composerImpl, 6);
-            int rowHash = composerImpl.compositeKeyHash;
+            int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -230,7 +230,7 @@ public abstract class MediaPlayerScreens {
                     3072, 0, 130482);
             // Closes the row node opened above. Every beginNode is paired with an
             // endInnerGroup(true).
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
             Modifier sliderModifier = PaddingModifiers.paddingSidesDefault(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 30), 10, 0.0F, 25, 0.0F, 10);
             // The range runs from 0 to the total duration in milliseconds, converted to float.
@@ -249,7 +249,7 @@ public abstract class MediaPlayerScreens {
                             thumbColor, 0L, 0L, composerImpl, 1012), null, composerImpl,
                     dirty >> 9 & 0x70 | 0x180, 360);
             // Closes the column node.
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
         }
         AndroidInputModeManager scope = composerImpl.finishScope();
         if (scope != null) {
@@ -289,7 +289,7 @@ public abstract class MediaPlayerScreens {
         } else {
             boolean playingKey = (Boolean) isPlaying.invoke();
             composerImpl.startReplaceGroup(883945639);
-            boolean playingChanged = composerImpl.changedBoolean(playingKey);
+            boolean playingChanged = composerImpl.changed(playingKey);
             Object rememberedPlaying = composerImpl.rememberedValue();
             SlotMarker emptySlot = ComposerCompanion.emptySlot;
             if (playingChanged || rememberedPlaying == emptySlot) {
@@ -316,11 +316,11 @@ public abstract class MediaPlayerScreens {
             VerticalAlignmentSpec centerVertically = LayoutDefaults.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
-            int rowHash = composerImpl.compositeKeyHash;
+            int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowResolved = CompositionLocals.withResolvedModifier(composerImpl, rowModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -344,10 +344,10 @@ public abstract class MediaPlayerScreens {
                     SizeModifiers.widthIn(modifier, sectionMinWidth, 0.0F, 2));
             MeasurePolicy leftPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composerImpl, 54);
-            int leftHash = composerImpl.compositeKeyHash;
+            int leftHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leftResolved = CompositionLocals.withResolvedModifier(composerImpl, leftModifier);
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -376,15 +376,15 @@ public abstract class MediaPlayerScreens {
                     PaddingModifiers.padding(SizeModifiers.size(base, buttonSize), buttonPadding), false, null,
                     PlaybackIcons.forwardIcon, composerImpl, dirty >> 12 & 0xe | 0x30030);
             // Closes the left button group.
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
             Modifier rightModifier = ScopeHelper.applyScope(rowScope, PaddingModifiers.paddingXY(
                     SizeModifiers.widthIn(modifier, sectionMinWidth, 0.0F, 2), buttonPadding, buttonPadding));
             MeasurePolicy rightPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically,
                     composerImpl, 54);
-            int rightHash = composerImpl.compositeKeyHash;
+            int rightHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rightResolved = CompositionLocals.withResolvedModifier(composerImpl, rightModifier);
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -416,9 +416,9 @@ public abstract class MediaPlayerScreens {
                     ComposableLambdas.composableLambda(2016752572, new FitModeIconContent(1, scalingModeState),
                             composerImpl), composerImpl, 196656);
             // Closes the right button group.
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
             // Closes the outer row.
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
         }
         AndroidInputModeManager scope = composerImpl.finishScope();
         if (scope != null) {
@@ -451,7 +451,7 @@ public abstract class MediaPlayerScreens {
         // bits 4-6, and sharevideo, parameter 6, writes 1048576 or 524288 into bits 19-21.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(wrapper) ? 32 : 16)
                 | (composerImpl.changedInstance(currentMediaItem) ? 256 : 128)
-                | (composerImpl.changedInt(currentUriIndex) ? 2048 : 1024)
+                | (composerImpl.changed(currentUriIndex) ? 2048 : 1024)
                 | (composerImpl.changedInstance(playNextVideo) ? 16384 : 8192)
                 | (composerImpl.changedInstance(playPreviousVideo) ? 131072 : 65536)
                 | (composerImpl.changedInstance(sharevideo) ? 1048576 : 524288);
@@ -473,11 +473,11 @@ public abstract class MediaPlayerScreens {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier boxModifier = modifier.compose(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
-            int boxHash = composerImpl.compositeKeyHash;
+            int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, boxModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -706,10 +706,10 @@ public abstract class MediaPlayerScreens {
                 VerticalAlignmentSpec topBarVertical = LayoutDefaults.topBarVertical;
                 MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
                         topBarVertical, composerImpl, 54);
-                int topBarHash = composerImpl.compositeKeyHash;
+                int topBarHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier topBarResolved = CompositionLocals.withResolvedModifier(composerImpl, topBarModifier);
-                composerImpl.beginNode();
+                composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
@@ -774,17 +774,17 @@ public abstract class MediaPlayerScreens {
                 Dimension.image(sharePainter, "Photo",
                         FoundationModifiers.clickable(shareModifier, false, null, shareClick, 7), imageAlignment,
                         contentScale, 0.0F, null, composerImpl, 27696, 96);
-                composerImpl.endInnerGroup(true);
+                composerImpl.endNode();
                 Modifier bottomBoxModifier = boxScope.align(SizeModifiers.height(
                         InsetModifiers.bottomInsetPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 120),
                         LayoutDefaults.bottomCenter);
                 MeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(LayoutDefaults.controlsBoxAlignment,
                         false);
-                int bottomBoxHash = composerImpl.compositeKeyHash;
+                int bottomBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap bottomBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomBoxResolved = CompositionLocals.withResolvedModifier(composerImpl,
                         bottomBoxModifier);
-                composerImpl.beginNode();
+                composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
@@ -800,10 +800,10 @@ public abstract class MediaPlayerScreens {
                 Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom,
                         LayoutDefaults.controlsColumnHorizontal, composerImpl, 6);
-                int columnHash = composerImpl.compositeKeyHash;
+                int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnResolved = CompositionLocals.withResolvedModifier(composerImpl, columnModifier);
-                composerImpl.beginNode();
+                composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
@@ -918,11 +918,11 @@ public abstract class MediaPlayerScreens {
                 // (modifier, playing reader, scaling mode) are marked static.
                 PlaybackControls(controlsModifier, playingReader, previousClick, pauseToggle, nextClick,
                         orientationToggle, scalingAction, fitMode, composerImpl, 12582966);
-                composerImpl.endInnerGroup(true);
-                composerImpl.endInnerGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
         }
         AndroidInputModeManager scope = composerImpl.finishScope();
         if (scope != null) {
@@ -953,7 +953,7 @@ public abstract class MediaPlayerScreens {
             dirty |= composerImpl.changedInstance(onBackPressed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(0) ? 256 : 128;
+            dirty |= composerImpl.changed(0) ? 256 : 128;
         }
         // 0x93 is bit 0 plus the low bits of slots 0-2. A result of 146 (0x92) means all three
         // slots are unchanged or static and no pass was forced.
@@ -1038,7 +1038,7 @@ public abstract class MediaPlayerScreens {
             composerImpl.endReplaceGroup();
             boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(-1807012996);
-            boolean primaryChanged = composerImpl.changedBoolean(darkTheme);
+            boolean primaryChanged = composerImpl.changed(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
             if (primaryChanged || rememberedPrimary == emptySlot) {
                 // Dark theme gives a white primary and black secondary color, and light theme the
@@ -1049,7 +1049,7 @@ public abstract class MediaPlayerScreens {
             long primaryColor = ((ColorValue) rememberedPrimary).value;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1807009572);
-            boolean secondaryChanged = composerImpl.changedBoolean(darkTheme);
+            boolean secondaryChanged = composerImpl.changed(darkTheme);
             Object rememberedSecondary = composerImpl.rememberedValue();
             if (secondaryChanged || rememberedSecondary == emptySlot) {
                 rememberedSecondary = ComposeGroups.rememberColor(darkTheme ? ColorValue.BLACK : ColorValue.WHITE,
@@ -1153,11 +1153,11 @@ public abstract class MediaPlayerScreens {
             composerImpl.endReplaceGroup();
             Modifier gestureModifier = NodeModifiers.wrap(backgroundModifier, unit, gestureHandler);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
-            int boxHash = composerImpl.compositeKeyHash;
+            int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, gestureModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
-            composerImpl.beginNode();
+            composerImpl.startNode();
             ReadableState indexState = selectedIndexState;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1194,7 +1194,7 @@ public abstract class MediaPlayerScreens {
                     playPrevious, share, trackSelector, (Boolean) fullscreenState.getValue(), resizeModeState,
                     floatValueOf(scaleState), mediaList, onBackPressed, composerImpl, 805306368,
                     dirty << 3 & 0x3f0);
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
         }
         AndroidInputModeManager scope = composerImpl.finishScope();
         if (scope != null) {
@@ -1219,7 +1219,7 @@ public abstract class MediaPlayerScreens {
         if ((changed & 0x30) == 0) {
             // Here the constant sits in slot 1 and onBackPressed in slot 2, the reverse of
             // MediaItemList; the call at the end swaps them back.
-            dirty |= composerImpl.changedInt(0) ? 32 : 16;
+            dirty |= composerImpl.changed(0) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onBackPressed) ? 256 : 128;
@@ -1285,7 +1285,7 @@ public abstract class MediaPlayerScreens {
         // Slot 0 (modifier) is not compared here and comes only from the caller's bits.
         int dirty = changed | (composerImpl.changedInstance(wrapper) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128)
-                | (composerImpl.changedBoolean(imagemode) ? 2048 : 1024)
+                | (composerImpl.changed(imagemode) ? 2048 : 1024)
                 | (composerImpl.changedInstance(playerView) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1307,11 +1307,11 @@ public abstract class MediaPlayerScreens {
                     SnapshotState.colorResource(composerImpl, R.color.black), BasicShapes.RECTANGLE),
                     "VideoPlayerParent");
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
-            int boxHash = composerImpl.compositeKeyHash;
+            int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxResolved = CompositionLocals.withResolvedModifier(composerImpl, parentModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
-            composerImpl.beginNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -1357,7 +1357,7 @@ public abstract class MediaPlayerScreens {
             Mapper factory = (Mapper) rememberedFactory;
             composerImpl.endReplaceGroup();
             AndroidViewHost.androidView(factory, playerModifier, null, composerImpl, 0, 4);
-            composerImpl.endInnerGroup(true);
+            composerImpl.endNode();
         }
         AndroidInputModeManager scope = composerImpl.finishScope();
         if (scope != null) {

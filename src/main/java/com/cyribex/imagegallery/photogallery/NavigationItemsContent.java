@@ -63,7 +63,7 @@ public final class NavigationItemsContent implements TriFunction {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion, ((ColorScheme) composerImpl2.consume(valueStateWrapper)).containerColor, Color2.defaultColor);
             composerImpl2.startReplaceGroup(952294603);
-            boolean indexChanged = composerImpl2.changedInt(i);
+            boolean indexChanged = composerImpl2.changed(i);
             MutableState2 mutableState2 = this.selectedIndexState;
             boolean stateChanged = indexChanged | composerImpl2.changedInstance(mutableState2);
             AdLambda adLambda = this.callback;

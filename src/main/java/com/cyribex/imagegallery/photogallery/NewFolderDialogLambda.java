@@ -91,8 +91,8 @@ public final class NewFolderDialogLambda implements Function2 {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     // The low two bits being 2 only permits skipping. If the composer refuses, the
                     // body runs in full, so both checks must pass before the early return.
-                    if (skipComposer.OooOoo0()) {
-                        skipComposer.Oooo0oo();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -107,8 +107,8 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 // Box
                 MeasurePolicy boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
-                int boxKeyHash = composerImpl.Oooo;
-                CompositionLocalMap boxLocals = composerImpl.OooOOO0();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxContent = ooOo0oO.OoooO(composer, boxModifier);
                 oo000 nodeFactory = oOooo0.OooO0O0;
                 // Every layout node here follows the same sequence. Start it, create it from the
@@ -116,11 +116,11 @@ public final class NewFolderDialogLambda implements Function2 {
                 // and modifier in that order. Each start must be matched further down by an end
                 // call with true. Variant 0 opens box, column and row; it closes the row after the
                 // close icon and the other two at the end.
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
@@ -129,7 +129,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 o0O0ooo0 setKeyHash = oOooo0.OooO0o;
                 // The key hash is written only when the flag is set or the stored value differs
                 // from it, so an unchanged node is not rewritten on every pass.
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -139,18 +139,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 oO0o0ooO horizontalAlignment = oOO0OO.OooOooo;
                 oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
-                int columnKeyHash = composerImpl.Oooo;
-                CompositionLocalMap columnLocals = composerImpl.OooOOO0();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ooOo0oO.OoooO(composer, columnModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
                     oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnContent);
@@ -158,18 +158,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Title row with close button
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 r60 rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
-                int rowKeyHash = composerImpl.Oooo;
-                CompositionLocalMap rowLocals = composerImpl.OooOOO0();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowContent = ooOo0oO.OoooO(composer, rowModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
                     oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowContent);
@@ -193,34 +193,34 @@ public final class NewFolderDialogLambda implements Function2 {
                         iconSize), iconSize);
                 // Opens a remembered group that the call with false below closes. Each call site
                 // in this file passes its own integer, and these must stay distinct.
-                composerImpl.OoooO(-1863872358);
-                Object rememberedSource = composerImpl.Oooo0OO();
+                composerImpl.startReplaceGroup(-1863872358);
+                Object rememberedSource = composerImpl.rememberedValue();
                 // The interaction source is created only while the slot holds the empty marker.
                 // After that the stored instance is reused, so press state survives recomposition.
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : rememberedSource);
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 // Ripple color is the content color at 0.3 alpha. For example, an opaque content
                 // color gives a ripple at 30% opacity.
                 G50 ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, 0.3F), 2, false);
-                composerImpl.OoooO(-1863858076);
+                composerImpl.startReplaceGroup(-1863858076);
                 Listener currentState = this.state;
                 // Only a change of state replaces the close action. callback is captured from
                 // whichever pass built it.
                 boolean stateChanged = composerImpl.OooO0o(currentState);
-                Object rememberedClose = composerImpl.Oooo0OO();
+                Object rememberedClose = composerImpl.rememberedValue();
                 MutableState currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // The last argument ties the action to its body: 0 here, 1 in variant 2, 2 in
                     // variant 4.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 0);
-                    composerImpl.OooooO0(rememberedClose);
+                    composerImpl.updateRememberedValue(rememberedClose);
                 }
                 Function0 onClose = (Function0) rememberedClose;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 XC.OooOO0(closeIcon, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, interactionSource, ripple, false, null, onClose, 28),
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 // Ends the title row opened above; the column and box are still open.
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
 
                 MutableState currentOnClick = this.onClick;
                 // Layout direction and text-selection colors are provided only to the content
@@ -240,37 +240,37 @@ public final class NewFolderDialogLambda implements Function2 {
                 // The corner radius reuses padding, 10, so changing padding also changes the
                 // button's rounding.
                 RoundedCornerShape buttonShape = k60.OooO00o(padding);
-                composerImpl.OoooO(-2090872134);
+                composerImpl.startReplaceGroup(-2090872134);
                 Context currentContext = this.context;
-                boolean invalid = composerImpl.OooO0oo(currentContext);
+                boolean invalid = composerImpl.changedInstance(currentContext);
                 long currentStart = this.startColor;
-                invalid = invalid | composerImpl.OooO0o0(currentStart);
+                invalid = invalid | composerImpl.changed(currentStart);
                 long currentEnd = this.endColor;
-                invalid = invalid | composerImpl.OooO0o0(currentEnd);
+                invalid = invalid | composerImpl.changed(currentEnd);
                 Function1 currentListener = this.listener;
-                invalid = invalid | composerImpl.OooO0o(currentListener);
+                invalid = invalid | composerImpl.changed(currentListener);
                 Function0 currentOnCreate = this.onCreate;
                 // The create action is rebuilt only when context, startColor, endColor, listener,
                 // onCreate or state differs from the last pass, or when the slot still holds the
                 // empty marker. onClick and callback are handed to the action but are not among
                 // these checks.
-                invalid = invalid | composerImpl.OooO0o(currentOnCreate) | composerImpl.OooO0o(currentState);
-                Object rememberedCreate = composerImpl.Oooo0OO();
+                invalid = invalid | composerImpl.changed(currentOnCreate) | composerImpl.changed(currentState);
+                Object rememberedCreate = composerImpl.rememberedValue();
                 if (invalid || rememberedCreate == empty) {
                     // Tag 0 marks this action as belonging to variant 0. Variants 2 and 4 build it
                     // with 1 and 2.
                     rememberedCreate = new CreateFolderAction(currentContext, currentStart, currentEnd, currentListener, currentOnCreate, currentState, currentOnClick, currentCallback, 0);
-                    composerImpl.OooooO0(rememberedCreate);
+                    composerImpl.updateRememberedValue(rememberedCreate);
                 }
                 // The button always receives the stored instance, so its click target changes only
                 // when the checks above rebuild it.
                 Function0 onCreateFolder = (Function0) rememberedCreate;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 ho.OooO00o(onCreateFolder, buttonModifier, false, buttonShape, buttonColors, null, null, oOoo0ooO.OooO, composer, 805306416);
                 // These two ends close the column, then the box. Adding or removing a layout level
                 // here needs a matching change in this count.
-                composerImpl.OooOOOo(true);
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
 
@@ -278,8 +278,8 @@ public final class NewFolderDialogLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.OooOoo0()) {
-                        skipComposer.Oooo0oo();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -310,8 +310,8 @@ public final class NewFolderDialogLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.OooOoo0()) {
-                        skipComposer.Oooo0oo();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -333,22 +333,22 @@ public final class NewFolderDialogLambda implements Function2 {
                 // The outer column uses a different arrangement and flag value than the inner
                 // column at 301, which keeps 48.
                 oOoOOoOo outerPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0o0, horizontalAlignment, composer, 54);
-                int outerKeyHash = composerImpl.Oooo;
-                CompositionLocalMap outerLocals = composerImpl.OooOOO0();
+                int outerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerContent = ooOo0oO.OoooO(composer, outerModifier);
                 oo000 nodeFactory = oOooo0.OooO0O0;
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, outerPolicy);
                 o0O0ooo0 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, outerLocals);
                 o0O0ooo0 setKeyHash = oOooo0.OooO0o;
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), outerKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), outerKeyHash)) {
                     oo0oOOo0.OooOo00(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
                 o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -359,18 +359,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor, rectangleShape), padding);
                 MeasurePolicy boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
-                int boxKeyHash = composerImpl.Oooo;
-                CompositionLocalMap boxLocals = composerImpl.OooOOO0();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxContent = ooOo0oO.OoooO(composer, boxModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
                 Ck0.OooOO0O(composer, setLocals, boxLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, boxContent);
@@ -378,18 +378,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Column
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
-                int columnKeyHash = composerImpl.Oooo;
-                CompositionLocalMap columnLocals = composerImpl.OooOOO0();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ooOo0oO.OoooO(composer, columnModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
                     oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnContent);
@@ -397,18 +397,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Title row with close button
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 r60 rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
-                int rowKeyHash = composerImpl.Oooo;
-                CompositionLocalMap rowLocals = composerImpl.OooOOO0();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowContent = ooOo0oO.OoooO(composer, rowModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
                     oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowContent);
@@ -427,26 +427,26 @@ public final class NewFolderDialogLambda implements Function2 {
                 float iconSize = 30;
                 Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifierCompanion,
                         iconSize), iconSize);
-                composerImpl.OoooO(-1459792546);
-                Object rememberedSource = composerImpl.Oooo0OO();
+                composerImpl.startReplaceGroup(-1459792546);
+                Object rememberedSource = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : rememberedSource);
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 G50 ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, 0.3F), 2, false);
-                composerImpl.OoooO(-1459777356);
+                composerImpl.startReplaceGroup(-1459777356);
                 Listener currentState = this.state;
                 boolean stateChanged = composerImpl.OooO0o(currentState);
-                Object rememberedClose = composerImpl.Oooo0OO();
+                Object rememberedClose = composerImpl.rememberedValue();
                 MutableState currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // Tag 1 identifies this close action as variant 2's.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 1);
-                    composerImpl.OooooO0(rememberedClose);
+                    composerImpl.updateRememberedValue(rememberedClose);
                 }
                 Function0 onClose = (Function0) rememberedClose;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 XC.OooOO0(closeIcon, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, interactionSource, ripple, false, null, onClose, 28),
                         null, null, 0.0F, tintFilter, composer, 48, 56);
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
 
                 MutableState currentOnClick = this.onClick;
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
@@ -468,33 +468,33 @@ public final class NewFolderDialogLambda implements Function2 {
                 aQ contentPadding = oOO0Oo.OooO00o_2;
                 ButtonColors buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                 RoundedCornerShape buttonShape = k60.OooO00o(padding);
-                composerImpl.OoooO(-1567394520);
+                composerImpl.startReplaceGroup(-1567394520);
                 Context currentContext = this.context;
-                boolean invalid = composerImpl.OooO0oo(currentContext);
+                boolean invalid = composerImpl.changedInstance(currentContext);
                 long currentStart = this.startColor;
-                invalid = invalid | composerImpl.OooO0o0(currentStart);
+                invalid = invalid | composerImpl.changed(currentStart);
                 long currentEnd = this.endColor;
-                invalid = invalid | composerImpl.OooO0o0(currentEnd);
+                invalid = invalid | composerImpl.changed(currentEnd);
                 Function1 currentListener = this.listener;
-                invalid = invalid | composerImpl.OooO0o(currentListener);
+                invalid = invalid | composerImpl.changed(currentListener);
                 Function0 currentOnCreate = this.onCreate;
                 // Same six checks as variant 0. onClick and callback are passed to the action but
                 // do not trigger a rebuild.
-                invalid = invalid | composerImpl.OooO0o(currentOnCreate) | composerImpl.OooO0o(currentState);
-                Object rememberedCreate = composerImpl.Oooo0OO();
+                invalid = invalid | composerImpl.changed(currentOnCreate) | composerImpl.changed(currentState);
+                Object rememberedCreate = composerImpl.rememberedValue();
                 if (invalid || rememberedCreate == empty) {
                     rememberedCreate = new CreateFolderAction(currentContext, currentStart, currentEnd, currentListener, currentOnCreate, currentState, currentOnClick, currentCallback, 1);
-                    composerImpl.OooooO0(rememberedCreate);
+                    composerImpl.updateRememberedValue(rememberedCreate);
                 }
                 Function0 onCreateFolder = (Function0) rememberedCreate;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 // Each body passes a different content object as the button's content argument:
                 // compare the calls in variants 0 and 4.
                 ho.OooO00o(onCreateFolder, buttonModifier, false, buttonShape, buttonColors, null, null, oOooO0O0.OooO0Oo, composer, 805306416);
                 // Three ends close the column, the box and the outer column, in that order.
-                composerImpl.OooOOOo(true);
-                composerImpl.OooOOOo(true);
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
 
@@ -502,8 +502,8 @@ public final class NewFolderDialogLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.OooOoo0()) {
-                        skipComposer.Oooo0oo();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -532,8 +532,8 @@ public final class NewFolderDialogLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.OooOoo0()) {
-                        skipComposer.Oooo0oo();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -550,22 +550,22 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Outer column
                 oO0o0ooO horizontalAlignment = oOO0OO.OooOooo;
                 oOoOOoOo outerPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0o0, horizontalAlignment, composer, 54);
-                int outerKeyHash = composerImpl.Oooo;
-                CompositionLocalMap outerLocals = composerImpl.OooOOO0();
+                int outerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerContent = ooOo0oO.OoooO(composer, outerModifier);
                 oo000 nodeFactory = oOooo0.OooO0O0;
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, outerPolicy);
                 o0O0ooo0 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, outerLocals);
                 o0O0ooo0 setKeyHash = oOooo0.OooO0o;
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), outerKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), outerKeyHash)) {
                     oo0oOOo0.OooOo00(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
                 o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -576,18 +576,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor, rectangleShape), 16);
                 MeasurePolicy boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
-                int boxKeyHash = composerImpl.Oooo;
-                CompositionLocalMap boxLocals = composerImpl.OooOOO0();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxContent = ooOo0oO.OoooO(composer, boxModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
                 Ck0.OooOO0O(composer, setLocals, boxLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, boxContent);
@@ -595,18 +595,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Column
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
-                int columnKeyHash = composerImpl.Oooo;
-                CompositionLocalMap columnLocals = composerImpl.OooOOO0();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ooOo0oO.OoooO(composer, columnModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
                     oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnContent);
@@ -614,18 +614,18 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Title row with close button
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 r60 rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
-                int rowKeyHash = composerImpl.Oooo;
-                CompositionLocalMap rowLocals = composerImpl.OooOOO0();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowContent = ooOo0oO.OoooO(composer, rowModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
                     oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowContent);
@@ -644,26 +644,26 @@ public final class NewFolderDialogLambda implements Function2 {
                 float iconSize = 30;
                 Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifierCompanion,
                         iconSize), iconSize);
-                composerImpl.OoooO(-959989589);
-                Object rememberedSource = composerImpl.Oooo0OO();
+                composerImpl.startReplaceGroup(-959989589);
+                Object rememberedSource = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : rememberedSource);
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 G50 ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, 0.3F), 2, false);
-                composerImpl.OoooO(-959974399);
+                composerImpl.startReplaceGroup(-959974399);
                 Listener currentState = this.state;
                 boolean stateChanged = composerImpl.OooO0o(currentState);
-                Object rememberedClose = composerImpl.Oooo0OO();
+                Object rememberedClose = composerImpl.rememberedValue();
                 MutableState currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // Tag 2 identifies this close action as variant 4's.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 2);
-                    composerImpl.OooooO0(rememberedClose);
+                    composerImpl.updateRememberedValue(rememberedClose);
                 }
                 Function0 onClose = (Function0) rememberedClose;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 XC.OooOO0(closeIcon, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, interactionSource, ripple, false, null, onClose, 28),
                         null, null, 0.0F, tintFilter, composer, 48, 56);
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
 
                 MutableState currentOnClick = this.onClick;
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
@@ -678,34 +678,34 @@ public final class NewFolderDialogLambda implements Function2 {
                 aQ contentPadding = oOO0Oo.OooO00o_2;
                 ButtonColors buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                 RoundedCornerShape buttonShape = k60.OooO00o(padding);
-                composerImpl.OoooO(1640283383);
+                composerImpl.startReplaceGroup(1640283383);
                 Context currentContext = this.context;
-                boolean invalid = composerImpl.OooO0oo(currentContext);
+                boolean invalid = composerImpl.changedInstance(currentContext);
                 long currentStart = this.startColor;
-                invalid = invalid | composerImpl.OooO0o0(currentStart);
+                invalid = invalid | composerImpl.changed(currentStart);
                 long currentEnd = this.endColor;
-                invalid = invalid | composerImpl.OooO0o0(currentEnd);
+                invalid = invalid | composerImpl.changed(currentEnd);
                 Function1 currentListener = this.listener;
-                invalid = invalid | composerImpl.OooO0o(currentListener);
+                invalid = invalid | composerImpl.changed(currentListener);
                 Function0 currentOnCreate = this.onCreate;
-                invalid = invalid | composerImpl.OooO0o(currentOnCreate) | composerImpl.OooO0o(currentState);
-                Object rememberedCreate = composerImpl.Oooo0OO();
+                invalid = invalid | composerImpl.changed(currentOnCreate) | composerImpl.changed(currentState);
+                Object rememberedCreate = composerImpl.rememberedValue();
                 if (invalid || rememberedCreate == empty) {
                     // Tag 2 identifies this create action as variant 4's. Its rebuild checks match
                     // variants 0 and 2.
                     rememberedCreate = new CreateFolderAction(currentContext, currentStart, currentEnd, currentListener, currentOnCreate, currentState, currentOnClick, currentCallback, 2);
-                    composerImpl.OooooO0(rememberedCreate);
+                    composerImpl.updateRememberedValue(rememberedCreate);
                 }
                 Function0 onCreateFolder = (Function0) rememberedCreate;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 // Same button setup as variant 0, including the 17 and 5 at 584. Only the content
                 // argument differs.
                 ho.OooO00o(onCreateFolder, buttonModifier, false, buttonShape, buttonColors, null, null, oOooO0o.OooOO0, composer, 805306416);
                 // Three ends close the column, the box and the outer column. Variant 4 makes no
                 // extra call between content and button.
-                composerImpl.OooOOOo(true);
-                composerImpl.OooOOOo(true);
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
 
@@ -715,8 +715,8 @@ public final class NewFolderDialogLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.OooOoo0()) {
-                        skipComposer.Oooo0oo();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }

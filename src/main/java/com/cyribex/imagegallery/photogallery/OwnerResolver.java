@@ -27,7 +27,7 @@ public abstract class OwnerResolver {
             // filter.
             lifecycleOwner = (LifecycleOwner2) SequenceBuilders.firstOrNull(SequenceBuilders.filterSequence(SequenceBuilders.generateSequence(view, ViewTreeKeys.parentFinder), ViewTreeKeys.ownerFilter));
         }
-        composerImpl.OooOOOo(false);
+        composerImpl.endReplaceGroup();
         if (lifecycleOwner == null) {
             // Unwraps the context until an owner is found.
             Context baseContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -46,7 +46,7 @@ public abstract class OwnerResolver {
             }
             lifecycleOwner = (LifecycleOwner2) baseContext;
         }
-        composerImpl.OooOOOo(false);
+        composerImpl.endReplaceGroup();
         return lifecycleOwner;
     }
 }

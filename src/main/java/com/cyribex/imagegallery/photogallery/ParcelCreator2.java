@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -70,6 +71,41 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemListHolder(items);
+            }
+            case 12: {
+                String packageName = null;
+                boolean force = false;
+                boolean notifyOnly = false;
+                IBinder binder = null;
+                boolean verifyOnly = false;
+                boolean strictMode = false;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            packageName = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 2:
+                            force = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 3:
+                            notifyOnly = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 4:
+                            binder = SafeParcelReader.readIBinder(parcel, header);
+                            break;
+                        case 5:
+                            verifyOnly = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 6:
+                            strictMode = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ContextBinderParcel(packageName, force, notifyOnly, binder, verifyOnly, strictMode);
             }
             case 15: {
                 long value = 0;
@@ -165,6 +201,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new IntListParcel[size];
             case 9:
                 return new ItemListHolder[size];
+            case 12:
+                return new ContextBinderParcel[size];
             case 15:
                 return new ParcelableByteHolder[size];
             case 21:

@@ -54,6 +54,10 @@ public final class ParcelWriter {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
+    public static void writeWrapper(Parcel parcel, int id, BinderWrapper value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value.wrapper.asBinder(), false);
+    }
+
     public static void finishObject(int start, Parcel parcel) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -87,39 +88,39 @@ public final class PhotoDetailContent implements Function2 {
         // emitted and Unit is returned at once.
         if ((intValue & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.OooOoo0()) {
-                composerImpl.Oooo0oo();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.OoooO(-568630864);
-        Object effectSlot = composerImpl2.Oooo0OO();
+        composerImpl2.startReplaceGroup(-568630864);
+        Object effectSlot = composerImpl2.rememberedValue();
         // The effect object is created only when the slot is empty and is then stored, so every
         // later call passes the same instance to launchedEffect.
         if (effectSlot == ComposerCache.EMPTY) {
             effectSlot = new PhotoDetailEffect(2, null);
-            composerImpl2.OooooO0(effectSlot);
+            composerImpl2.updateRememberedValue(effectSlot);
         }
         Function2 effect = (Function2) effectSlot;
-        composerImpl2.OooOOOo(false);
+        composerImpl2.endReplaceGroup();
         // The key is the Unit constant, which is the same value on every call.
         AppContextProvider.launchedEffect(composerImpl2, effect, unit);
         Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillWidthModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f);
         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.OooOOo, false);
-        int i = composerImpl2.Oooo;
-        ForegroundTracker foregroundTracker = composerImpl2.OooOOO0();
+        int i = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap foregroundTracker = composerImpl2.getCurrentCompositionLocalMap();
         Modifier boxModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, fillWidthModifier);
         ColumnMeasurePolicy.companion.getClass();
         Function0 localProvider = ComposeUiNodeSetters.nodeFactory;
-        composerImpl2.OoooOOo();
+        composerImpl2.startNode();
         // The same Oooo0oo branch appears again for the row and the column below; each node must
         // go through it before its setters run.
-        if (composerImpl2.Oooo0oo) {
-            composerImpl2.OooOO0o(localProvider);
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(localProvider);
         } else {
-            composerImpl2.Oooooo0();
+            composerImpl2.useNode();
         }
         Function2 nodeSetter = ComposeUiNodeSetters.measurePolicySetter;
         ComposerSetter.set(composerImpl2, nodeSetter, boxMeasurePolicy);
@@ -128,7 +129,7 @@ public final class PhotoDetailContent implements Function2 {
         Function2 nodeSetter3 = ComposeUiNodeSetters.keyHashSetter;
         // The key hash is written only when Oooo0oo is set or the stored slot value differs from
         // i.
-        if (composerImpl2.Oooo0oo || !Intrinsics.OooOOoo(composerImpl2.Oooo0OO(), Integer.valueOf(i))) {
+        if (composerImpl2.getInserting() || !Intrinsics.OooOOoo(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
             BooleanToStringAppender.updateKeyHash(i, composerImpl2, i, nodeSetter3);
         }
         Function2 nodeSetter4 = ComposeUiNodeSetters.modifierSetter;
@@ -142,7 +143,7 @@ public final class PhotoDetailContent implements Function2 {
         ComposableLambda3 pageContent = ComposableLambdas.composableLambda(-2013850679, new NavGraphLambda(this.photoList, this.pagerState, this.listState, this.modifier, this.showImage), composerImpl2);
         BatchService batchService = this.navigator;
         TextureCoords.horizontalPager(batchService, pagerModifier, null, null, 0.0f, null, null, false, null, null, pageContent, composerImpl2, 0);
-        composerImpl2.OoooO(223976831);
+        composerImpl2.startReplaceGroup(223976831);
         // showImage must hold a non-null Boolean, because the value is unboxed here.
         boolean showImageValue = (Boolean) this.showImage.getValue();
         MutableState2 titleState = this.photoTitle;
@@ -155,18 +156,18 @@ public final class PhotoDetailContent implements Function2 {
             float padding = 5;
             Modifier paddedTopBar = androidx.compose.foundation.layout.OooO00o.OooO0oo(topBarModifier, padding);
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LocalKeys.spaceBetween, Alignment.OooOoo0, composerImpl2, 54);
-            int i3 = composerImpl2.Oooo;
-            ForegroundTracker foregroundTracker2 = composerImpl2.OooOOO0();
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap foregroundTracker2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier rowModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, paddedTopBar);
-            composerImpl2.OoooOOo();
-            if (composerImpl2.Oooo0oo) {
-                composerImpl2.OooOO0o(localProvider);
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(localProvider);
             } else {
-                composerImpl2.Oooooo0();
+                composerImpl2.useNode();
             }
             ComposerSetter.set(composerImpl2, nodeSetter, rowMeasurePolicy);
             ComposerSetter.set(composerImpl2, nodeSetter2, foregroundTracker2);
-            if (composerImpl2.Oooo0oo || !Intrinsics.OooOOoo(composerImpl2.Oooo0OO(), Integer.valueOf(i3))) {
+            if (composerImpl2.getInserting() || !Intrinsics.OooOOoo(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                 BooleanToStringAppender.updateKeyHash(i3, composerImpl2, i3, nodeSetter3);
             }
             ComposerSetter.set(composerImpl2, nodeSetter4, rowModifier);
@@ -185,10 +186,10 @@ public final class PhotoDetailContent implements Function2 {
             }
             BlendModeFilter tintFilter = new BlendModeFilter(j, 5, colorFilter);
             Modifier backButtonModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40), padding), ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOoOO, DpConverter.roundedShape(padding));
-            composerImpl2.OoooO(931916710);
-            Object interactionSlot = composerImpl2.Oooo0OO();
+            composerImpl2.startReplaceGroup(931916710);
+            Object interactionSlot = composerImpl2.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == ComposerCache.EMPTY ? BooleanToStringAppender.rememberInteractionSource(composerImpl2) : interactionSlot);
-            composerImpl2.OooOOOo(false);
+            composerImpl2.endReplaceGroup();
             // A click runs the modifier callback, the same Function0 passed to the pager content.
             // The ripple uses color OooOO0 at 30% alpha.
             Modifier clickableBackModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backButtonModifier, interactionSource, RippleFactory.ripple(ColorAlpha.copyWithAlpha(((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOO0, 0.3f), 2, true), false, null, this.modifier, 28);
@@ -201,28 +202,28 @@ public final class PhotoDetailContent implements Function2 {
             long fontSize = TypefaceLoader2.packInt(20);
             FontFamilyRef fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
             StyledText.text(title, paddedTitleModifier, ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOO0, fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 2, false, 0, 0, null, composerImpl2, 3072, 48, 128432);
-            composerImpl2.OooOOOo(true);
+            composerImpl2.endNode();
         }
         // This closes the group opened at 223976831 on both paths, so opens and closes stay
         // balanced whether or not the top bar is drawn.
-        composerImpl2.OooOOOo(false);
-        composerImpl2.OoooO(224053665);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(224053665);
         // Bottom bar with the photo actions and, when online, a banner ad
         if (((Boolean) this.showImage.getValue()).booleanValue()) {
             Modifier bottomBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f)), Alignment.OooOo);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LocalKeys.top, Alignment.OooOooO, composerImpl2, 0);
-            int i5 = composerImpl2.Oooo;
-            ForegroundTracker foregroundTracker3 = composerImpl2.OooOOO0();
+            int i5 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap foregroundTracker3 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier columnModifier = GalleryComposeUtils.withResolvedModifier(composerImpl2, bottomBarModifier);
-            composerImpl2.OoooOOo();
-            if (composerImpl2.Oooo0oo) {
-                composerImpl2.OooOO0o(localProvider);
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(localProvider);
             } else {
-                composerImpl2.Oooooo0();
+                composerImpl2.useNode();
             }
             ComposerSetter.set(composerImpl2, nodeSetter, columnPolicy);
             ComposerSetter.set(composerImpl2, nodeSetter2, foregroundTracker3);
-            if (composerImpl2.Oooo0oo || !Intrinsics.OooOOoo(composerImpl2.Oooo0OO(), Integer.valueOf(i5))) {
+            if (composerImpl2.getInserting() || !Intrinsics.OooOOoo(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
                 BooleanToStringAppender.updateKeyHash(i5, composerImpl2, i5, nodeSetter3);
             }
             ComposerSetter.set(composerImpl2, nodeSetter4, columnModifier);
@@ -233,53 +234,53 @@ public final class PhotoDetailContent implements Function2 {
             // The actions surface is 70 high and gets the title, list, navigator and the shared
             // loading, selection and details states.
             SurfaceLayout.surface(surfaceModifier, surfaceColor, 0L, 0.0f, null, null, ComposableLambdas.composableLambda(-1354627993, new PhotoActionsContent(titleState, this.photoList, batchService, this.onBack, this.photoViewModel, this.onPhotoClick, this.mediaViewModel, this.callbacks, objectHolder, this.isLoading, this.selectedIndex, this.showDetails), composerImpl2), composerImpl2, 1572864, 60);
-            composerImpl2.OoooO(932099859);
+            composerImpl2.startReplaceGroup(932099859);
             // A banner needs a network connection and showGoogleBannerPhotoDetail equal to "yes".
             // Otherwise nothing is drawn under the actions.
             if (AdsUtils.INSTANCE.isConnected((Context) objectHolder.value) && Intrinsics.OooOOoo(AdsConstant.INSTANCE.getShowGoogleBannerPhotoDetail(), "yes")) {
                 // When onlyShowMoreAppBanner is "yes", only the clone banner is shown, and the
                 // Google banner paths are skipped.
                 if (Intrinsics.OooOOoo(AdsConstant.INSTANCE.getOnlyShowMoreAppBanner(), "yes")) {
-                    composerImpl2.OoooO(-1169554107);
+                    composerImpl2.startReplaceGroup(-1169554107);
                     GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null, (String) this.bannerUnitId.getValue(), 0L, null, null, 0L, 0L, composerImpl2, 0, 125);
-                    composerImpl2.OooOOOo(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.OoooO(-1169424341);
+                    composerImpl2.startReplaceGroup(-1169424341);
                     // Use the cached banner when it is loaded, otherwise load a new one
                     if (AdsLoaded.INSTANCE.getCachedBannerAd() == null || !AdsLoaded.INSTANCE.isBannerAdLoaded()) {
-                        composerImpl2.OoooO(-1169083992);
+                        composerImpl2.startReplaceGroup(-1169083992);
                         String media_view_google_banner = AdsConstant.INSTANCE.getMEDIA_VIEW_GOOGLE_BANNER();
                         String str = (String) this.bannerUnitId.getValue();
                         boolean showMoreAppBanner = Intrinsics.OooOOoo(AdsConstant.INSTANCE.getShowMoreAppBanner(), "yes");
                         ComposableLambda3 bannerPlaceholder = ComposableLambdas.composableLambda(-1715881390, new BannerAdLambda(3, this.bannerUnitId), composerImpl2);
-                        composerImpl2.OoooO(932132886);
-                        Object mapperSlot = composerImpl2.Oooo0OO();
+                        composerImpl2.startReplaceGroup(932132886);
+                        Object mapperSlot = composerImpl2.rememberedValue();
                         if (mapperSlot == ComposerCache.EMPTY) {
                             // The mapper is created once per slot and reused on later calls.
                             mapperSlot = new MapperLambda(25);
-                            composerImpl2.OooooO0(mapperSlot);
+                            composerImpl2.updateRememberedValue(mapperSlot);
                         }
                         Mapper mapper = (Mapper) mapperSlot;
-                        composerImpl2.OooOOOo(false);
+                        composerImpl2.endReplaceGroup();
                         GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk(null, media_view_google_banner, str, showMoreAppBanner, false, 0L, null, null, 0L, bannerPlaceholder, null, mapper, composerImpl2, 805306368, 48, 1521);
-                        composerImpl2.OooOOOo(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.OoooO(-1169352824);
+                        composerImpl2.startReplaceGroup(-1169352824);
                         AdSlotContent cachedBannerAd = AdsLoaded.INSTANCE.getCachedBannerAd();
                         Intrinsics.OooOoO0(cachedBannerAd);
                         GoogleBannerAdViewKt.LoadedGoogleBannerAdWithView_cf5BqRc(cachedBannerAd, (String) this.bannerUnitId.getValue(), 0L, null, composerImpl2, 0, 12);
-                        composerImpl2.OooOOOo(false);
+                        composerImpl2.endReplaceGroup();
                     }
-                    composerImpl2.OooOOOo(false);
+                    composerImpl2.endReplaceGroup();
                 }
             }
             // These closes must mirror the opens above in reverse order, one for the banner group
             // and one for the column node.
-            composerImpl2.OooOOOo(false);
-            composerImpl2.OooOOOo(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         }
-        composerImpl2.OooOOOo(false);
-        composerImpl2.OooOOOo(true);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.endNode();
         return unit;
     }
 }

@@ -174,7 +174,7 @@ public final class SortMenuContent implements TriFunction {
                     GalleryScreensKt.LabeledOptionRow(sizeDescLabel, sizeDescSelected, onSizeDescClick, composer, 0);
                     // Matches startNode above. Dropping it leaves the column node open for
                     // whatever is emitted next.
-                    nodeComposer.endSection(true);
+                    nodeComposer.endNode();
                 } else {
                     // Nothing is emitted, and the existing column and its rows stay as they were.
                     composerImpl.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeDescLabel, sizeDescSelected, onSizeDescClick, composer, 0);
                     // Closes the node opened by startNode in this branch.
-                    nodeComposer.endSection(true);
+                    nodeComposer.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(
                             sizeDescLabel, sizeDescSelected, onSizeDescClick, composer, 0);
-                    nodeComposer.endSection(true);
+                    nodeComposer.endNode();
                     // Returns inside the branch, so the skip call below runs only when
                     // recomposition is skipped.
                     return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class SortSheetContent implements Function2 {
                 // The composite key hash is read before startNode, so it belongs to this group. It
                 // is written to the node only while inserting or when the stored hash differs,
                 // which avoids a write on every recomposition.
-                int hash = composerImpl.hash;
+                int hash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposedLayout.withResolvedModifier(composer, containerModifier);
                 ColumnMeasurePolicy.constructorRef.getClass();
@@ -137,7 +137,7 @@ public final class SortSheetContent implements Function2 {
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle = ColorScheme.textStyle;
                 ProvidedValues provides = CompositionLocals.provides(LocalKeys.defaultKey, textStyle, composer, 48);
-                int hash2 = composerImpl.hash;
+                int hash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 // A second node is opened inside the first, reusing the outer box's node
@@ -219,7 +219,7 @@ public final class SortSheetContent implements Function2 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                 Modifier containerModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl5.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicy.measurePolicy(ColorScheme.contentAlignment, false);
-                int hash3 = composerImpl5.hash;
+                int hash3 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ComposedLayout.withResolvedModifier(composer3, containerModifier2);
                 ColumnMeasurePolicy.constructorRef.getClass();
@@ -267,7 +267,7 @@ public final class SortSheetContent implements Function2 {
                 Modifier rowModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
                 TextStyleSpec textStyle2 = ColorScheme.textStyle;
                 ProvidedValues provides2 = CompositionLocals.provides(LocalKeys.defaultKey, textStyle2, composer3, 48);
-                int hash4 = composerImpl5.hash;
+                int hash4 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier4 = ComposedLayout.withResolvedModifier(composer3, rowModifier2);
                 composerImpl5.startNode();
