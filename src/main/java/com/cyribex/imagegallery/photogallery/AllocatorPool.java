@@ -32,7 +32,7 @@ public final class AllocatorPool {
     // Drops free allocations beyond what the target size still needs.
     public final synchronized void trim() {
         // keep is never negative.
-        int keep = Math.max(0, Util.roundDown(this.targetBufferSize, this.blockSize) - this.allocatedCount);
+        int keep = Math.max(0, Util.ceilDivide(this.targetBufferSize, this.blockSize) - this.allocatedCount);
         if (keep >= this.availableCount) {
             return;
         }

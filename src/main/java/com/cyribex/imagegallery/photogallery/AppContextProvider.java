@@ -77,4 +77,9 @@ public final class AppContextProvider {
     public static void bindAdView(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         disposableEffect(key, effect, composer);
     }
+
+    /** listOf(element): a one-element list (the code's name). */
+    public static java.util.List Oooo0o(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

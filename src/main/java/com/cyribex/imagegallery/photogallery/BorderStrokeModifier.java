@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
@@ -18,50 +19,50 @@ public final class BorderStrokeModifier implements ModifierFactory {
     }
 
     @Override
-    public jn createModifier(ValueProvider2 transitionInfo, oOooooO composer) {
-        composer.OoooO(988743187);
+    public jn createModifier(ValueProvider2 transitionInfo, ComposerImpl composer) {
+        composer.startReplaceGroup(988743187);
 
         I50 themeColors = (I50) composer.OooOO0O(J50.OooO00o);
 
         long resolvedBorderColor;
         // 16L is the packed value of an unspecified color
         if (((oOoOO0OO) color.getValue()).OooO00o != 16L) {
-            composer.OoooO(-303571590);
-            composer.OooOOOo(false);
+            composer.startReplaceGroup(-303571590);
+            composer.endReplaceGroup();
             resolvedBorderColor = ((oOoOO0OO) color.getValue()).OooO00o;
         } else {
-            composer.OoooO(-303521246);
+            composer.startReplaceGroup(-303521246);
             resolvedBorderColor = themeColors.OooO00o(composer);
-            composer.OooOOOo(false);
+            composer.endReplaceGroup();
         }
 
         MutableState2 borderColor = Nv0.Oooo0oo(new oOoOO0OO(resolvedBorderColor), composer);
         MutableState2 hcColor = Nv0.Oooo0oo(themeColors.OooO0O0(composer), composer);
 
-        composer.OoooO(331259447);
+        composer.startReplaceGroup(331259447);
         ViewGroup parentContainer = ViewUtils.getRootGroup((View) composer.OooOO0O(AndroidCompositionLocals_androidKt.OooO0o));
-        boolean isBorderChanged = composer.OooO0o(transitionInfo) | composer.OooO0o(this) | composer.OooO0o(parentContainer);
-        Object cachedBorderNode = composer.Oooo0OO();
+        boolean isBorderChanged = composer.changed(transitionInfo) | composer.changed(this) | composer.changed(parentContainer);
+        Object cachedBorderNode = composer.rememberedValue();
 
         if (isBorderChanged || cachedBorderNode == oOoooO0.OooO00o) {
             cachedBorderNode = new BorderStrokeNode(enabled, width, borderColor, hcColor, parentContainer);
-            composer.OooooO0(cachedBorderNode);
+            composer.updateRememberedValue(cachedBorderNode);
         }
         BorderStrokeNode borderNode = (BorderStrokeNode) cachedBorderNode;
 
-        composer.OooOOOo(false);
+        composer.endReplaceGroup();
 
-        boolean isInvalidated = composer.OooO0o(transitionInfo) | composer.OooO0oo(borderNode);
-        Object effectCallback = composer.Oooo0OO();
+        boolean isInvalidated = composer.changed(transitionInfo) | composer.OooO0oo(borderNode);
+        Object effectCallback = composer.rememberedValue();
 
         if (isInvalidated || effectCallback == oOoooO0.OooO00o) {
             effectCallback = new CollectFlowJob(transitionInfo, borderNode, null);
-            composer.OooooO0(effectCallback);
+            composer.updateRememberedValue(effectCallback);
         }
 
         AggregatedMetricList.runEffect(borderNode, transitionInfo, (Function2) effectCallback, composer);
 
-        composer.OooOOOo(false);
+        composer.endReplaceGroup();
         return borderNode;
     }
 

@@ -16,4 +16,9 @@ public final class CollectionArrays {
     public static AdLambda rememberNavController(androidx.navigation.Navigator[] navigators, androidx.compose.runtime.Composer composer) {
         return AdLambda.remember(composer);
     }
+
+    /** The code's name for showToast(long, long, String). */
+    public static void OoooOOo(long backgroundColor, long textColor, String message) {
+        showToast(backgroundColor, textColor, message);
+    }
 }

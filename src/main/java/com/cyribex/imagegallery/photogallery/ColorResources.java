@@ -19,4 +19,9 @@ public abstract class ColorResources {
     public static long colorResource(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
     }
+
+    /** colorResource(id) under the name the dialogs call (composer, id). */
+    public static long getColor(androidx.compose.runtime.Composer composer, int id) {
+        return colorResource(composer, id);
+    }
 }

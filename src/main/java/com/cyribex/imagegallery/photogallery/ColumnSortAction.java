@@ -19,6 +19,11 @@ public final class ColumnSortAction implements Function0 {
       this.callback = callback;
    }
 
+   /** The same with a plain Function1 callback (ColumnOptionContent passes one). */
+   public ColumnSortAction(kotlin.jvm.functions.Function1 callback, int actionId) {
+      this((Mapper) callback::invoke, actionId);
+   }
+
    @Override
    public final Object invoke() {
       // From 3 on, the six sort choices repeat in blocks (3–8, 9–14, 15–20). Any id above 19 or

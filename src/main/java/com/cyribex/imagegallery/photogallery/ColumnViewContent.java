@@ -1,7 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.io.CloseableKt;
-import com.google.android.gms.common.util.ArrayUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -16,6 +14,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardColors;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -56,7 +62,7 @@ public final class ColumnViewContent implements Function2 {
                     }
                 }
                 Modifier clipped = ComposeSurface.padding(ModifierCompanion.INSTANCE, DpConverter.toDp(15));
-                ProvidableCompositionLocal1 providableCompositionLocal1 = ThemeKeyHolder.localColors;
+                CompositionLocal providableCompositionLocal1 = LocalKeys.COLOR_SCHEME;
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).background, RtpTimestamps.rectangle), 6);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                 // The key hash and the composition-local map are read before the node is created,
@@ -66,7 +72,7 @@ public final class ColumnViewContent implements Function2 {
                 Modifier resolvedBoxModifier = ComposedLayout.withResolvedModifier(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 localProvider = ComposeUiNodeSetters.factory;
-                ((ComposerImpl) composer).createNode();
+                ((ComposerImpl) composer).startReusableNode();
                 if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNode(localProvider);
                 } else {
@@ -90,10 +96,8 @@ public final class ColumnViewContent implements Function2 {
                 // From API 29 the tint uses a blend-mode colour filter. Older versions fall back
                 // to a PorterDuffColorFilter with the colour converted to ARGB. Mode 5 is passed
                 // on both paths so the tint matches.
-                ColorSpecHolder tint = new ColorSpecHolder(j, 5,
-                        Build.VERSION.SDK_INT >= 29 ? BlendModeCompat.INSTANCE.colorFilter(j, 5)
-                        : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.porterDuffMode(5)));
-                ColorSpec center = Alignments.CENTER;
+                ColorFilter tint = TintFilters.tint(j);
+                Alignment center = Alignments.CENTER;
                 float f = 2;
                 Modifier iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, f);
                 ((ComposerImpl) composer).startReplaceGroup(-1952381417);
@@ -101,9 +105,9 @@ public final class ColumnViewContent implements Function2 {
                 if (rememberedValue == EmptyComposerState.EMPTY) {
                     rememberedValue = ComposerGroupUtils.createContentModel((ComposerImpl) composer);
                 }
-                ContentModel contentModel = (ContentModel) rememberedValue;
+                MutableInteractionSource contentModel = (MutableInteractionSource) rememberedValue;
                 ((ComposerImpl) composer).endReplaceGroup();
-                ColorProvider indication = BorderStrokeDefaults.create(ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).content, 0.3f), 2, false);
+                Indication indication = Ripples.ripple(ColorValue.withAlpha(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).content, 0.3f), 2, false);
                 ((ComposerImpl) composer).startReplaceGroup(-1952369476);
                 Function0 function0 = this.onClose;
                 boolean changed = ((ComposerImpl) composer).changed(function0);
@@ -115,17 +119,17 @@ public final class ColumnViewContent implements Function2 {
                 }
                 Function0 function02 = (Function0) rememberedValue2;
                 ((ComposerImpl) composer).endReplaceGroup();
-                Dimension.image(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, indication, false, null, function02, 28), 35), center), center, null, 0.0f, tint, composer, 3120, 48);
+                UiElements.image(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, indication, false, null, function02, 28), 35), center), center, null, 0.0f, tint, composer, 3120, 48);
                 float f2 = 5;
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 20, f2);
-                ColorSchemeSpec centerVertical = Alignments.CENTER_VERTICAL;
+                Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
                 // The row policy is resolved before the row node is created so it can be set on
                 // that node right after creation.
-                ProvidedValues rowPolicy = CompositionLocals.resolve(LocalKeys.START, centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = CompositionLocals.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
                 int i2 = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);
-                ((ComposerImpl) composer).createNode();
+                ((ComposerImpl) composer).startReusableNode();
                 if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNode(localProvider);
                 } else {
@@ -137,27 +141,27 @@ public final class ColumnViewContent implements Function2 {
                     ComposerGroupUtils.applyKeyHash(i2, (ComposerImpl) composer, i2, nodeSetter3);
                 }
                 ComposerSetter.set(composer, nodeSetter4, resolvedRowModifier);
-                String title = AndroidHelpers.stringResource(composer, R.string.str_column_view);
-                long fontSize = TypefaceLoader2.sp(24);
-                FontFamily fontFamily = Dispatcher.fontFamily(AppContextProvider.font(R.font.mukta_extrabold));
+                String title = StringResources.stringResource(composer, R.string.str_column_view);
+                long fontSize = TextUnits.sp(24);
+                FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_extrabold));
                 long j2 = ((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).content;
                 TextComposable.text(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, f, 7), j2, fontSize, fontFamily, 0, null, 0, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                 Modifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2);
-                long j3 = ColorKt.defaultColor;
-                ColorSchemeHolder cardColors = GalleryUi.cardColors(j3, composer, 6);
+                long j3 = 0L; // Color.Transparent
+                CardColors cardColors = GalleryUi.cardColors(j3, composer, 6);
                 // The three cards share the same option and onSelect. Only the ColumnOptionItem
                 // index (0, 1, 2) and the lambda key differ, so each card keeps its own group.
                 Function1 function1 = this.onSelect;
                 ColumnOption columnOption = this.option;
-                Dispatcher.card(cardModifier, null, cardColors, null, ArrayUtils.borderStroke(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposableLambdas.composableLambda(1637703995, new ColumnOptionItem(columnOption, function1, 0), composer), composer, 196614, 10);
-                Dispatcher.card(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2), null, GalleryUi.cardColors(j3, composer, 6), null, ArrayUtils.borderStroke(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposableLambdas.composableLambda(-1929692366, new ColumnOptionItem(columnOption, function1, 1), composer), composer, 196614, 10);
-                Dispatcher.card(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2), null, GalleryUi.cardColors(j3, composer, 6), null, ArrayUtils.borderStroke(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposableLambdas.composableLambda(-2014501837, new ColumnOptionItem(columnOption, function1, 2), composer), composer, 196614, 10);
+                Dispatcher.card(cardModifier, null, cardColors, null, HomeDialogParts.border(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposeLambdas.composableLambda(1637703995, new ColumnOptionContent(columnOption, function1, 0), composer), composer, 196614, 10);
+                Dispatcher.card(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2), null, GalleryUi.cardColors(j3, composer, 6), null, HomeDialogParts.border(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposeLambdas.composableLambda(-1929692366, new ColumnOptionContent(columnOption, function1, 1), composer), composer, 196614, 10);
+                Dispatcher.card(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), f2), null, GalleryUi.cardColors(j3, composer, 6), null, HomeDialogParts.border(((AppColors) ((ComposerImpl) composer).consume(providableCompositionLocal1)).border, 1), ComposeLambdas.composableLambda(-2014501837, new ColumnOptionContent(columnOption, function1, 2), composer), composer, 196614, 10);
                 float f3 = 10;
-                AppUtils.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(ModifierCompanion.INSTANCE, f3));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.OooO0OO.OooO0o(ModifierCompanion.INSTANCE, f3), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 62), 0.0f, f2, 1);
-                ButtonStyle buttonStyle = ButtonDefaults.INSTANCE;
-                ButtonColors buttonColors = ButtonDefaults.buttonColors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
-                CornerShape buttonShape = DpConverter.toDp(f3);
+                ButtonDefaults buttonStyle = ButtonDefaults.INSTANCE;
+                ButtonColors buttonColors = HomeDialogParts.buttonColors(SnapshotState.colorResource(composer, R.color.btn_color), composer, 0);
+                Shape buttonShape = DpConverter.roundedShape(f3);
                 ((ComposerImpl) composer).startReplaceGroup(-127333900);
                 Function0 function03 = this.onConfirm;
                 boolean changed2 = ((ComposerImpl) composer).changed(function03);
@@ -169,9 +173,9 @@ public final class ColumnViewContent implements Function2 {
                 }
                 Function0 function04 = (Function0) rememberedValue3;
                 ((ComposerImpl) composer).endReplaceGroup();
-                CloseableKt.button(function04, buttonModifier, false, buttonShape, buttonColors, null, null, ComposableHolderC.barLambda0, composer, 805306416);
-                ((ComposerImpl) composer).endReplaceGroup(true);
-                ((ComposerImpl) composer).endReplaceGroup(true);
+                HomeDialogParts.button(function04, buttonModifier, buttonShape, buttonColors, null, null, ComposableHolderC.barLambda0, composer, 0);
+                ((ComposerImpl) composer).endNode();
+                ((ComposerImpl) composer).endNode();
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -182,11 +186,11 @@ public final class ColumnViewContent implements Function2 {
                     }
                 }
                 Modifier clippedCard = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10), DpConverter.toDp(15));
-                ProvidableCompositionLocal1 providableCompositionLocal12 = ThemeKeyHolder.localColors;
+                CompositionLocal providableCompositionLocal12 = LocalKeys.COLOR_SCHEME;
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedCard, ((AppColors) ((ComposerImpl) composer2).consume(providableCompositionLocal12)).background, RtpTimestamps.rectangle);
                 // The nested instance always has index 0, and that body never creates another
                 // ColumnViewContent, so the nesting stops after one level.
-                SurfaceComposable.surface(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1497674931, new ColumnViewContent(this.onClose, this.onConfirm, this.option, this.onSelect, 0), composer2), composer2, 12582912, 126);
+                HomeDialogParts.surface(surfaceModifier, ComposeLambdas.composableLambda(-1497674931, new ColumnViewContent(this.onClose, this.onConfirm, this.option, this.onSelect, 0), composer2), composer2, 0);
                 return unit;
         }
     }

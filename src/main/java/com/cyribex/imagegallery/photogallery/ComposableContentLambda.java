@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -57,8 +59,8 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 Composer composer = (Composer) obj;
                 // When the low two change bits equal 2 and the composer allows skipping, the
                 // drawing body is not run.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
-                    ((oOooooO) composer).Oooo0oo();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Color choice: when disabled, elapsed; when enabled, rxBytes if checked and
                     // txPackets otherwise. The change is animated.
@@ -73,34 +75,34 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                         semantics = ModifierCompanion.INSTANCE;
                     }
                     WA measurePolicy = BoxLayout.boxMeasurePolicy(oOO0OO.OooOOo, false);
-                    oOooooO composerImpl = (oOooooO) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The composite key hash is taken before the node starts and written below
                     // through SetCompositeKeyHash.
-                    int i2 = composerImpl.Oooo;
-                    ForegroundTracker persistentCompositionLocalMap = composerImpl.OooOOO0();
+                    int i2 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(composer, semantics);
                     oOooo0O.OooO0OO.getClass();
                     Function0 localProvider = ComposeUiNodeSetters.Constructor;
-                    composerImpl.OoooOOo();
+                    composerImpl.startNode();
                     // Creates the layout node on first composition, reuses it afterwards.
-                    if (composerImpl.Oooo0oo) {
-                        composerImpl.OooOO0o(localProvider);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(localProvider);
                     } else {
-                        composerImpl.Oooooo0();
+                        composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, persistentCompositionLocalMap);
                     Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates.
-                    if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), Integer.valueOf(i2))) {
+                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                         ComposerGroupUtils.updateKey(i2, composerImpl, i2, nodeSetter);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
                     oo0OOOO colorConverter = oo0OO0Oo.OooO00o;
                     long j = ((oOoOO0OO) scrollbarTrackColorAnimation.getValue()).OooO00o;
                     ComposeSurface.render(colorConverter.OooO00o(new oOoOO0OO(j)), (ComposableLambda3) obj3, composer, 8);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             default:

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class ComposeViewHost {
     ) {
         int i2;
 
-        oOooooO composerImpl = (oOooooO) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.o000oOoO(-184522253);
 
         // Both flags are always treated as defaulted.
@@ -30,7 +31,7 @@ public abstract class ComposeViewHost {
 
         // The body is skipped only when the masked bits equal 0x92 and the composer allows
         // skipping. Example: with i == 0 the masked value is 0x12, so the body runs.
-        if ((i2 & 0x2DB) != 0x92 || !composerImpl.OooOoo0()) {
+        if ((i2 & 0x2DB) != 0x92 || !composerImpl.getSkipping()) {
 
             View view = (View) composerImpl.OooOO0O(AndroidCompositionLocals_androidKt.OooO0o);
 
@@ -38,13 +39,13 @@ public abstract class ComposeViewHost {
 
             // The state is created only on the first pass; later recompositions reuse the
             // remembered instance.
-            Object remembered = composerImpl.Oooo0OO();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new ViewScopedState();
-                composerImpl.OooooO0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
 
             ViewScopedState state = (ViewScopedState) remembered;
 
@@ -72,7 +73,7 @@ public abstract class ComposeViewHost {
             secondFlag = true;
 
         } else {
-            composerImpl.Oooo0oo();
+            composerImpl.skipToGroupEnd();
         }
 
         // When this returns null, no restart lambda is stored. Otherwise the lambda reruns this

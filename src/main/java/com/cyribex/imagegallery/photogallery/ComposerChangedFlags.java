@@ -45,6 +45,10 @@ public class ComposerChangedFlags {
         Intrinsics.checkNotNull(value);
     }
 
+    public static <T> T checkNotNull(T value, Object message) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
+    }
+
     public static String checkNotEmpty(String value) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
     }

@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
 import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class ConstantTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final int getSelectedIndexInTrackGroup() {
+    public final int getSelectedIndex() {
         return 0;
     }
 
@@ -30,6 +31,6 @@ public final class ConstantTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final void updateSelectedTrack(long j, long j2, long j3, List list, MediaChunk[] mediaChunkArr) {
+    public final void updateSelectedTrack(long j, long j2, long j3, List list, MediaChunkIterator[] mediaChunkArr) {
     }
 }

@@ -31,7 +31,7 @@ class CropSaveTask(
     @JvmField val resultLiveData: MutableLiveData<String?>,
     @JvmField val loadingLiveData: MutableLiveData<Boolean>,
     @JvmField val mode: Int
-) : TimedDebounceCollector {
+) : () -> Any {
     /**
      * Results go out through resultLiveData and loadingLiveData; the return value is always Unit.
      */

@@ -51,4 +51,12 @@ public final class Dispatcher {
             kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
         ExitMessageDialogKt.ExitMessageDialog(message, onDismiss, onConfirm, composer, changed);
     }
+
+    /** material3 Card (HomeDialogParts.card; null shape/elevation = defaults). */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomeDialogParts.card(modifier, shape, colors, elevation, border, content, composer, 0);
+    }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.decoder.CryptoConfig;
 
 import java.util.UUID;
@@ -7,7 +8,7 @@ import java.util.UUID;
  * Session for one DRM scheme; failures surface as ErrorCodeException2 with an error code.
  */
 public interface DrmSession {
-    void addEventListener(DrmEventDispatcher eventDispatcher);
+    void addEventListener(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
     CryptoConfig getCryptoConfig();
 
@@ -21,5 +22,5 @@ public interface DrmSession {
 
     boolean requiresSecureDecoder(String str);
 
-    void removeEventListener(DrmEventDispatcher eventDispatcher);
+    void removeEventListener(DrmSessionEventListener.EventDispatcher eventDispatcher);
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.source.SampleStream;
 
@@ -21,9 +22,9 @@ public final class EmptySampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(SharedStateAdapter sharedStateAdapter, DecoderInputBuffer decoderInputBuffer, int i) {
+    public int readData(FormatHolder sharedStateAdapter, DecoderInputBuffer decoderInputBuffer, int i) {
         // readData always sets this flag and returns -4, whatever the buffer held.
-        decoderInputBuffer.flags = 4;
+        decoderInputBuffer.setFlags(4);
         return -4;
     }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,142 +51,142 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 // index. The skip test then masks with 147 (1+2+16+128); 146 needs bits 2, 16 and
                 // 128 set and bit 1 clear.
                 if ((intValue2 & 6) == 0) {
-                    i2 |= ((oOooooO) composer).OooO0o(modifier2) ? 4 : 2;
+                    i2 |= ((ComposerImpl) composer).changed(modifier2) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i2 |= ((oOooooO) composer).OooO0Oo(intValue) ? 32 : 16;
+                    i2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((i2 & 147) == 146) {
-                    oOooooO composerImpl = (oOooooO) composer;
-                    if (composerImpl.OooOoo0()) {
-                        composerImpl.Oooo0oo();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 // The index must be inside items, or get throws IndexOutOfBoundsException.
                 FolderItems folderItems = (FolderItems) list.get(intValue);
-                oOooooO composerImpl2 = (oOooooO) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each OoooO opens a group that one OooOOOo(false) closes. The inner group closes
                 // before FolderItemCard and the outer one after it, so the calls must stay paired
                 // and in this order.
-                composerImpl2.OoooO(-18092958);
+                composerImpl2.startReplaceGroup(-18092958);
                 String folderName = folderItems.getFolderName();
                 String folderPath = folderItems.getFolderPath();
                 MutableState2 mutableState = (MutableState2) obj5;
                 // The card is marked as selected when its path matches the state's current value.
                 // That value must be a String.
                 boolean areEqual = Bp.OooOOoo(folderPath, (String) mutableState.getValue());
-                composerImpl2.OoooO(969255219);
+                composerImpl2.startReplaceGroup(969255219);
                 // The handler is rebuilt only when folderItems changes or nothing is stored yet.
                 // Otherwise the same instance is reused.
-                boolean changed = composerImpl2.OooO0oo(folderItems);
-                Object rememberedValue = composerImpl2.Oooo0OO();
+                boolean changed = composerImpl2.changedInstance(folderItems);
+                Object rememberedValue = composerImpl2.rememberedValue();
                 if (changed || rememberedValue == ComposerCompanion.Empty) {
                     // The last argument matches the case number: 0 here, 1 and 2 below.
                     rememberedValue = new FolderClickHandler(folderItems, mutableState, 0);
-                    composerImpl2.OooooO0(rememberedValue);
+                    composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                composerImpl2.OooOOOo(false);
+                composerImpl2.endReplaceGroup();
                 GalleryComposables.FolderItemCard(folderName, folderItems, areEqual, function0, composerImpl2, FolderItems.$stable << 3);
-                composerImpl2.OooOOOo(false);
+                composerImpl2.endReplaceGroup();
                 break;
             // Same as case 0, apart from the group keys and the handler's last argument.
             case 1:
                 Modifier modifier = (Modifier) obj;
                 int i3 = intValue2;
                 if ((intValue2 & 6) == 0) {
-                    i3 |= ((oOooooO) composer).OooO0o(modifier) ? 4 : 2;
+                    i3 |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i3 |= ((oOooooO) composer).OooO0Oo(intValue) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((i3 & 147) == 146) {
-                    oOooooO composerImpl3 = (oOooooO) composer;
-                    if (composerImpl3.OooOoo0()) {
-                        composerImpl3.Oooo0oo();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         break;
                     }
                 }
                 FolderItems folderItems2 = (FolderItems) list.get(intValue);
-                oOooooO composerImpl4 = (oOooooO) composer;
-                composerImpl4.OoooO(-204063390);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                composerImpl4.startReplaceGroup(-204063390);
                 String folderName2 = folderItems2.getFolderName();
                 String folderPath2 = folderItems2.getFolderPath();
                 MutableState2 mutableState2 = (MutableState2) obj5;
                 boolean areEqual2 = Bp.OooOOoo(folderPath2, (String) mutableState2.getValue());
-                composerImpl4.OoooO(-976407461);
-                boolean changed2 = composerImpl4.OooO0oo(folderItems2);
-                Object rememberedValue2 = composerImpl4.Oooo0OO();
+                composerImpl4.startReplaceGroup(-976407461);
+                boolean changed2 = composerImpl4.changedInstance(folderItems2);
+                Object rememberedValue2 = composerImpl4.rememberedValue();
                 if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
                     rememberedValue2 = new FolderClickHandler(folderItems2, mutableState2, 1);
-                    composerImpl4.OooooO0(rememberedValue2);
+                    composerImpl4.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                composerImpl4.OooOOOo(false);
+                composerImpl4.endReplaceGroup();
                 GalleryComposables.FolderItemCard(folderName2, folderItems2, areEqual2, function02, composerImpl4, FolderItems.$stable << 3);
-                composerImpl4.OooOOOo(false);
+                composerImpl4.endReplaceGroup();
                 break;
             // Same as case 0, apart from the group keys and the handler's last argument.
             case 2:
                 Modifier modifier3 = (Modifier) obj;
                 int i4 = intValue2;
                 if ((intValue2 & 6) == 0) {
-                    i4 |= ((oOooooO) composer).OooO0o(modifier3) ? 4 : 2;
+                    i4 |= ((ComposerImpl) composer).changed(modifier3) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i4 |= ((oOooooO) composer).OooO0Oo(intValue) ? 32 : 16;
+                    i4 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((i4 & 147) == 146) {
-                    oOooooO composerImpl5 = (oOooooO) composer;
-                    if (composerImpl5.OooOoo0()) {
-                        composerImpl5.Oooo0oo();
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         break;
                     }
                 }
                 FolderItems folderItems3 = (FolderItems) list.get(intValue);
-                oOooooO composerImpl6 = (oOooooO) composer;
-                composerImpl6.OoooO(299478352);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                composerImpl6.startReplaceGroup(299478352);
                 String folderName3 = folderItems3.getFolderName();
                 String folderPath3 = folderItems3.getFolderPath();
                 MutableState2 mutableState3 = (MutableState2) obj5;
                 boolean areEqual3 = Bp.OooOOoo(folderPath3, (String) mutableState3.getValue());
-                composerImpl6.OoooO(-960163195);
-                boolean changed3 = composerImpl6.OooO0oo(folderItems3);
-                Object rememberedValue3 = composerImpl6.Oooo0OO();
+                composerImpl6.startReplaceGroup(-960163195);
+                boolean changed3 = composerImpl6.changedInstance(folderItems3);
+                Object rememberedValue3 = composerImpl6.rememberedValue();
                 if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
                     rememberedValue3 = new FolderClickHandler(folderItems3, mutableState3, 2);
-                    composerImpl6.OooooO0(rememberedValue3);
+                    composerImpl6.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function03 = (Function0) rememberedValue3;
-                composerImpl6.OooOOOo(false);
+                composerImpl6.endReplaceGroup();
                 GalleryComposables.FolderItemCard(folderName3, folderItems3, areEqual3, function03, composerImpl6, FolderItems.$stable << 3);
-                composerImpl6.OooOOOo(false);
+                composerImpl6.endReplaceGroup();
                 break;
             // Every switchingField other than 0, 1 and 2 lands here.
             default:
                 Modifier modifier5 = (Modifier) obj;
                 int i6 = intValue2;
                 if ((intValue2 & 6) == 0) {
-                    i6 |= ((oOooooO) composer).OooO0o(modifier5) ? 4 : 2;
+                    i6 |= ((ComposerImpl) composer).changed(modifier5) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i6 |= ((oOooooO) composer).OooO0Oo(intValue) ? 32 : 16;
+                    i6 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((i6 & 147) == 146) {
-                    oOooooO composerImpl8 = (oOooooO) composer;
-                    if (composerImpl8.OooOoo0()) {
-                        composerImpl8.Oooo0oo();
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
                         break;
                     }
                 }
                 MediaItem mediaItem = (MediaItem) list.get(intValue);
-                oOooooO composerImpl9 = (oOooooO) composer;
-                composerImpl9.OoooO(-1066596538);
+                ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                composerImpl9.startReplaceGroup(-1066596538);
 
                 Context context = (Context) obj5;
                 String imageName;
@@ -244,7 +245,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 long sp = TypefaceLoader2.packInt(20);
                 FontFamily fontFamily = Dispatcher.create(ClampUtils.resolve(R.font.mukta_bold));
                 Tq0.OooO0O0(imageName, null, ((ThemeColors) composerImpl9.OooOO0O(ThemeKeyHolder.textColorKey)).textColor, sp, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composerImpl9, 3072, 3072, 122802);
-                composerImpl9.OooOOOo(false);
+                composerImpl9.endReplaceGroup();
                 break;
         }
         // Every branch, skipped or not, returns Lw0.OooO00o.

@@ -33,7 +33,7 @@ public final class GalleryScreenContent implements FunctionThree {
     public final Context context;
     public final ObjectHolder rateShareHolder;
     public final ObjectHolder editorHolder;
-    public final IntHolder secTimeCountHolder;
+    public final TileCount secTimeCountHolder;
     public final BooleanHolder secTimeFlagHolder;
     public final ObjectHolder secondPrefsHolder;
     public final DataRepository repository;
@@ -59,7 +59,7 @@ public final class GalleryScreenContent implements FunctionThree {
      * Only stores references. The holders are filled in by invoke, so they stay empty until the
      * first composition pass has run.
      */
-    public GalleryScreenContent(Context context, ObjectHolder rateShareHolder, ObjectHolder editorHolder, IntHolder secTimeCountHolder, BooleanHolder secTimeFlagHolder, ObjectHolder secondPrefsHolder, DataRepository repository, HostActivity activityHost, AdHandler adLambda, MutableState2 showExitDialog, MutableState2 exitMessage, MutableState2 showSortingDialog, MutableState2 sortingOption, MutableState2 sortingSelection, IntentLauncher intentLauncher, MutableState2 showFirstColumn, MutableState2 firstColumnOption, MutableState2 firstColumnSelection, MutableState2 showSecondColumn, MutableState2 secondColumnOption, MutableState2 secondColumnSelection, MutableState2 showSecondSorting, MutableState2 secondSortingOption, MutableState2 secondSortingSelection) {
+    public GalleryScreenContent(Context context, ObjectHolder rateShareHolder, ObjectHolder editorHolder, TileCount secTimeCountHolder, BooleanHolder secTimeFlagHolder, ObjectHolder secondPrefsHolder, DataRepository repository, HostActivity activityHost, AdHandler adLambda, MutableState2 showExitDialog, MutableState2 exitMessage, MutableState2 showSortingDialog, MutableState2 sortingOption, MutableState2 sortingSelection, IntentLauncher intentLauncher, MutableState2 showFirstColumn, MutableState2 firstColumnOption, MutableState2 firstColumnSelection, MutableState2 showSecondColumn, MutableState2 secondColumnOption, MutableState2 secondColumnSelection, MutableState2 showSecondSorting, MutableState2 secondSortingOption, MutableState2 secondSortingSelection) {
         this.context = context;
         this.rateShareHolder = rateShareHolder;
         this.editorHolder = editorHolder;
@@ -216,7 +216,7 @@ public final class GalleryScreenContent implements FunctionThree {
         // Stored defaults are 0 for the counter and false for the flag, so a fresh install starts
         // at count 0 with the flag clear.
         int i2 = ((SharedPreferences) ratePrefsHolder.value).getInt("sec_time_value_increase", 0);
-        IntHolder countHolder = this.secTimeCountHolder;
+        TileCount countHolder = this.secTimeCountHolder;
         countHolder.value = i2;
         boolean z = ((SharedPreferences) ratePrefsHolder.value).getBoolean("sec_time_boolean_check", false);
         BooleanHolder flagHolder = this.secTimeFlagHolder;

@@ -23,4 +23,9 @@ public final class GalleryUi {
     public static int compareNullable(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    /** CardDefaults.cardColors(containerColor) (HomeDialogParts). */
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed) {
+        return HomeDialogParts.cardColors(containerColor, composer, 0);
+    }
 }

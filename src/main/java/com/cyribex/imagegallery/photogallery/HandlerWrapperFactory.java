@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.util.HandlerWrapper;
+import com.google.android.exoplayer2.util.Clock;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,6 +12,6 @@ public final class HandlerWrapperFactory {
      * Each call builds a new Handler whose messages run on the given looper through the callback.
      */
     public final HandlerWrapper createHandlerWrapper( Looper looper, Handler.Callback callback ) {
-        return new HandlerWrapper( new Handler( looper, callback ) );
+        return Clock.DEFAULT.createHandler( looper, callback );
     }
 }

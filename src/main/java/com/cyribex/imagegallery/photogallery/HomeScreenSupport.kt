@@ -53,6 +53,10 @@ class ColorValue(@JvmField val value: Long) {
 
 /** The home screens' colour pair: background and content. */
 class AppColors(@JvmField val backgroundColor: Long, @JvmField val contentColor: Long) {
+    /** The names the dialog code reads: background, content; border = the content colour. */
+    @JvmField val background: Long = backgroundColor
+    @JvmField val content: Long = contentColor
+    @JvmField val border: Long = contentColor
     companion object {
         /** The ad places' text colours (GoogleBannerAdViewKt.getTextColor): black on light, white on dark. */
         @JvmField val LIGHT_THEME_TEXT: Long = Color.Black.value.toLong()

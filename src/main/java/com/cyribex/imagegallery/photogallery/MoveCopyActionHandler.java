@@ -1,7 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.internal.Listener;
+import com.google.android.exoplayer2.Player;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -77,7 +81,7 @@ public final class MoveCopyActionHandler implements Mapper {
     /**
      * Kind 3, run as a DisposableEffect body. The two trailing longs land in folderId and fileId.
      */
-    public MoveCopyActionHandler(ArrayList arrayList, Listener listener, MediaInfo mediaInfo, Context context, Function0 function0, MutableState2 sort, MutableState2 currentIndex, MutableState2 isProcessing, long j, long j2) {
+    public MoveCopyActionHandler(ArrayList arrayList, Player listener, MediaInfo mediaInfo, Context context, Function0 function0, MutableState2 sort, MutableState2 currentIndex, MutableState2 isProcessing, long j, long j2) {
         this.kind = 3;
         this.firstCallback = arrayList;
         this.thirdItems = listener;
@@ -95,7 +99,7 @@ public final class MoveCopyActionHandler implements Mapper {
      * Kind 0. The first state must hold a Boolean, where true means copy and false means move. The
      * second state is the launcher and the third is the resolver used below API 30.
      */
-    public MoveCopyActionHandler(Mapper onFolderSelected, MediaItem mediaList, Mapper selectedMedia, Context context, long folderId, long fileId, MediaViewModel mediaModel, IntentSenderLauncher isMoveActive, ContentResolver moveProcessing, MutableState2 context2) {
+    public MoveCopyActionHandler(Mapper onFolderSelected, MediaItem mediaList, Mapper selectedMedia, Context context, long folderId, long fileId, MediaViewModel mediaModel, ActivityResultLauncher isMoveActive, ContentResolver moveProcessing, MutableState2 context2) {
         this.kind = 0;
         this.firstCallback = onFolderSelected;
         this.fourthValue = mediaList;
@@ -166,8 +170,8 @@ public final class MoveCopyActionHandler implements Mapper {
                         // move is done in this branch; only the consent request is launched.
                         IntentSender intentSender = MediaStore.createWriteRequest(viewContext.getContentResolver(), (Collection) uris).getIntentSender();
                         Bp.OooOoOO(intentSender, "getIntentSender(...)");
-                        Mo request = new Mo(intentSender, null, 0, 0);
-                        ((IntentSenderLauncher) isDelete).OooO00o(request);
+                        IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                        ((ActivityResultLauncher) isDelete).launch(request);
                     } else {
                         // Below API 30 there is no consent step, and the move runs at once through
                         // the resolver given to the constructor.
@@ -179,14 +183,14 @@ public final class MoveCopyActionHandler implements Mapper {
                 return unit;
             }
             case 1: {
-                o000oooO activityResult = (o000oooO) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 Bp.OooOoo0(activityResult, "result");
                 PhotoViewModel photoModel = (PhotoViewModel) selectedMedia;
-                int resultCode = activityResult.OooOOOo;
+                int resultCode = activityResult.getResultCode();
                 // 0 is the cancelled result code; both update and delete are marked as errors.
                 if (resultCode == 0) {
-                    photoModel.get_UpdateResult().OooOO0(PhotoViewModel.UpdateResult.Error.INSTANCE);
-                    photoModel.get_deleteResult().OooOO0(PhotoViewModel.DeleteResult.Error.INSTANCE);
+                    photoModel.get_UpdateResult().setValue(PhotoViewModel.UpdateResult.Error.INSTANCE);
+                    photoModel.get_deleteResult().setValue(PhotoViewModel.DeleteResult.Error.INSTANCE);
                 } else if (resultCode == -1) {
                     // The checks run in a fixed order: photo delete, media delete, media move,
                     // photo move, update. Any Error stops the walk. Any other value, including
@@ -246,10 +250,10 @@ public final class MoveCopyActionHandler implements Mapper {
             }
             // Any result code other than -1 returns without touching any state.
             case 2: {
-                o000oooO activityResult = (o000oooO) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 Bp.OooOoo0(activityResult, "result");
                 // -1 is the "OK" result code of the system request
-                if (activityResult.OooOOOo == -1) {
+                if (activityResult.getResultCode() == -1) {
                     MediaViewModel.MoveResultMain moveResult = (MediaViewModel.MoveResultMain) showPermissionDialog.getValue();
                     boolean moved = moveResult instanceof MediaViewModel.MoveResultMain.Success;
                     PhotoViewModel photoModel = (PhotoViewModel) selectedMedia;
@@ -330,21 +334,21 @@ public final class MoveCopyActionHandler implements Mapper {
             // The listener is added whether or not the list is empty. The returned object holds
             // both the player and that listener.
             default: {
-                O0O0 scope = (O0O0) result;
+                DisposableEffectScope scope = (DisposableEffectScope) result;
                 Bp.OooOoo0(scope, "$this$DisposableEffect");
                 ArrayList items = (ArrayList) selectedMedia;
                 boolean empty = items.isEmpty();
-                Listener player = (Listener) showNoItemDialog;
+                Player player = (Player) showNoItemDialog;
                 // Only a non-empty list sets the media and starts the player.
                 if (!empty) {
-                    ((MessageWriter) player).Oooo0OO((MediaInfo) mediaList);
-                    i4 playerImpl = (i4) player;
-                    playerImpl.o00Ooo();
-                    playerImpl.o0ooOO0(true);
+                    player.setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(((MediaInfo) mediaList).uri));
+                    Player playerImpl = player;
+                    playerImpl.prepare();
+                    playerImpl.setPlayWhenReady(true);
                 }
                 PlayerEventListener listener = new PlayerEventListener(items, this.context, player, (Function0) moveProcessing,
                         this.firstState, (MutableState2) isDelete, (MutableState2) isMoveActive, this.folderId, this.fileId);
-                ((i4) player).OooOoo0.OooO00o(listener);
+                player.addListener(listener);
                 return new o00oo0o(21, player, listener);
             }
         }

@@ -9,4 +9,9 @@ public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     public MutableLiveData(T value) {
         super(value);
     }
+
+    /** setValue (CropSaveTask's name for it) [h_edit2] */
+    public void setLoading(T value) {
+        setValue(value);
+    }
 }

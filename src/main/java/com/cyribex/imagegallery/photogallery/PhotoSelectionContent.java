@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -58,14 +60,14 @@ public final class PhotoSelectionContent implements Function2 {
                 // The body is skipped, with Oooo0oo called instead, only when the low two flag
                 // bits are exactly 2 and OooOoo0 returns true. For example, changed = 6 (binary
                 // 110) can skip, while 3 or 0 always draws.
-                if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
-                    ((oOooooO) composer).Oooo0oo();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IG background = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0OO, tE0.OooOOoo(composer).OooOOO, ooOOo0OO.OooOOoo);
                     oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, oOO0OO.OooOooO, composer, 0);
-                    oOooooO composerImpl = (oOooooO) composer;
-                    int columnKeyHash = composerImpl.Oooo;
-                    KS columnLocals = composerImpl.OooOOO0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     IG columnModifier = ooOo0oO.OoooO(composer, background);
                     oOooo0O.OooO0OO.getClass();
                     oo000 nodeFactory = oOooo0.OooO0O0;
@@ -73,11 +75,11 @@ public final class PhotoSelectionContent implements Function2 {
                     // is set, otherwise the existing one is reused. The setters below run before
                     // any child is emitted, and the node stays open until the final OooOOOo(true)
                     // of this branch.
-                    composerImpl.OoooOOo();
-                    if (composerImpl.Oooo0oo) {
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.OooOO0o(nodeFactory);
                     } else {
-                        composerImpl.Oooooo0();
+                        composerImpl.useNode();
                     }
                     o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
                     Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
@@ -86,7 +88,7 @@ public final class PhotoSelectionContent implements Function2 {
                     o0O0ooo0 setKeyHash = oOooo0.OooO0o;
                     // The key hash is written only when inserting or when the stored value differs
                     // from columnKeyHash.
-                    if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
                         oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -100,20 +102,20 @@ public final class PhotoSelectionContent implements Function2 {
                     IG barModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(barSized, smallSpacing);
                     oO0o0ooo verticalAlignment = oOO0OO.OooOoo0;
                     r60 rowPolicy = q60.OooO00o(o0OooooO.OooO00o, verticalAlignment, composer, 54);
-                    int rowKeyHash = composerImpl.Oooo;
-                    KS rowLocals = composerImpl.OooOOO0();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     IG rowModifier = ooOo0oO.OoooO(composer, barModifier);
                     // Starts the top-bar row the same way as the column; it stays open until the
                     // OooOOOo(true) after the add icon.
-                    composerImpl.OoooOOo();
-                    if (composerImpl.Oooo0oo) {
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.OooOO0o(nodeFactory);
                     } else {
-                        composerImpl.Oooooo0();
+                        composerImpl.useNode();
                     }
                     Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                     Ck0.OooOO0O(composer, setLocals, rowLocals);
-                    if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
                         oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     Ck0.OooOO0O(composer, setModifier, rowModifier);
@@ -123,60 +125,60 @@ public final class PhotoSelectionContent implements Function2 {
                     // Each OoooO(key) opens a group that the next OooOOOo(false) closes, so the
                     // pairs stay balanced on every path. These keys differ from the ones kind 2
                     // uses.
-                    composerImpl.OoooO(-2091252133);
-                    Object arrowSourceSlot = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-2091252133);
+                    Object arrowSourceSlot = composerImpl.rememberedValue();
                     // The interaction source is made only when the slot is empty, so the same
                     // object is handed to the clickable on every later pass.
                     dI arrowInteractions = (dI) (arrowSourceSlot == emptySlot ? oo0oOOo0.OooO0O0(composerImpl) : arrowSourceSlot);
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     G50 arrowRipple = C50.OooO0O0(oOoOO0OO.OooO0OO(tE0.OooOOoo(composer).OooOO0, 0.3F), 2, true);
-                    composerImpl.OoooO(-2091239761);
+                    composerImpl.startReplaceGroup(-2091239761);
                     Function0 onToggle = this.onPhotoToggle;
-                    boolean toggleChanged = composerImpl.OooO0o(onToggle);
-                    Object arrowClickSlot = composerImpl.Oooo0OO();
+                    boolean toggleChanged = composerImpl.changed(onToggle);
+                    Object arrowClickSlot = composerImpl.rememberedValue();
                     // The arrow action is rebuilt when onPhotoToggle changes or the slot is empty;
                     // otherwise the stored action is reused.
                     if (toggleChanged || arrowClickSlot == emptySlot) {
                         // Kind 2 uses CallbackTask with 10 here instead of CallbackAction with 11.
                         arrowClickSlot = new CallbackAction(11, onToggle);
-                        composerImpl.OooooO0(arrowClickSlot);
+                        composerImpl.updateRememberedValue(arrowClickSlot);
                     }
                     Function0 arrowClick = (Function0) arrowClickSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     IG arrowClickable = androidx.compose.foundation.OooO00o.OooO0Oo(arrowModifier, arrowInteractions, arrowRipple, false, null, arrowClick, 28);
                     oo0OOoOo contentScale = oOO0OO.Oooo00o;
                     XC.OooOO0(arrowPainter, "Photo", arrowClickable, oOO0OO.OooOo0O, contentScale, 0.0F, arrowTint, composer, 27696, 32);
                     // copyMode changes only the title string and the group key. Size 22, font,
                     // colour and the 10 start padding are the same in both branches.
                     if (isCopy) {
-                        composerImpl.OoooO(-403595572);
+                        composerImpl.startReplaceGroup(-403595572);
                         String title = Fk0.OooOO0o(composer, R.string.str_copy);
                         long fontSize = lo0.OooO0oo(22);
                         wb fontFamily = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_semibold));
                         long textColor = tE0.OooOOoo(composer).OooOO0;
                         Sq0.OooO0O0(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(s60.OooO0O0(rowScope, baseModifier), 10, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, fontFamily, 0L, new np0(5), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.OoooO(-403048019);
+                        composerImpl.startReplaceGroup(-403048019);
                         String title = Fk0.OooOO0o(composer, R.string.str_move);
                         long fontSize = lo0.OooO0oo(22);
                         wb fontFamily = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_semibold));
                         long textColor = tE0.OooOOoo(composer).OooOO0;
                         Sq0.OooO0O0(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(s60.OooO0O0(rowScope, baseModifier), 10, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, fontFamily, 0L, new np0(5), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                     }
                     IQ addPainter = if_.Oooooo0(R.drawable.ic_add, 0, composer);
                     oO0oOooO addTint = dy.OooOo0(tE0.OooOOoo(composer).OooOO0);
                     IG addSized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 35);
                     float mediumSpacing = 10;
                     IG addModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(addSized, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
-                    composerImpl.OoooO(-2091179493);
-                    Object addSourceSlot = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-2091179493);
+                    Object addSourceSlot = composerImpl.rememberedValue();
                     dI addInteractions = (dI) (addSourceSlot == emptySlot ? oo0oOOo0.OooO0O0(composerImpl) : addSourceSlot);
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     G50 addRipple = C50.OooO0O0(oOoOO0OO.OooO0OO(tE0.OooOOoo(composer).OooOO0, 0.3F), 2, false);
-                    composerImpl.OoooO(-2091167035);
-                    Object addClickSlot = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-2091167035);
+                    Object addClickSlot = composerImpl.rememberedValue();
                     xI selectionState = this.selectionState;
                     // The action is built only when the slot is empty, with no change check. It
                     // therefore keeps the selected and selectionState it first received for as
@@ -184,28 +186,28 @@ public final class PhotoSelectionContent implements Function2 {
                     if (addClickSlot == emptySlot) {
                         // Kind 2 passes 7 here instead of 2.
                         addClickSlot = new SelectionAction(this.selected, selectionState, 2);
-                        composerImpl.OooooO0(addClickSlot);
+                        composerImpl.updateRememberedValue(addClickSlot);
                     }
                     Function0 addClick = (Function0) addClickSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     XC.OooOO0(addPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0Oo(addModifier, addInteractions, addRipple, false, null, addClick, 28), null, null, 0.0F, addTint, composer, 48, 56);
                     // Closes the top-bar row.
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                     IG weighted = oOoOOoo0.OooO00o(baseModifier);
                     float listSpacing = 16;
                     IG listModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(weighted, listSpacing, 0.0F, 2);
-                    composerImpl.OoooO(-323799306);
+                    composerImpl.startReplaceGroup(-323799306);
                     List photos = this.photos;
                     // A new list-content lambda is made only when photos changes or the slot is
                     // empty. selectionState is not part of this check.
-                    boolean photosChanged = composerImpl.OooO0oo(photos);
-                    Object listContentSlot = composerImpl.Oooo0OO();
+                    boolean photosChanged = composerImpl.changedInstance(photos);
+                    Object listContentSlot = composerImpl.rememberedValue();
                     if (photosChanged || listContentSlot == emptySlot) {
                         listContentSlot = new PhotoListContent(photos, selectionState, 0);
-                        composerImpl.OooooO0(listContentSlot);
+                        composerImpl.updateRememberedValue(listContentSlot);
                     }
                     Function1 listContent = (Function1) listContentSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     tE0.OooO00o(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254);
                     // listSpacing (16) is both the list's horizontal padding and the height of the
                     // spacers above and below the button.
@@ -217,32 +219,32 @@ public final class PhotoSelectionContent implements Function2 {
                     oOO0Oo0o buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                     // mediumSpacing (10) also sets the add icon's end padding.
                     j60 buttonShape = k60.OooO00o(mediumSpacing);
-                    composerImpl.OoooO(-323769535);
+                    composerImpl.startReplaceGroup(-323769535);
                     Function1 onConfirm = this.onConfirm;
                     // Bitwise | rather than || makes every check call run on every pass, in the
                     // same order, even after one has found a change. selectionState is handed to
                     // the action but is not checked, so a change to it alone does not rebuild the
                     // action.
-                    boolean callbacksChanged = composerImpl.OooO0o(onConfirm) | composerImpl.OooO0o(onToggle);
+                    boolean callbacksChanged = composerImpl.changed(onConfirm) | composerImpl.changed(onToggle);
                     Context context = this.context;
-                    boolean contextChanged = callbacksChanged | composerImpl.OooO0oo(context);
+                    boolean contextChanged = callbacksChanged | composerImpl.changedInstance(context);
                     long ownerId = this.ownerId;
-                    boolean ownerChanged = contextChanged | composerImpl.OooO0o0(ownerId);
+                    boolean ownerChanged = contextChanged | composerImpl.changed(ownerId);
                     long targetId = this.targetId;
-                    boolean inputsChanged = ownerChanged | composerImpl.OooO0o0(targetId);
-                    Object confirmClickSlot = composerImpl.Oooo0OO();
+                    boolean inputsChanged = ownerChanged | composerImpl.changed(targetId);
+                    Object confirmClickSlot = composerImpl.rememberedValue();
                     if (inputsChanged || confirmClickSlot == emptySlot) {
                         confirmClickSlot = new ConfirmAction(onConfirm, onToggle, context, ownerId, targetId, selectionState, 0);
-                        composerImpl.OooooO0(confirmClickSlot);
+                        composerImpl.updateRememberedValue(confirmClickSlot);
                     }
                     Function0 confirmClick = (Function0) confirmClickSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     // ConfirmLabel draws the label from isCopy, so the button follows the same
                     // copy or move choice as the title.
                     ho.OooO00o(confirmClick, buttonModifier, false, buttonShape, buttonColors, null, null, bM0.OoooOOo(1649591593, new ConfirmLabel(isCopy, 0), composer), composer, 805306416);
                     eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(baseModifier, listSpacing));
                     // Closes the column opened at the start of this branch.
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             }
@@ -250,8 +252,8 @@ public final class PhotoSelectionContent implements Function2 {
             // built from this instance's fields on each pass.
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
-                    ((oOooooO) composer).Oooo0oo();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     long containerColor = oOoOO0OO.OooO0oo;
                     IG fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO, 1.0F);
@@ -264,29 +266,29 @@ public final class PhotoSelectionContent implements Function2 {
             // CallbackTask 10 instead of CallbackAction 11.
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
-                    ((oOooooO) composer).Oooo0oo();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IG background = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0OO, tE0.OooOOoo(composer).OooOOO, ooOOo0OO.OooOOoo);
                     oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, oOO0OO.OooOooO, composer, 0);
-                    oOooooO composerImpl = (oOooooO) composer;
-                    int columnKeyHash = composerImpl.Oooo;
-                    KS columnLocals = composerImpl.OooOOO0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     IG columnModifier = ooOo0oO.OoooO(composer, background);
                     oOooo0O.OooO0OO.getClass();
                     oo000 nodeFactory = oOooo0.OooO0O0;
-                    composerImpl.OoooOOo();
-                    if (composerImpl.Oooo0oo) {
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.OooOO0o(nodeFactory);
                     } else {
-                        composerImpl.Oooooo0();
+                        composerImpl.useNode();
                     }
                     o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
                     Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                     o0O0ooo0 setLocals = oOooo0.OooO0Oo;
                     Ck0.OooOO0O(composer, setLocals, columnLocals);
                     o0O0ooo0 setKeyHash = oOooo0.OooO0o;
-                    if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
                         oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -298,118 +300,118 @@ public final class PhotoSelectionContent implements Function2 {
                     IG barModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(barSized, smallSpacing);
                     oO0o0ooo verticalAlignment = oOO0OO.OooOoo0;
                     r60 rowPolicy = q60.OooO00o(o0OooooO.OooO00o, verticalAlignment, composer, 54);
-                    int rowKeyHash = composerImpl.Oooo;
-                    KS rowLocals = composerImpl.OooOOO0();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     IG rowModifier = ooOo0oO.OoooO(composer, barModifier);
-                    composerImpl.OoooOOo();
-                    if (composerImpl.Oooo0oo) {
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.OooOO0o(nodeFactory);
                     } else {
-                        composerImpl.Oooooo0();
+                        composerImpl.useNode();
                     }
                     Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                     Ck0.OooOO0O(composer, setLocals, rowLocals);
-                    if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
                         oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     Ck0.OooOO0O(composer, setModifier, rowModifier);
                     IQ arrowPainter = if_.Oooooo0(R.drawable.ic_arrow, 0, composer);
                     oO0oOooO arrowTint = dy.OooOo0(tE0.OooOOoo(composer).OooOO0);
                     IG arrowModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 40), smallSpacing), tE0.OooOOoo(composer).OooOoOO, k60.OooO00o(smallSpacing));
-                    composerImpl.OoooO(-1053756883);
-                    Object arrowSourceSlot = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-1053756883);
+                    Object arrowSourceSlot = composerImpl.rememberedValue();
                     dI arrowInteractions = (dI) (arrowSourceSlot == emptySlot ? oo0oOOo0.OooO0O0(composerImpl) : arrowSourceSlot);
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     G50 arrowRipple = C50.OooO0O0(oOoOO0OO.OooO0OO(tE0.OooOOoo(composer).OooOO0, 0.3F), 2, true);
-                    composerImpl.OoooO(-1053747007);
+                    composerImpl.startReplaceGroup(-1053747007);
                     Function0 onToggle = this.onPhotoToggle;
-                    boolean toggleChanged = composerImpl.OooO0o(onToggle);
-                    Object arrowClickSlot = composerImpl.Oooo0OO();
+                    boolean toggleChanged = composerImpl.changed(onToggle);
+                    Object arrowClickSlot = composerImpl.rememberedValue();
                     if (toggleChanged || arrowClickSlot == emptySlot) {
                         arrowClickSlot = new CallbackTask(10, onToggle);
-                        composerImpl.OooooO0(arrowClickSlot);
+                        composerImpl.updateRememberedValue(arrowClickSlot);
                     }
                     Function0 arrowClick = (Function0) arrowClickSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     IG arrowClickable = androidx.compose.foundation.OooO00o.OooO0Oo(arrowModifier, arrowInteractions, arrowRipple, false, null, arrowClick, 28);
                     oo0OOoOo contentScale = oOO0OO.Oooo00o;
                     XC.OooOO0(arrowPainter, "Photo", arrowClickable, oOO0OO.OooOo0O, contentScale, 0.0F, arrowTint, composer, 27696, 32);
                     if (isCopy) {
-                        composerImpl.OoooO(1693853178);
+                        composerImpl.startReplaceGroup(1693853178);
                         String title = Fk0.OooOO0o(composer, R.string.str_copy);
                         long fontSize = lo0.OooO0oo(22);
                         wb fontFamily = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_semibold));
                         long textColor = tE0.OooOOoo(composer).OooOO0;
                         Sq0.OooO0O0(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(s60.OooO0O0(rowScope, baseModifier), 10, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, fontFamily, 0L, new np0(5), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.OoooO(1694400762);
+                        composerImpl.startReplaceGroup(1694400762);
                         String title = Fk0.OooOO0o(composer, R.string.str_move);
                         long fontSize = lo0.OooO0oo(22);
                         wb fontFamily = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_semibold));
                         long textColor = tE0.OooOOoo(composer).OooOO0;
                         Sq0.OooO0O0(title, androidx.compose.foundation.layout.OooO00o.OooOO0o(s60.OooO0O0(rowScope, baseModifier), 10, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, fontFamily, 0L, new np0(5), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                     }
                     IQ addPainter = if_.Oooooo0(R.drawable.ic_add, 0, composer);
                     oO0oOooO addTint = dy.OooOo0(tE0.OooOOoo(composer).OooOO0);
                     IG addSized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 35);
                     float mediumSpacing = 10;
                     IG addModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(addSized, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
-                    composerImpl.OoooO(-1053687475);
-                    Object addSourceSlot = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-1053687475);
+                    Object addSourceSlot = composerImpl.rememberedValue();
                     dI addInteractions = (dI) (addSourceSlot == emptySlot ? oo0oOOo0.OooO0O0(composerImpl) : addSourceSlot);
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     G50 addRipple = C50.OooO0O0(oOoOO0OO.OooO0OO(tE0.OooOOoo(composer).OooOO0, 0.3F), 2, false);
-                    composerImpl.OoooO(-1053675016);
-                    Object addClickSlot = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-1053675016);
+                    Object addClickSlot = composerImpl.rememberedValue();
                     xI selectionState = this.selectionState;
                     if (addClickSlot == emptySlot) {
                         addClickSlot = new SelectionAction(this.selected, selectionState, 7);
-                        composerImpl.OooooO0(addClickSlot);
+                        composerImpl.updateRememberedValue(addClickSlot);
                     }
                     Function0 addClick = (Function0) addClickSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     XC.OooOO0(addPainter, "Selection", androidx.compose.foundation.OooO00o.OooO0Oo(addModifier, addInteractions, addRipple, false, null, addClick, 28), null, null, 0.0F, addTint, composer, 48, 56);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                     IG weighted = oOoOOoo0.OooO00o(baseModifier);
                     float listSpacing = 16;
                     IG listModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(weighted, listSpacing, 0.0F, 2);
-                    composerImpl.OoooO(224825672);
+                    composerImpl.startReplaceGroup(224825672);
                     List photos = this.photos;
-                    boolean photosChanged = composerImpl.OooO0oo(photos);
-                    Object listContentSlot = composerImpl.Oooo0OO();
+                    boolean photosChanged = composerImpl.changedInstance(photos);
+                    Object listContentSlot = composerImpl.rememberedValue();
                     if (photosChanged || listContentSlot == emptySlot) {
                         listContentSlot = new PhotoListContent(photos, selectionState, 2);
-                        composerImpl.OooooO0(listContentSlot);
+                        composerImpl.updateRememberedValue(listContentSlot);
                     }
                     Function1 listContent = (Function1) listContentSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     tE0.OooO00o(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254);
                     eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(baseModifier, listSpacing));
                     IG buttonModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(baseModifier, 1.0F), 52), barHeight, 0.0F, 2);
                     aQ buttonDefaults = oOO0Oo.OooO00o_2;
                     oOO0Oo0o buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                     j60 buttonShape = k60.OooO00o(mediumSpacing);
-                    composerImpl.OoooO(224857059);
+                    composerImpl.startReplaceGroup(224857059);
                     Function1 onConfirm = this.onConfirm;
-                    boolean callbacksChanged = composerImpl.OooO0o(onConfirm) | composerImpl.OooO0o(onToggle);
+                    boolean callbacksChanged = composerImpl.changed(onConfirm) | composerImpl.changed(onToggle);
                     Context context = this.context;
-                    boolean contextChanged = callbacksChanged | composerImpl.OooO0oo(context);
+                    boolean contextChanged = callbacksChanged | composerImpl.changedInstance(context);
                     long ownerId = this.ownerId;
-                    boolean ownerChanged = contextChanged | composerImpl.OooO0o0(ownerId);
+                    boolean ownerChanged = contextChanged | composerImpl.changed(ownerId);
                     long targetId = this.targetId;
-                    boolean inputsChanged = ownerChanged | composerImpl.OooO0o0(targetId);
-                    Object confirmClickSlot = composerImpl.Oooo0OO();
+                    boolean inputsChanged = ownerChanged | composerImpl.changed(targetId);
+                    Object confirmClickSlot = composerImpl.rememberedValue();
                     if (inputsChanged || confirmClickSlot == emptySlot) {
                         confirmClickSlot = new ConfirmAction(onConfirm, onToggle, context, ownerId, targetId, selectionState, 2);
-                        composerImpl.OooooO0(confirmClickSlot);
+                        composerImpl.updateRememberedValue(confirmClickSlot);
                     }
                     Function0 confirmClick = (Function0) confirmClickSlot;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     ho.OooO00o(confirmClick, buttonModifier, false, buttonShape, buttonColors, null, null, bM0.OoooOOo(493741192, new ConfirmLabel(isCopy, 2), composer), composer, 805306416);
                     eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(baseModifier, listSpacing));
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             }
@@ -417,8 +419,8 @@ public final class PhotoSelectionContent implements Function2 {
             // rather than en0.OooO0O0.
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && ((oOooooO) composer).OooOoo0()) {
-                    ((oOooooO) composer).Oooo0oo();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     long containerColor = oOoOO0OO.OooO0oo;
                     IG fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO, 1.0F);

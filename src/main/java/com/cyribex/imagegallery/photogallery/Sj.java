@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,31 +42,31 @@ public final class Sj implements Function2 {
                 // When the low two bits equal 2 and the composer allows skipping, the whole body
                 // is skipped and nothing below runs.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    oOooooO skippingComposer = (oOooooO) composer;
-                    if (skippingComposer.OooOoo0()) {
-                        skippingComposer.Oooo0oo();
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 FG modifier = FG.OooOOOo;
                 IG clipped = jf.OooOooO(modifier, k60.OooO00o(15));
                 bk0 colorsLocal = oOoOOOO.OooO00o;
-                oOooooO composerImpl = (oOooooO) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 IG boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
                         ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo), 6);
                 WA boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
-                int boxHash = composerImpl.Oooo;
-                KS boxLocals = composerImpl.OooOOO0();
+                int boxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 IG boxMaterialized = ooOo0oO.OoooO(composer, boxModifier);
                 oOooo0O.OooO0OO.getClass();
                 oo000 nodeFactory = oOooo0.OooO0O0;
-                composerImpl.OoooOOo();
+                composerImpl.startNode();
                 // With the flag set, a new node is built from the factory; otherwise the existing
                 // node is reused.
-                if (composerImpl.Oooo0oo) {
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
@@ -73,7 +75,7 @@ public final class Sj implements Function2 {
                 o0O0ooo0 setHash = oOooo0.OooO0o;
                 // The hash is written only on insert or when the stored value differs, so
                 // unchanged passes do no write.
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), boxHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxHash)) {
                     oo0oOOo0.OooOo00(boxHash, composerImpl, boxHash, setHash);
                 }
                 o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -91,27 +93,27 @@ public final class Sj implements Function2 {
                 IG closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, smallPadding);
                 // Each OoooO call with a key must be matched by an OooOOOo(false) call before the
                 // next group. Unbalanced pairs corrupt the slot layout.
-                composerImpl.OoooO(-1722169025);
-                Object cachedCloseSource = composerImpl.Oooo0OO();
+                composerImpl.startReplaceGroup(-1722169025);
+                Object cachedCloseSource = composerImpl.rememberedValue();
                 W6 empty = oOoooO0.OooO00o;
                 // The interaction object is created once, when the slot still holds the empty
                 // marker, and reused on later passes.
                 dI closeInteraction = (dI) (cachedCloseSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedCloseSource);
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 // The pressed indication uses the content color at 30% alpha.
                 G50 closeIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
-                composerImpl.OoooO(-1722157035);
+                composerImpl.startReplaceGroup(-1722157035);
                 Function0 onDismiss = this.OooOOo0;
-                boolean closeChanged = composerImpl.OooO0o(onDismiss);
-                Object closeClick = composerImpl.Oooo0OO();
+                boolean closeChanged = composerImpl.changed(onDismiss);
+                Object closeClick = composerImpl.rememberedValue();
                 // The click lambda is rebuilt when onDismiss changes, so it never calls a stale
                 // callback.
                 if (closeChanged || closeClick == empty) {
                     closeClick = new oo000o00(22, onDismiss);
-                    composerImpl.OooooO0(closeClick);
+                    composerImpl.updateRememberedValue(closeClick);
                 }
                 Function0 onCloseClick = (Function0) closeClick;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 XC.OooOO0(closePainter, "",
                         boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding,
                         closeInteraction, closeIndication, false, null, onCloseClick, 28), 35), topEnd), topEnd, null, 0.0F, tintFilter, composer, 3120, 48);
@@ -119,38 +121,38 @@ public final class Sj implements Function2 {
                 IG columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, padding);
                 oO0o0ooO centerHorizontally = oOO0OO.OooOooo;
                 oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, centerHorizontally, composer, 48);
-                int columnHash = composerImpl.Oooo;
-                KS columnLocals = composerImpl.OooOOO0();
+                int columnHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 IG columnMaterialized = ooOo0oO.OoooO(composer, columnModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), columnHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnHash)) {
                     oo0oOOo0.OooOo00(columnHash, composerImpl, columnHash, setHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnMaterialized);
                 IQ exitPainter = if_.Oooooo0(R.drawable.ic_exit, 0, composer);
                 oO0o center = oOO0OO.OooOo0O;
-                composerImpl.OoooO(1682130366);
-                Object cachedExitSource = composerImpl.Oooo0OO();
+                composerImpl.startReplaceGroup(1682130366);
+                Object cachedExitSource = composerImpl.rememberedValue();
                 dI exitInteraction = (dI) (cachedExitSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedExitSource);
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 G50 exitIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
-                composerImpl.OoooO(1682143264);
+                composerImpl.startReplaceGroup(1682143264);
                 // Keyed on onDismiss like the close button, which also dismisses.
-                boolean exitIconChanged = composerImpl.OooO0o(onDismiss);
-                Object exitIconClick = composerImpl.Oooo0OO();
+                boolean exitIconChanged = composerImpl.changed(onDismiss);
+                Object exitIconClick = composerImpl.rememberedValue();
                 if (exitIconChanged || exitIconClick == empty) {
                     exitIconClick = new oo000o00(23, onDismiss);
-                    composerImpl.OooooO0(exitIconClick);
+                    composerImpl.updateRememberedValue(exitIconClick);
                 }
                 Function0 onExitIconClick = (Function0) exitIconClick;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 XC.OooOO0(exitPainter, "",
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(modifier,
                         exitInteraction, exitIndication, false, null, onExitIconClick, 28), smallPadding), 75), center, null, 0.0F, null, composer, 3120, 112);
@@ -170,47 +172,47 @@ public final class Sj implements Function2 {
                 o0OoooO rowArrangement = o0OooooO.OooO0o0;
                 IG rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
                 r60 rowPolicy = q60.OooO00o(rowArrangement, centerVertically, composer, 54);
-                int rowHash = composerImpl.Oooo;
-                KS rowLocals = composerImpl.OooOOO0();
+                int rowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 IG rowMaterialized = ooOo0oO.OoooO(composer, rowModifier);
-                composerImpl.OoooOOo();
-                if (composerImpl.Oooo0oo) {
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.OooOO0o(nodeFactory);
                 } else {
-                    composerImpl.Oooooo0();
+                    composerImpl.useNode();
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.Oooo0oo || !Bp.OooOOoo(composerImpl.Oooo0OO(), rowHash)) {
+                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowHash)) {
                     oo0oOOo0.OooOo00(rowHash, composerImpl, rowHash, setHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowMaterialized);
                 // This group encloses the per-star groups below and is closed right after the
                 // loop.
-                composerImpl.OoooO(-189458677);
+                composerImpl.startReplaceGroup(-189458677);
                 // Five rating stars; a star is filled when the current rating reaches it
                 for (int star = 1; star < 6; star++) {
                     xI rating = this.OooOo0O;
                     // A star is filled when the rating is at or above its index. For example,
                     // rating 3 fills stars 1 to 3 and leaves 4 and 5 empty.
                     boolean selected = ((Number) rating.getValue()).intValue() >= star;
-                    composerImpl.OoooO(-189450704);
-                    boolean starChanged = composerImpl.OooO0Oo(star);
-                    Object starClick = composerImpl.Oooo0OO();
+                    composerImpl.startReplaceGroup(-189450704);
+                    boolean starChanged = composerImpl.changed(star);
+                    Object starClick = composerImpl.rememberedValue();
                     // The cached click is rebuilt whenever the star index differs from what the
                     // slot saw.
                     if (starChanged || starClick == empty) {
                         starClick = new Qj(star, rating);
-                        composerImpl.OooooO0(starClick);
+                        composerImpl.updateRememberedValue(starClick);
                     }
                     Function0 onStarClick = (Function0) starClick;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     RateStarIcon.RatingStar(selected, onStarClick, composer, 0);
                 }
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 // Closes the row node. The two OooOOOo(true) calls at the end close the column and
                 // then the box. The counts must match the three nodes opened above.
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
                 eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, padding));
                 IG buttonSize = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), 62);
@@ -219,23 +221,23 @@ public final class Sj implements Function2 {
                 aQ buttonDefaults = oOO0Oo.OooO00o_2;
                 oOO0Oo0o buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                 j60 buttonShape = k60.OooO00o(buttonPadding);
-                composerImpl.OoooO(1682224787);
-                boolean dismissChanged = composerImpl.OooO0o(onDismiss);
+                composerImpl.startReplaceGroup(1682224787);
+                boolean dismissChanged = composerImpl.changed(onDismiss);
                 Context context = this.OooOOo;
                 // Every value captured by Rj is part of the key. A capture added without being
                 // keyed would leave an outdated lambda in place.
-                boolean contextChanged = dismissChanged | composerImpl.OooO0oo(context);
+                boolean contextChanged = dismissChanged | composerImpl.changedInstance(context);
                 long rateArgument1 = this.OooOOoo;
-                boolean firstChanged = contextChanged | composerImpl.OooO0o0(rateArgument1);
+                boolean firstChanged = contextChanged | composerImpl.changed(rateArgument1);
                 long rateArgument2 = this.OooOo00;
-                boolean rateChanged = firstChanged | composerImpl.OooO0o0(rateArgument2);
-                Object rateClick = composerImpl.Oooo0OO();
+                boolean rateChanged = firstChanged | composerImpl.changed(rateArgument2);
+                Object rateClick = composerImpl.rememberedValue();
                 if (rateChanged || rateClick == empty) {
                     rateClick = new Rj(onDismiss, context, rateArgument1, rateArgument2);
-                    composerImpl.OooooO0(rateClick);
+                    composerImpl.updateRememberedValue(rateClick);
                 }
                 Function0 onRateClick = (Function0) rateClick;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 // The last group of change bits is passed through unchanged and must stay in step
                 // with the argument list.
                 ho.OooO00o(onRateClick, buttonModifier, false, buttonShape, buttonColors, null, null, oOoo0ooo.OooO0Oo, composer, 805306416);
@@ -244,36 +246,36 @@ public final class Sj implements Function2 {
                 bk0 themeLocal = oOoOOOO.OooO00o;
                 long exitTextColor = ((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0o;
                 wb exitFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_bold));
-                composerImpl.OoooO(1682325374);
-                Object cachedTextSource = composerImpl.Oooo0OO();
+                composerImpl.startReplaceGroup(1682325374);
+                Object cachedTextSource = composerImpl.rememberedValue();
                 dI textInteraction = (dI) (cachedTextSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedTextSource);
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 G50 textIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0, 0.3F), 2, true);
-                composerImpl.OoooO(1682338234);
-                boolean dismissChangedAgain = composerImpl.OooO0o(onDismiss);
+                composerImpl.startReplaceGroup(1682338234);
+                boolean dismissChangedAgain = composerImpl.changed(onDismiss);
                 Function0 onExit = this.OooOo0;
                 // Rebuilt when either onDismiss or onExit changes, since the exit action captures
                 // both.
-                boolean exitChanged = dismissChangedAgain | composerImpl.OooO0o(onExit);
-                Object exitClick = composerImpl.Oooo0OO();
+                boolean exitChanged = dismissChangedAgain | composerImpl.changed(onExit);
+                Object exitClick = composerImpl.rememberedValue();
                 if (exitChanged || exitClick == empty) {
                     exitClick = new oO0oOO0o(2, onDismiss, onExit);
-                    composerImpl.OooooO0(exitClick);
+                    composerImpl.updateRememberedValue(exitClick);
                 }
                 Function0 onExitClick = (Function0) exitClick;
-                composerImpl.OooOOOo(false);
+                composerImpl.endReplaceGroup();
                 Sq0.OooO0O0(exitText, androidx.compose.foundation.OooO00o.OooO0Oo(modifier, textInteraction, textIndication, false, null, onExitClick, 28), exitTextColor,
                         exitTextSize, exitFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
-                composerImpl.OooOOOo(true);
-                composerImpl.OooOOOo(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    oOooooO composerImpl = (oOooooO) composer;
-                    if (composerImpl.OooOoo0()) {
-                        composerImpl.Oooo0oo();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -283,7 +285,7 @@ public final class Sj implements Function2 {
                         1.0F), 10), k60.OooO00o(15));
                 bk0 colorsLocal = oOoOOOO.OooO00o;
                 IG cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((oOoOOO0o) ((oOooooO) composer).OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo);
+                        ((oOoOOO0o) ((ComposerImpl) composer).OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo);
                 Function0 onExit = this.OooOo0;
                 xI rating = this.OooOo0O;
                 // A new kind-0 Sj is built on each pass and holds the same five captured values as

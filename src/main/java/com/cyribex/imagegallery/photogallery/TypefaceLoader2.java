@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -26,7 +28,7 @@ public abstract class TypefaceLoader2 {
     public static final void drawScrollbar(final float f, final float f2, final boolean z, final boolean z2, final A90 settings, final Modifier draggableModifier, final ComposableLambda3 composableLambda3, final Modifier containerModifier, Composer composer, final int i) {
         Bp.OooOoo0(settings, "settings");
         Bp.OooOoo0(draggableModifier, "draggableModifier");
-        oOooooO impl = (oOooooO) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.o000oOoO(971238592);
         // Bit flags recording which parameters changed since the previous composition.
         int i2;
@@ -42,27 +44,27 @@ public abstract class TypefaceLoader2 {
             i2 |= impl.OooO0OO(f2) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= impl.OooO0oO(z) ? 256 : 128;
+            i2 |= impl.changed(z) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= impl.OooO0oO(z2) ? 2048 : 1024;
+            i2 |= impl.changed(z2) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
             i2 |= impl.OooO0o(settings) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            i2 |= impl.OooO0o(draggableModifier) ? 131072 : 65536;
+            i2 |= impl.changed(draggableModifier) ? 131072 : 65536;
         }
         if ((3670016 & i) == 0) {
-            i2 |= impl.OooO0oo(composableLambda3) ? 1048576 : 524288;
+            i2 |= impl.changedInstance(composableLambda3) ? 1048576 : 524288;
         }
         if ((29360128 & i) == 0) {
-            i2 |= impl.OooO0o(containerModifier) ? 8388608 : 4194304;
+            i2 |= impl.changed(containerModifier) ? 8388608 : 4194304;
         }
         // The body is skipped only when the masked flags equal the all-unchanged pattern and the
         // composer permits skipping.
-        if ((23967451 & i2) == 4793490 && impl.OooOoo0()) {
-            impl.Oooo0oo();
+        if ((23967451 & i2) == 4793490 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // Shifting by 6 moves z's slot to the first position; 1022 keeps three slots for z, z2
             // and settings.
@@ -72,24 +74,24 @@ public abstract class TypefaceLoader2 {
             // The measure policy is rebuilt only when f2 or settings are flagged changed or
             // scrollbarState differs.
             boolean invalid = ((i2 & 112) == 32) | ((57344 & i2) == 16384) | impl.OooO0o(scrollbarState);
-            Object rememberedValue = impl.Oooo0OO();
+            Object rememberedValue = impl.rememberedValue();
             if (invalid || rememberedValue == ComposerCache.OooO00o) {
                 rememberedValue = new qk(f2, settings, scrollbarState, 1);
-                impl.OooooO0(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
             WA measurePolicy = (WA) rememberedValue;
-            impl.OooOOOo(false);
+            impl.endReplaceGroup();
             impl.OoooOO0(-1323940314);
-            int compositeKeyHash = impl.Oooo;
-            ForegroundTracker localMap = impl.OooOOO0();
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             oOooo0O.OooO0OO.getClass();
             Function0 constructor = ComposeUiNodeSetters.OooO0O0;
             ComposableLambda3 materialized = Bp.OoooOO0(container);
-            impl.OoooOOo();
-            if (impl.Oooo0oo) {
-                impl.OooOO0o(constructor);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.Oooooo0();
+                impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNodeSetters.OooO0o0;
             ComposerSetter.OooOO0O(impl, setMeasurePolicy, measurePolicy);
@@ -97,7 +99,7 @@ public abstract class TypefaceLoader2 {
             ComposerSetter.OooOO0O(impl, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNodeSetters.OooO0o;
             // The key hash is written only for a new node or when the stored value differs.
-            if (impl.Oooo0oo || !Bp.OooOOoo(impl.Oooo0OO(), Integer.valueOf(compositeKeyHash))) {
+            if (impl.getInserting() || !Bp.OooOOoo(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupUtils.OooOo00(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             materialized.invoke(new Gf0(impl), impl, 0);
@@ -124,25 +126,25 @@ public abstract class TypefaceLoader2 {
             if (composableLambda3 == null) {
                 impl.OoooOO0(-898249715);
                 BoxLayout.OooO00o(modifier, impl, 6);
-                impl.OooOOOo(false);
+                impl.endReplaceGroup();
             } else {
                 impl.OoooOO0(-898249677);
                 Modifier indicatorModifier = CollectionArrays.OooOOO0(androidx.compose.ui.platform.OooO00o.OooO00o(modifier, "scrollbarIndicator"), ((Number) scrollbarState.OooO0OO.getValue()).floatValue());
                 impl.OoooOO0(733328855);
                 oOO000o0 indicatorPolicy = BoxLayout.OooO0o(impl);
                 impl.OoooOO0(-1323940314);
-                int indicatorKeyHash = impl.Oooo;
-                ForegroundTracker indicatorLocalMap = impl.OooOOO0();
+                int indicatorKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap indicatorLocalMap = impl.getCurrentCompositionLocalMap();
                 ComposableLambda3 indicatorMaterialized = Bp.OoooOO0(indicatorModifier);
-                impl.OoooOOo();
-                if (impl.Oooo0oo) {
-                    impl.OooOO0o(constructor);
+                impl.startNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.Oooooo0();
+                    impl.useNode();
                 }
                 ComposerSetter.OooOO0O(impl, setMeasurePolicy, indicatorPolicy);
                 ComposerSetter.OooOO0O(impl, setLocalMap, indicatorLocalMap);
-                if (impl.Oooo0oo || !Bp.OooOOoo(impl.Oooo0OO(), Integer.valueOf(indicatorKeyHash))) {
+                if (impl.getInserting() || !Bp.OooOOoo(impl.rememberedValue(), Integer.valueOf(indicatorKeyHash))) {
                     ComposerGroupUtils.OooOo00(indicatorKeyHash, impl, indicatorKeyHash, setCompositeKeyHash);
                 }
                 indicatorMaterialized.invoke(new Gf0(impl), impl, 0);
@@ -150,19 +152,19 @@ public abstract class TypefaceLoader2 {
                 // Shifting by 18 moves composableLambda3's slot to the first position for the
                 // lambda's own changed flags.
                 composableLambda3.invoke(impl, Integer.valueOf((i2 >> 18) & 14));
-                impl.OooOOOo(false);
-                impl.OooOOOo(true);
-                impl.OooOOOo(false);
-                impl.OooOOOo(false);
-                impl.OooOOOo(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
             // Container width is thickness plus padding on both sides, e.g. 4 + 2 * 2 = 8.
             Modifier containerSized = androidx.compose.foundation.layout.OooO0OO.OooOOOO(androidx.compose.foundation.layout.OooO0OO.OooO0O0(1.0f), (sidePadding * 2) + thickness);
             // draggableModifier is attached only while scrollbarState.OooO00o is true.
             BoxLayout.OooO00o(androidx.compose.ui.platform.OooO00o.OooO00o(((Boolean) scrollbarState.OooO00o.getValue()).booleanValue() ? containerSized.OooOO0o(draggableModifier) : containerSized, "scrollbarContainer"), impl, 0);
-            impl.OooOOOo(false);
-            impl.OooOOOo(true);
-            impl.OooOOOo(false);
+            impl.endReplaceGroup();
+            impl.endNode();
+            impl.endReplaceGroup();
         }
         D00 observer = impl.OooOo00();
         // The restart lambda repeats the same arguments so this function can be recomposed on its

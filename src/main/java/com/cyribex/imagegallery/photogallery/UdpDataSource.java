@@ -50,7 +50,7 @@ public final class UdpDataSource extends BaseDataSource {
         // reported as initializing.
         Objects.requireNonNull(host);
         int port = this.uri.getPort();
-        transferInitializing();
+        transferInitializing(dataSpec);
         try {
             this.address = InetAddress.getByName(host);
             InetSocketAddress socketAddress = new InetSocketAddress(this.address, port);

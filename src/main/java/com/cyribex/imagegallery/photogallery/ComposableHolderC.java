@@ -1,0 +1,24 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Composable singletons the code reads under this name. barLambda0: the Done label of the column-view button (RowScope content). */
+public final class ComposableHolderC {
+    public static final ComposableLambda barLambda0 = ComposableLambdaKt.composableLambdaInstance(-1380261131, false,
+            (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HomeDialogParts.doneLabel(composer, 0);
+                }
+                return Unit.INSTANCE;
+            });
+
+    private ComposableHolderC() {
+    }
+}
