@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * The obfuscated name the code uses for Compose's background and clickable modifiers (BackgroundKt, ClickableKt);
@@ -37,4 +38,14 @@ object OooO00o {
     @JvmStatic
     fun OooO0o0(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+
+    /** combinedClickable(onLongClick, onClick) (GalleryItemKt grid cell: long press toggles the selection) [h_grid] */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun OooO0oO(modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    /** background(color) with the default rectangle shape; the colour comes first (GalleryItemKt selection panel) [h_grid] */
+    @JvmStatic
+    fun OooO0O0(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
 }

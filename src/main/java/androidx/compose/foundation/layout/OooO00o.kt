@@ -50,4 +50,8 @@ object OooO00o {
     @JvmStatic
     fun OooO0Oo(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
         paddingValues.calculateEndPadding(layoutDirection).value
+
+    /** aspectRatio(1f): the photo grid's square cells (GalleryItemKt) [h_grid] */
+    @JvmStatic
+    fun OooO0OO(modifier: Modifier): Modifier = modifier.aspectRatio(1f)
 }

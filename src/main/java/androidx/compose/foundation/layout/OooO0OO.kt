@@ -45,4 +45,12 @@ object OooO0OO {
     /** wrapContentHeight() with its defaults (every call site applies it to fillMaxWidth(1)) [h_edit2] */
     @JvmStatic
     fun OooOOo0(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** fillMaxSize() of a modifier (GalleryItemKt grid box) [h_grid] */
+    @JvmStatic
+    fun OooO0OO(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** fillMaxWidth() with its default fraction (GalleryItemKt selection panel) [h_grid] */
+    @JvmStatic
+    fun OooO0o0(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -142,7 +142,7 @@ public final class AdContentRenderer implements Function4 {
                         long textColor = SnapshotState.colorResource(composer5, R.color.white);
                         int i3 = 5;
                         TextComposable.text(format, androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(emptyModifier, SnapshotState.colorResource(composer5, R.color.select_bg), DpConverter.roundedShape((float) i)), (float) i3, 0.0f, (float) i3, 0.0f, 10), textColor, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 130992);
-                        snapshotMutableState.end(true);
+                        snapshotMutableState.endNode();
                     }
                 }
                 return Unit.INSTANCE;

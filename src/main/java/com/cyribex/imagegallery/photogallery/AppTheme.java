@@ -71,7 +71,7 @@ public abstract class AppTheme {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each start*Group call must be closed by its matching end call, in the same order, on
         // every path.
-        composerImpl.startGroup(1696008002);
+        composerImpl.startReplaceGroup(1696008002);
         // When the theme string is unchanged and the composer may skip, the whole body is skipped
         // and the earlier output is kept.
         if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) == 18 && composerImpl.getSkipping()) {

@@ -66,7 +66,7 @@ public abstract class BorderStrokeDefaults {
         } else {
             stroke = create(enabled, localWidth, color);
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return stroke;
     }
 }

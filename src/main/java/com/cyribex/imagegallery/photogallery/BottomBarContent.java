@@ -58,7 +58,7 @@ public final class BottomBarContent implements TriFunction {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Every startGroup here needs its matching endGroup(false), or the composer's group
         // structure no longer lines up.
-        composerImpl2.startGroup(-56064735);
+        composerImpl2.startReplaceGroup(-56064735);
         boolean changed = composerImpl2.changedInstance(this.items) | composerImpl2.changed(this.pageState) | composerImpl2.changed(this.itemCallback);
         Object remembered = composerImpl2.rememberedValue();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -72,7 +72,7 @@ public final class BottomBarContent implements TriFunction {
         composerImpl2.endReplaceGroup();
         // Not remembered, so a new action object is created on every composition.
         PageAction holderAction = new PageAction(this.items, this.pageState, this.holder, 9);
-        composerImpl2.startGroup(-56003693);
+        composerImpl2.startReplaceGroup(-56003693);
         boolean changed2 = composerImpl2.changedInstance(this.items) | composerImpl2.changed(this.pageState) | composerImpl2.changedInstance(this.photoViewModel) | composerImpl2.changedInstance(this.intentSenderLauncher);
         Object remembered2 = composerImpl2.rememberedValue();
         if (changed2 || remembered2 == empty) {
@@ -90,7 +90,7 @@ public final class BottomBarContent implements TriFunction {
         composerImpl2.endReplaceGroup();
         // Read from the current page index on every composition, so the bar follows page changes.
         MediaItem mediaItem = (MediaItem) ListLookups.getOrNull(this.pageState.currentIndex(), this.items);
-        composerImpl2.startGroup(-55949547);
+        composerImpl2.startReplaceGroup(-55949547);
         Object remembered4 = composerImpl2.rememberedValue();
         if (remembered4 == empty) {
             // Remembered without keys: the setter stays bound to the first toggle state it

@@ -170,11 +170,11 @@ public final class CardContentLambda implements TriFunction {
                                 25), f), Alignments.centerEnd, null, 0.0F, arrowTint, composer, 3504, 48);
                         // Closes the row, then the spacer of 10 is added to the column. Swapping
                         // these would put the spacer inside the row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, 10));
                         // Closes the column opened above. Every startReusableNode in this case is
                         // matched by exactly one end(true).
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -296,7 +296,7 @@ public final class CardContentLambda implements TriFunction {
                         Dimension.image(shareArrow, "Photo", arrowModifier, arrowAlignment, null, 0.0F, shareArrowTint, composer, 3504, 48);
                         // Closes the share row before the spacer of 10, so the spacer lands in the
                         // column between rows.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         float rowSpacing = 10;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, rowSpacing));
                         Modifier rateRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
@@ -352,7 +352,7 @@ public final class CardContentLambda implements TriFunction {
                         Dimension.image(rateArrow, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 arrowSize), f), arrowAlignment, null, 0.0F, rateArrowTint, composer, 3504, 48);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Same spacing of 10 as between the share and rate rows, keeping all three
                         // gaps equal.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, rowSpacing));
@@ -409,8 +409,8 @@ public final class CardContentLambda implements TriFunction {
                                 arrowSize), f), arrowAlignment, null, 0.0F, policyArrowTint, composer, 3504, 48);
                         // The first end(true) closes the policy row and the second closes the
                         // column. Dropping either unbalances the composer groups.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
                     return Unit.INSTANCE;
                 }

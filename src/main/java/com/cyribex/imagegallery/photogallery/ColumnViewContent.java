@@ -122,10 +122,10 @@ public final class ColumnViewContent implements Function2 {
                 UiElements.image(closeIcon, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, indication, false, null, function02, 28), 35), center), center, null, 0.0f, tint, composer, 3120, 48);
                 float f2 = 5;
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 20, f2);
-                Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
+                Alignment.Horizontal centerVertical = Alignments.CENTER_HORIZONTALLY;
                 // The row policy is resolved before the row node is created so it can be set on
                 // that node right after creation.
-                MeasurePolicy rowPolicy = CompositionLocals.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = CompositionLocals.columnPolicy(Arrangement.INSTANCE.getTop(), centerVertical, composer, 48);
                 int i2 = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = ComposedLayout.withResolvedModifier(composer, rowModifier);

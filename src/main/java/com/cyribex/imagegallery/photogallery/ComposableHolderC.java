@@ -19,6 +19,22 @@ public final class ComposableHolderC {
                 return Unit.INSTANCE;
             });
 
+    /** barLambda1 / barLambda2: the Done label of the sort dialog / sort bottom sheet apply buttons. */
+    public static final ComposableLambda barLambda1 = doneLabel(-1380261132);
+    public static final ComposableLambda barLambda2 = doneLabel(-1380261133);
+
+    private static ComposableLambda doneLabel(int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false,
+                (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        HomeDialogParts.doneLabel(composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
     private ComposableHolderC() {
     }
 }

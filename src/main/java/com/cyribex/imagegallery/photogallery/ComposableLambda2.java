@@ -40,17 +40,17 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every branch that opens a group closes it before returning. An unbalanced
                 // startGroup/endGroup pair corrupts the composer's group structure.
-                composerImpl.startGroup(-756081143);
+                composerImpl.startReplaceGroup(-756081143);
                 LocalValue localValue = (LocalValue) composerImpl.consume(androidx.compose.foundation.OooO0o0.OooO00o);
                 ContentModel contentModel;
                 // Both arms open and close a group with distinct keys, so the two shapes are kept
                 // apart between compositions.
                 if (localValue instanceof NoLocalMarker) {
-                    composerImpl.startGroup(617140216);
+                    composerImpl.startReplaceGroup(617140216);
                     composerImpl.endReplaceGroup();
                     contentModel = null;
                 } else {
-                    composerImpl.startGroup(617248189);
+                    composerImpl.startReplaceGroup(617248189);
                     Object remembered = composerImpl.rememberedValue();
                     // A new ContentModel is created only when no value has been remembered at this
                     // slot.
@@ -107,10 +107,10 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-1272940975);
+                composerImpl.startReplaceGroup(-1272940975);
                 FieldStatus focused = FieldStatus.Focused;
                 ColorSet colorSet = (ColorSet) this.first;
-                composerImpl.startGroup(727091888);
+                composerImpl.startReplaceGroup(727091888);
                 StateValue focusState = InteractionStates.collectFocused((ValueProvider2) this.second, composerImpl, 0);
                 // When flag is false, disabledColor wins whatever the focus state is.
                 long color = !z ? colorSet.disabledColor : ((Boolean) focusState.getValue()).booleanValue() ? colorSet.focusedColor : colorSet.unfocusedColor;
@@ -125,7 +125,7 @@ public final class ComposableLambda2 extends LambdaBase implements TriFunction {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(805428266);
+                composerImpl.startReplaceGroup(805428266);
                 boolean isRtl = composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl;
                 ScrollController controller = (ScrollController) this.first;
                 // False only for a horizontal orientation under right-to-left layout.

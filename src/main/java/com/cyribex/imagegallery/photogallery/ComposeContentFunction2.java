@@ -54,7 +54,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
-                        impl.skipRemaining();
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -65,7 +65,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl2 = (ComposerImpl) composer2;
                     if (impl2.getSkipping()) {
-                        impl2.skipRemaining();
+                        impl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -99,7 +99,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 ((ComposableLambda3) obj3).invoke(rowScope, composer2, num);
                 // endGroup(true) closes the node opened by startReusableNode. The early return
                 // comes before that start, so groups stay balanced.
-                impl3.endGroup(true);
+                impl3.endNode();
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -179,7 +179,7 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl impl4 = (ComposerImpl) composer6;
                     if (impl4.getSkipping()) {
-                        impl4.skipRemaining();
+                        impl4.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -213,10 +213,10 @@ public final class ComposeContentFunction2 extends LambdaBase implements BinaryF
                 ComposableLambda3 composableLambda3 = (ComposableLambda3) obj3;
                 // An inner group with a fixed key wraps the child content. It closes before the
                 // node group, in reverse of the opening order.
-                impl5.startGroup(-392416305);
+                impl5.startReplaceGroup(-392416305);
                 composableLambda3.invoke(composer6, 0);
                 impl5.endReplaceGroup();
-                impl5.endGroup(true);
+                impl5.endNode();
                 return unit;
         }
     }

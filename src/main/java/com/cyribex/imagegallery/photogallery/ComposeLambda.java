@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     TextComposable.Text(stringResource, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65470);
                     // Closes the reusable node opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

@@ -106,7 +106,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
 
             // Inner content
             onClick.invoke(composer, 0);
-            ((ComposerImpl) composer).end(true);
+            ((ComposerImpl) composer).endNode();
             return Lw0.VALUE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

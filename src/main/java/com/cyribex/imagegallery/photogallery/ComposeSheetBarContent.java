@@ -169,8 +169,8 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Dispatcher.ActionButton(stringResource, fadedTextColor, backgroundColor, (Function0) this.secondArg, null, composer, 0);
                     // Closes the column node first, then the box node, in reverse order of
                     // opening.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipCurrentGroup();
                 }
@@ -255,7 +255,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Modifier weightedModifier = RowScope.alignSelf(rowScope2, modifierCompanion2);
                     float f3 = 0;
                     TextComposable.Text(str3, androidx.compose.foundation.layout.OooO00o.OooOO0O(weightedModifier, 20, f3, 10, f3), j, fontSize, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120752);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 }
                 return Unit.INSTANCE;
             // Every caseIndex other than 0 and 1 lands here.

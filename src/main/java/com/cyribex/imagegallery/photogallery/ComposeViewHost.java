@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +25,7 @@ public abstract class ComposeViewHost {
         int i2;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.o000oOoO(-184522253);
+        composerImpl.startRestartGroup(-184522253);
 
         // Both flags are always treated as defaulted.
         i2 = i | 0x36;
@@ -35,7 +36,7 @@ public abstract class ComposeViewHost {
 
             View view = (View) composerImpl.OooOO0O(AndroidCompositionLocals_androidKt.OooO0o);
 
-            composerImpl.OoooOO0(-492369756);
+            composerImpl.startReplaceableGroup(-492369756);
 
             // The state is created only on the first pass; later recompositions reuse the
             // remembered instance.
@@ -78,17 +79,17 @@ public abstract class ComposeViewHost {
 
         // When this returns null, no restart lambda is stored. Otherwise the lambda reruns this
         // function with the final flags and the original i.
-        D00 derived = composerImpl.OooOo00();
+        ScopeUpdateScope derived = composerImpl.endRestartGroup();
 
         if (derived == null) {
             return;
         }
 
-        derived.OooO0Oo = new ApplyFlagsFunction(
+        derived.updateScope(new ApplyFlagsFunction(
             firstFlag,
             secondFlag,
             content,
             i
-        );
+        ));
     }
 }

@@ -84,8 +84,8 @@ public final class ContentLambda6 implements Function2 {
                     TextComposable.Text((String) this.$colors, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The two ends close the row first and then the box, in reverse order of their
                     // starts.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

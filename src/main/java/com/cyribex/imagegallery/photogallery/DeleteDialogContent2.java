@@ -201,8 +201,8 @@ public final class DeleteDialogContent2 implements Function2 {
                 Buttons.button(onDeleteClick, buttonModifier, false, buttonShape, buttonColors, null, null, ComposeBase.buttonContent, composer, 805306416);
                 // This closes the column node, then the box node below closes the box, in reverse
                 // order of how they were opened.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             // The surface gets a fresh kind-0 instance, so the inner content shares this
             // instance's photos, scope, dismiss state, view model and launcher.

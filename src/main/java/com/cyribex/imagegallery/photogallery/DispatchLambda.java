@@ -645,7 +645,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 ((Number) p1).intValue();
                 ComposerImpl ci5 = (ComposerImpl) comp5;
                 // startGroup and endGroup must stay paired around the string resolution.
-                ci5.startGroup(-1451087197);
+                ci5.startReplaceGroup(-1451087197);
                 String res5 = ((StringResource) target).resolvedString(ci5, 0);
                 ci5.endReplaceGroup();
                 return res5;

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public abstract class DropdownMenuKt {
      */
     public static final void DropDownMenu(final VisibilityTransitionState expanded, final MutableState2 onDismissRequest, final ScrollState2 modifier, final Modifier content, final ComposableLambda3 menuContent, Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.o000oOoO(435109845);
+        composerImpl.startRestartGroup(435109845);
         // Each tested argument adds one of two bit values to n2 (4 or 2, 256 or 128, 2048 or 1024,
         // 16384 or 8192) depending on the composer check. onDismissRequest adds none.
         final int n2 = n | ((composerImpl.changed(expanded) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(content) ? 2048 : 1024) | (composerImpl.changedInstance(menuContent) ? 16384 : 8192));
@@ -120,9 +121,9 @@ public abstract class DropdownMenuKt {
         }
         // If the composer returns an observer, it gets a lambda holding every original argument,
         // including the unmodified n.
-        final DerivedStateObserver observer = composerImpl.OooOo00();
+        final ScopeUpdateScope observer = composerImpl.endRestartGroup();
         if (observer != null) {
-            observer.onChanged = new ContentStateLambda(expanded, onDismissRequest, modifier, content, menuContent, n);
+            observer.updateScope(new ContentStateLambda(expanded, onDismissRequest, modifier, content, menuContent, n));
         }
     }
 
@@ -133,7 +134,7 @@ public abstract class DropdownMenuKt {
     public static final void DropDownMenuContainer(final Function0 onDismiss, final PaddingValues paddingValues, final ComposableLambda3 content, Composer composer, final int n) {
         final Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.o000oOoO(87134531);
+        composerImpl.startRestartGroup(87134531);
         int n2 = n;
         // A bit group already set in n is kept. The composer is consulted only for groups that are
         // zero.
@@ -195,9 +196,9 @@ public abstract class DropdownMenuKt {
             TextKt.OooO00o(((TypographySet)composerImpl.consume(ThemeDefaults3.defaultTextColors)).subtitle1, ComposableLambdas.rememberLambda(1190489496, new ItemContentLambda(content, 3, (byte)0), composerImpl), composerImpl, 48);
             composerImpl.endNode();
         }
-        final DerivedStateObserver observer = composerImpl.OooOo00();
+        final ScopeUpdateScope observer = composerImpl.endRestartGroup();
         if (observer != null) {
-            observer.onChanged = new MenuItemRestartLambda(onDismiss, paddingValues, content, n);
+            observer.updateScope(new MenuItemRestartLambda(onDismiss, paddingValues, content, n));
         }
     }
 }

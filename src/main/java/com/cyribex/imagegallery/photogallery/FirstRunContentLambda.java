@@ -105,7 +105,7 @@ public final class FirstRunContentLambda implements Function4 {
                                 androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion,
                                 ColorResources.colorResource(composer3, R.color.select_bg), CornerShapes.rounded(f)), f1 = 5, 0.0F, f1, 0.0F, 10), textColor,
                                 fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130992);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                     return Unit.INSTANCE;
                 }

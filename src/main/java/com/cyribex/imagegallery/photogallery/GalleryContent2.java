@@ -194,7 +194,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                             androidx.compose.foundation.FoundationModifiers.withClick(settingsModifier, settingsInteraction, settingsRipple, false, null, settingsClick, 28), null,
                             null, 0.0f, settingsTint, composer, 48, 56);
                     // Closes the row node opened by startReusableNode above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -327,12 +327,12 @@ public final class GalleryContent2 implements TwoArgFunction {
                         PhotoImage.draw(shareIcon, "Photo",
                                 androidx.compose.foundation.FoundationModifiers.withClick(shareModifier, shareInteraction, shareRipple, false, null, shareClick, 28), imageAlignment,
                                 imageScale, 0.0f, shareTint, composer, 27696, 32);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     // Ends the replace group opened before the visibility check.
                     composerImpl.endReplaceGroup();
                     // Ends the box node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return UnitValue.INSTANCE;
             }

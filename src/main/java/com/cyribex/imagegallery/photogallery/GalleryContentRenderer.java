@@ -209,7 +209,7 @@ public final class GalleryContentRenderer implements Function2 {
                 GraphicsUtils.image(closeIcon, "", androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, interactionSource, ripple, false, null, onClose, 28),
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 // Closes the row node opened for the title and close button.
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, spacing));
                 // The name field fills the width, is 65 high and is bound to the focus requester
@@ -385,8 +385,8 @@ public final class GalleryContentRenderer implements Function2 {
                 Buttons.button(onRename, buttonModifier, false, buttonShape, buttonColors, null, null, RenameDialogSlots.BUTTON_SLOT, composer, 805306416);
                 // The first end closes the column and the second closes the box, matching the
                 // three nodes started above.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             default: {

@@ -23,14 +23,16 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.appcompat.widget.ThemeUtils;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.ContentScale;
+import coil.request.ImageRequest;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
@@ -208,7 +210,7 @@ public abstract class GalleryItemKt {
             composerImpl.skipToGroupEnd();
         } else {
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            VerticalArrangement center = Arrangements.Center;
+            Arrangement.Vertical center = Arrangements.Center;
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier width = androidx.compose.foundation.layout.OooO0OO.OooOOOO(base, 60);
             composerImpl.startReplaceGroup(1347992170);
@@ -363,8 +365,8 @@ public abstract class GalleryItemKt {
             androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = data;
-            ImageLoadRequest request = requestBuilder.build();
-            ScaleMode crop = Alignments.CropScale;
+            ImageRequest request = requestBuilder.build();
+            ContentScale crop = Alignments.CropScale;
             AsyncImages.asyncImage(request, "icon",
                     androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0OO,
                     ColorValue.PlaceholderTone, BasicShapes.Rectangle), crop, composerImpl, 1769904, 3992);
@@ -424,7 +426,7 @@ public abstract class GalleryItemKt {
         }
     }
 
-    public static final void PhotoGridScreen(NavigationController navController, List galleryItems, ColumnOption columns, PhotoViewModel photoViewModel,
+    public static final void PhotoGridScreen(AdLambda navController, List galleryItems, ColumnOption columns, PhotoViewModel photoViewModel,
             MediaViewModel photoPickerViewModel, List folderItemss, Function0 onBackPress, Function1 onPhotoItemClick, Composer composer, int changed) {
         CommonUtils.checkParameter(navController, "navController");
         CommonUtils.checkParameter(galleryItems, "photos");
@@ -636,14 +638,14 @@ public abstract class GalleryItemKt {
             ValueHolder2 isSharing = (ValueHolder2) rememberedSharing;
             composerImpl.endReplaceGroup();
             Object rememberedScope = composerImpl.rememberedValue();
-            CoroutineScopeRef coroutineScope = ((ScopeHolder) (rememberedScope == emptySlot
+            CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == emptySlot
                     ? ComposerGroups.rememberScopeHolder(ComposeEffects.createScope(composerImpl), composerImpl) : rememberedScope)).owner;
             ValueHolder2 moveMainResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getMoveMainResult(), composerImpl);
             ValueHolder2 deleteResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getDeleteResult(), composerImpl);
             State copyResult = SnapshotState.collectState(photoViewModel.getCopyResultMulti(), PhotoViewModel.CopyPhotoResult.Idle.INSTANCE, null, composerImpl,
                     48, 2);
             ContentResolver contentResolver = context.getContentResolver();
-            boolean darkTheme = ThemeUtils.isDarkTheme(composerImpl);
+            boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(485721952);
             boolean backgroundChanged = composerImpl.changed(darkTheme);
             Object rememberedBackground = composerImpl.rememberedValue();
@@ -1179,7 +1181,7 @@ public abstract class GalleryItemKt {
             Modifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
                     Ripples.ripple(ColorValue.withAlpha(ColorSchemes.primary(composerImpl, 0), 0.3F), 2, false), false, null,
                     onClose, 28);
-            ScaleMode crop = Alignments.CropScale;
+            ContentScale crop = Alignments.CropScale;
             UiElements.image(closePainter, "Photo", closeModifier, Alignments.Center, crop, 0.0F, closeTint, composerImpl, 27696, 32);
             composerImpl.startReplaceGroup(890957437);
             AnnotatedTextBuilder titleBuilder = new AnnotatedTextBuilder();

@@ -522,7 +522,7 @@ public final class GalleryScreenContent implements FunctionThree {
         }
         // Closes the counter group. The next endGroup(true) closes the Box node opened above.
         composerImpl2.endReplaceGroup();
-        composerImpl2.endGroup(true);
+        composerImpl2.endNode();
         composerImpl2.startReplaceableGroup(562640757);
         MutableState2 mutableState4 = this.showFirstColumn;
         // Shown while showFirstColumn is true. The select and set actions are remembered once, and

@@ -88,7 +88,7 @@ public final class InteractiveSurfaceContent extends ArityLambda implements Func
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, resolvedModifier);
             // Content is composed as children of this node before endGroup(true) closes it.
             this.content.invoke(composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

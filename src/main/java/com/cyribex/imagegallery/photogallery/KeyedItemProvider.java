@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -59,11 +60,11 @@ public final class KeyedItemProvider implements LazyItemProvider {
    @Override
    public void renderItem(int index, Object key, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.beginRestartGroup(-1201380429);
+      composerImpl.startRestartGroup(-1201380429);
       // Each argument takes two bits: a changed bit (4, 32, 256) or an unchanged bit (2, 16, 128).
       // Masking with 0x93 and getting 146 means all three are unchanged and bit 0 is clear.
-      int dirty = (composerImpl.hasChanged(index) ? 4 : 2) | changed | (composerImpl.hasChanged(key) ? 32 : 16)
-         | (composerImpl.hasChangedInstance(this) ? 256 : 128);
+      int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changed(key) ? 32 : 16)
+         | (composerImpl.changedInstance(this) ? 256 : 128);
       // Nothing changed and skipping is allowed: reuse the previous output
       if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipGroup();
@@ -76,9 +77,9 @@ public final class KeyedItemProvider implements LazyItemProvider {
       }
       // The restart block captures this, index, key and changed, so the group can be rerun with
       // the same arguments.
-      RestartScope scope = composerImpl.finishRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ItemRestartLambda(this, index, key, changed, 11);
+         scope.updateScope(new ItemRestartLambda(this, index, key, changed, 11));
       }
    }
 }

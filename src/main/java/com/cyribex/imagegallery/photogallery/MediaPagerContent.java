@@ -252,13 +252,13 @@ public final class MediaPagerContent implements Function4 {
 
             // True ends the overlay box node. The overlay's plain group and then the outer box
             // node are closed after it.
-            composerImpl23.endGroup(true);
+            composerImpl23.endNode();
         }
         composerImpl26.endReplaceGroup();
 
         // This ends the page's box node opened by the first startNode, matching the emit at the
         // top.
-        composerImpl26.endGroup(true);
+        composerImpl26.endNode();
         return Unit.INSTANCE;
     }
 }

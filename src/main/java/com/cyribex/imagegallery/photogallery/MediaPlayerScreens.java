@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +96,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(bufferPercentage, "bufferPercentage");
         KtChecks.checkParam(onSeekChanged, "onSeekChanged");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1616731588);
+        composerImpl.startReplaceGroup(-1616731588);
         // Only onSeekChanged (slot 4, bits 13-15) is compared here; the other four slots are used
         // exactly as the caller set them. MediaPlayerScreen passes 3510, which marks slots 0-3
         // static.
@@ -251,10 +252,10 @@ public abstract class MediaPlayerScreens {
             // Closes the column node.
             composerImpl.endNode();
         }
-        AndroidInputModeManager scope = composerImpl.finishScope();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onChanged = new SeekBarRowLambda(modifier, totalDuration, Currenttime, bufferPercentage,
-                    onSeekChanged, changed, 1);
+            scope.updateScope(new SeekBarRowLambda(modifier, totalDuration, Currenttime, bufferPercentage,
+                    onSeekChanged, changed, 1));
         }
     }
 
@@ -273,7 +274,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(onVideoPlayerClick, "VideoPlayerControlclick");
         KtChecks.checkParam(currentScalingMode, "currentScalingMode");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1931964247);
+        composerImpl.startReplaceGroup(-1931964247);
         // Only the five click callbacks are compared here, in slots 2-6 (bits 7-21).
         int dirty = changed | (composerImpl.changedInstance(onReplayClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onPauseToggle) ? 2048 : 1024)
@@ -420,10 +421,10 @@ public abstract class MediaPlayerScreens {
             // Closes the outer row.
             composerImpl.endNode();
         }
-        AndroidInputModeManager scope = composerImpl.finishScope();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onChanged = new ItemRowLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick,
-                    onOrientationChanged, onVideoPlayerClick, currentScalingMode, changed);
+            scope.updateScope(new ItemRowLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick,
+                    onOrientationChanged, onVideoPlayerClick, currentScalingMode, changed));
         }
     }
 
@@ -445,7 +446,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(resizeMode, "resizeMode");
         KtChecks.checkParam(onBackPressed, "onBackPressed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-687003477);
+        composerImpl.startReplaceGroup(-687003477);
         // Each parameter owns a three-bit slot starting at bit 1 + 3 * index; 2 in a slot means
         // unchanged and 4 means changed. For example wrapper, parameter 1, writes 32 or 16 into
         // bits 4-6, and sharevideo, parameter 6, writes 1048576 or 524288 into bits 19-21.
@@ -924,11 +925,11 @@ public abstract class MediaPlayerScreens {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        AndroidInputModeManager scope = composerImpl.finishScope();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onChanged = new GalleryItemAction(modifier, wrapper, currentMediaItem, currentUriIndex,
+            scope.updateScope(new GalleryItemAction(modifier, wrapper, currentMediaItem, currentUriIndex,
                     playNextVideo, playPreviousVideo, sharevideo, selector, isFullscreen, resizeMode, sizeFraction,
-                    mediaList, onBackPressed, changed, changed1);
+                    mediaList, onBackPressed, changed, changed1));
         }
     }
 
@@ -939,7 +940,7 @@ public abstract class MediaPlayerScreens {
     public static final void MediaItemList(ArrayList mediaList, Producer onBackPressed, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-89752332);
+        composerImpl.startReplaceGroup(-89752332);
         int dirty;
         // A slot is computed only when the caller left it empty (0); a slot set by the caller is
         // used as given. Slot 2 compares the constant 0, so after the first pass it reports
@@ -1196,9 +1197,9 @@ public abstract class MediaPlayerScreens {
                     dirty << 3 & 0x3f0);
             composerImpl.endNode();
         }
-        AndroidInputModeManager scope = composerImpl.finishScope();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onChanged = new MediaListLambda(mediaList, onBackPressed, changed, 1);
+            scope.updateScope(new MediaListLambda(mediaList, onBackPressed, changed, 1));
         }
     }
 
@@ -1209,7 +1210,7 @@ public abstract class MediaPlayerScreens {
             int changed) {
         KtChecks.checkParam(onBackPressed, "onBackPressed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1082616884);
+        composerImpl.startReplaceGroup(1082616884);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(mediaList) ? 4 : 2) | changed;
@@ -1261,9 +1262,9 @@ public abstract class MediaPlayerScreens {
             MediaItemList(mediaList, onBackPressed, composerImpl,
                     dirty << 3 & 0x380 | (dirty & 0xe | dirty >> 3 & 0x70));
         }
-        AndroidInputModeManager scope = composerImpl.finishScope();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onChanged = new MediaListLambda(mediaList, onBackPressed, changed, 0);
+            scope.updateScope(new MediaListLambda(mediaList, onBackPressed, changed, 0));
         }
     }
 
@@ -1281,7 +1282,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(onItemClick, "onItemClick");
         KtChecks.checkParam(playerView, "playerView");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(832745454);
+        composerImpl.startReplaceGroup(832745454);
         // Slot 0 (modifier) is not compared here and comes only from the caller's bits.
         int dirty = changed | (composerImpl.changedInstance(wrapper) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128)
@@ -1359,9 +1360,9 @@ public abstract class MediaPlayerScreens {
             AndroidViewHost.androidView(factory, playerModifier, null, composerImpl, 0, 4);
             composerImpl.endNode();
         }
-        AndroidInputModeManager scope = composerImpl.finishScope();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onChanged = new VideoViewLambda(modifier, wrapper, onItemClick, imagemode, playerView, changed, 1);
+            scope.updateScope(new VideoViewLambda(modifier, wrapper, onItemClick, imagemode, playerView, changed, 1));
         }
     }
 

@@ -87,7 +87,7 @@ public final class NavGraphLambda implements Function4 {
                 ComposerImpl settingsComposer = (ComposerImpl) composer;
                 // The group key must pair with the endReplaceableGroup below. The callback is
                 // rebuilt only when adLambda changes or nothing has been remembered yet.
-                settingsComposer.startGroup(-1333546877);
+                settingsComposer.startReplaceGroup(-1333546877);
                 AdLambda adLambda = (AdLambda) this.navController;
                 boolean changed = settingsComposer.changed(adLambda);
                 Object rememberedValue = settingsComposer.rememberedValue();
@@ -179,7 +179,7 @@ public final class NavGraphLambda implements Function4 {
                 MediaItem mediaItem2 = (MediaItem) ((List) this.context).get(intValue);
                 ValueStateWrapper valueStateWrapper = TextStyleKeys.localColorScheme;
                 Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.defaultBorder);
-                composerImpl.startGroup(-56175314);
+                composerImpl.startReplaceGroup(-56175314);
                 // The click callback is rebuilt when the stateHolder instance or the presenter
                 // changes. The secondary state is captured but does not form part of that key.
                 boolean changedInstance = composerImpl.changedInstance(this.stateHolder) | composerImpl.changed((Presenter) this.navController);

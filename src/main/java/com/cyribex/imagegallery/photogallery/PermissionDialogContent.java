@@ -150,8 +150,8 @@ public final class PermissionDialogContent implements Function2 {
                 // node, then the box node, in reverse of their start.
                 composerImpl.endReplaceGroup();
                 ButtonComposable.button(onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, ButtonContents.label, composer, 805306416);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             default: {

@@ -153,9 +153,9 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 ButtonComponents.button((NoArgAction) onClick, paddingModifier, false, buttonShape, buttonColorScheme, null, null, ButtonContents.PRIMARY, composer, 805306416);
                 // The first endGroup(true) closes the column node and the next one closes the box.
                 // Dropping or reordering either leaves the composer groups unbalanced.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
 
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return lw;
             }
             default -> {

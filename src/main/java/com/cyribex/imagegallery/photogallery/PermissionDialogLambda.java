@@ -246,8 +246,8 @@ public final class PermissionDialogLambda implements Function2 {
                     false, buttonShape, buttonColors,
                     null, null, ComposeModifiers.defaultShape, composer, 805306416);
 
-                ((ComposerImpl) composer).endGroup(true);
-                ((ComposerImpl) composer).endGroup(true);
+                ((ComposerImpl) composer).endNode();
+                ((ComposerImpl) composer).endNode();
                 // The two endGroup(true) calls above close the inner column node and then the
                 // outer box node, matching the startNode calls.
                 return unit;

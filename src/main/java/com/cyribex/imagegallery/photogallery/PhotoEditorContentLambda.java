@@ -527,7 +527,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                                 composer.endReplaceGroup();
                             }
                             // Closes the slider row node.
-                            composer.end(true);
+                            composer.endNode();
 
                             // Row of adjustment tabs
                             LayoutModifier tabsModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
@@ -593,10 +593,10 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             EditorComposables.adjustOption(R.drawable.ic_hue_select, R.drawable.ic_hue, hueLabel, hueSelected, hueAmount, onHueSelected, composer,
                                     196608);
                             // Closes the tab row node.
-                            composer.end(true);
+                            composer.endNode();
                             // Closes the adjust panel column. It has to stay after the tab row is
                             // closed.
-                            composer.end(true);
+                            composer.endNode();
                             Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, 10));
                             String adjustTitle = StringResources.get(composer, R.string.str_adjust);
                             composer.startReplaceGroup(-1365359099);
@@ -659,7 +659,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                             String adjustLabel = StringResources.get(composer, R.string.str_adjust);
                             EditorComposables.editToolButton(R.drawable.ic_adjust, 3072, composer, onAdjustTool, adjustLabel, adjustEnabled);
                             // Closes the tool row node before the header is added.
-                            composer.end(true);
+                            composer.endNode();
                             Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, 10));
                             String editTitle = StringResources.get(composer, R.string.str_photo_edit);
                             composer.startReplaceGroup(-1365287006);
@@ -722,7 +722,7 @@ public final class PhotoEditorContentLambda implements Callback2 {
                     }
                     composer.endReplaceGroup();
                     // Closes the outer column node opened at the top of this branch.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
             default:

@@ -372,14 +372,14 @@ public final class PhotoGalleryLambda implements Function2 {
                         // node. Every startReplaceGroup needs a matching end(false) on every
                         // branch, and each node group needs end(true).
                         composerImpl.endReplaceGroup();
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                 }
             }
             // Ends the bottom-bar replace group and then the outer box node, in the reverse order
             // of opening.
             composerImpl.endReplaceGroup();
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

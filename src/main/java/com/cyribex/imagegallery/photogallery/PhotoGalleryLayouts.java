@@ -47,7 +47,7 @@ public abstract class PhotoGalleryLayouts {
             composerImpl.startDefaults();
             // Unless the defaults pass is skipped, z is overwritten with true, so the caller's
             // value for z is not used then.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 z = true;

@@ -168,7 +168,7 @@ public final class PopupContentLambda extends LambdaBase implements Function2 {
                     }
                     ComposerSetter.update(composer4, ComposeNodeSetters.setModifier, materialize);
                     ((Function2) mutableState2.getValue()).invoke(composer4, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }

@@ -215,7 +215,7 @@ public final class RenameDialogContent implements Function2 {
                 // The empty string gives the close icon no content description.
                 Dimension.image(closePainter, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, interactionSource, indication, false, null, onClose, 28), null, null, 0.0F, iconFilter, composer, 48, 56);
                 // Closes the title row. Each end(true) must match one startNode, innermost first.
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, spacing));
                 // The input content gets its layout direction from isRtl and a color pair whose
@@ -256,8 +256,8 @@ public final class RenameDialogContent implements Function2 {
                 ButtonComposable.button(onRename, buttonModifier, false, cornerShape, buttonColors, null, null, ButtonContents.CONTENT, composer, 805306416);
                 // The first call closes the column, and the second closes the outer box opened at
                 // the top.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             default: {

@@ -318,7 +318,7 @@ public abstract class ResultKt {
                             LayoutConstants.BADGE_ALIGNMENT), 36), 4), null, null, 0.0F, null, composerImpl, 48, 120);
                 }
                 composerImpl.endReplaceGroup();
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
             String folderName = folderItems.getFolderName();
@@ -339,7 +339,7 @@ public abstract class ResultKt {
                     androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), 20), countColor, countSize, mediumFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null,
                     composerImpl, 3120, 3120, 120240);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -520,7 +520,7 @@ public abstract class ResultKt {
                         mediumFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -753,8 +753,8 @@ public abstract class ResultKt {
                 AppUpdateDialog(6, composerImpl, onDismiss, onUpdateClick, darkTheme);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The key is constant, so recompositions never change it.
             Boolean launchKey = Boolean.TRUE;
             composerImpl.startReplaceGroup(-437461108);

@@ -3,9 +3,11 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Shapes the code reads under this name: rectangle = RectangleShape. */
+/** Shapes the code reads under this name: rectangle = RectangleShape, cornerShape = 15 dp rounded corners. */
 public final class RtpTimestamps {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    /** The sort sheet's background shape: corners rounded by 15 dp. */
+    public static final Shape cornerShape = DpConverter.roundedShape(15f);
 
     private RtpTimestamps() {
     }

@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 implements FunctionFour {
                     Function0 onAction = (Function0) remembered;
                     composerImpl.endReplaceGroup();
                     MediaPageContent.MediaPage(item, (Function0) viewModelHolder, onAction, composer, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
         }

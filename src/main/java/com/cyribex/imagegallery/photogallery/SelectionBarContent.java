@@ -164,7 +164,7 @@ public final class SelectionBarContent implements Lambda2 {
                         // endGroup(true).
                         impl.endReplaceGroup();
                         // Closes the node group opened by startReusableNode.
-                        impl.endGroup(true);
+                        impl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -315,7 +315,7 @@ public final class SelectionBarContent implements Lambda2 {
                         }
                         // Closes the card node opened by startReusableNode. The title and subtitle
                         // groups are all closed before it.
-                        impl.endGroup(true);
+                        impl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -480,7 +480,7 @@ public final class SelectionBarContent implements Lambda2 {
                         }
                         // Closes the card node. The remember group and the title and subtitle
                         // groups must all be closed before it.
-                        impl.endGroup(true);
+                        impl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }

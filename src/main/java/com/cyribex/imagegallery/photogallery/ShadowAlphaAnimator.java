@@ -7,13 +7,13 @@ public final class ShadowAlphaAnimator {
 
     public final long computeValue(long j, float f, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1687113661);
+        composerImpl.startReplaceGroup(-1687113661);
         ColorPalette palette = (ColorPalette) composerImpl.consume(Palettes.LOCAL_PALETTE);
         // Zero or negative f, or a light palette, returns j unchanged.
         if (Float.compare(f, 0) <= 0 || palette.isLight()) {
-            composerImpl.startGroup(1169152471);
+            composerImpl.startReplaceGroup(1169152471);
         } else {
-            composerImpl.startGroup(1169013963);
+            composerImpl.startReplaceGroup(1169013963);
             ValueStateWrapper valueStateWrapper = SchedulerHolder.primaryScheduler;
             // Example: f = 1 gives (ln 2 × 4.5 + 2) / 100 ≈ 0.051.
             float log = ((((float) Math.log(f + 1)) * 4.5f) + 2.0f) / 100.0f;

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.Flow;
  * States are handed out as MutableState2 (the code casts to it), launchers as IntentLauncher.
  */
 public final class SnapshotState {
+    /** shadow(elevation dp, shape) (GalleryItemKt selection panel; mask = defaults for clip and colours) [h_grid] */
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return GridModifiers.shadow(modifier, elevation, shape);
+    }
+
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return MutableState2.of(SnapshotStateKt.mutableStateOf(value, policy));
     }

@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -13,7 +19,7 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * matches selectedOption. The three variants emit the same rows. They differ only in their group
  * keys and in the tags given to ColumnSortAction.
  */
-public final class SortMenuContent implements TriFunction {
+public final class SortMenuContent implements Function3 {
     public final int variant;
     public final SortingOption selectedOption;
     public final Mapper onSortSelected;
@@ -28,13 +34,18 @@ public final class SortMenuContent implements TriFunction {
         this.onSortSelected = onSortSelected;
     }
 
+    /** The same with a plain Function1 callback (SortSheetContent passes one). */
+    public SortMenuContent(SortingOption selectedOption, kotlin.jvm.functions.Function1 onSortSelected, int variant) {
+        this(selectedOption, (Mapper) onSortSelected::invoke, variant);
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Variant 0 uses action tags 3 to 8, variant 1 uses 9 to 14, and every other value falls
         // to default with 15 to 20.
         switch (this.variant) {
             case 0: {
-                CardScope cardScope = (CardScope) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // Throws when the card scope is null, before the composer is touched.
@@ -46,15 +57,15 @@ public final class SortMenuContent implements TriFunction {
                 if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
-                    LayoutPolicy measurePolicy =
-                            ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
+                    MeasurePolicy measurePolicy =
+                            CompositionLocals.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Emits the column node that holds the sort option rows
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Read before startNode so the hash belongs to this call site, not to the
                     // node's own group.
                     int keyHash = nodeComposer.getCompoundKeyHash();
-                    ForegroundTracker currentCompositionLocalMap =
-                            nodeComposer.getCompositionLocals();
+                    CompositionLocalMap currentCompositionLocalMap =
+                            nodeComposer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier =
                             GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -83,7 +94,7 @@ public final class SortMenuContent implements TriFunction {
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
                     String nameLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_name_a_to_z);
+                            StringResources.getString(composer, R.string.str_name_a_to_z);
                     SortingOption nameOption = SortingOption.NAME;
                     SortingOption selected = this.selectedOption;
                     // Enum identity comparison. A null selectedOption leaves every row unselected.
@@ -108,7 +119,7 @@ public final class SortMenuContent implements TriFunction {
                     // between compositions.
                     GalleryScreensKt.LabeledOptionRow(nameLabel, nameSelected, onNameClick, composer, 0);
                     String nameDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_name_z_to_a);
+                            StringResources.getString(composer, R.string.str_name_z_to_a);
                     boolean nameDescSelected = selected == SortingOption.NAME_DESC;
                     nodeComposer.startReplaceableGroup(2139110886);
                     boolean nameDescChanged = nodeComposer.changed(onSortSelected);
@@ -121,7 +132,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameDescLabel, nameDescSelected, onNameDescClick, composer, 0);
                     String modifiedLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_modified);
+                            StringResources.getString(composer, R.string.str_modified);
                     boolean modifiedSelected = selected == SortingOption.MODIFIED;
                     nodeComposer.startReplaceableGroup(2139127521);
                     boolean modifiedChanged = nodeComposer.changed(onSortSelected);
@@ -134,7 +145,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedLabel, modifiedSelected, onModifiedClick, composer, 0);
                     String modifiedDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_modified_desc);
+                            StringResources.getString(composer, R.string.str_modified_desc);
                     boolean modifiedDescSelected = selected == SortingOption.MODIFIED_DESC;
                     nodeComposer.startReplaceableGroup(2139142374);
                     boolean modifiedDescChanged = nodeComposer.changed(onSortSelected);
@@ -147,7 +158,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedDescLabel, modifiedDescSelected, onModifiedDescClick, composer, 0);
                     String sizeLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_size);
+                            StringResources.getString(composer, R.string.str_size);
                     boolean sizeSelected = selected == SortingOption.SIZE;
                     nodeComposer.startReplaceableGroup(2139156797);
                     boolean sizeChanged = nodeComposer.changed(onSortSelected);
@@ -160,7 +171,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeLabel, sizeSelected, onSizeClick, composer, 0);
                     String sizeDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_size_desc);
+                            StringResources.getString(composer, R.string.str_size_desc);
                     boolean sizeDescSelected = selected == SortingOption.SIZE_DESC;
                     nodeComposer.startReplaceableGroup(2139171266);
                     boolean sizeDescChanged = nodeComposer.changed(onSortSelected);
@@ -183,7 +194,7 @@ public final class SortMenuContent implements TriFunction {
             }
             // Same column as variant 0. Only the group keys and the action tags 9 to 14 differ.
             case 1: {
-                CardScope cardScope = (CardScope) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -193,13 +204,13 @@ public final class SortMenuContent implements TriFunction {
                 if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
-                    LayoutPolicy measurePolicy =
-                            ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
+                    MeasurePolicy measurePolicy =
+                            CompositionLocals.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Emits the column node that holds the sort option rows
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     int keyHash = nodeComposer.getCompoundKeyHash();
-                    ForegroundTracker currentCompositionLocalMap =
-                            nodeComposer.getCompositionLocals();
+                    CompositionLocalMap currentCompositionLocalMap =
+                            nodeComposer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier =
                             GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -225,7 +236,7 @@ public final class SortMenuContent implements TriFunction {
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
                     String nameLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_name_a_to_z);
+                            StringResources.getString(composer, R.string.str_name_a_to_z);
                     SortingOption nameOption = SortingOption.NAME;
                     SortingOption selected = this.selectedOption;
                     boolean nameSelected = selected == nameOption;
@@ -245,7 +256,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameLabel, nameSelected, onNameClick, composer, 0);
                     String nameDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_name_z_to_a);
+                            StringResources.getString(composer, R.string.str_name_z_to_a);
                     boolean nameDescSelected = selected == SortingOption.NAME_DESC;
                     nodeComposer.startReplaceableGroup(-1715413273);
                     boolean nameDescChanged = nodeComposer.changed(onSortSelected);
@@ -258,7 +269,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameDescLabel, nameDescSelected, onNameDescClick, composer, 0);
                     String modifiedLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_modified);
+                            StringResources.getString(composer, R.string.str_modified);
                     boolean modifiedSelected = selected == SortingOption.MODIFIED;
                     nodeComposer.startReplaceableGroup(-1715396638);
                     boolean modifiedChanged = nodeComposer.changed(onSortSelected);
@@ -271,7 +282,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedLabel, modifiedSelected, onModifiedClick, composer, 0);
                     String modifiedDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_modified_desc);
+                            StringResources.getString(composer, R.string.str_modified_desc);
                     boolean modifiedDescSelected = selected == SortingOption.MODIFIED_DESC;
                     nodeComposer.startReplaceableGroup(-1715381785);
                     boolean modifiedDescChanged = nodeComposer.changed(onSortSelected);
@@ -284,7 +295,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedDescLabel, modifiedDescSelected, onModifiedDescClick, composer, 0);
                     String sizeLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_size);
+                            StringResources.getString(composer, R.string.str_size);
                     boolean sizeSelected = selected == SortingOption.SIZE;
                     nodeComposer.startReplaceableGroup(-1715367362);
                     boolean sizeChanged = nodeComposer.changed(onSortSelected);
@@ -297,7 +308,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeLabel, sizeSelected, onSizeClick, composer, 0);
                     String sizeDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_size_desc);
+                            StringResources.getString(composer, R.string.str_size_desc);
                     boolean sizeDescSelected = selected == SortingOption.SIZE_DESC;
                     nodeComposer.startReplaceableGroup(-1715352893);
                     boolean sizeDescChanged = nodeComposer.changed(onSortSelected);
@@ -318,7 +329,7 @@ public final class SortMenuContent implements TriFunction {
             }
             // Any variant other than 0 or 1 ends up here, with action tags 15 to 20.
             default: {
-                CardScope cardScope = (CardScope) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -327,13 +338,13 @@ public final class SortMenuContent implements TriFunction {
                 if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     Modifier modifier =
                             androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.Default, 10), 1.0f);
-                    LayoutPolicy measurePolicy =
-                            ColumnLayouts.measurePolicy(VerticalArrangements.TOP, HorizontalAlignments.START, composer, 0);
+                    MeasurePolicy measurePolicy =
+                            CompositionLocals.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Emits the column node that holds the sort option rows
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     int keyHash = nodeComposer.getCompoundKeyHash();
-                    ForegroundTracker currentCompositionLocalMap =
-                            nodeComposer.getCompositionLocals();
+                    CompositionLocalMap currentCompositionLocalMap =
+                            nodeComposer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier =
                             GalleryComposeUtils.withResolvedModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -360,7 +371,7 @@ public final class SortMenuContent implements TriFunction {
                             ComposeUiNodeSetters.SetModifier,
                             materializedModifier);
                     String nameLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_name_a_to_z);
+                            StringResources.getString(composer, R.string.str_name_a_to_z);
                     SortingOption nameOption = SortingOption.NAME;
                     SortingOption selected = this.selectedOption;
                     boolean nameSelected = selected == nameOption;
@@ -378,7 +389,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameLabel, nameSelected, onNameClick, composer, 0);
                     String nameDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_name_z_to_a);
+                            StringResources.getString(composer, R.string.str_name_z_to_a);
                     boolean nameDescSelected = selected == SortingOption.NAME_DESC;
                     nodeComposer.startReplaceableGroup(1877532340);
                     boolean nameDescChanged = nodeComposer.changed(onSortSelected);
@@ -391,7 +402,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(nameDescLabel, nameDescSelected, onNameDescClick, composer, 0);
                     String modifiedLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_modified);
+                            StringResources.getString(composer, R.string.str_modified);
                     boolean modifiedSelected = selected == SortingOption.MODIFIED;
                     nodeComposer.startReplaceableGroup(1877550351);
                     boolean modifiedChanged = nodeComposer.changed(onSortSelected);
@@ -404,7 +415,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedLabel, modifiedSelected, onModifiedClick, composer, 0);
                     String modifiedDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_modified_desc);
+                            StringResources.getString(composer, R.string.str_modified_desc);
                     boolean modifiedDescSelected = selected == SortingOption.MODIFIED_DESC;
                     nodeComposer.startReplaceableGroup(1877566548);
                     boolean modifiedDescChanged = nodeComposer.changed(onSortSelected);
@@ -417,7 +428,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(modifiedDescLabel, modifiedDescSelected, onModifiedDescClick, composer, 0);
                     String sizeLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_size);
+                            StringResources.getString(composer, R.string.str_size);
                     boolean sizeSelected = selected == SortingOption.SIZE;
                     nodeComposer.startReplaceableGroup(1877582315);
                     boolean sizeChanged = nodeComposer.changed(onSortSelected);
@@ -430,7 +441,7 @@ public final class SortMenuContent implements TriFunction {
                     nodeComposer.endReplaceGroup();
                     GalleryScreensKt.LabeledOptionRow(sizeLabel, sizeSelected, onSizeClick, composer, 0);
                     String sizeDescLabel =
-                            AndroidHelpers.getStringResource(composer, R.string.str_size_desc);
+                            StringResources.getString(composer, R.string.str_size_desc);
                     boolean sizeDescSelected = selected == SortingOption.SIZE_DESC;
                     nodeComposer.startReplaceableGroup(1877598128);
                     boolean sizeDescChanged = nodeComposer.changed(onSortSelected);

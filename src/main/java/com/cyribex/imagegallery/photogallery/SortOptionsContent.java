@@ -164,8 +164,8 @@ public final class SortOptionsContent implements Function2 {
                 composerImpl.endReplaceGroup();
                 CloseableKt.button((Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, SortSheetSingletons.buttonContent, composer, 805306416);
                 // closes the row node, then the box node
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.io.CloseableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
@@ -14,6 +13,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonDefaults;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -51,7 +59,7 @@ public final class SortSheetContent implements Function2 {
         // bodies share the same dismiss callback.
         Function0 function0 = this.onDismiss;
         Object emptyComposerSlot = ComposerCache.emptySlot;
-        BlendModeFactory blendModeFactory = BlendModeFactory.instance;
+        ColorFilter blendModeFactory = null; // the tint filters are TintFilters.tint below
         androidx.compose.foundation.layout.OooO0O0 layoutScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
         Modifier.Companion modifierCompanion = ModifierCompanion.companion;
         Unit unit = Unit.INSTANCE;
@@ -70,19 +78,19 @@ public final class SortSheetContent implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier containerModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
-                MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(ColorScheme.contentAlignment, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                 // The composite key hash is read before startNode, so it belongs to this group. It
                 // is written to the node only while inserting or when the stored hash differs,
                 // which avoids a write on every recomposition.
                 int hash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposedLayout.withResolvedModifier(composer, containerModifier);
-                ColumnMeasurePolicy.constructorRef.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeApplier = ComposeNodeSetters.nodeConstructor;
                 // This node group stays open until one of the two endGroup(true) calls at the end
                 // of the body. A new node is created only while inserting; otherwise the existing
                 // node is reused.
-                composerImpl.startNode();
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeApplier);
                 } else {
@@ -100,15 +108,15 @@ public final class SortSheetContent implements Function2 {
                 }
                 Function2 nodeSetter4 = ComposeNodeSetters.setModifier;
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier);
-                IconPainter painterResource = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
+                Painter painterResource = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 Function0 function02 = function0;
                 long j = ((ThemeColors) composerImpl2.consume(ThemeKeyHolder.key)).accent;
                 // On API 29 and later the filter comes from the blend-mode factory. Older releases
                 // fall back to a PorterDuffColorFilter built from the ARGB form of the same
                 // colour. Both paths use mode 5.
-                TintFilter blendModeColorFilter = new TintFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? blendModeFactory.create(j, 5) : new PorterDuffColorFilter(Dimension.argbOf(j), Dispatcher.blendModeOf(5)));
-                ModifierChain modifierChain = ColorScheme.surfaceChain;
+                ColorFilter blendModeColorFilter = TintFilters.tint(j);
+                Alignment modifierChain = Alignment.Companion.getTopEnd();
                 Modifier closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.companion, 2);
                 // Replace-group keys are fixed per call site and must stay distinct within this
                 // body. Case 2 uses its own keys for the matching groups.
@@ -120,8 +128,8 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue = ComposerGroupUtils.rememberDefaultModel(composerImpl2);
                 }
                 composerImpl2.endReplaceGroup();
-                ContentModel contentModel = (ContentModel) rememberedValue;
-                BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) composerImpl2.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
+                MutableInteractionSource contentModel = (MutableInteractionSource) rememberedValue;
+                Indication createWithDefaults = Ripples.ripple(ColorValue.withAlpha(((ThemeColors) composerImpl2.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
                 composerImpl2.startReplaceGroup(2121091967);
                 // The close action is rebuilt only when the dismiss callback instance changes.
                 // Otherwise the remembered action is reused, so the clickable modifier keeps
@@ -133,17 +141,17 @@ public final class SortSheetContent implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 composerImpl2.endReplaceGroup();
-                Dimension.IconWithLabel(painterResource, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, contentModel, createWithDefaults, false, null, (Function0) rememberedValue2, 28), 35), modifierChain), modifierChain, null, 0.0f, blendModeColorFilter, composer, 3120, 48);
+                UiElements.image(painterResource, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier, contentModel, createWithDefaults, false, null, (Function0) rememberedValue2, 28), 35), modifierChain), modifierChain, null, 0.0f, blendModeColorFilter, composer, 3120, 48);
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
-                TextStyleSpec textStyle = ColorScheme.textStyle;
-                ProvidedValues provides = CompositionLocals.provides(LocalKeys.defaultKey, textStyle, composer, 48);
+                Alignment.Horizontal textStyle = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy provides = CompositionLocals.columnPolicy(Arrangement.INSTANCE.getTop(), textStyle, composer, 48);
                 int hash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedLayout.withResolvedModifier(composer, rowModifier);
                 // A second node is opened inside the first, reusing the outer box's node
                 // constructor and setters. The title text, the sort list and the apply button all
                 // become its children.
-                composerImpl.startNode();
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeApplier);
                 } else {
@@ -155,23 +163,23 @@ public final class SortSheetContent implements Function2 {
                     ComposerGroupUtils.updateNode(hash2, composerImpl, hash2, nodeSetter3);
                 }
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier2);
-                String resource = AndroidHelpers.getStringResource(composer, R.string.str_sort_by);
-                long packInt = TypefaceLoader2.packInt(24);
+                String resource = StringResources.getString(composer, R.string.str_sort_by);
+                long packInt = TextUnits.sp(24);
                 FontFamily loadFontFamily = Dispatcher.loadFontFamily(ImageDecoderFactory.loadResource(R.font.mukta_extrabold));
                 long j2 = ((ThemeColors) ((ComposerImpl) composer).consume(ThemeKeyHolder.key)).accent;
                 TextComposable.drawText(resource, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 2, 7), j2, packInt, loadFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                 Modifier listModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 10);
                 // Variant 0 of the sort menu. Case 2 passes 1, which is the only difference
                 // between the two bodies' lists.
-                Function2 function2 = new SortMenuContent(this.sortingOption, this.sortState, 0);
+                Function3 function2 = new SortMenuContent(this.sortingOption, this.sortState, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // The composableLambda key must stay unique per call site. The other inner body
                 // uses a different key.
-                Dispatcher.Surface(listModifier, null, GalleryUi.buildColorScheme(AlphaProvider.contentColor, composer, 6), null, FileUtilsBase.withAlpha(((ThemeColors) composerImpl3.consume(ThemeKeyHolder.key)).background, 1), ComposableLambdas.composableLambda(-749574349, function2, composer), composer, 196614, 10);
+                Dispatcher.card(listModifier, null, GalleryUi.cardColors(0L, composer, 6), null, HomeDialogParts.border(((ThemeColors) composerImpl3.consume(ThemeKeyHolder.key)).background, 1), ComposeLambdas.composableLambda(-749574349, function2, composer), composer, 196614, 10);
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 62), 10, 5);
-                PaddingValues paddingValues = ButtonDefaultsHolder.defaultPadding;
-                ButtonColors colors = ButtonDefaultsHolder.colors(ColorResources.colorResource(composer, R.color.btn_color), composer);
-                DpValue dp = DpConverter.toDp(10);
+                PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors colors = HomeDialogParts.buttonColors(ColorResources.colorResource(composer, R.color.btn_color), composer, 0);
+                Shape dp = DpConverter.roundedShape(10);
                 composerImpl3.startReplaceGroup(-1989359687);
                 // Same remembering rule as the close action, but keyed on the apply callback.
                 boolean changed2 = composerImpl3.changed(this.onApply);
@@ -181,12 +189,12 @@ public final class SortSheetContent implements Function2 {
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
                 composerImpl3.endReplaceGroup();
-                CloseableKt.Button((Function0) rememberedValue3, buttonModifier, false, dp, colors, null, null, ComposableHolderC.barLambda1, composer, 805306416);
+                HomeDialogParts.button((Function0) rememberedValue3, buttonModifier, dp, colors, null, null, ComposableHolderC.barLambda1, composer, 0);
                 // Two node groups were opened above. The first endGroup closes the inner row and
                 // the second closes the outer box. Dropping or reordering either one leaves the
                 // composer with unbalanced groups.
-                composerImpl3.endGroup(true);
-                composerImpl3.endGroup(true);
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -202,7 +210,7 @@ public final class SortSheetContent implements Function2 {
                 Function1 function12 = this.sortState;
                 // Wraps case 0: a new instance with index 0 receives this instance's dismiss and
                 // apply callbacks, sorting option and sort state.
-                ColumnSurface.render(sheetModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1218319557, new SortSheetContent(function0, this.onApply, sortingOption, function12, 0), composer2), composer2, 12582912, 126);
+                HomeDialogParts.surface(sheetModifier, ComposeLambdas.composableLambda(1218319557, new SortSheetContent(function0, this.onApply, sortingOption, function12, 0), composer2), composer2, 0);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -218,13 +226,13 @@ public final class SortSheetContent implements Function2 {
                 // one body usually needs the same change here.
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                 Modifier containerModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(ModifierCompanion.companion, DpConverter.toDp(15)), ((ThemeColors) composerImpl5.consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape), 6);
-                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.measurePolicy(ColorScheme.contentAlignment, false);
+                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                 int hash3 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ComposedLayout.withResolvedModifier(composer3, containerModifier2);
-                ColumnMeasurePolicy.constructorRef.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeApplier2 = ComposeNodeSetters.nodeConstructor;
-                composerImpl5.startNode();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeApplier2);
                 } else {
@@ -240,12 +248,12 @@ public final class SortSheetContent implements Function2 {
                 }
                 Function2 nodeSetter8 = ComposeNodeSetters.setModifier;
                 ComposerSetter.set(composer3, nodeSetter8, resolvedModifier3);
-                IconPainter painterResource2 = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer3);
+                Painter painterResource2 = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer3);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                 Function0 function03 = function0;
                 long j3 = ((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent;
-                TintFilter blendModeColorFilter2 = new TintFilter(j3, 5, Build.VERSION.SDK_INT >= 29 ? blendModeFactory.create(j3, 5) : new PorterDuffColorFilter(Dimension.argbOf(j3), Dispatcher.blendModeOf(5)));
-                ModifierChain modifierChain2 = ColorScheme.surfaceChain;
+                ColorFilter blendModeColorFilter2 = TintFilters.tint(j3);
+                Alignment modifierChain2 = Alignment.Companion.getTopEnd();
                 Modifier closeModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.companion, 2);
                 composerImpl6.startReplaceGroup(899508828);
                 Object rememberedValue4 = composerImpl6.rememberedValue();
@@ -253,8 +261,8 @@ public final class SortSheetContent implements Function2 {
                     rememberedValue4 = ComposerGroupUtils.rememberDefaultModel(composerImpl6);
                 }
                 composerImpl6.endReplaceGroup();
-                ContentModel contentModel2 = (ContentModel) rememberedValue4;
-                BorderStroke createWithDefaults2 = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
+                MutableInteractionSource contentModel2 = (MutableInteractionSource) rememberedValue4;
+                Indication createWithDefaults2 = Ripples.ripple(ColorValue.withAlpha(((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent, 0.3f), 2, false);
                 composerImpl6.startReplaceGroup(899520768);
                 boolean changed3 = composerImpl6.changed(function03);
                 Object rememberedValue5 = composerImpl6.rememberedValue();
@@ -263,14 +271,14 @@ public final class SortSheetContent implements Function2 {
                     composerImpl6.updateRememberedValue(rememberedValue5);
                 }
                 composerImpl6.endReplaceGroup();
-                Dimension.IconWithLabel(painterResource2, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier2, contentModel2, createWithDefaults2, false, null, (Function0) rememberedValue5, 28), 35), modifierChain2), modifierChain2, null, 0.0f, blendModeColorFilter2, composer3, 3120, 48);
+                UiElements.image(painterResource2, "", layoutScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closeModifier2, contentModel2, createWithDefaults2, false, null, (Function0) rememberedValue5, 28), 35), modifierChain2), modifierChain2, null, 0.0f, blendModeColorFilter2, composer3, 3120, 48);
                 Modifier rowModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 5);
-                TextStyleSpec textStyle2 = ColorScheme.textStyle;
-                ProvidedValues provides2 = CompositionLocals.provides(LocalKeys.defaultKey, textStyle2, composer3, 48);
+                Alignment.Horizontal textStyle2 = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy provides2 = CompositionLocals.columnPolicy(Arrangement.INSTANCE.getTop(), textStyle2, composer3, 48);
                 int hash4 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier4 = ComposedLayout.withResolvedModifier(composer3, rowModifier2);
-                composerImpl5.startNode();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeApplier2);
                 } else {
@@ -282,19 +290,19 @@ public final class SortSheetContent implements Function2 {
                     ComposerGroupUtils.updateNode(hash4, composerImpl5, hash4, nodeSetter7);
                 }
                 ComposerSetter.set(composer3, nodeSetter8, resolvedModifier4);
-                String resource2 = AndroidHelpers.getStringResource(composer3, R.string.str_sort_by);
-                long packInt2 = TypefaceLoader2.packInt(24);
+                String resource2 = StringResources.getString(composer3, R.string.str_sort_by);
+                long packInt2 = TextUnits.sp(24);
                 FontFamily loadFontFamily2 = Dispatcher.loadFontFamily(ImageDecoderFactory.loadResource(R.font.mukta_extrabold));
                 long j4 = ((ThemeColors) composerImpl6.consume(ThemeKeyHolder.key)).accent;
                 TextComposable.drawText(resource2, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 2, 7), j4, packInt2, loadFontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3120, 0, 130992);
                 Modifier listModifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 10);
-                Function2 function22 = new SortMenuContent(this.sortingOption, this.sortState, 1);
+                Function3 function22 = new SortMenuContent(this.sortingOption, this.sortState, 1);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer3;
-                Dispatcher.Surface(listModifier2, null, GalleryUi.buildColorScheme(AlphaProvider.contentColor, composer3, 6), null, FileUtilsBase.withAlpha(((ThemeColors) composerImpl7.consume(ThemeKeyHolder.key)).background, 1), ComposableLambdas.composableLambda(-1536382382, function22, composer3), composer3, 196614, 10);
+                Dispatcher.card(listModifier2, null, GalleryUi.cardColors(0L, composer3, 6), null, HomeDialogParts.border(((ThemeColors) composerImpl7.consume(ThemeKeyHolder.key)).background, 1), ComposeLambdas.composableLambda(-1536382382, function22, composer3), composer3, 196614, 10);
                 Modifier buttonModifier2 = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.companion, 1.0f), 62), 10, 5);
-                PaddingValues paddingValues2 = ButtonDefaultsHolder.defaultPadding;
-                ButtonColors colors2 = ButtonDefaultsHolder.colors(ColorResources.colorResource(composer3, R.color.btn_color), composer3);
-                DpValue dp2 = DpConverter.toDp(10);
+                PaddingValues paddingValues2 = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors colors2 = HomeDialogParts.buttonColors(ColorResources.colorResource(composer3, R.color.btn_color), composer3, 0);
+                Shape dp2 = DpConverter.roundedShape(10);
                 composerImpl7.startReplaceGroup(-1490183239);
                 boolean changed4 = composerImpl7.changed(this.onApply);
                 Object rememberedValue6 = composerImpl7.rememberedValue();
@@ -303,9 +311,9 @@ public final class SortSheetContent implements Function2 {
                     composerImpl7.updateRememberedValue(rememberedValue6);
                 }
                 composerImpl7.endReplaceGroup();
-                CloseableKt.Button((Function0) rememberedValue6, buttonModifier2, false, dp2, colors2, null, null, ComposableHolderC.barLambda2, composer3, 805306416);
-                composerImpl7.endGroup(true);
-                composerImpl7.endGroup(true);
+                HomeDialogParts.button((Function0) rememberedValue6, buttonModifier2, dp2, colors2, null, null, ComposableHolderC.barLambda2, composer3, 0);
+                composerImpl7.endNode();
+                composerImpl7.endNode();
                 return unit;
             // Any caseIndex other than 0, 1 or 2 lands here and wraps case 2, the same way case 1
             // wraps case 0.
@@ -321,7 +329,7 @@ public final class SortSheetContent implements Function2 {
                 Modifier sheetModifier2 = androidx.compose.foundation.OooO00o.OooO00o(ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f), 10), DpConverter.toDp(15)), ((ThemeColors) ((ComposerImpl) composer4).consume(ThemeKeyHolder.key)).surface, RtpTimestamps.cornerShape);
                 SortingOption sortingOption2 = this.sortingOption;
                 Function1 function13 = this.sortState;
-                ColumnSurface.render(sheetModifier2, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1993368164, new SortSheetContent(function0, this.onApply, sortingOption2, function13, 2), composer4), composer4, 12582912, 126);
+                HomeDialogParts.surface(sheetModifier2, ComposeLambdas.composableLambda(1993368164, new SortSheetContent(function0, this.onApply, sortingOption2, function13, 2), composer4), composer4, 0);
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ public abstract class SurfaceComposable {
     public static final void DrawBackground(ColorScheme colors, ShapeSet shapes, Typography typography, ComposableLambda3 content, Composer composer, int changed) {
 
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-2127166334);
+        impl.startReplaceGroup(-2127166334);
         // Skips the body when the composer can skip and the change bits show no changed inputs.
         if (((changed | (impl.changed(colors) ? 4 : 2) | 16) & 1171) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -21,7 +21,7 @@ public abstract class SurfaceComposable {
             impl.startDefaults();
             // Shapes are read from the composition local unless bit 0 of changed holds a caller
             // value and defaults are valid.
-            if ((changed & 1) == 0 || impl.defaultsInvalid()) {
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 shapes = (ShapeSet) impl.consume(CornerTreatments.CORNER_KEY);
             } else {
                 impl.skipToGroupEnd();

@@ -180,7 +180,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                                 themeFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120752);
                         // This closes the theme row, so the system row that follows is its sibling
                         // inside the column.
-                        impl.end(true);
+                        impl.endNode();
                         Modifier systemRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), rowHeight), padding);
                         MeasurePolicy systemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
@@ -278,7 +278,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // This group remembers the toggle callback. A new one is built only when
                         // themeManager has changed or nothing is stored yet (EMPTY), so
                         // recomposition reuses the same instance.
-                        impl.startGroup(452672933);
+                        impl.startReplaceGroup(452672933);
                         ThemeManager themeManager = (ThemeManager) manager;
                         boolean toggleChanged = impl.changed(themeManager);
                         Object toggleAction = impl.rememberedValue();
@@ -292,7 +292,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         impl.endReplaceGroup();
                         CheckableItem.toggle(systemEnabled, onToggle, toggleModifier, false, toggleColors, composer, 384);
                         // This closes the system row once its label and switch have been emitted.
-                        impl.end(true);
+                        impl.endNode();
                         Modifier optionRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), 60);
                         Alignment.Vertical optionAlignment = Alignments.optionRowAlignment;
@@ -317,7 +317,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // off. Dark counts as selected only when dark mode is on and system mode
                         // is off. With system mode on, neither option is marked.
                         boolean lightSelected = !(Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
-                        impl.startGroup(452736772);
+                        impl.startReplaceGroup(452736772);
                         boolean lightChanged = impl.changed(themeManager);
                         Object lightAction = impl.rememberedValue();
                         if (lightChanged || lightAction == empty) {
@@ -332,7 +332,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                         Dimension.optionRow(lightLabel, lightSelected, onLight, composer, 0);
                         String darkLabel = AndroidHelpers.getStringResource(composer, R.string.str_Dark);
                         boolean darkSelected = (Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
-                        impl.startGroup(452756802);
+                        impl.startReplaceGroup(452756802);
                         boolean darkChanged = impl.changed(themeManager);
                         Object darkAction = impl.rememberedValue();
                         if (darkChanged || darkAction == empty) {
@@ -344,8 +344,8 @@ public final class ThemeSelectorContent implements FunctionThree {
                         Dimension.optionRow(darkLabel, darkSelected, onDark, composer, 0);
                         // The first end closes the option row and the second closes the column,
                         // and they must run in that order.
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                     }
                     return UnitResult.INSTANCE;
                 }

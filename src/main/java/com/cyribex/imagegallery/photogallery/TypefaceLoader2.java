@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -29,19 +30,19 @@ public abstract class TypefaceLoader2 {
         Bp.OooOoo0(settings, "settings");
         Bp.OooOoo0(draggableModifier, "draggableModifier");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.o000oOoO(971238592);
+        impl.startRestartGroup(971238592);
         // Bit flags recording which parameters changed since the previous composition.
         int i2;
         // Each parameter owns a 3-bit slot in i (14, 112, 896, ...); an empty slot means the
         // caller didn't know, so the composer is asked and the slot gets 4 or 16 etc. for changed,
         // 2 or 8 etc. for unchanged.
         if ((i & 14) == 0) {
-            i2 = (impl.OooO0OO(f) ? 4 : 2) | i;
+            i2 = (impl.changed(f) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= impl.OooO0OO(f2) ? 32 : 16;
+            i2 |= impl.changed(f2) ? 32 : 16;
         }
         if ((i & 896) == 0) {
             i2 |= impl.changed(z) ? 256 : 128;
@@ -70,7 +71,7 @@ public abstract class TypefaceLoader2 {
             // and settings.
             final C90 scrollbarState = GalleryUi.OoooO(z, z2, settings, impl, (i2 >> 6) & 1022);
             Modifier container = androidx.compose.ui.platform.OooO00o.OooO00o(containerModifier, "container");
-            impl.OoooOO0(379959823);
+            impl.startReplaceableGroup(379959823);
             // The measure policy is rebuilt only when f2 or settings are flagged changed or
             // scrollbarState differs.
             boolean invalid = ((i2 & 112) == 32) | ((57344 & i2) == 16384) | impl.OooO0o(scrollbarState);
@@ -81,7 +82,7 @@ public abstract class TypefaceLoader2 {
             }
             WA measurePolicy = (WA) rememberedValue;
             impl.endReplaceGroup();
-            impl.OoooOO0(-1323940314);
+            impl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             oOooo0O.OooO0OO.getClass();
@@ -103,7 +104,7 @@ public abstract class TypefaceLoader2 {
                 ComposerGroupUtils.OooOo00(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             materialized.invoke(new Gf0(impl), impl, 0);
-            impl.OoooOO0(2058660585);
+            impl.startReplaceableGroup(2058660585);
             Modifier.Companion modifier = ModifierCompanion.OooOOOo;
             Modifier modifier2 = androidx.compose.foundation.layout.OooO0OO.OooO0O0(f);
             B90 animationState = B90.Start;
@@ -124,15 +125,15 @@ public abstract class TypefaceLoader2 {
             // Each branch opens its own group key so the composer can tell which branch ran last
             // time.
             if (composableLambda3 == null) {
-                impl.OoooOO0(-898249715);
+                impl.startReplaceableGroup(-898249715);
                 BoxLayout.OooO00o(modifier, impl, 6);
                 impl.endReplaceGroup();
             } else {
-                impl.OoooOO0(-898249677);
+                impl.startReplaceableGroup(-898249677);
                 Modifier indicatorModifier = CollectionArrays.OooOOO0(androidx.compose.ui.platform.OooO00o.OooO00o(modifier, "scrollbarIndicator"), ((Number) scrollbarState.OooO0OO.getValue()).floatValue());
-                impl.OoooOO0(733328855);
+                impl.startReplaceableGroup(733328855);
                 oOO000o0 indicatorPolicy = BoxLayout.OooO0o(impl);
-                impl.OoooOO0(-1323940314);
+                impl.startReplaceableGroup(-1323940314);
                 int indicatorKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap indicatorLocalMap = impl.getCurrentCompositionLocalMap();
                 ComposableLambda3 indicatorMaterialized = Bp.OoooOO0(indicatorModifier);
@@ -148,7 +149,7 @@ public abstract class TypefaceLoader2 {
                     ComposerGroupUtils.OooOo00(indicatorKeyHash, impl, indicatorKeyHash, setCompositeKeyHash);
                 }
                 indicatorMaterialized.invoke(new Gf0(impl), impl, 0);
-                impl.OoooOO0(2058660585);
+                impl.startReplaceableGroup(2058660585);
                 // Shifting by 18 moves composableLambda3's slot to the first position for the
                 // lambda's own changed flags.
                 composableLambda3.invoke(impl, Integer.valueOf((i2 >> 18) & 14));
@@ -166,11 +167,11 @@ public abstract class TypefaceLoader2 {
             impl.endNode();
             impl.endReplaceGroup();
         }
-        D00 observer = impl.OooOo00();
+        ScopeUpdateScope observer = impl.endRestartGroup();
         // The restart lambda repeats the same arguments so this function can be recomposed on its
         // own.
         if (observer != null) {
-            observer.OooO0Oo = new rk(f, f2, z, z2, settings, draggableModifier, composableLambda3, containerModifier, i, 1);
+            observer.updateScope(new rk(f, f2, z, z2, settings, draggableModifier, composableLambda3, containerModifier, i, 1));
         }
     }
 

@@ -205,7 +205,7 @@ public abstract class VideoPlayerUtils
             // This closes the Row node opened above. Each startReusableNode needs exactly one
             // matching end(true), in nesting order, or the node tree falls out of step with the
             // slot table.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier sliderModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                     1.0F), 30), 10, 0.0F, 25, 0.0F, 10);
             // The range is 0..totalMs as a float, and with totalMs 0 it collapses to [0, 0]. A
@@ -221,7 +221,7 @@ public abstract class VideoPlayerUtils
             SliderComposable.slider(sliderPosition, onSeekChanged, sliderModifier, false, sliderRange,
                     SliderStyle.colors(ComposeHelpers.colorResource(composerImpl, R.color.btn_color), activeTrackColor, inactiveTrackColor, 0L, 0L, composerImpl, 1012), null, composerImpl,
                     dirty >> 6 & 0x70 | 0x180, 360);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The update block calls this function again with the caller's original changed value, not
         // dirty, so a restart compares the slots afresh. It is set only when the composer returns
@@ -365,7 +365,7 @@ public abstract class VideoPlayerUtils
             SharedHelpers.iconButton(onForwardClick,
                     androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                     buttonSize), buttonPadding), false, null, ControlIcons.FORWARD, composerImpl, flags >> 12 & 0xe | 0x30030);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier settingsRowModifier = RowScopeImpl.weight(rowScope,
                     androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier,
                     rowWidth, 0.0F, 2), buttonPadding, buttonPadding));
@@ -407,8 +407,8 @@ public abstract class VideoPlayerUtils
             // iconButton therefore compares the remembered click lambda itself.
             SharedHelpers.iconButton(scalingClick, scalingModifier, false, null, ComposableLambdas.remember(-410680746, new ScalingIconContent(0, scalingModeState), composerImpl), composerImpl, 196656);
             // These close the settings row and then the outer row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -769,7 +769,7 @@ public abstract class VideoPlayerUtils
                 Modifier shareModifier = androidx.compose.foundation.OooO00o.OooO0o0(shareSize, false, null, shareClick, 7);
                 ComposeFunctions.image(PainterResources.painter(R.drawable.ic_share_white, 0, composerImpl), "Photo", shareModifier, center, fitScale, 0.0F, null, composerImpl,
                         27696, 96);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 Modifier bottomBase = withDefaultSize(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
                 Modifier bottomModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(firstVideoPlayed
                         ? androidx.compose.foundation.layout.OooO00o.OooOO0o(bottomBase, 0.0F, 0.0F, barHeight, 0.0F, 11) : bottomBase,
@@ -880,11 +880,11 @@ public abstract class VideoPlayerUtils
                         dirty >> 15 & 0x380 | 0xc00036 | dirty >> 6 & 0xe000 | dirty & 0x70000);
                 // These close the column and then the bottom box. The visibility group and the
                 // outer box are closed below whether or not the bars were drawn.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1175,7 +1175,7 @@ public abstract class VideoPlayerUtils
             // showProgress is passed as isFullScreen.
             MediaItemScreen(screenModifier, playerHolder, item, currentIndex, landscape, onOrientationChanged, playNextVideo, playPrevious, share, trackSelector, showProgress, resizeModeState, zoom, videoList, onBack, composerImpl,
                     0, dirty << 9 & 0x1c00 | 0x30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1349,7 +1349,7 @@ public abstract class VideoPlayerUtils
             Mapper factory = (Mapper) rememberedFactory;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, playerModifier, null, composerImpl, 0, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
