@@ -5,6 +5,11 @@ public final class BooleanToStringAppender {
     private BooleanToStringAppender() {
     }
 
+    /** ComposerGroupUtils.updateNode (the node's composite key hash) */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerGroupUtils.updateNode(hash, composer, value, setter);
+    }
+
     /** Appends value and c, and returns the whole builder contents. */
     public static String appendIntAndChar(StringBuilder builder, int value, char c) {
         builder.append(value);

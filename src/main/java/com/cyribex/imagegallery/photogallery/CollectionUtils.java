@@ -11,6 +11,10 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 
+    public static <T> boolean addAll(Iterable<? extends T> elements, java.util.Collection<? super T> target) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
     public static <T> java.util.List<T> takeFirst(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }

@@ -12,4 +12,5 @@ public final class Color2 {
     public static final Shape SHAPE = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
     public static final Shape DefaultShape = rectangleShape;
+    public static final Shape defaultBorder = rectangleShape;
 }

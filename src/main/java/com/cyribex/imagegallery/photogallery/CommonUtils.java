@@ -21,6 +21,13 @@ public final class CommonUtils {
         return Collections.singletonList(item);
     }
 
+    /** The photo grid's scrollbar around its items (GalleryItemKt) = PhotoGrids.scrollbarGrid. [h_grid] */
+    public static void scrollbarGrid(androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.ui.Modifier modifier,
+            ScrollbarSettingsSpec settings, Object indicator, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        PhotoGrids.scrollbarGrid(state, modifier, settings, indicator, content, composer, 0);
+    }
+
     public static void checkParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

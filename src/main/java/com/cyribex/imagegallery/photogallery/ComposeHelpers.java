@@ -11,6 +11,23 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Closes the current remember group (endNode when flag), opens group key, reads its slot. */
+    public static Object endAndStartGroup(androidx.compose.runtime.ComposerImpl composer, boolean flag, int key) {
+        return HelperUtils.applyFlagAndValue(composer, flag, key);
+    }
+
+    /** remember { ColorValue(tone) } when the slot is written anew. */
+    public static Object updateRemembered(long tone, androidx.compose.runtime.ComposerImpl composer) {
+        return HelperUtils.rememberColor(tone, composer);
+    }
+
+    /** remember { ScopeHolder(scope) } when the slot is written anew. */
+    public static ScopeHolder rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.ComposerImpl composer) {
+        ScopeHolder holder = new ScopeHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     public static FontFamily fontFamilyOf(Font font) {
         return FontFamilyKt.FontFamily(font);
     }

@@ -1,14 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
  * Pair of focus snapshots compared by value. Both fields must be non-null, since equals and
  * hashCode call methods on them directly.
  */
 public final class DaPair {
-    public final FocusSnapshot first;
-    public final FocusSnapshot second;
+    public final SeekPoint first;
+    public final SeekPoint second;
 
-    public DaPair(FocusSnapshot a, FocusSnapshot b) {
+    public DaPair(SeekPoint a, SeekPoint b) {
         this.first = a;
         this.second = b;
     }
@@ -32,10 +33,10 @@ public final class DaPair {
 
     @Override
     public final String toString() {
-        FocusSnapshot focusSnapshot = first;
+        SeekPoint focusSnapshot = first;
         StringBuilder sb = new StringBuilder("[");
         sb.append(focusSnapshot);
-        FocusSnapshot focusSnapshot2 = second;
+        SeekPoint focusSnapshot2 = second;
         String str = "";
         // When both halves are equal, only the first is printed, giving "[a]" instead of "[a, a]".
         if (!focusSnapshot.equals(focusSnapshot2)) {

@@ -20,6 +20,11 @@ public final class FlowProvider implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 14) {
+            // GalleryScreenContent's exit dialog confirm: leave the app [h_gsc]
+            ((android.app.Activity) target).finishAffinity();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 22) {
             return ((LazyGridState) target).getFirstVisibleItemIndex();
         }

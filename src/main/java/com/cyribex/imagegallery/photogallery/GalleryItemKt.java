@@ -27,6 +27,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.ContentScale;
 import coil.request.ImageRequest;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.AnnotatedString;
+import my.nanihadesuka.compose.ScrollbarLayoutSide;
+import my.nanihadesuka.compose.ScrollbarSelectionActionable;
+import my.nanihadesuka.compose.ScrollbarSelectionMode;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -468,7 +475,7 @@ public abstract class GalleryItemKt {
             List folderPaths = EmptyItems.INSTANCE;
             // At this point folderPaths still holds the empty list. It also serves as the initial
             // photo list until the first emission arrives, so the grid first sees zero photos.
-            ValueHolder2 photosState = ComposeHelpers.collectAsValue(photosData, folderPaths, composerImpl, 48);
+            MutableState2 photosState = ComposeHelpers.collectAsValue(photosData, folderPaths, composerImpl, 48);
             State loadingState = ComposeHelpers.rememberCollectedValue(photoViewModel.isLoading(), composerImpl);
             int columnCount;
             // Only the three column options are mapped. Any other value throws instead of falling
@@ -494,7 +501,7 @@ public abstract class GalleryItemKt {
                 rememberedSorting = SnapshotState.stateOfWithPolicy(SortingOption.MODIFIED, policy);
                 composerImpl.updateRememberedValue(rememberedSorting);
             }
-            ValueHolder2 sortingState = (ValueHolder2) rememberedSorting;
+            MutableState2 sortingState = (MutableState2) rememberedSorting;
             Object rememberedPreferences = HelperUtils.nextRememberedValue(composerImpl, false, 485662612);
             if (rememberedPreferences == emptySlot) {
                 rememberedPreferences = new SortingPreferences(context);
@@ -502,11 +509,11 @@ public abstract class GalleryItemKt {
             }
             SortingPreferences sortingPreferences = (SortingPreferences) rememberedPreferences;
             composerImpl.endReplaceGroup();
-            DataFlow sortingData = sortingPreferences.dataStore.getData();
+            kotlinx.coroutines.flow.Flow sortingData = sortingPreferences.dataStore.getData();
             // The saved option is read from the preference store. Until the store emits, MODIFIED
             // is used, which is the same default as sortingState, so the order does not jump when
             // nothing was saved.
-            ValueHolder2 savedSorting = SnapshotState.collectState(new MappedFlow(sortingData, 1), SortingOption.MODIFIED, null, composerImpl, 48, 2);
+            State savedSorting = SnapshotState.collectState(new ChannelAdapter(sortingData, 1), SortingOption.MODIFIED, null, composerImpl, 48, 2);
             composerImpl.startReplaceGroup(485668643);
             Object rememberedSorted = composerImpl.rememberedValue();
             if (rememberedSorted == emptySlot) {
@@ -538,19 +545,19 @@ public abstract class GalleryItemKt {
                 rememberedDeleteDialog = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedDeleteDialog);
             }
-            ValueHolder2 showDeleteDialog = (ValueHolder2) rememberedDeleteDialog;
+            MutableState2 showDeleteDialog = (MutableState2) rememberedDeleteDialog;
             Object rememberedMoving = HelperUtils.nextRememberedValue(composerImpl, false, 485682385);
             if (rememberedMoving == emptySlot) {
                 rememberedMoving = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedMoving);
             }
-            ValueHolder2 isMoving = (ValueHolder2) rememberedMoving;
+            MutableState2 isMoving = (MutableState2) rememberedMoving;
             Object rememberedSelection = HelperUtils.nextRememberedValue(composerImpl, false, 485684334);
             if (rememberedSelection == emptySlot) {
                 rememberedSelection = SnapshotState.stateOfWithPolicy(new LinkedHashMap(), policy);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
-            ValueHolder2 selectedItems = (ValueHolder2) rememberedSelection;
+            MutableState2 selectedItems = (MutableState2) rememberedSelection;
             composerImpl.endReplaceGroup();
             // The selection-mode state is wrapped in an ObjectHolder. The back handler, grid
             // items, action callbacks and folder refresh action all receive this one holder.
@@ -561,7 +568,7 @@ public abstract class GalleryItemKt {
                 rememberedSelectionMode = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedSelectionMode);
             }
-            ValueHolder2 selectionModeState = (ValueHolder2) rememberedSelectionMode;
+            MutableState2 selectionModeState = (MutableState2) rememberedSelectionMode;
             composerImpl.endReplaceGroup();
             selectionMode.value = selectionModeState;
             composerImpl.startReplaceGroup(485689073);
@@ -570,13 +577,13 @@ public abstract class GalleryItemKt {
                 rememberedAllSelected = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedAllSelected);
             }
-            ValueHolder2 allSelected = (ValueHolder2) rememberedAllSelected;
+            MutableState2 allSelected = (MutableState2) rememberedAllSelected;
             Object rememberedSelectedItem = HelperUtils.nextRememberedValue(composerImpl, false, 485690940);
             if (rememberedSelectedItem == emptySlot) {
                 rememberedSelectedItem = SnapshotState.stateOfWithPolicy(null, policy);
                 composerImpl.updateRememberedValue(rememberedSelectedItem);
             }
-            State selectedItem = (ValueHolder2) rememberedSelectedItem;
+            State selectedItem = (MutableState2) rememberedSelectedItem;
             composerImpl.endReplaceGroup();
             SortingOption currentSorting = (SortingOption) savedSorting.getValue();
             composerImpl.startReplaceGroup(485693664);
@@ -588,7 +595,7 @@ public abstract class GalleryItemKt {
                 rememberedSync = new SortingOptionSync(savedSorting, sortingState, null);
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Callback2 sortingSync = (Callback2) rememberedSync;
+            Function2 sortingSync = (Function2) rememberedSync;
             composerImpl.endReplaceGroup();
             // The effect is keyed on the current saved option, so every newly saved option
             // restarts it.
@@ -599,49 +606,49 @@ public abstract class GalleryItemKt {
                 rememberedProgressCount = SnapshotState.stateOfWithPolicy(0, policy);
                 composerImpl.updateRememberedValue(rememberedProgressCount);
             }
-            ValueHolder2 progressCount = (ValueHolder2) rememberedProgressCount;
+            MutableState2 progressCount = (MutableState2) rememberedProgressCount;
             Object rememberedProcessing = HelperUtils.nextRememberedValue(composerImpl, false, 485698257);
             if (rememberedProcessing == emptySlot) {
                 rememberedProcessing = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedProcessing);
             }
-            ValueHolder2 isProcessing = (ValueHolder2) rememberedProcessing;
+            MutableState2 isProcessing = (MutableState2) rememberedProcessing;
             Object rememberedProgressTotal = HelperUtils.nextRememberedValue(composerImpl, false, 485700077);
             if (rememberedProgressTotal == emptySlot) {
                 rememberedProgressTotal = SnapshotState.stateOfWithPolicy(0, policy);
                 composerImpl.updateRememberedValue(rememberedProgressTotal);
             }
-            ValueHolder2 progressTotal = (ValueHolder2) rememberedProgressTotal;
+            MutableState2 progressTotal = (MutableState2) rememberedProgressTotal;
             Object rememberedFolderSheet = HelperUtils.nextRememberedValue(composerImpl, false, 485702257);
             if (rememberedFolderSheet == emptySlot) {
                 rememberedFolderSheet = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFolderSheet);
             }
-            ValueHolder2 showFolderSheet = (ValueHolder2) rememberedFolderSheet;
+            MutableState2 showFolderSheet = (MutableState2) rememberedFolderSheet;
             Object rememberedCopying = HelperUtils.nextRememberedValue(composerImpl, false, 485703953);
             if (rememberedCopying == emptySlot) {
                 rememberedCopying = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedCopying);
             }
-            ValueHolder2 isCopying = (ValueHolder2) rememberedCopying;
+            MutableState2 isCopying = (MutableState2) rememberedCopying;
             Object rememberedDeleting = HelperUtils.nextRememberedValue(composerImpl, false, 485705713);
             if (rememberedDeleting == emptySlot) {
                 rememberedDeleting = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedDeleting);
             }
-            ValueHolder2 isDeleting = (ValueHolder2) rememberedDeleting;
+            MutableState2 isDeleting = (MutableState2) rememberedDeleting;
             Object rememberedSharing = HelperUtils.nextRememberedValue(composerImpl, false, 485707441);
             if (rememberedSharing == emptySlot) {
                 rememberedSharing = SnapshotState.stateOfWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedSharing);
             }
-            ValueHolder2 isSharing = (ValueHolder2) rememberedSharing;
+            MutableState2 isSharing = (MutableState2) rememberedSharing;
             composerImpl.endReplaceGroup();
             Object rememberedScope = composerImpl.rememberedValue();
             CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == emptySlot
                     ? ComposerGroups.rememberScopeHolder(ComposeEffects.createScope(composerImpl), composerImpl) : rememberedScope)).owner;
-            ValueHolder2 moveMainResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getMoveMainResult(), composerImpl);
-            ValueHolder2 deleteResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getDeleteResult(), composerImpl);
+            MutableState2 moveMainResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getMoveMainResult(), composerImpl);
+            MutableState2 deleteResult = ComposeHelpers.rememberCollectedValue(photoViewModel.getDeleteResult(), composerImpl);
             State copyResult = SnapshotState.collectState(photoViewModel.getCopyResultMulti(), PhotoViewModel.CopyPhotoResult.Idle.INSTANCE, null, composerImpl,
                     48, 2);
             ContentResolver contentResolver = context.getContentResolver();
@@ -665,7 +672,7 @@ public abstract class GalleryItemKt {
             }
             long toastTextColor = ((ColorValue) rememberedTextColor).value;
             composerImpl.endReplaceGroup();
-            ClickState clickState = (ClickState) composerImpl.consume(ClickLocals.LocalClickState);
+            SoftwareKeyboardController clickState = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Unit unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(485731020);
             boolean clickStateChanged = composerImpl.changed(clickState);
@@ -674,7 +681,7 @@ public abstract class GalleryItemKt {
                 rememberedClickEffect = new ClickStateEffect(clickState, null);
                 composerImpl.updateRememberedValue(rememberedClickEffect);
             }
-            Callback2 clickEffect = (Callback2) rememberedClickEffect;
+            Function2 clickEffect = (Function2) rememberedClickEffect;
             composerImpl.endReplaceGroup();
             // This effect is keyed only on the Unit value. A new clickState replaces the
             // remembered block but not the key.
@@ -693,7 +700,7 @@ public abstract class GalleryItemKt {
                     rememberedCopyEffect = new CopyResultEffect(context, toastBackground, toastTextColor, photoViewModel, photoPickerViewModel, null);
                     composerImpl.updateRememberedValue(rememberedCopyEffect);
                 }
-                Callback2 copyEffect = (Callback2) rememberedCopyEffect;
+                Function2 copyEffect = (Function2) rememberedCopyEffect;
                 composerImpl.endReplaceGroup();
                 EffectUtils.launchedEffect(composerImpl, copyEffect, copyValue);
             }
@@ -707,10 +714,10 @@ public abstract class GalleryItemKt {
                 rememberedFolderPath = SnapshotState.stateOfWithPolicy("", policy);
                 composerImpl.updateRememberedValue(rememberedFolderPath);
             }
-            ValueHolder2 pendingFolderPath = (ValueHolder2) rememberedFolderPath;
+            MutableState2 pendingFolderPath = (MutableState2) rememberedFolderPath;
             composerImpl.endReplaceGroup();
             State moveResultMulti = ResourceUtils.collectFlowState(photoViewModel.getMoveResultMulti(), composerImpl);
-            LauncherHolder moveContract = new LauncherHolder(false);
+            ActivityResultContracts.StartIntentSenderForResult moveContract = new ActivityResultContracts.StartIntentSenderForResult();
             composerImpl.startReplaceGroup(485764926);
             boolean moveCallbackChanged = composerImpl.changedInstance(photoViewModel);
             Object rememberedMoveCallback = composerImpl.rememberedValue();
@@ -723,7 +730,7 @@ public abstract class GalleryItemKt {
             }
             Function1 onMoveResult = (Function1) rememberedMoveCallback;
             composerImpl.endReplaceGroup();
-            ResultLauncher moveLauncher = SnapshotState.rememberLauncher(moveContract, onMoveResult, composerImpl);
+            IntentLauncher moveLauncher = SnapshotState.rememberLauncher(moveContract, onMoveResult, composerImpl);
             // This chain runs in composition, so it fires on every recomposition that still sees
             // the same state. Each terminal branch clears AppFlags.pendingActions and calls
             // resetMoveMediaMulti together with the toast. Nothing else in this function moves the
@@ -750,7 +757,7 @@ public abstract class GalleryItemKt {
                 photoViewModel.resetMoveMediaMulti();
                 UiHelpers.showToast(toastBackground, toastTextColor, ((MoveResultMultiState) moveResultMulti.getValue()).getMessage());
             }
-            LauncherHolder deleteContract = new LauncherHolder(false);
+            ActivityResultContracts.StartIntentSenderForResult deleteContract = new ActivityResultContracts.StartIntentSenderForResult();
             composerImpl.startReplaceGroup(485808383);
             // A change in the move result, the delete result, the context, either toast color or
             // either view model yields a new callback. The non-short-circuit "|" keeps every
@@ -766,14 +773,14 @@ public abstract class GalleryItemKt {
             }
             Function1 onDeleteResult = (Function1) rememberedDeleteCallback;
             composerImpl.endReplaceGroup();
-            ResultLauncher deleteLauncher = SnapshotState.rememberLauncher(deleteContract, onDeleteResult, composerImpl);
+            IntentLauncher deleteLauncher = SnapshotState.rememberLauncher(deleteContract, onDeleteResult, composerImpl);
             composerImpl.startReplaceGroup(485865662);
             Object rememberedStartEffect = composerImpl.rememberedValue();
             if (rememberedStartEffect == emptySlot) {
                 rememberedStartEffect = new ScrollEffect(2, null);
                 composerImpl.updateRememberedValue(rememberedStartEffect);
             }
-            Callback2 startEffect = (Callback2) rememberedStartEffect;
+            Function2 startEffect = (Function2) rememberedStartEffect;
             composerImpl.endReplaceGroup();
             // Keyed on the Unit value and remembered without keys, so this effect is started when
             // the screen enters composition.
@@ -871,9 +878,9 @@ public abstract class GalleryItemKt {
                     ComposeNodes.applyCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridKeySetter);
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeSetters.getSetModifier(), gridModifier);
-                ThumbSelectionMode thumb = ThumbSelectionMode.Thumb;
-                ThumbVisibility whenVisible = ThumbVisibility.WhenVisible;
-                ScrollbarSide end = ScrollbarSide.End;
+                ScrollbarSelectionMode thumb = ScrollbarSelectionMode.Thumb;
+                ScrollbarSelectionActionable whenVisible = ScrollbarSelectionActionable.WhenVisible;
+                ScrollbarLayoutSide end = ScrollbarLayoutSide.End;
                 ScrollbarSettingsSpec scrollbarSettings = new ScrollbarSettingsSpec(end, 20, indicator, thumb, whenVisible);
                 ComposableLambda gridOverlay = ComposeLambdas.rememberComposableLambda(-1431894319, new GridStateLambda(2, photosState, sortedPhotos), composerImpl);
                 ComposableLambda gridItems = ComposeLambdas.rememberComposableLambda(-1017030565, new PhotoGridItems(columnCount, gridState, sortedPhotos, selectionMode,
@@ -929,7 +936,7 @@ public abstract class GalleryItemKt {
             // callback is remembered once, since it only captures the isProcessing state.
             if ((Boolean) isProcessing.getValue()) {
                 if (clickState != null) {
-                    ((UnfocusHandler) clickState).unfocus();
+                    clickState.hide();
                 }
                 DialogOptions progressOptions = new DialogOptions(true, true, false);
                 composerImpl.startReplaceGroup(386944720);
@@ -999,7 +1006,7 @@ public abstract class GalleryItemKt {
                     selectedCount = 0;
                 } else {
                     selectedCount = 0;
-                    for (Map.Entry entry : (Iterable<Map.Entry>) (SelectionEntries) selection.entrySet()) {
+                    for (Map.Entry entry : (Iterable<Map.Entry>) selection.entrySet()) {
                         if ((Boolean) entry.getValue()) {
                             selectedCount++;
                         }
@@ -1180,7 +1187,7 @@ public abstract class GalleryItemKt {
             composerImpl.endReplaceGroup();
             Modifier closeModifier = androidx.compose.foundation.OooO00o.OooO0Oo(closeBackground, closeSource,
                     Ripples.ripple(ColorValue.withAlpha(ColorSchemes.primary(composerImpl, 0), 0.3F), 2, false), false, null,
-                    onClose, 28);
+                    (Function0) onClose, 28);
             ContentScale crop = Alignments.CropScale;
             UiElements.image(closePainter, "Photo", closeModifier, Alignments.Center, crop, 0.0F, closeTint, composerImpl, 27696, 32);
             composerImpl.startReplaceGroup(890957437);
@@ -1205,7 +1212,7 @@ public abstract class GalleryItemKt {
                 titleBuilder.pop(labelStyle);
             }
             composerImpl.endReplaceGroup();
-            AnnotatedText title = titleBuilder.toAnnotatedString();
+            AnnotatedString title = titleBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             long titleSize = TextUnits.sp(20);
             FontFamily fontFamily = ComposeHelpers.fontFamilyOf(FontResources.font(R.font.mukta_semibold));
@@ -1252,7 +1259,7 @@ public abstract class GalleryItemKt {
      * up in the selection map. A missing or FALSE entry returns false at once, and an id that is
      * not a number throws NumberFormatException.
      */
-    public static final boolean areAllSelected(ValueHolder photos, ValueHolder2 selection) {
+    public static final boolean areAllSelected(State photos, State selection) {
         Iterable items = (Iterable) (List) photos.getValue();
         // The guard skips the loop only for an empty collection. Any other iterable is always
         // walked.

@@ -16,7 +16,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
@@ -29,16 +28,16 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * the change bits. Besides emitting UI, every pass writes the shared preferences, editor, counter
  * and flag into the holders it was given, so the caller sees the values from the latest pass.
  */
-public final class GalleryScreenContent implements FunctionThree {
+public final class GalleryScreenContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final ObjectHolder rateShareHolder;
     public final ObjectHolder editorHolder;
     public final TileCount secTimeCountHolder;
     public final BooleanHolder secTimeFlagHolder;
     public final ObjectHolder secondPrefsHolder;
-    public final DataRepository repository;
-    public final HostActivity activityHost;
-    public final AdHandler adLambda;
+    public final ContextClientHolder repository;
+    public final ActivityHost2 activityHost;
+    public final AdLambda adLambda;
     public final MutableState2 showExitDialog;
     public final MutableState2 exitMessage;
     public final MutableState2 showSortingDialog;
@@ -59,7 +58,7 @@ public final class GalleryScreenContent implements FunctionThree {
      * Only stores references. The holders are filled in by invoke, so they stay empty until the
      * first composition pass has run.
      */
-    public GalleryScreenContent(Context context, ObjectHolder rateShareHolder, ObjectHolder editorHolder, TileCount secTimeCountHolder, BooleanHolder secTimeFlagHolder, ObjectHolder secondPrefsHolder, DataRepository repository, HostActivity activityHost, AdHandler adLambda, MutableState2 showExitDialog, MutableState2 exitMessage, MutableState2 showSortingDialog, MutableState2 sortingOption, MutableState2 sortingSelection, IntentLauncher intentLauncher, MutableState2 showFirstColumn, MutableState2 firstColumnOption, MutableState2 firstColumnSelection, MutableState2 showSecondColumn, MutableState2 secondColumnOption, MutableState2 secondColumnSelection, MutableState2 showSecondSorting, MutableState2 secondSortingOption, MutableState2 secondSortingSelection) {
+    public GalleryScreenContent(Context context, ObjectHolder rateShareHolder, ObjectHolder editorHolder, TileCount secTimeCountHolder, BooleanHolder secTimeFlagHolder, ObjectHolder secondPrefsHolder, ContextClientHolder repository, ActivityHost2 activityHost, AdLambda adLambda, MutableState2 showExitDialog, MutableState2 exitMessage, MutableState2 showSortingDialog, MutableState2 sortingOption, MutableState2 sortingSelection, IntentLauncher intentLauncher, MutableState2 showFirstColumn, MutableState2 firstColumnOption, MutableState2 firstColumnSelection, MutableState2 showSecondColumn, MutableState2 secondColumnOption, MutableState2 secondColumnSelection, MutableState2 showSecondSorting, MutableState2 secondSortingOption, MutableState2 secondSortingSelection) {
         this.context = context;
         this.rateShareHolder = rateShareHolder;
         this.editorHolder = editorHolder;
@@ -187,21 +186,21 @@ public final class GalleryScreenContent implements FunctionThree {
         composerImpl2.endReplaceGroup();
         Object rememberedValue10 = composerImpl2.rememberedValue();
         // The coroutine scope is remembered once and reused by the sorting save actions.
-        CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue10 == emptyComposerSlot ? ComposeHelpers.rememberScopeHolder(HelperUtils.rememberCoroutineScope(composerImpl2), composerImpl2) : rememberedValue10)).scope;
+        CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue10 == emptyComposerSlot ? ComposeHelpers.rememberScopeHolder(HelperUtils.rememberCoroutineScope(composerImpl2), composerImpl2) : rememberedValue10)).owner;
         composerImpl2.startRestartGroup(1729797275);
-        ViewModelOwner viewModelOwner = LocalViewModelStore.current(composerImpl2);
+        androidx.lifecycle.ViewModelStoreOwner viewModelOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
         // Composition fails outright when no ViewModelStoreOwner is in scope.
         if (viewModelOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelExtras extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // Owners that supply default extras pass them through. Any other owner gets empty extras.
-        if (viewModelOwner instanceof ExtrasOwner) {
-            extras = ((ExtrasOwner) viewModelOwner).getDefaultExtras();
+        if (viewModelOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyExtras.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
-        BaseViewModel rememberViewModelByKey = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(MainViewModel.class), viewModelOwner, extras, composerImpl2);
+        androidx.lifecycle.ViewModel rememberViewModelByKey = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MainViewModel.class, viewModelOwner, null, null, extras, composerImpl2, 0, 0);
         composerImpl2.endReplaceGroup();
         MainViewModel mainViewModel = (MainViewModel) rememberViewModelByKey;
         // The preferences are not remembered. They are fetched again on every pass, so the holders
@@ -236,7 +235,7 @@ public final class GalleryScreenContent implements FunctionThree {
         LaunchTimeState launchTimeState = (LaunchTimeState) rememberedValue11;
         composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562149551);
-        DataRepository repository = this.repository;
+        ContextClientHolder repository = this.repository;
         // Rebuilt only if the repository or launch state instance changes. The effect itself is
         // keyed on Unit.
         boolean changed4 = composerImpl2.changedInstance(repository) | composerImpl2.changedInstance(launchTimeState);
@@ -262,7 +261,7 @@ public final class GalleryScreenContent implements FunctionThree {
         composerImpl2.startReplaceableGroup(562162005);
         MutableState2 mutableState26 = this.showExitDialog;
         boolean showExit = (Boolean) mutableState26.getValue();
-        HostActivity activityHost = this.activityHost;
+        ActivityHost2 activityHost = this.activityHost;
         if (showExit) {
             // Only the exact string "yes" selects the confirm dialog with the message. Any other
             // value, including null, takes the ExitConfirmDialog branch.
@@ -296,7 +295,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 boolean changed7 = composerImpl2.changedInstance(context);
                 Object rememberedValue16 = composerImpl2.rememberedValue();
                 if (changed7 || rememberedValue16 == emptyComposerSlot) {
-                    rememberedValue16 = new ActionRunner(context, mutableState26, 0);
+                    rememberedValue16 = new ActionRunner(context, mutableState26.state, 0);
                     composerImpl2.updateRememberedValue(rememberedValue16);
                 }
                 Function0 function03 = (Function0) rememberedValue16;
@@ -310,7 +309,7 @@ public final class GalleryScreenContent implements FunctionThree {
                 }
                 Function0 function04 = (Function0) rememberedValue17;
                 composerImpl2.endReplaceGroup();
-                Content.ExitConfirmDialog(activityHost, context, this.adLambda, function03, function04, composerImpl2, 0);
+                GalleryScreensKt.ExitConfirmDialog(activityHost, context, this.adLambda, function03, function04, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
             }
         }
@@ -347,13 +346,13 @@ public final class GalleryScreenContent implements FunctionThree {
             }
             Function0 function06 = (Function0) rememberedValue20;
             composerImpl2.endReplaceGroup();
-            Content.SortingDialog(sortingOption, function05, function12, function06, composerImpl2, 432);
+            GalleryScreensKt.SortingDialog(sortingOption, function05, function12, function06, composerImpl2, 432);
         }
         composerImpl2.endReplaceGroup();
         // A Box that fills the available space. Its node is opened here and closed by
         // endGroup(true) further down.
         Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
+        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
         int i3 = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrent = composerImpl2.getCurrentCompositionLocalMap();
         Modifier modifierMaterialized = ComposedLayout.materializeModifier(composerImpl2, fillElement);
@@ -419,10 +418,10 @@ public final class GalleryScreenContent implements FunctionThree {
         // mutableState22 controls the settings dialog. It starts false and is switched only by the
         // callbacks that hold it.
         if ((Boolean) mutableState22.getValue()) {
-            Content.SettingsDialogHost(mutableState2, activityHost, this.intentLauncher, composerImpl2, 518);
+            GalleryScreensKt.SettingsDialogHost(mutableState2, activityHost, this.intentLauncher, composerImpl2, 518);
         }
         composerImpl2.endReplaceGroup();
-        LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl2.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         composerImpl2.startReplaceableGroup(-807527443);
         boolean changed14 = composerImpl2.changedInstance(context4) | composerImpl2.changedInstance(lifecycleOwner);
         Object rememberedValue24 = composerImpl2.rememberedValue();
@@ -555,7 +554,7 @@ public final class GalleryScreenContent implements FunctionThree {
             }
             Function0 function09 = (Function0) rememberedValue30;
             composerImpl2.endReplaceGroup();
-            Content.ColumnOptionDialog(columnOption, function08, function16, function09, composerImpl2, 432);
+            GalleryScreensKt.ColumnOptionDialog(columnOption, function08, function16, function09, composerImpl2, 432);
         }
         composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562670131);
@@ -590,7 +589,7 @@ public final class GalleryScreenContent implements FunctionThree {
             }
             Function0 function011 = (Function0) rememberedValue33;
             composerImpl2.endReplaceGroup();
-            Content.ColumnOptionDialog(columnOption2, function010, function17, function011, composerImpl2, 432);
+            GalleryScreensKt.ColumnOptionDialog(columnOption2, function010, function17, function011, composerImpl2, 432);
         }
         composerImpl2.endReplaceGroup();
         MutableState2 mutableState5 = this.showSecondSorting;
@@ -623,7 +622,7 @@ public final class GalleryScreenContent implements FunctionThree {
             }
             Function0 function013 = (Function0) rememberedValue36;
             composerImpl2.endReplaceGroup();
-            Content.SortingBottomSheet(sortingOption2, function012, function18, function013, composerImpl2, 432);
+            GalleryScreensKt.SortingBottomSheet(sortingOption2, function012, function18, function013, composerImpl2, 432);
         }
         return Unit.INSTANCE;
     }

@@ -122,3 +122,34 @@ fun FolderPhotoScreen(
         }
     }
 }
+
+/** Icon + label row of a dropdown item (the album menu; the same row as ActionLabel). */
+@Composable
+fun SectionTitle(icon: Int, text: String) = ActionLabel(icon, text)
+
+/**
+ * A pager page of NavGraphLambda (case 2): the item fills the page and a tap runs onClick (the system bars
+ * toggle); a video also shows the play button, which runs onPlay.
+ */
+@Composable
+fun MediaThumbnail(modifier: Modifier, item: MediaItem, onClick: () -> Unit, onPlay: () -> Unit) {
+    Box(modifier.fillMaxSize().clickable { onClick() }) {
+        AsyncImage(model = item.contentUri, contentDescription = item.title, modifier = Modifier.fillMaxSize())
+        if (item.mediaType == "VIDEO") {
+            Box(
+                Modifier.align(Alignment.Center).size(50.dp)
+                    .background(Color.Black.copy(alpha = 0.5f))
+                    .clickable { onPlay() }
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.ic_player),
+                    contentDescription = "Play",
+                    modifier = Modifier.align(Alignment.Center).size(40.dp).padding(8.dp)
+                )
+            }
+        }
+    }
+}
+
+/** The colour scheme's background as a packed colour (Java can't call ColorScheme.getBackground). */
+fun schemeBackground(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()

@@ -10,6 +10,21 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public abstract class HelperUtils {
+    /** LaunchedEffect(key) { block }. */
+    public static void LaunchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** The scope rememberCoroutineScope keeps (composition context). */
+    public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
+        return ComposeEffects.createScope(composer);
+    }
+
     /**
      * Returns the whole builder contents, including anything appended before this call, and leaves
      * the builder modified.

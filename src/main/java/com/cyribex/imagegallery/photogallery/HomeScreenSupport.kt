@@ -45,6 +45,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val LIGHT_THEME_TONE: Long = Color.White.value.toLong()
         @JvmField val DarkTone: Long = DARK_THEME_TONE
         @JvmField val LightTone: Long = LIGHT_THEME_TONE
+        /** GalleryScreenContent's theme colour pair (dark / light) [h_gsc] */
+        @JvmField val DARK_THEME_COLOR: Long = DARK_THEME_TONE
+        @JvmField val LIGHT_THEME_COLOR: Long = LIGHT_THEME_TONE
         /** The photo grid's thumbnail background while loading (light grey, guess) [h_grid] */
         @JvmField val PlaceholderTone: Long = Color(0xFFE0E0E0).value.toLong()
         /** The selected count in the selection bar (blue, guess) [h_grid] */

@@ -13,6 +13,10 @@ public final class KeyHashUpdater {
         ComposerGroupUtils.applyKeyHash(hash, composer, value, setter);
     }
 
+    public static void update(int hash, Composer composer, int value, Function2 setter) {
+        ComposerGroupUtils.applyKeyHash(hash, composer, value, setter);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         ComposerGroupUtils.applyKeyHash(hash, composer, value, setter);
     }

@@ -12,11 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.pager.PagerScope;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -73,7 +73,7 @@ public final class NavGraphLambda implements Function4 {
     public final Object invoke(Object receiver, Object argument, Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
-                NavScope navScope = (NavScope) receiver;
+                AnimatedContentScope navScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -102,7 +102,7 @@ public final class NavGraphLambda implements Function4 {
                 Dimension.SettingsScreen(adLambda, (ThemeManager) this.tertiary, function0, settingsComposer, ThemeManager.$stable << 3);
                 break;
             case 1:
-                NavScope editScope = (NavScope) receiver;
+                AnimatedContentScope editScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -156,9 +156,9 @@ public final class NavGraphLambda implements Function4 {
                 int i = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier withResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer3, fillElement);
-                ColumnMeasurePolicy.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 localProvider = ComposeUiNodeSetters.nodeFactory;
-                composerImpl.startDefaults();
+                composerImpl.startReusableNode();
                 // A new layout node is created only while inserting; otherwise the existing node
                 // is reused.
                 if (composerImpl.getInserting()) {
@@ -177,8 +177,8 @@ public final class NavGraphLambda implements Function4 {
                 ComposerSetter.set(composer3, ComposeUiNodeSetters.setModifier, withResolvedModifier);
                 int i2 = MediaItem.$stable;
                 MediaItem mediaItem2 = (MediaItem) ((List) this.context).get(intValue);
-                ValueStateWrapper valueStateWrapper = TextStyleKeys.localColorScheme;
-                Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.defaultBorder);
+                androidx.compose.runtime.CompositionLocal valueStateWrapper = ColorSchemeLocals.LocalColorScheme;
+                Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, GalleryUi2.schemeBackground((ColorScheme) composerImpl.consume(valueStateWrapper)), Color2.defaultBorder);
                 composerImpl.startReplaceGroup(-56175314);
                 // The click callback is rebuilt when the stateHolder instance or the presenter
                 // changes. The secondary state is captured but does not form part of that key.
@@ -192,7 +192,7 @@ public final class NavGraphLambda implements Function4 {
                 composerImpl.endReplaceableGroup();
                 GalleryUi2.MediaThumbnail(backgroundModifier, mediaItem2, function02, (Function0) this.tertiary, composer3, i2 << 3);
                 // Passing true closes the node group opened around createNode/useNode.
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
                 break;
         }
         return Unit.INSTANCE;

@@ -27,4 +27,14 @@ public final class Presenter {
     public void setMode(int types) {
         controller.hide(types);
     }
+
+    /** show(types) (SystemBarsToggle) */
+    public void enable(int types) {
+        controller.show(types);
+    }
+
+    /** hide(types) (SystemBarsToggle) */
+    public void disable(int types) {
+        controller.hide(types);
+    }
 }

@@ -10,11 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.navigation.NavBackStackEntry;
 
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -52,8 +54,8 @@ public final class ScreenContentLambda2 implements FunctionFour {
         switch (arity) {
             case 0:
                 {
-                    NavComposableScope scope = (NavComposableScope) o;
-                    BackStackEntry entry = (BackStackEntry) o1;
+                    AnimatedContentScope scope = (AnimatedContentScope) o;
+                    NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -68,8 +70,8 @@ public final class ScreenContentLambda2 implements FunctionFour {
                 }
             case 1:
                 {
-                    NavComposableScope scope = (NavComposableScope) o;
-                    BackStackEntry backStackEntry = (BackStackEntry) o1;
+                    AnimatedContentScope scope = (AnimatedContentScope) o;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -135,13 +137,13 @@ public final class ScreenContentLambda2 implements FunctionFour {
                 {
                     // In the default variant, context is a List of MediaItem, viewModelHolder a
                     // Function0, and both states MutableState3.
-                    PagerItemScope pagerScope = (PagerItemScope) o;
+                    PagerScope pagerScope = (PagerScope) o;
                     int page = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ColorScheme.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(Alignments.center, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

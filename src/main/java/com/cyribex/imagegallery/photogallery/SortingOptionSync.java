@@ -4,17 +4,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
 /**
  * One-shot coroutine that copies the current sorting option from source into target.
  */
-public final class SortingOptionSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ObservableValue target;
-    public final ObservableValue source;
+public final class SortingOptionSync extends SuspendLambda3 implements TwoArgFunction {
+    public final MutableState target;
+    public final State source;
 
-    public SortingOptionSync(ObservableValue source, ObservableValue target, Continuation continuation) {
+    public SortingOptionSync(State source, MutableState target, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.target = target;

@@ -68,7 +68,7 @@ public final class XingSeekMap implements Clock2 {
     }
 
     @Override
-    public long getDataEndPosition() {
+    public long position() {
         return dataEnd;
     }
 

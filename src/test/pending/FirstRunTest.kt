@@ -1,0 +1,91 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.util.Locale
+
+/** Issue 3: splash -> language (saved, applied) -> permission (denied once: settings dialog; then granted) -> home; a second start skips them. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FirstRunTest {
+    private fun click(activity: Activity, text: String) {
+        val node = UiProbe.nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        UiProbe.idle()
+    }
+
+    private fun answer(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        if (granted) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        // as the system's answer does: the activity takes a new request only after this one ended
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        UiProbe.idle()
+    }
+
+    /** The splash waits 3 s in a coroutine delay (real time under Robolectric), then the main looper runs on. */
+    private fun splash() {
+        UiProbe.idle()
+        Thread.sleep(3300)
+        UiProbe.idle(20)
+    }
+
+    /** The texts of the dialog on top (a dialog has its own window). */
+    private fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = root(dialog.window!!.decorView)?.let { all(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
+        return nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    @Test
+    fun firstRunThenSecondStart() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        splash()
+        assertTrue(UiProbe.texts(activity).contains("Français"))
+
+        click(activity, "Français")
+        click(activity, app.getString(R.string.str_done))
+        assertEquals("fr", app.getSharedPreferences("language_preferences", Context.MODE_PRIVATE).getString("selectedLanguage", null))
+        assertTrue(app.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("isLanguageDone", false))
+        assertEquals("fr", Locale.getDefault().language)
+
+        click(activity, app.getString(R.string.str_allow))
+        answer(activity, granted = false)
+        assertTrue(dialogTexts().contains(app.getString(R.string.str_open_setting)))
+
+        click(activity, app.getString(R.string.str_allow))
+        answer(activity, granted = true)
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        splash()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(app.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED)
+    }
+}
