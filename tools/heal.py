@@ -5,6 +5,8 @@ import os, re, subprocess, fcntl
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 ERR = re.compile(r'\[ERROR\] (?:file://)?(/\S+?\.(?:java|kt))(?::\[|:\d)')
+import shutil
+shutil.rmtree('/tmp/heal', ignore_errors=True)   # a clean build: no class left from an earlier one
 for r in range(15):
     p = subprocess.run(['mvn', '-o', '-B', 'compile', '-Dbuild.dir=/tmp/heal'], capture_output=True, text=True)
     if p.returncode == 0: print('green after', r, 'rounds'); break
