@@ -6,8 +6,9 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 ERR = re.compile(r'\[ERROR\] (?:file://)?(/\S+?\.(?:java|kt))(?::\[|:\d)')
 import shutil
-shutil.rmtree('/tmp/heal', ignore_errors=True)   # a clean build: no class left from an earlier one
+import shutil
 for r in range(15):
+    shutil.rmtree('/tmp/heal', ignore_errors=True)   # a clean build: no class left from an earlier round
     p = subprocess.run(['mvn', '-o', '-B', 'compile', '-Dbuild.dir=/tmp/heal'], capture_output=True, text=True)
     if p.returncode == 0: print('green after', r, 'rounds'); break
     bad = {os.path.relpath(os.path.realpath(m.group(1)), ROOT) for m in ERR.finditer(p.stdout + p.stderr)}
