@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsUtils
+import com.cyribex.imagegallery.photogallery.GalleryScreensKt.getStoredExitPreference
 
 /**
  * One callback class whose behaviour is chosen by actionType. The secondary constructor uses 2,

@@ -33,6 +33,10 @@ public final class MyApplication extends Application implements AppDelegate, Com
     public static Context context;
     public static Context appContext;
 
+    public static FirebaseAnalytics getAnalytics() {
+        return analytics;
+    }
+
     public static Context getAppContext() {
         return appContext;
     }
