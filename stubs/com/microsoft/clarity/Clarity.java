@@ -20,6 +20,11 @@ public final class Clarity {
         return false;
     }
 
+    /** No session ever starts here, so there is no id. */
+    public static String getCurrentSessionId() {
+        return null;
+    }
+
     public static boolean setOnNewSessionStartedCallback(Function1<? super String, Unit> callback) {
         sessionStartedCallback = callback;
         return true;

@@ -9,6 +9,13 @@ import androidx.compose.ui.unit.dp
  * Only the members whose mapping is clear from the calls are here.
  */
 object OooO0OO {
+    /** heightIn(min, max) with the R8 default mask: bit 1 leaves min, bit 2 max at Dp.Unspecified. */
+    @JvmStatic
+    fun OooO0oo(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(
+        min = if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        max = if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp
+    )
+
     /** fillMaxSize() (the library's shared FillElement) */
     @JvmField
     val OooO0OO: Modifier = Modifier.fillMaxSize()

@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import android.content.ComponentCallbacks;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.cyribex.imagegallery.photogallery.model.ColumnOption;
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
@@ -11,7 +13,7 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * Composable wrapper whose mode selects which screen element is drawn. The types stored in
  * subject, callback and the two actions depend on that mode.
  */
-public final class ActionLambda implements ComponentCallbacks {
+public final class ActionLambda implements Function2 {
 
     public final int mode;
     public final Object subject;
@@ -19,7 +21,7 @@ public final class ActionLambda implements ComponentCallbacks {
     public final Subscription secondAction;
     public final Marker20 callback;
 
-    public ActionLambda(Subscription function0, Subscription function02, SelectionTask xb, MediaEditAction y, int i) {
+    public ActionLambda(Subscription function0, Subscription function02, SelectionTask xb, Marker20 y, int i) {
         // Mode 1 renders MediaActionsMenu.
         this.mode = 1;
         this.firstAction = function0;
@@ -66,7 +68,7 @@ public final class ActionLambda implements ComponentCallbacks {
                     ((Integer) obj2).intValue();
                     int i3 = ComposerChangedFlags.updateChangedFlags(1);
                     SelectionTask contentDescription = (SelectionTask) this.subject;
-                    MediaEditAction column = (MediaEditAction) this.callback;
+                    Function0 column = (Function0) this.callback;
                     GalleryComposables.MediaActionsMenu(this.firstAction, this.secondAction, contentDescription, column, composer4, i3);
                     return Unit.INSTANCE;
                 }
@@ -76,7 +78,7 @@ public final class ActionLambda implements ComponentCallbacks {
                     ((Integer) obj2).intValue();
                     int i6 = ComposerChangedFlags.updateChangedFlags(433);
                     // In mode 2 the second action must be a SaveBitmapTask, or this cast fails.
-                    SaveBitmapTask d1 = (SaveBitmapTask) this.secondAction;
+                    Function0 d1 = this.secondAction;
                     GalleryComposables.SortOptionsMenu((SortingOption) this.subject, this.firstAction, (Mapper) this.callback, d1, composer8, i6);
                     return Unit.INSTANCE;
                 }

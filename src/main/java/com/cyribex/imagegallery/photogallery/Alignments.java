@@ -12,6 +12,7 @@ public final class Alignments {
     public static final Alignment TOP_START = TopStart;
     public static final Alignment topStart = TopStart;
     public static final Alignment DEFAULT = TopStart;
+    public static final Alignment DEFAULT_ALIGNMENT = TopStart;
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal LOADING_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
     public static final Alignment TopEnd = Alignment.Companion.getTopEnd();

@@ -2,6 +2,15 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import android.util.Range;
 
 import android.content.Context;
 import android.net.Uri;
@@ -161,56 +170,56 @@ public abstract class AndroidHelpers {
     * the owner's factory with the given extras; else the default factory with empty extras,
     * ignoring the extras argument. In that last branch hasDefaults is always false.
     */
-   public static final ViewModelBase getViewModel(TimelineProvider owner, KClassRef modelClass, CompositeViewModelFactory factory, MessageWriter extras) {
+   public static final ViewModelBase getViewModel(ViewModelStoreOwner owner, KClass modelClass, ViewModelProvider.Factory factory, CreationExtras extras) {
       Intrinsics.checkNotNullParameter(extras, "extras");
-      DeferredJobHolder provider;
+      ViewModelProvider provider;
       if (factory != null) {
-         ViewModelStore store = owner.getTimeline();
+         ViewModelStore store = owner.getViewModelStore();
          Intrinsics.checkNotNullParameter(store, "store");
-         provider = new DeferredJobHolder(store, factory, extras);
+         provider = new ViewModelProvider(store, factory, extras);
       } else {
-         boolean hasDefaults = owner instanceof ExtendedOwner;
+         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
          if (hasDefaults) {
-            ViewModelStore store = owner.getTimeline();
-            ViewModelProviderFactory defaultFactory = ((ExtendedOwner) owner).getFactory();
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-            provider = new DeferredJobHolder(store, defaultFactory, extras);
+            provider = new ViewModelProvider(store, defaultFactory, extras);
          } else {
-            ViewModelProviderFactory defaultFactory;
+            ViewModelProvider.Factory defaultFactory;
             if (hasDefaults) {
-               defaultFactory = ((ExtendedOwner) owner).getFactory();
+               defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-               defaultFactory = DefaultFactoryHolder.INSTANCE;
+               defaultFactory = DefaultViewModelProviderFactory.INSTANCE;
             }
 
-            MessageWriter defaultExtras;
+            CreationExtras defaultExtras;
             if (hasDefaults) {
-               defaultExtras = ((ExtendedOwner) owner).getDefaultExtras();
+               defaultExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-               defaultExtras = DefaultSizeHolder.EMPTY;
+               defaultExtras = CreationExtras.Empty.INSTANCE;
             }
 
             Intrinsics.checkNotNullParameter(defaultFactory, "factory");
             Intrinsics.checkNotNullParameter(defaultExtras, "extras");
-            provider = new DeferredJobHolder(owner.getTimeline(), defaultFactory, defaultExtras);
+            provider = new ViewModelProvider(owner.getViewModelStore(), defaultFactory, defaultExtras);
          }
       }
 
       // Local and anonymous classes have no canonical name and so no key; they are rejected.
-      String canonicalName = modelClass.getCanonicalName();
+      String canonicalName = modelClass.getQualifiedName();
       if (canonicalName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
       // One key per class name, so every request for the same class on the same store uses the
       // same key.
       String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-      return ((ComposeState) provider.stateHolder).getViewModel(modelClass, key);
+      return (ViewModelBase) provider.get(key, modelClass);
    }
 
-   public static final Bounds toBounds(RangeSpec range) {
+   public static final ClosedRange toBounds(Range range) {
       Intrinsics.checkNotNullParameter(range, "<this>");
-      return new Bounds(range.lower, range.upper);
+      return RangesKt.rangeTo(range.getLower(), range.getUpper());
    }
 
    // Returns {scheme colon index, path start, query start, fragment start}; first entry is -1 when empty.
@@ -263,7 +272,7 @@ public abstract class AndroidHelpers {
    public static final long scaleTime(long value, float fraction) {
       // Only fractions below 1 change the value; NaN and 1 or above return it unchanged.
       if (!Float.isNaN(fraction) && !(fraction >= 1.0F)) {
-         return Preconditions.withValue(value, Preconditions.toFloatValue(value) * fraction);
+         return ColorValue.withAlpha(value, ColorValue.alpha(value) * fraction);
       } else {
          return value;
       }
@@ -343,11 +352,11 @@ public abstract class AndroidHelpers {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // Reading LocalConfiguration ties this call to configuration changes such as locale; the
       // value read is discarded.
-      composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-      return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(resId);
+      composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+      return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
    }
 
-   public static final ViewModelBase viewModelForClass(Class modelClass, TimelineProvider owner, CompositeViewModelFactory factory, MessageWriter extras, Composer composer) {
+   public static final ViewModelBase viewModelForClass(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // startReplaceGroup and end(false) must stay paired around the lookup.
       composerImpl.startReplaceGroup(-1566358618);
@@ -356,7 +365,7 @@ public abstract class AndroidHelpers {
       return viewModel;
    }
 
-   public static final ViewModelBase viewModelForKClass(KClassRef modelClass, TimelineProvider owner, MessageWriter extras, Composer composer) {
+   public static final ViewModelBase viewModelForKClass(KClass modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceGroup(1673618944);
       ViewModelBase viewModel = getViewModel(owner, modelClass, null, extras);

@@ -27,6 +27,11 @@ public final class AppContextProvider {
         return FirebaseAnalytics.getInstance(appContext);
     }
 
+    /** The analytics with logEvent(params, name) (UiLambda case 4) [h_ui2]. */
+    public static AnalyticsLogger getEventLogger() {
+        return new AnalyticsLogger(getAnalytics());
+    }
+
     public static FirebaseAnalytics getFirebaseAnalytics() {
         return getAnalytics();
     }
@@ -71,6 +76,11 @@ public final class AppContextProvider {
     /** DisposableEffect(key, effect). */
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2, effect) (AppTheme's system-bar effect) [h_ui2]. */
+    public static void DisposableEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     /** DisposableEffect(key, effect): the banner ad view's effect. */

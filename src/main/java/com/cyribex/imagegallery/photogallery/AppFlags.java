@@ -55,6 +55,13 @@ public abstract class AppFlags {
      */
     public static final String splashFirstTimeKey = "isSplashFirstTime";
     public static final String showingInterFirstTimeKey = "isShowingInterFirstTime";
+    /** The splash's no-delay flag (ResultKt.SplashScreen) = the splash first-time flag. */
+    public static final String SPLASH_FLAG = splashFirstTimeKey;
+
+    /** getFlag under the name the splash uses. */
+    public static boolean isSet(final Context context, final String str) {
+        return getFlag(context, str);
+    }
 
     public static boolean getFlag(final Context context, final String str) {
         Intrinsics.checkNotNullParameter(context, "context");

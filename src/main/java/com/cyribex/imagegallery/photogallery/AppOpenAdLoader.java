@@ -3,8 +3,8 @@ import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.zzbal;
-import com.google.android.gms.internal.ads.zzbuh;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import android.util.Log;
 
 /**
  * Runnable that starts an app open ad load with the arguments captured at construction.
@@ -14,10 +14,10 @@ public final class AppOpenAdLoader implements Runnable {
     public final String adUnitId;
     public final AdRequest request;
     public final int loadId;
-    public final AdLoadCallback callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
     public AppOpenAdLoader(Context context, String adUnitId, AdRequest request, int loadId,
-                           AdLoadCallback callback) {
+                           AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -31,13 +31,13 @@ public final class AppOpenAdLoader implements Runnable {
         int loadId = this.loadId;
         String id = adUnitId;
         AdRequest adRequest = request;
-        AdLoadCallback cb = callback;
+        AppOpenAd.AppOpenAdLoadCallback cb = callback;
         // An IllegalStateException from the load is reported under "AppOpenAd.load" instead of
         // escaping run(). Other exceptions still propagate.
         try {
-            new zzbal(ctx, id, adRequest.internalRequest, loadId, cb).zza();
+            AppOpenAd.load(ctx, id, adRequest, cb);
         } catch (IllegalStateException e) {
-            zzbuh.zza(ctx).zzh(e, "AppOpenAd.load");
+            Log.w("AppOpenAd.load", e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -63,7 +65,7 @@ public abstract class AppTheme {
         long j47 = ColorSlots.slot12;
         // The dark scheme takes 36 colors by position. j3 and j6 appear here too, so they are
         // shared with the light scheme.
-        darkColors = new ColorScheme(j17, j6, j18, j3, j32, j19, j6, j20, j3, j25, j6, j26, j6, j22, j23, j27, j28, j33, j34, j17, j35, j36, j21, j6, j37, j38, j24, j6, j30, j29, j47, j31, j39, j40, j41, j42);
+        darkColors = AppColorSchemes.create(j17, j6, j18, j3, j32, j19, j6, j20, j3, j25, j6, j26, j6, j22, j23, j27, j28, j33, j34, j17, j35, j36, j21, j6, j37, j38, j24, j6, j30, j29, j47, j31, j39, j40, j41, j42);
     }
 
     public static final void ApplyTheme(String str, ComposableLambda3 composableLambda3, Composer composer, int i) {
@@ -71,7 +73,7 @@ public abstract class AppTheme {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each start*Group call must be closed by its matching end call, in the same order, on
         // every path.
-        composerImpl.startReplaceGroup(1696008002);
+        composerImpl.startRestartGroup(1696008002);
         // When the theme string is unchanged and the composer may skip, the whole body is skipped
         // and the earlier output is kept.
         if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) == 18 && composerImpl.getSkipping()) {
@@ -93,7 +95,7 @@ public abstract class AppTheme {
             }
             composerImpl.endReplaceableGroup();
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            SystemBarsState systemBarsStateRememberSystemBars = SystemBarsHelper.rememberSystemBars(composerImpl);
+            SystemUiController systemBarsStateRememberSystemBars = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
             boolean z = !useDarkTheme;
             composerImpl.startReplaceableGroup(-246462916);
             // Bar styling is left out when the view is shown in an editor (isInEditMode).
@@ -113,12 +115,12 @@ public abstract class AppTheme {
                 AppContextProvider.DisposableEffect(systemBarsStateRememberSystemBars, boolValueOf, mapper, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography, ComposableLambdas.rememberComposableLambda(1207771926, new ThemeContentLambda(composableLambda3, 1), composerImpl), composerImpl, 3456);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography, composableLambda3, composerImpl, 3456, 2);
         }
         // Registers a restart that calls ApplyTheme again with the same theme, content and flags.
-        RecordScope recordScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recordScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recordScopeEndRestartGroup != null) {
-            recordScopeEndRestartGroup.onChanged = new RecomposeLambda(str, composableLambda3, i, 6);
+            recordScopeEndRestartGroup.updateScope(new AppThemeRestart(str, composableLambda3, i));
         }
     }
 }

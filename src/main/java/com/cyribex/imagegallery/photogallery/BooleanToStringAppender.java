@@ -16,4 +16,9 @@ public final class BooleanToStringAppender {
         builder.append(c);
         return builder.toString();
     }
+
+    /** prefix + value (RegionDecodeLambda's rotation message). */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

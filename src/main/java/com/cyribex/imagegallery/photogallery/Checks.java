@@ -12,6 +12,18 @@ public final class Checks {
         return value;
     }
 
+    /** Guava's checkNonnegative (newArrayList sizes): value when >= 0, else IllegalArgumentException. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

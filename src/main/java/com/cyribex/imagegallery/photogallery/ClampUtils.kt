@@ -18,4 +18,12 @@ object ClampUtils {
 
     @JvmStatic
     fun resolve(resId: Int): Font = Font(resId)
+
+    /** value.coerceIn(min, max) (UiLambda case 6) [h_ui2] */
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** The decode config of a region decode (RegionDecodeLambda kind 0): default options (the request's own are not known) [h_deps] */
+    @JvmStatic
+    fun newDecodeConfig(request: Any?, mimeType: String?): LoaderHost = LoaderHost()
 }

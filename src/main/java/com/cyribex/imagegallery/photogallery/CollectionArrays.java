@@ -17,6 +17,11 @@ public final class CollectionArrays {
         return AdLambda.remember(composer);
     }
 
+    /** Another name the code uses for showToast(long, long, String) (DeleteSelectedAction). */
+    public static void showMessage(long backgroundColor, long textColor, String message) {
+        showToast(backgroundColor, textColor, message);
+    }
+
     /** The code's name for showToast(long, long, String). */
     public static void OoooOOo(long backgroundColor, long textColor, String message) {
         showToast(backgroundColor, textColor, message);

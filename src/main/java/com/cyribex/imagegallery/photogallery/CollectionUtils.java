@@ -18,4 +18,12 @@ public final class CollectionUtils {
     public static <T> java.util.List<T> takeFirst(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static <T extends Comparable<? super T>> java.util.List<T> sortedList(Iterable<? extends T> iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
 }

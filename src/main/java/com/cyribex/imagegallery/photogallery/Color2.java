@@ -13,4 +13,6 @@ public final class Color2 {
     public static final Shape defaultShape = rectangleShape;
     public static final Shape DefaultShape = rectangleShape;
     public static final Shape defaultBorder = rectangleShape;
+    /** The shape of DeleteDialogContent's background(color, shape) calls. [h_dialog2] */
+    public static final Shape defaultWidth = rectangleShape;
 }

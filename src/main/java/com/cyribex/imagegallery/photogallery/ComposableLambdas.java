@@ -61,6 +61,11 @@ public final class ComposableLambdas implements TriFunction {
         return ComposableLambda3.remember(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, true, block) (the name VideoPlayerUtils calls). */
+    public static ComposableLambda3 remember(int key, Object block, Composer composer) {
+        return ComposableLambda3.remember(key, block, composer);
+    }
+
     public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambda3.remember(key, block, composer);
     }

@@ -28,6 +28,14 @@ public final class ComposeHelpers {
         return holder;
     }
 
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerGroupUtils.updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static FontFamily fontFamilyOf(Font font) {
         return FontFamilyKt.FontFamily(font);
     }
@@ -48,5 +56,15 @@ public final class ComposeHelpers {
     /** The LiveData as a state, its current value until it emits. */
     public static MutableState2 rememberCollectedValue(LiveData live, Composer composer) {
         return MutableState2.of(LiveDataStates.observe(live, null, composer, 0));
+    }
+
+    /** Throws NullPointerException when value is null. [h_ads2] */
+    public static void requireNonNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /** A packed Compose color as an ARGB int. [h_ads2] */
+    public static int toArgb(long color) {
+        return Dimension.toArgb(color);
     }
 }

@@ -23,6 +23,13 @@ public final class ComposedLayout {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /**
+     * The splash animation (LottieAnimation of the loaded composition). No Lottie player is on the class
+     * path (com.airbnb.android:lottie-compose), the composition is always null, and nothing is drawn.
+     */
+    public static void playComposition(Object composition, Modifier modifier, Composer composer, int changed) {
+    }
+
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }

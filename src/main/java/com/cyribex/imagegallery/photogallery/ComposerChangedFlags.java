@@ -56,4 +56,9 @@ public class ComposerChangedFlags {
     public static String checkValue(String value) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
     }
+
+    /** Guava Longs.hashCode (TimedMetadata.hashCode). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

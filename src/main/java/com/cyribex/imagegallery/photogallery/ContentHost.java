@@ -1,12 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentHost {
     public final ElementBuffer items = new ElementBuffer(new AnimationEntry[16]);
-    public final ParcelableMutableState isActive = SnapshotState.createState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    public final MutableState2 isActive = SnapshotState.createState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
     public long lastTime = Long.MIN_VALUE;
-    public final ParcelableMutableState isEnabled = SnapshotState.createState(Boolean.TRUE, SnapshotPolicy.DEFAULT);
+    public final MutableState2 isEnabled = SnapshotState.createState(Boolean.TRUE, SnapshotPolicy.DEFAULT);
 
     public final void Content(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -51,12 +52,17 @@ public final class ContentHost {
             }
         }
 
-        DerivedStateObserver observer = composerImpl.endRestartGroup();
+        ScopeUpdateScope observer = composerImpl.endRestartGroup();
 
         // A null observer means there is no restart scope. Otherwise recomposition re-invokes
         // Content with the same i.
         if (observer != null) {
-            observer.updateBlock = new DispatchLambda(i, 9, this);
+            observer.updateScope(new ContentHostRestart(i, this));
         }
+    }
+
+    /** Content under the name ResultKt.rememberContentHost calls. */
+    public final void render(Composer composer, int changed) {
+        Content(composer, changed);
     }
 }

@@ -23,4 +23,9 @@ public final class ContextCompatHelper {
     public static boolean isSystemInDarkTheme(Composer composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** Guava Ints.saturatedCast: the long clamped to the int range. */
+    public static int saturatedCast(long value) {
+        return com.google.common.primitives.Ints.saturatedCast(value);
+    }
 }

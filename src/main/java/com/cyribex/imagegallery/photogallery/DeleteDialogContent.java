@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.io.CloseableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -9,12 +8,15 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.FunctionN;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
  */
 public final class DeleteDialogContent implements Function2 {
     public final int caseIndex;
-    public final GalleryListState listState;
+    public final ObjectHolder listState;
     public final MutableState2 onConfirm;
     public final MutableState2 onCancel;
     public final MutableState2 onDismiss;
@@ -42,7 +44,7 @@ public final class DeleteDialogContent implements Function2 {
     public final MutableState2 onLongPress;
     public final Context context;
     public final ContentResolver contentResolver;
-    public final ClickState dialogHost;
+    public final SoftwareKeyboardController dialogHost;
     public final CoroutineScope dialogCallbacks;
     public final PhotoViewModel photoViewModel;
     public final ValueHolder2 navigation;
@@ -51,7 +53,7 @@ public final class DeleteDialogContent implements Function2 {
      * caseIndex comes last. The outer case builds a second instance with 0 to supply its own
      * content.
      */
-    public DeleteDialogContent(GalleryListState listState, MutableState2 onSelect, MutableState2 onLongPress, ClickState dialogHost, CoroutineScope dialogCallbacks, ValueHolder2 navigation, MutableState2 onConfirm, MutableState2 onCancel, PhotoViewModel photoViewModel, ContentResolver contentResolver, Context context, MutableState2 onDismiss, int i) {
+    public DeleteDialogContent(ObjectHolder listState, MutableState2 onSelect, MutableState2 onLongPress, SoftwareKeyboardController dialogHost, CoroutineScope dialogCallbacks, ValueHolder2 navigation, MutableState2 onConfirm, MutableState2 onCancel, PhotoViewModel photoViewModel, ContentResolver contentResolver, Context context, MutableState2 onDismiss, int i) {
         this.caseIndex = i;
         this.listState = listState;
         this.onSelect = onSelect;
@@ -84,12 +86,12 @@ public final class DeleteDialogContent implements Function2 {
                 }
                 Modifier.Companion modifier = ModifierCompanion.instance;
                 Modifier clipped = ComposeSurface.padding(modifier, DpConverter.toDp(15));
-                ValueStateWrapper themeKey = TextStyleKeys.themeKey;
+                ProvidableCompositionLocal themeKey = ColorSchemeLocals.LocalColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The card's background uses the outline colour of the current theme, and the
                 // theme is read through the same themeKey as the other colours.
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ColorScheme) composerImpl.consume(themeKey)).outlineColor, Color2.defaultWidth), 16);
+                        SchemeColors.dialog(composerImpl.consume(themeKey)), Color2.defaultWidth), 16);
                 MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -117,7 +119,7 @@ public final class DeleteDialogContent implements Function2 {
                 ComposerSetter.set(composer, setModifier, resolvedBoxModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
                 Painter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
-                long tint = ((ColorScheme) composerImpl.consume(themeKey)).onSurface;
+                long tint = SchemeColors.onSurface(composerImpl.consume(themeKey));
                 ColorFilter colorFilter;
                 // From API 29 the filter comes from BlendColorFilters. Older releases get a
                 // PorterDuffColorFilter built from the ARGB of the same tint, with mode 5 mapped
@@ -130,18 +132,18 @@ public final class DeleteDialogContent implements Function2 {
                     colorFilter = new PorterDuffColorFilter(argb, mode);
                 }
                 TintColor tintColor = new TintColor(tint, 5, colorFilter);
-                ColorSpec topEnd = Alignments.topEnd;
+                Alignment topEnd = Alignments.topEnd;
                 Modifier closeModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
                 // The interaction source is remembered in its own replaceable group, so the same
                 // instance survives recomposition. A new one is created only when the slot still
                 // holds Empty.
                 composerImpl.startReplaceableGroup(-1140700335);
                 Object rememberedSource = composerImpl.rememberedValue();
-                ContentModel interactionSource = (ContentModel) (rememberedSource == ComposerCompanion.Empty ? ComposerGroupUtils.createNewState(composerImpl) : rememberedSource);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerCompanion.Empty ? ComposerGroupUtils.createNewState(composerImpl) : rememberedSource);
                 composerImpl.endReplaceableGroup();
                 // The close button's border is onSurface at 30% alpha.
-                DialogBorder border = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(((ColorScheme) composerImpl.consume(themeKey)).onSurface, 0.3f), 2, false);
-                GalleryListState listState = this.listState;
+                DialogBorder border = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(SchemeColors.onSurface(composerImpl.consume(themeKey)), 0.3f), 2, false);
+                ObjectHolder listState = this.listState;
                 MutableState2 onLongPress = this.onLongPress;
                 MutableState2 onSelect = this.onSelect;
                 // The close icon sits at the top end of the box. Tapping it runs
@@ -172,7 +174,7 @@ public final class DeleteDialogContent implements Function2 {
                 }
                 ComposerSetter.set(composer, setModifier, resolvedColumnModifier);
                 Painter deletePainter = CoroutineBuilders.painterResource(R.drawable.ic_delete, 0, composer);
-                ColorSpec center = Alignments.center;
+                Alignment center = Alignments.center;
                 // The same 5 is reused as vertical spacing for the delete icon, the spacer and the
                 // button row.
                 float spacing = 5;
@@ -183,7 +185,7 @@ public final class DeleteDialogContent implements Function2 {
                 // The title is packed at size 24 and the message below it at 16.
                 long jPackInt = TypefaceLoader2.packInt(24);
                 FontFamily fontFamily = Dispatcher.fontFamily(ClampUtils.fontResource(R.font.mukta_extrabold));
-                TextComposable.Text(stringResource, null, ((ColorScheme) composerImpl.consume(themeKey)).onSurface, jPackInt, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.Text(stringResource, null, SchemeColors.onSurface(composerImpl.consume(themeKey)), jPackInt, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 130994);
                 String stringResource2 = AndroidHelpers.getStringResource(composer, R.string.str_delete_dialog_msg);
                 long jPackInt2 = TypefaceLoader2.packInt(16);
@@ -191,20 +193,20 @@ public final class DeleteDialogContent implements Function2 {
                 long jColorResource = SnapshotState.colorResource(composer, R.color.txt_grey);
                 TextComposable.Text(stringResource2, androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 20, 0.0f, 2), jColorResource, jPackInt2, fontFamily2, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                AppUtils.provideCompositionLocals(composer, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0f, 0.0f, 0.0f, spacing, 7));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), composer, 6);
                 Modifier buttonRow = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0f), 60);
                 // This 10 pads the buttons and is also converted with toDp into buttonShape.
                 float buttonPadding = 10;
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonRow, buttonPadding, spacing);
-                PaddingValues paddingValues = ButtonDefaults.defaultPadding;
-                ButtonColors buttonColorsColors = ButtonDefaults.colors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
-                DpValue buttonShape = DpConverter.toDp(buttonPadding);
+                PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColorsColors = HomeDialogParts.buttonColors(SnapshotState.colorResource(composer, R.color.btn_color), composer, 0);
+                Shape buttonShape = DpConverter.roundedShape(buttonPadding);
                 Context context = this.context;
                 ValueHolder2 navigation = this.navigation;
                 PhotoViewModel photoViewModel = this.photoViewModel;
                 ContentResolver contentResolver = this.contentResolver;
-                ClickState dialogHost = this.dialogHost;
+                SoftwareKeyboardController dialogHost = this.dialogHost;
                 CoroutineScope dialogCallbacks = this.dialogCallbacks;
                 MutableState2 onConfirm = this.onConfirm;
                 MutableState2 onCancel = this.onCancel;
@@ -215,8 +217,8 @@ public final class DeleteDialogContent implements Function2 {
                         buttonColorsColors, null, null, DialogDefaults.defaultShape, composer, 805306416);
                 // These two calls close the column and then the box, in reverse order of the two
                 // startNode calls. Dropping either one unbalances the composer's groups.
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -232,17 +234,17 @@ public final class DeleteDialogContent implements Function2 {
                 // with caseIndex 0 under lambda key 594810084.
                 Modifier clipped = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.instance,
                         1.0f), 10), DpConverter.toDp(15));
-                ValueStateWrapper themeKey = TextStyleKeys.themeKey;
+                ProvidableCompositionLocal themeKey = ColorSchemeLocals.LocalColorScheme;
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ColorScheme) ((ComposerImpl) composer).consume(themeKey)).outlineColor, Color2.defaultWidth);
+                        SchemeColors.dialog(((ComposerImpl) composer).consume(themeKey)), Color2.defaultWidth);
                 PhotoViewModel photoViewModel = this.photoViewModel;
-                GalleryListState listState = this.listState;
+                ObjectHolder listState = this.listState;
                 MutableState2 onLongPress = this.onLongPress;
                 ValueHolder2 navigation = this.navigation;
                 Context context = this.context;
                 MutableState2 onDismiss = this.onDismiss;
                 MutableState2 onSelect = this.onSelect;
-                ClickState dialogHost = this.dialogHost;
+                SoftwareKeyboardController dialogHost = this.dialogHost;
                 CoroutineScope dialogCallbacks = this.dialogCallbacks;
                 MutableState2 onConfirm = this.onConfirm;
                 MutableState2 onCancel = this.onCancel;

@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -23,7 +26,7 @@ public final class DeleteSelectedAction implements Function0 {
     public final Context context;
     public final CoroutineScope coroutineScope;
     public final ContentResolver contentResolver;
-    public final ClickState onComplete;
+    public final SoftwareKeyboardController onComplete;
     public final PhotoViewModel photoViewModel;
     public final IntentLauncher onRefresh;
     public final MutableState2 resultState;
@@ -32,13 +35,13 @@ public final class DeleteSelectedAction implements Function0 {
     public final MutableState2 progressState;
     public final MutableState2 pendingState;
     public final MutableState2 deletedCount;
-    public final ValueHolder2 selectedItems;
+    public final State selectedItems;
     public final ObjectHolder messageHandler;
     public final MutableState2 selectionMap;
     public final long requestCode;
     public final long resultCode;
 
-    public DeleteSelectedAction(ClickState clickState, CoroutineScope coroutineScope4, Context context, long j, long j2, MutableState2 mutablestate2, ValueHolder2 valueHolder2, MutableState2 mutablestate22, MutableState2 mutablestate23, MutableState2 mutablestate24, MutableState2 mutablestate25, ContentResolver contentResolver, PhotoViewModel photoViewModel, IntentLauncher intentLauncher, ObjectHolder objectHolder, MutableState2 mutablestate26, MutableState2 mutablestate27) {
+    public DeleteSelectedAction(SoftwareKeyboardController clickState, CoroutineScope coroutineScope4, Context context, long j, long j2, MutableState2 mutablestate2, State valueHolder2, MutableState2 mutablestate22, MutableState2 mutablestate23, MutableState2 mutablestate24, MutableState2 mutablestate25, ContentResolver contentResolver, PhotoViewModel photoViewModel, IntentLauncher intentLauncher, ObjectHolder objectHolder, MutableState2 mutablestate26, MutableState2 mutablestate27) {
         this.onComplete = clickState;
         this.coroutineScope = coroutineScope4;
         this.context = context;
@@ -71,7 +74,7 @@ public final class DeleteSelectedAction implements Function0 {
             for (MediaItem item : list) {
                 // storageId must parse as a long. A non-numeric id throws NumberFormatException
                 // and ends the action. Items missing from the map count as unselected.
-                Boolean value = (Boolean) ((SelectionMap) this.selectionMap.getValue()).get(Long.parseLong(item.getStorageId()));
+                Boolean value = (Boolean) ((Map) this.selectionMap.getValue()).get(Long.parseLong(item.getStorageId()));
                 boolean isSelected = (value != null) ? value : false;
                 if (isSelected) {
                     selectedMediaItems.add(item);
@@ -87,11 +90,11 @@ public final class DeleteSelectedAction implements Function0 {
                 this.deletedCount.setValue(batches.size());
 
                 // Reset progress
-                GalleryItemKt.setNumber(0, this.progressState);
+                GalleryItemKt.setIntState(0, this.progressState);
 
                 // Call onComplete if needed
                 if (this.onComplete != null) {
-                    ((UnfocusHandler) this.onComplete).unfocus();
+                    this.onComplete.hide();
                 }
 
                 // Process the batches in a coroutine
@@ -116,7 +119,7 @@ public final class DeleteSelectedAction implements Function0 {
                 CollectionArrays.showMessage(this.requestCode, this.resultCode, message);
             }
         } else {
-            GalleryItemKt.setFlag(this.permissionFlag, true);
+            GalleryItemKt.setFlagState(this.permissionFlag, true);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -21,7 +24,7 @@ import java.util.Map;
  * One function type whose behaviour is picked by variant; some cases create new instances with
  * fixed variants, so each number must stay tied to its case.
  */
-public final class DispatchLambda3 implements Function1 {
+public final class DispatchLambda3 implements Mapper {
     public final int variant;
 
     public DispatchLambda3(int i) {
@@ -38,25 +41,25 @@ public final class DispatchLambda3 implements Function1 {
         // changes how every painter handles state.
         switch (this.variant) {
             case 0:
-                nU layoutScope = (nU) obj;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
                 Bp.OooOoo0(layoutScope, "$this$layout");
                 return unit;
             case 1:
-                nU placementScope = (nU) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 return unit;
             case 2:
                 return (PainterState) obj;
             case 3:
-                NavigateOptions splashNavigate = (NavigateOptions) obj;
+                NavOptionsBuilder splashNavigate = (NavOptionsBuilder) obj;
                 Bp.OooOoo0(splashNavigate, "$this$navigate");
                 // Variant 4 makes this pop inclusive, so the splash route itself leaves the back
                 // stack.
                 splashNavigate.popUpTo("splash_screen_route", new DispatchLambda3(4));
                 return unit;
             case 4:
-                PopUpOptions splashPopUp = (PopUpOptions) obj;
+                PopUpToBuilder splashPopUp = (PopUpToBuilder) obj;
                 Bp.OooOoo0(splashPopUp, "$this$popUpTo");
-                splashPopUp.inclusive = true;
+                splashPopUp.setInclusive(true);
                 return unit;
             // The value is read and discarded.
             case 5:
@@ -72,7 +75,7 @@ public final class DispatchLambda3 implements Function1 {
                 // Variants 7 and 9 keep entries whose cacheKey or requestKey is non-null; 8 and 10
                 // turn an entry into "key:value", e.g. key "size" with cacheKey 100 gives
                 // "size:100".
-                EntryKeys cacheKeys = (EntryKeys) cacheEntry.getValue();
+                CacheEntry cacheKeys = (CacheEntry) cacheEntry.getValue();
                 Object cacheKey = cacheKeys.cacheKey;
                 if (cacheKey != null) {
                     z = true;
@@ -81,12 +84,12 @@ public final class DispatchLambda3 implements Function1 {
             case 8:
                 Map.Entry<String, ?> cacheKeyEntry = (Map.Entry<String, ?>) obj;
                 Bp.OooOoo0(cacheKeyEntry, "it");
-                EntryKeys cacheKeyValues = (EntryKeys) cacheKeyEntry.getValue();
+                CacheEntry cacheKeyValues = (CacheEntry) cacheKeyEntry.getValue();
                 return cacheKeyEntry.getKey() + ":" + cacheKeyValues.cacheKey;
             case 9:
                 Map.Entry<String, ?> requestEntry = (Map.Entry<String, ?>) obj;
                 Bp.OooOoo0(requestEntry, "it");
-                EntryKeys requestKeys = (EntryKeys) requestEntry.getValue();
+                CacheEntry requestKeys = (CacheEntry) requestEntry.getValue();
                 Object requestKey = requestKeys.requestKey;
                 if (requestKey != null) {
                     z = true;
@@ -95,7 +98,7 @@ public final class DispatchLambda3 implements Function1 {
             case 10:
                 Map.Entry<String, ?> map = (Map.Entry<String, ?>) obj;
                 Bp.OooOoo0(map, "it");
-                EntryKeys requestKeyValues = (EntryKeys) map.getValue();
+                CacheEntry requestKeyValues = (CacheEntry) map.getValue();
                 return map.getKey() + ":" + requestKeyValues.requestKey;
 
             case 11:
@@ -128,9 +131,9 @@ public final class DispatchLambda3 implements Function1 {
                 AdsLoaded.INSTANCE.setExitDialogUnifiedNativeAds(unifiedNativeAd);
                 return unit;
             case 18:
-                PopUpOptions saveStatePopUp = (PopUpOptions) obj;
+                PopUpToBuilder saveStatePopUp = (PopUpToBuilder) obj;
                 Bp.OooOoo0(saveStatePopUp, "$this$popUpTo");
-                saveStatePopUp.saveState = true;
+                saveStatePopUp.setSaveState(true);
                 return unit;
             case 19:
                 if (obj == null) {
@@ -141,22 +144,22 @@ public final class DispatchLambda3 implements Function1 {
             case 20:
                 // Variants 20 and 21 are identical inclusive pops; 22 and 23 each pop to the
                 // language route through one of them.
-                PopUpOptions languagePopUp = (PopUpOptions) obj;
+                PopUpToBuilder languagePopUp = (PopUpToBuilder) obj;
                 Bp.OooOoo0(languagePopUp, "$this$popUpTo");
-                languagePopUp.inclusive = true;
+                languagePopUp.setInclusive(true);
                 return unit;
             case 21:
-                PopUpOptions languagePopUp2 = (PopUpOptions) obj;
+                PopUpToBuilder languagePopUp2 = (PopUpToBuilder) obj;
                 Bp.OooOoo0(languagePopUp2, "$this$popUpTo");
-                languagePopUp2.inclusive = true;
+                languagePopUp2.setInclusive(true);
                 return unit;
             case 22:
-                NavigateOptions languageNavigate = (NavigateOptions) obj;
+                NavOptionsBuilder languageNavigate = (NavOptionsBuilder) obj;
                 Bp.OooOoo0(languageNavigate, "$this$navigate");
                 languageNavigate.popUpTo("langscreen_route", new DispatchLambda3(21));
                 return unit;
             case 23:
-                NavigateOptions languageNavigate2 = (NavigateOptions) obj;
+                NavOptionsBuilder languageNavigate2 = (NavOptionsBuilder) obj;
                 Bp.OooOoo0(languageNavigate2, "$this$navigate");
                 languageNavigate2.popUpTo("langscreen_route", new DispatchLambda3(20));
                 return unit;
@@ -168,7 +171,7 @@ public final class DispatchLambda3 implements Function1 {
                 if (currentSessionId != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("clarity_link", currentSessionId);
-                    AppContextProvider.getAnalytics().logEvent(bundle, "main_session_started");
+                    AppContextProvider.getEventLogger().logEvent(bundle, "main_session_started");
                 }
                 return unit;
             case 25:

@@ -59,4 +59,23 @@ public final class Dispatcher {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeDialogParts.card(modifier, shape, colors, elevation, border, content, composer, 0);
     }
+
+    /**
+     * Compose's toPorterDuffMode: a Compose BlendMode value as a PorterDuff mode (Clear..Xor share the order; the
+     * rest by name, SrcOver for modes PorterDuff lacks). [h_dialog2]
+     */
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        if (blendMode <= 11) {
+            return android.graphics.PorterDuff.Mode.values()[blendMode];
+        }
+        switch (blendMode) {
+            case 12: return android.graphics.PorterDuff.Mode.ADD;
+            case 13: return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 14: return android.graphics.PorterDuff.Mode.SCREEN;
+            case 15: return android.graphics.PorterDuff.Mode.OVERLAY;
+            case 16: return android.graphics.PorterDuff.Mode.DARKEN;
+            case 17: return android.graphics.PorterDuff.Mode.LIGHTEN;
+            default: return android.graphics.PorterDuff.Mode.SRC_OVER;
+        }
+    }
 }

@@ -81,7 +81,7 @@ public final class DispatchingCallback implements Function2 {
                     String str = (String) this.argument;
                     Function0 function0 = this.onClick;
                     int i7 = this.intArgument;
-                    GalleryItemKt.TextIconItem(i7, str, function0, composer4, i6);
+                    GalleryItemKt.MenuItem(i7, str, function0, composer4, i6);
                     return Unit.INSTANCE;
             default:
                     Composer composer5 = (Composer) obj;

@@ -1,15 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.animation.core.Motion;
+import androidx.compose.material3.ColorScheme;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 
 public final class DisposableEffectCallback implements Mapper {
-    public final LayoutColors layout;
-    public final NavigationBarItemKt owner;
+    public final ColorScheme layout;
+    public final SystemUiController owner;
     public final boolean visible;
 
-    public DisposableEffectCallback(boolean z, LayoutColors layoutColors, NavigationBarItemKt navigationBarItemKt) {
+    public DisposableEffectCallback(boolean z, ColorScheme layoutColors, SystemUiController navigationBarItemKt) {
         this.visible = z;
         this.layout = layoutColors;
         this.owner = navigationBarItemKt;
@@ -23,19 +23,19 @@ public final class DisposableEffectCallback implements Mapper {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         boolean z = this.visible;
-        long j = z ? this.layout.enabledColor : ColorKt.disabledColor;
+        long j = z ? GalleryUi2.schemeBackground(this.layout) : ColorKt.disabledColor;
         boolean z2 = !z;
-        LayoutColors layoutColors = this.layout;
-        NavigationBarItemKt navigationBarItemKt = this.owner;
-        NavigationBarItemKt.apply(navigationBarItemKt, j, z2);
-        navigationBarItemKt.animateTo(z ? layoutColors.enabledColor : ColorKt.disabledColor, z2, Motion.DEFAULT);
-        Presenter presenter = navigationBarItemKt.presenter;
+        ColorScheme layoutColors = this.layout;
+        SystemUiController navigationBarItemKt = this.owner;
+        ThemeSetter.applyTheme(navigationBarItemKt, j, z2);
+        ThemeSetter.applyNavigationBar(navigationBarItemKt, z ? GalleryUi2.schemeBackground(layoutColors) : ColorKt.disabledColor, z2);
+        SystemUiController presenter = navigationBarItemKt;
         if (presenter != null) {
-            presenter.setVisible(z2);
+            presenter.setStatusBarDarkContentEnabled(z2);
         }
         if (presenter != null) {
-            presenter.host.setVisible(z2);
+            presenter.setNavigationBarDarkContentEnabled(z2);
         }
-        return new DisposableEffectResult(3);
+        return (DisposableEffectResult) () -> { };
     }
 }

@@ -25,7 +25,7 @@ public final class ExifOrientation2 {
     }
 
     // Returns a flipped and/or rotated copy of the image, or null when the orientation needs no change.
-    public static BitmapImage transform(ExifOrientation2 orientation, BitmapImage image) {
+    public static BitmapHolder transform(ExifOrientation2 orientation, BitmapHolder image) {
         int exif = orientation.exifOrientation;
         int degrees;
         // Orientations 3 and 4 rotate 180 degrees, 6 and 7 rotate 90, and 5 and 8 rotate 270.
@@ -85,5 +85,10 @@ public final class ExifOrientation2 {
             return null;
         }
         return GalleryUi.wrapBitmap(result, null, 3);
+    }
+
+    /** transform under the name the region and full decoders call. */
+    public static BitmapHolder applyExifOrientation(ExifOrientation2 orientation, BitmapHolder image) {
+        return transform(orientation, image);
     }
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.Font
 object Fonts {
     @JvmStatic
     fun font(resId: Int): Font = Font(resId)
+
+    @JvmStatic
+    fun resource(resId: Int): Font = Font(resId)
 }

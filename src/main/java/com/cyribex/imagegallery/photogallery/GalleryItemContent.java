@@ -244,7 +244,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 }
                 long sp = TypefaceLoader2.packInt(20);
                 FontFamily fontFamily = Dispatcher.create(ClampUtils.resolve(R.font.mukta_bold));
-                Tq0.OooO0O0(imageName, null, ((ThemeColors) composerImpl9.OooOO0O(ThemeKeyHolder.textColorKey)).textColor, sp, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composerImpl9, 3072, 3072, 122802);
+                TextComposable.text(imageName, null, AppColorSchemes.contentColor, sp, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composerImpl9, 3072, 3072, 122802);
                 composerImpl9.endReplaceGroup();
                 break;
         }

@@ -767,7 +767,7 @@ public abstract class GalleryItemKt {
                     | composerImpl.changedInstance(photoPickerViewModel) | composerImpl.changed(deleteResult);
             Object rememberedDeleteCallback = composerImpl.rememberedValue();
             if (deleteCallbackChanged || rememberedDeleteCallback == emptySlot) {
-                rememberedDeleteCallback = new CopyLambda(context, toastBackground, toastTextColor, photoViewModel, photoPickerViewModel, moveMainResult,
+                rememberedDeleteCallback = new MoveResultObserver(context, toastBackground, toastTextColor, photoViewModel, photoPickerViewModel, moveMainResult,
                         isMoving, deleteResult);
                 composerImpl.updateRememberedValue(rememberedDeleteCallback);
             }
@@ -1097,7 +1097,7 @@ public abstract class GalleryItemKt {
                 composerImpl.endReplaceGroup();
                 CompositionSupport.showDialog(onDeleteDismiss, deleteOptions,
                         ComposeLambdas.rememberComposableLambda(-2096619255,
-                        new DeleteDialogContent(selectionMode, selectedItems, showDeleteDialog, clickState, coroutineScope, sortedPhotos,
+                        new DeleteDialogContent(selectionMode, selectedItems, showDeleteDialog, clickState, coroutineScope, sortedPhotos::getValue,
                         progressTotal, progressCount, photoViewModel, contentResolver, context, allSelected, 1), composerImpl), composerImpl,
                         438, 0);
             }

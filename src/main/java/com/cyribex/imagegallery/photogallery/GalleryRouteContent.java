@@ -82,7 +82,7 @@ public final class GalleryRouteContent implements FunctionFour {
         int i = MediaViewModel.$stable;
         // While onSelect stays the same, the grid receives the same remembered callback instance
         // across calls.
-        GalleryUi.PhotoGrid(viewModel, columnOption, isEnabled, onSelectCallback, composerImpl, i);
+        ResultKt.FolderGrid(viewModel, columnOption, isEnabled, onSelectCallback, composerImpl, i);
 
         return Lw0.OooO00o;
     }

@@ -28,4 +28,9 @@ public final class GalleryUi {
     public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed) {
         return HomeDialogParts.cardColors(containerColor, composer, 0);
     }
+
+    /** A decoded bitmap as a BitmapHolder (= ResultKt.createBitmapHolder): mask bit 1 drops the resources; shareable = not mutable. */
+    public static BitmapHolder wrapBitmap(android.graphics.Bitmap bitmap, android.content.res.Resources resources, int mask) {
+        return new BitmapHolder(bitmap, !bitmap.isMutable(), (mask & 1) != 0 ? null : resources);
+    }
 }

@@ -127,6 +127,11 @@ fun FolderPhotoScreen(
 @Composable
 fun SectionTitle(icon: Int, text: String) = ActionLabel(icon, text)
 
+// Icon over label, tapped to act (icon, text, onClick): what DispatchingCallback's first form recomposes;
+// drawn as GalleryComposables' IconTextButton.
+@Composable
+fun ActionMenuItem(icon: Int, text: String, onClick: () -> Unit) = iconTextButtonForJava(icon, text, onClick)
+
 /**
  * A pager page of NavGraphLambda (case 2): the item fills the page and a tap runs onClick (the system bars
  * toggle); a video also shows the play button, which runs onPlay.

@@ -43,6 +43,9 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val DARK_THEME_TONE: Long = Color.Black.value.toLong()
         @JvmField val LIGHT_THEME_TONE: Long = Color.White.value.toLong()
+        /** Plain white / black (VideoPlayerUtils' bar and text colours) [h_video2] */
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val DarkTone: Long = DARK_THEME_TONE
         @JvmField val LightTone: Long = LIGHT_THEME_TONE
         /** GalleryScreenContent's theme colour pair (dark / light) [h_gsc] */
@@ -55,6 +58,9 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The colour's alpha (AndroidHelpers.scaleTime, Compose's Color.modulate) [h_dialog2] */
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
     }
 }
 
@@ -88,6 +94,7 @@ object ModifierRoot : Modifier by Modifier
 
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
 
 private val rowScopeInstance: RowScope =
@@ -97,6 +104,9 @@ private val rowScopeInstance: RowScope =
 object RowScopeImpl : RowScope by rowScopeInstance {
     /** Modifier.weight(1f) in the row. */
     @JvmStatic fun weighted(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+
+    /** The same, under the name ThemeSelectorContent uses. [h_settings2] */
+    @JvmStatic fun weight(scope: RowScope, modifier: Modifier): Modifier = weighted(scope, modifier)
 
     /** Modifier.align(CenterVertically) in the row. */
     fun aligned(modifier: Modifier): Modifier = modifier.align(Alignment.CenterVertically)

@@ -8,6 +8,7 @@ public final class ImageInfo {
     public final String mimeType;
     public final int width;
     public final int height;
+    public final ImageSize2 size;
 
     public ImageInfo(long j, String str) {
         this.packedSize = j;
@@ -18,6 +19,7 @@ public final class ImageInfo {
         // (1920L << 32) | 1080 gives width 1920 and height 1080. A half at or above 2^31 becomes
         // negative.
         this.height = (int) (j & 4294967295L);
+        this.size = new ImageSize2(this.width, this.height);
     }
 
     @Override

@@ -9,6 +9,17 @@ import kotlin.jvm.functions.Function0;
 
 /** Static calls the code gathers under this name: Kotlin's lazy, and a font family of one font (FontFamilyKt). */
 public final class LazyFactory {
+    /** LiveData.observeAsState() (its current value until it emits). */
+    public static MutableState2 observeAsState(androidx.lifecycle.LiveData live, androidx.compose.runtime.Composer composer) {
+        return Dispatcher.observeAsState(live, composer);
+    }
+
+    /** LiveData.observeAsState(initial). */
+    public static MutableState2 observeAsStateWithInitial(androidx.lifecycle.LiveData live, Object initial,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return Dispatcher.collectAsState(live, initial, composer, changed);
+    }
+
     public static Lazy create(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+import java.util.Map;
 
 import android.content.Context;
 
@@ -71,9 +74,9 @@ public final class MediaActionTask implements Function0 {
     /**
      * Rename variant, kind 1. fn2 may be null.
      */
-    public MediaActionTask(String input, FileInfo originalSheet, Context context,
+    public MediaActionTask(String input, TextFieldValue originalSheet, Context context,
                     long toastX, long toastY,
-                    Function1 fn1, Function0 fn0, CursorHandler fn2) {
+                    Function1 fn1, Function0 fn0, SoftwareKeyboardController fn2) {
         this.kind = 1;
         this.fourthAction = input;
         this.fifthAction = originalSheet;
@@ -91,10 +94,10 @@ public final class MediaActionTask implements Function0 {
             case 1:
                 // The original extension is kept and only the base name comes from the sheet text.
                 File file = new File((String) this.fourthAction);
-                String ext = FileUtils.getFileExtension(file);
-                FileInfo sheet = (FileInfo) this.fifthAction;
+                String ext = FileUtils2.getFileExtension(file);
+                TextFieldValue sheet = (TextFieldValue) this.fifthAction;
                 // For example, text "holiday" with extension "jpg" gives "holiday.jpg".
-                String fullName = sheet.content.text + "." + ext;
+                String fullName = sheet.getText() + "." + ext;
                 // The checks run in order. The first failure shows its toast and stops, and the
                 // callbacks run only when every check passes.
                 boolean success = FileNameValidator.isValid(fullName);
@@ -107,7 +110,7 @@ public final class MediaActionTask implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     CollectionArrays.showToast(this.toastX, this.toastY, message);
                 } else {
-                    File existing = new File(GalleryItemKt.parentPath((String) this.fourthAction) + "/" + sheet);
+                    File existing = new File(GalleryItemKt.getParentPath((String) this.fourthAction) + "/" + sheet);
                     if (existing.exists()) {
                         String message = this.context.getString(R.string.toast_alredy);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -130,9 +133,9 @@ public final class MediaActionTask implements Function0 {
                             ((Function0) this.firstAction).invoke();
                             // The new name is applied first, then firstAction runs, then the
                             // optional handler is clicked.
-                            CursorHandler handler = (CursorHandler) this.thirdAction;
+                            SoftwareKeyboardController handler = (SoftwareKeyboardController) this.thirdAction;
                             if (handler != null) {
-                                ((DefaultCursorHandler) handler).onClick();
+                                handler.hide();
                             }
                         }
                     }
@@ -148,7 +151,7 @@ public final class MediaActionTask implements Function0 {
                     MediaItem item = (MediaItem) element;
                     // storageId must parse as a long, or NumberFormatException propagates. An id
                     // missing from the map counts as unselected.
-                    Boolean selected = (Boolean) ((SelectionMap) ((MutableState) this.secondAction).getValue()).get(Long.parseLong(item.getStorageId()));
+                    Boolean selected = (Boolean) ((Map) ((MutableState) this.secondAction).getValue()).get(Long.parseLong(item.getStorageId()));
                     boolean isSelected;
                     if (selected != null) {
                         isSelected = selected.booleanValue();

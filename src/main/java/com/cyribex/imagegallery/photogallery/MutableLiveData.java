@@ -14,4 +14,9 @@ public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     public void setLoading(T value) {
         setValue(value);
     }
+
+    /** setValue (the ads' name for it) [h_ads2] */
+    public void OooOO0(T value) {
+        setValue(value);
+    }
 }

@@ -11,6 +11,11 @@ public final class ParamChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** The same, under the name ThemeSelectorContent uses. [h_settings2] */
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void requireNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.io.CloseableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changed2 = ComposerChangedFlags.updateChangedFlags(1);
-                ComposeSurface.ListContent((List) this.second, (AdLambda) this.first, composer, changed2);
+                LanguageScreenKt.LanguageScreen((List) this.second, (AdLambda) this.first, composer, changed2);
                 return Unit.INSTANCE;
             case 2:
                 int changed3 = ComposerChangedFlags.updateChangedFlags(1);
@@ -63,18 +63,18 @@ public final class RecomposeLambda implements Function2 {
                 // The base flag value is fixed per case: 1 for most, 7 here and 49 in the default.
                 // A copied case must keep its own value.
                 int changed5 = ComposerChangedFlags.updateChangedFlags(7);
-                AppUtils.SettingsDialog((MutableState2) this.second, (ActivityHost2) this.first, composer, changed5);
+                PermissionDialogs.SettingsDialog((MutableState2) this.second, (ActivityHost2) this.first, composer, changed5);
                 return Unit.INSTANCE;
             case 5:
                 int changed6 = ComposerChangedFlags.updateChangedFlags(1);
-                GalleryItemKt.GalleryItem((ScopeHolder) this.first, (Function0) this.second, composer, changed6);
+                GalleryItemKt.ScrollToTopButton((LazyGridState) this.first, (Function0) this.second, composer, changed6);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 5 lands here and expects a String first and a ContentHandler
             // second.
             default:
                 int changed7 = ComposerChangedFlags.updateChangedFlags(49);
-                ContentHandler handler = (ContentHandler) this.second;
-                LabeledContentKt.LabeledContent((String) this.first, handler, composer, changed7);
+                ComposableLambda3 handler = (ComposableLambda3) this.second;
+                AppTheme.ApplyTheme((String) this.first, handler, composer, changed7);
                 return Unit.INSTANCE;
         }
     }

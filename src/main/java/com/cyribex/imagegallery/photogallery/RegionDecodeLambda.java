@@ -12,6 +12,9 @@ import android.graphics.BitmapRegionDecoder;
 import android.graphics.Rect;
 import android.os.Build;
 
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
  * One invoke shared by three lambdas, chosen by classId. Case 0 decodes one region of the image;
  * cases 1 and 2 recompose HomeScreen and Content.
@@ -110,8 +113,8 @@ public final class RegionDecodeLambda implements Function2 {
                         int i16 = imageSize2.width;
                         intRect2 = new IntRect2(i16 - i15, i14, i16 - i13, i12);
                     }
-                    Rect rect = CloseableKt.toAndroidRect(intRect2);
-                    RealBufferedSource bufferedSource = ArrayUtils.buffer(requestResult.dataSource.openSource());
+                    Rect rect = new Rect(intRect2.left, intRect2.top, intRect2.right, intRect2.bottom);
+                    BufferedSource bufferedSource = Okio.buffer(requestResult.dataSource.openSource());
                     InputStreamAdapter inputStreamAdapter = new InputStreamAdapter(bufferedSource, 1);
                     Bitmap bitmap;
                     try {
@@ -162,7 +165,7 @@ public final class RegionDecodeLambda implements Function2 {
                 default:
                     ((Integer) p1).intValue();
                     Function0 function0 = (Function0) this.captured;
-                    GalleryUi.Content(function0, (Composer) p0, ComposerChangedFlags.updateChangedFlags(1));
+                    ResultKt.SplashScreen(function0, (Composer) p0, ComposerChangedFlags.updateChangedFlags(1));
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

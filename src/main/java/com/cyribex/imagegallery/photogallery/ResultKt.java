@@ -2,13 +2,21 @@ package com.cyribex.imagegallery.photogallery;
 import my.nanihadesuka.compose.ScrollbarSettings;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import com.google.android.exoplayer2.audio.AacUtil;
 import androidx.compose.runtime.Anchor;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.ComposeRuntimeError;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.ReusableRememberObserver;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.coroutines.CoroutineContext;
@@ -19,7 +27,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,11 +35,24 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.flow.Flow;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import coil.decode.Decoder;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
@@ -43,7 +64,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
@@ -81,14 +101,14 @@ public abstract class ResultKt {
     public static Method buildScaleRotateMethod;
     public static Method buildFrameProcessorFactoryMethod;
     public static Constructor frameProcessorFactoryBuilderConstructor;
-    public static final ProvidableCookie PROVIDER_KEY = new ProvidableCookie("provider");
+    public static final OpaqueKey PROVIDER_KEY = new OpaqueKey("provider");
     /**
      * Holds the same name as PROVIDER_KEY but is a separate object.
      */
-    public static final ProvidableCookie PROVIDER_SCOPE_KEY = new ProvidableCookie("provider");
-    public static final ProvidableCookie COMPOSITION_LOCAL_MAP_KEY = new ProvidableCookie("compositionLocalMap");
-    public static final ProvidableCookie PROVIDERS_KEY = new ProvidableCookie("providers");
-    public static final ProvidableCookie REFERENCE_KEY = new ProvidableCookie("reference");
+    public static final OpaqueKey PROVIDER_SCOPE_KEY = new OpaqueKey("provider");
+    public static final OpaqueKey COMPOSITION_LOCAL_MAP_KEY = new OpaqueKey("compositionLocalMap");
+    public static final OpaqueKey PROVIDERS_KEY = new OpaqueKey("providers");
+    public static final OpaqueKey REFERENCE_KEY = new OpaqueKey("reference");
     public static final ObjectPool OBJECT_POOL = new ObjectPool(4);
     /**
      * One shared mutable array for every caller of this class.
@@ -96,7 +116,7 @@ public abstract class ResultKt {
     public static final int[] INT_PAIR = new int[2];
     public static final CacheAwareLock DEFAULT_LOCK = new CacheAwareLock(1000);
     public static final CacheAwareLock SECONDARY_LOCK;
-    public static final PageEntry PAGE_ENTRY;
+    public static final Object PAGE_ENTRY;
     public static final String[] EVENT_NAMES;
     public static final String[] AD_IMPRESSION_EVENTS;
     public static final String[] EVENT_ABBREVIATIONS;
@@ -106,7 +126,7 @@ public abstract class ResultKt {
         new CacheAwareLock(1007);
         new CacheAwareLock(1008);
         SECONDARY_LOCK = new CacheAwareLock(1002);
-        PAGE_ENTRY = new PageEntry();
+        PAGE_ENTRY = new Object();
         EVENT_NAMES = new String[]{"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure",
                 "app_clear_data", "app_exception", "app_remove", "app_store_refund", "app_store_subscription_cancel",
                 "app_store_subscription_convert", "app_store_subscription_renew", "app_upgrade", "app_update",
@@ -140,7 +160,7 @@ public abstract class ResultKt {
         // Bit 2 of mask drops the given velocity and starts from 0. Both times start at
         // Long.MIN_VALUE, and the state is not running.
         float resolvedVelocity = (mask & 2) != 0 ? 0.0F : velocity;
-        return new ShapeValues(DefaultColors.DEFAULT, Float.valueOf(value), new AbsoluteCornerSize(resolvedVelocity),
+        return new ShapeValues(DefaultColors.DEFAULT, Float.valueOf(value), new AnimationVector1D(resolvedVelocity),
                 Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
@@ -163,11 +183,11 @@ public abstract class ResultKt {
             // apart per theme.
             if (darkTheme) {
                 composerImpl.startReplaceGroup(266456876);
-                backgroundColor = ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).dialogColor;
+                backgroundColor = SchemeColors.dialog(composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(266543180);
-                backgroundColor = ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).dialogColor;
+                backgroundColor = SchemeColors.dialog(composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                 composerImpl.endReplaceGroup();
             }
             long contentColor = darkTheme ? AlphaProvider.LIGHT_COLOR : AlphaProvider.DARK_COLOR;
@@ -179,10 +199,10 @@ public abstract class ResultKt {
                             new UpdateDialogContent(backgroundColor, contentColor, mutedColor, onAppUpdateClick),
                             composerImpl), composerImpl, 438, 0);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes the dialog with the same arguments when this scope is recomposed.
-            restartScope.updateBlock = new DialogRecomposeCallback(onDismiss, darkTheme, onAppUpdateClick, changed);
+            restartScope.updateScope(new DialogRecomposeCallback(onDismiss, darkTheme, onAppUpdateClick, changed));
         }
     }
 
@@ -199,13 +219,13 @@ public abstract class ResultKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AggregatorTask localContext = AndroidCompositionLocals_androidKt.OooO0O0;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
-            AggregatorTask localColors = ThemeKeyHolder.LOCAL_COLORS;
-            long cardColor = ((ThemeColors) composerImpl.consume(localColors)).cardColor;
-            SurfaceShape rectangle = SurfaceShapes.RECTANGLE;
+            CompositionLocal localColors = ColorSchemeLocals.LocalColorScheme;
+            long cardColor = SchemeColors.card(composerImpl.consume(localColors));
+            Shape rectangle = Color2.RECTANGLE_SHAPE;
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(
                     androidx.compose.foundation.OooO00o.OooO00o(fillWidth, cardColor, rectangle), 7);
             composerImpl.startReplaceGroup(-567268341);
@@ -213,7 +233,7 @@ public abstract class ResultKt {
             // the click wrapper rebuilt.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new ClickAction(13, onItemClick);
                 composerImpl.updateRememberedValue(clickHandler);
@@ -224,7 +244,7 @@ public abstract class ResultKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
@@ -256,7 +276,7 @@ public abstract class ResultKt {
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F), null, 3);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(LayoutConstants.BOX_ALIGNMENT, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                PersistentCompositionLocalHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedLayout.materialize(composerImpl, boxModifierSpec);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -274,7 +294,7 @@ public abstract class ResultKt {
                 Uri contentUri = ((MediaItem) CollectionsKt.first(folderItems.getMedialist())).getContentUri();
                 boolean isVideo = Intrinsics.areEqual(
                         ((MediaItem) CollectionsKt.first(folderItems.getMedialist())).getMediaType(), "VIDEO");
-                ScaleMode thumbnailScale = LayoutConstants.THUMBNAIL_SCALE;
+                ContentScale thumbnailScale = LayoutConstants.THUMBNAIL_SCALE;
                 // Video thumbnails decode a frame from the file path in getData; other media load
                 // from the content Uri.
                 if (isVideo) {
@@ -292,7 +312,7 @@ public abstract class ResultKt {
                         decoder = new VideoDecoderFactory(1);
                         composerImpl.updateRememberedValue(decoder);
                     }
-                    DecoderFactory decoderFactory = (DecoderFactory) decoder;
+                    Decoder.Factory decoderFactory = (Decoder.Factory) decoder;
                     composerImpl.endReplaceGroup();
                     videoRequest.decoderFactory = decoderFactory;
                     VideoThumbnailDisplay.asyncImage(videoRequest.build(), "video thumbnail",
@@ -323,8 +343,8 @@ public abstract class ResultKt {
             composerImpl.endReplaceGroup();
             String folderName = folderItems.getFolderName();
             FontFamily boldFont = LazyFactory.fontFamilyOf(Fonts.font(R.font.mukta_bold));
-            long titleSize = TypefaceLoader2.sp(18);
-            long titleColor = ((ThemeColors) composerImpl.consume(localColors)).titleColor;
+            long titleSize = TextUnits.sp(18);
+            long titleColor = SchemeColors.title(composerImpl.consume(localColors));
             TextComposable.text(folderName,
                     androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), 30), 0.0F, 5, 0.0F, 0.0F, 13), titleColor, titleSize, boldFont, 0L, new TextAlignment(5), 0L,
@@ -333,17 +353,17 @@ public abstract class ResultKt {
             String countText = new StringBuilder().append(folderItems.getMedialist().size()).append(' ')
                     .append(folderItems.getMedialist().size() == 1 ? "item" : "items").toString();
             FontFamily mediumFont = LazyFactory.fontFamilyOf(Fonts.font(R.font.mukta_medium));
-            long countSize = TypefaceLoader2.sp(15);
-            long countColor = ((ThemeColors) composerImpl.consume(localColors)).subtitleColor;
+            long countSize = TextUnits.sp(15);
+            long countColor = SchemeColors.subtitle(composerImpl.consume(localColors));
             TextComposable.text(countText,
                     androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), 20), countColor, countSize, mediumFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null,
                     composerImpl, 3120, 3120, 120240);
             composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FolderItemRecompose(folderItems, onItemClick, position, changed);
+            restartScope.updateScope(new FolderItemRecompose(folderItems, onItemClick, position, changed));
         }
     }
 
@@ -376,7 +396,7 @@ public abstract class ResultKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Effects.checkContext(context);
             // COLUMN_4 keeps the starting value of 4.
             switch (columns) {
@@ -394,7 +414,7 @@ public abstract class ResultKt {
             MutableState folders = LazyFactory.observeAsState(model.getFolderItems(), composerImpl);
             composerImpl.startReplaceGroup(-1401337254);
             Object sortValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             if (sortValue == empty) {
                 sortValue = StateFactory.mutableStateOf(SortingOption.MODIFIED, policy);
@@ -418,7 +438,7 @@ public abstract class ResultKt {
             composerImpl.endReplaceGroup();
             MutableState fetchFolder = LazyFactory.observeAsStateWithInitial(model.getFetchFolder(), Boolean.FALSE,
                     composerImpl, 48);
-            DataStream data = sortPreferences.dataStore.getData();
+            Flow data = sortPreferences.dataStore.getData();
             MutableState sortOption = StateFactory.collectAsState(new MappedFlow(data, 2), SortingOption.MODIFIED, null,
                     composerImpl, 48, 2);
             SortingOption currentSort = (SortingOption) sortOption.getValue();
@@ -473,7 +493,7 @@ public abstract class ResultKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.GRID_COLUMN_ALIGNMENT, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, gridModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
@@ -494,7 +514,7 @@ public abstract class ResultKt {
             // A null list and an empty list both show the empty text.
             if (sortedList != null && !((Collection) sortedList).isEmpty()) {
                 composerImpl.startReplaceGroup(1207781077);
-                FixedColumns gridCells = new FixedColumns(columnCount);
+                GridCells.Fixed gridCells = new GridCells.Fixed(columnCount);
                 composerImpl.startReplaceGroup(1285888829);
                 // 2048 in the click bits means onPhotoItemClick changed; the content is also
                 // rebuilt when the column count changes. sortedFolders is passed as the state
@@ -513,18 +533,18 @@ public abstract class ResultKt {
             } else {
                 composerImpl.startReplaceGroup(1208049971);
                 String emptyText = ResourceHelpers.stringResource(composerImpl, R.string.str_empty);
-                long textSize = TypefaceLoader2.sp(20);
+                long textSize = TextUnits.sp(20);
                 FontFamily mediumFont = LazyFactory.fontFamilyOf(Fonts.font(R.font.mukta_medium));
                 TextComposable.text(emptyText, fillMaxSize,
-                        ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).titleColor, textSize,
+                        SchemeColors.title(composerImpl.consume(ColorSchemeLocals.LocalColorScheme)), textSize,
                         mediumFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FolderGridRecompose(model, columns, refresh, onPhotoItemClick, changed, 0);
+            restartScope.updateScope(new FolderGridRecompose(model, columns, refresh, onPhotoItemClick, changed, 0));
         }
     }
 
@@ -537,23 +557,23 @@ public abstract class ResultKt {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AggregatorTask localContext = AndroidCompositionLocals_androidKt.OooO0O0;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner storeOwner = ViewModelStoreUtil.current(composerImpl);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle extras = storeOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            ViewModelBase viewModel = ResourceHelpers.viewModel(ReflectionHelper.kotlinClass(ThemeManager.class),
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ResourceHelpers.viewModel(JvmClassMappingKt.getKotlinClass(ThemeManager.class),
                     storeOwner, extras, composerImpl);
             composerImpl.endReplaceGroup();
-            IntState themeState = LazyFactory.observeAsStateWithInitial(((ThemeManager) viewModel).getTheme(),
+            State themeState = LazyFactory.observeAsStateWithInitial(((ThemeManager) viewModel).getTheme(),
                     "system_theme", composerImpl, 48);
             composerImpl.startReplaceGroup(-437681982);
             Object backValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             SnapshotMutationPolicy policy = SnapshotPolicy.DEFAULT;
             if (backValue == empty) {
                 backValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
@@ -588,7 +608,7 @@ public abstract class ResultKt {
             } else {
                 animationRes = R.raw.light;
             }
-            ImageLoader systemUi = SystemUiControllers.remember(composerImpl);
+            SystemUiController systemUi = SystemUiControllers.remember(composerImpl);
             composerImpl.startReplaceGroup(-437665145);
             long barColor = darkTheme ? StateFactory.colorResource(composerImpl, R.color.splash_bg)
                     : AlphaProvider.LIGHT_COLOR;
@@ -657,12 +677,12 @@ public abstract class ResultKt {
             Effects.disposableEffect(lifecycleOwner, observerBlock, composerImpl);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(modifier,
-                    ((ThemeColors) composerImpl.consume(ThemeKeyHolder.LOCAL_COLORS)).backgroundColor,
-                    SurfaceShapes.RECTANGLE);
+                    SchemeColors.background(composerImpl.consume(ColorSchemeLocals.LocalColorScheme)),
+                    Color2.RECTANGLE_SHAPE);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     LayoutConstants.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedLayout.materialize(composerImpl, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
@@ -683,10 +703,10 @@ public abstract class ResultKt {
             Function2 setModifier = ComposeUiNode.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, columnModifier);
             Modifier fillMaxSize = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-            AlignmentValue center = LayoutConstants.SPLASH_ALIGNMENT;
+            Alignment center = LayoutConstants.SPLASH_ALIGNMENT;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedLayout.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -710,7 +730,7 @@ public abstract class ResultKt {
             Object resultValue = composerImpl.rememberedValue();
             if (specChanged || resultValue == empty) {
                 // A fresh holder is created whenever the raw resource is reported changed.
-                resultValue = StateFactory.mutableStateOf(new CompositionHolder(), policy);
+                resultValue = StateFactory.mutableStateOf(new CompositionResult(), policy);
                 composerImpl.updateRememberedValue(resultValue);
             }
             composerImpl.endReplaceGroup();
@@ -726,9 +746,9 @@ public abstract class ResultKt {
             composerImpl.endReplaceGroup();
             Effects.launchedEffectWithKeys(rawResource, "__LottieInternalDefaultCacheKey__",
                     new CompositionLoadLambda(retry, compositionContext, rawResource, compositionState, null), composerImpl);
-            CompositionHolder compositionResult = (CompositionHolder) compositionState.getValue();
+            CompositionResult compositionResult = (CompositionResult) compositionState.getValue();
             composerImpl.endReplaceGroup();
-            ComposedLayout.playComposition((AnimationCallbacks) compositionResult.getValue(),
+            ComposedLayout.playComposition(compositionResult.getValue(),
                     boxScope.OooO00o(modifier, center), composerImpl, 0);
             composerImpl.startReplaceGroup(1112760242);
             // The update dialog is shown while this state is true.
@@ -771,14 +791,14 @@ public abstract class ResultKt {
             composerImpl.endReplaceGroup();
             Effects.launchedEffect(composerImpl, finishBlock, launchKey);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RegionDecodeLambda(changed, 2, onSplashFinished);
+            restartScope.updateScope(new RegionDecodeLambda(changed, 2, onSplashFinished));
         }
     }
 
     public static ParcelWriter createParcelWriter() {
-        return new ParcelWriter(null);
+        return new ParcelWriter();
     }
 
     /**
@@ -830,10 +850,10 @@ public abstract class ResultKt {
     }
 
     public static final AnimatableState rememberAnimatable(ContentHost host, Number initialValue, Number targetValue,
-            AnimationSpec spec, TimeoutPolicyFactory policyFactory, Composer composer, int changed, int defaults) {
+            Object spec, TimeoutPolicyFactory policyFactory, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // Created once; initialValue, targetValue and spec passed on later calls do not rebuild
         // it.
         if (remembered == empty) {
@@ -901,21 +921,21 @@ public abstract class ResultKt {
         long disabledContainer = AlphaProvider.UNSPECIFIED;
         // Disabled content is the content color at 38 percent alpha.
         long disabledContent = AlphaProvider.withAlpha(contentColor, 0.38F);
-        AggregatorTask localColors = ThemeKeyHolder.LOCAL_COLORS;
-        ThemeColors colors = (ThemeColors) ((ComposerImpl) composer).consume(localColors);
+        CompositionLocal localColors = ColorSchemeLocals.LocalColorScheme;
+        ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).consume(localColors);
         // The defaults are built once from the button tokens and stored on this ThemeColors
         // object, and later calls reuse them.
-        ContainerColors defaults = colors.cachedContainerColors;
+        ContainerColors defaults = ContainerColors.cached(colors);
         if (defaults == null) {
-            ColorToken containerToken;
-            defaults = colors.cachedContainerColors = new ContainerColors(
+            ColorSchemeKeyTokens containerToken;
+            defaults = ContainerColors.cache(colors, new ContainerColors(
                     ThemeKeyHolder.colorFromToken(colors, containerToken = ButtonTokens.CONTAINER_COLOR),
                     ThemeKeyHolder.contentColorIn(colors, ThemeKeyHolder.colorFromToken(colors, containerToken)),
                     PhotoImage.compositeOver(AlphaProvider.withAlpha(ThemeKeyHolder.colorFromToken(colors,
                             ButtonTokens.DISABLED_CONTAINER_COLOR), ButtonTokens.DISABLED_CONTAINER_OPACITY),
                     ThemeKeyHolder.colorFromToken(colors, containerToken)),
                     AlphaProvider.withAlpha(ThemeKeyHolder.contentColorIn(colors,
-                            ThemeKeyHolder.colorFromToken(colors, containerToken)), 0.38F));
+                            ThemeKeyHolder.colorFromToken(colors, containerToken)), 0.38F)));
         }
         // 16L is the unspecified color; fall back to the theme defaults for it.
         long resolvedContainer = color != 16L ? color : defaults.containerColor;
@@ -979,9 +999,9 @@ public abstract class ResultKt {
         return first.compareTo(second);
     }
 
-    public static final ResultFailure createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new ResultFailure(exception);
+        return new Result.Failure(exception);
     }
 
     /**
@@ -989,12 +1009,12 @@ public abstract class ResultKt {
      * the branch.
      */
     public static final void composeInternalError(String message) {
-        throw new InternalRuntimeException(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+        throw new ComposeRuntimeError(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
 
     public static final void composeRuntimeError(String message) {
-        throw new InternalRuntimeException(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+        throw new ComposeRuntimeError(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
 
@@ -1021,11 +1041,11 @@ public abstract class ResultKt {
         // Bit 1 keeps the current value and bit 2 keeps the current velocity, so mask 3 copies the
         // state into new holders.
         float resolvedValue = (mask & 1) != 0 ? ((Number) state.valueState.getValue()).floatValue() : value;
-        float resolvedVelocity = (mask & 2) != 0 ? ((AbsoluteCornerSize) state.velocityVector).value : velocity;
+        float resolvedVelocity = (mask & 2) != 0 ? ((AnimationVector1D) state.velocityVector).getValue() : velocity;
         long lastFrameTime = state.lastFrameTime;
         long finishedTime = state.finishedTime;
         boolean running = state.running;
-        return new ShapeValues(state.converter, Float.valueOf(resolvedValue), new AbsoluteCornerSize(resolvedVelocity),
+        return new ShapeValues(state.converter, Float.valueOf(resolvedValue), new AnimationVector1D(resolvedVelocity),
                 lastFrameTime, finishedTime, running);
     }
 
@@ -1040,11 +1060,11 @@ public abstract class ResultKt {
         int nextGroup;
         for (; group < groupEnd; group = nextGroup) {
             Object node = writer.node(group);
-            if (node instanceof NodeCallback) {
+            if (node instanceof ComposeNodeLifecycleCallback) {
                 int slotsSize = writer.slotsSize();
                 int[] groups = writer.groups;
                 int priority = slotsSize - writer.slotStart(writer.groupAddress(group), groups);
-                eventDispatcher.recordLeaving((NodeCallback) node, priority, -1, -1);
+                eventDispatcher.recordLeaving((ComposeNodeLifecycleCallback) node, priority, -1, -1);
             }
             int slotStart = writer.slotStart(writer.groupAddress(group), writer.groups);
             int[] groups = writer.groups;
@@ -1056,12 +1076,12 @@ public abstract class ResultKt {
             for (int slot = slotStart; slot < slotEnd; slot++) {
                 int offset = slot - slotStart;
                 Object slotValue = writer.slots[writer.slotAddress(slot)];
-                boolean isRemembered = slotValue instanceof RememberedHolder;
-                EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
+                boolean isRemembered = slotValue instanceof RememberObserverHolder;
+                Object empty = ComposerCompanion.EMPTY;
                 if (isRemembered) {
-                    RememberedHolder holder = (RememberedHolder) slotValue;
-                    RememberedObject wrapped = holder.wrapped;
-                    if (!(wrapped instanceof RetainedObject)) {
+                    RememberObserverHolder holder = (RememberObserverHolder) slotValue;
+                    RememberObserver wrapped = holder.getWrapped();
+                    if (!(wrapped instanceof ReusableRememberObserver)) {
                         int address = writer.slotAddress(writer.slotIndexInGroup(group, offset));
                         Object[] slots = writer.slots;
                         Object previous = slots[address];
@@ -1074,12 +1094,12 @@ public abstract class ResultKt {
                             throw null;
                         }
                         int priority = writer.slotsSize() - offset;
-                        Anchor after = holder.after;
+                        Anchor after = holder.getAfter();
                         int afterGroup;
                         int afterEnd;
                         // Without a valid anchor there is no ordering group, and both group and
                         // end are reported as -1.
-                        if (after != null && after.isValid()) {
+                        if (after != null && after.getValid()) {
                             afterGroup = writer.anchorIndex(after);
                             int slotsSize = writer.slotsSize();
                             int[] groupArray = writer.groups;
@@ -1093,7 +1113,7 @@ public abstract class ResultKt {
                         }
                         eventDispatcher.recordLeaving(wrapped, priority, afterGroup, afterEnd);
                     }
-                } else if (slotValue instanceof RestartScope) {
+                } else if (slotValue instanceof RecomposeScopeImpl) {
                     int address = writer.slotAddress(writer.slotIndexInGroup(group, offset));
                     Object[] slots = writer.slots;
                     Object previous = slots[address];
@@ -1102,7 +1122,7 @@ public abstract class ResultKt {
                         composeRuntimeError("Slot table is out of sync");
                         throw null;
                     }
-                    ((RestartScope) slotValue).release();
+                    ((RecomposeScopeImpl) slotValue).release();
                 }
             }
         }
@@ -1203,7 +1223,7 @@ public abstract class ResultKt {
      * gives false and true; mask 0 keeps the passed onCancelling and leaves invokeImmediately
      * false.
      */
-    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, CompletionCallback handler,
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1 handler,
             int mask) {
         boolean invokeImmediately = false;
         if ((mask & 1) != 0) {
@@ -1215,10 +1235,10 @@ public abstract class ResultKt {
         // A JobImpl takes the handler directly; any other Job gets it wrapped in an adapter that
         // forwards invoke(Throwable).
         if (job instanceof JobImpl) {
-            return ((JobImpl) job).invokeOnCompletionInternal(onCancelling, invokeImmediately, handler);
+            return ((JobImpl) job).invokeOnCompletion(onCancelling, invokeImmediately, handler);
         }
         return job.invokeOnCompletion(onCancelling, invokeImmediately,
-                new FunctionReferenceAdapter(1, handler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 4));
+                handler);
     }
 
     /**
@@ -1399,7 +1419,7 @@ public abstract class ResultKt {
         MutableState scrollingState = StateFactory.rememberUpdatedState(scrollingValue, composerImpl);
         composerImpl.startReplaceableGroup(1165519050);
         Object visibleValue = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeRuntimeFlags.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (visibleValue == empty) {
             // Seeded with the first scrolling value only; later changes arrive through the
             // visibility effect.
@@ -1426,28 +1446,28 @@ public abstract class ResultKt {
             visibleDerived = StateFactory.derivedStateOf(new ScrollbarDerivation(visibleState, settingsState, 0));
             composerImpl.updateRememberedValue(visibleDerived);
         }
-        IntState visible = (IntState) visibleDerived;
+        State visible = (State) visibleDerived;
         composerImpl.endReplaceGroup();
         // Thumb color changes animate over 50 ms.
-        IntState thumbColor = ColorAnimations.animateColor(thumbSelected
+        State thumbColor = ColorAnimations.animateColor(thumbSelected
                 ? ((ScrollbarSettings) settingsState.getValue()).thumbSelectedColor
                 : ((ScrollbarSettings) settingsState.getValue()).thumbColor,
-                ComposableLambdas.tween(50, 0, null, 6), composerImpl, 432, 8);
+                Animations.tween(50, 0, null, 6), composerImpl, 432, 8);
         composerImpl.startReplaceableGroup(1165520021);
         Object durationDerived = composerImpl.rememberedValue();
         if (durationDerived == empty) {
             durationDerived = StateFactory.derivedStateOf(new ScrollbarDerivation(scrollingState, settingsState, 1));
             composerImpl.updateRememberedValue(durationDerived);
         }
-        IntState duration = (IntState) durationDerived;
+        State duration = (State) durationDerived;
         composerImpl.endReplaceGroup();
         float targetAlpha = ((Boolean) scrollingState.getValue()).booleanValue() ? 1.0F : 0.0F;
         int alphaDuration = ((Number) duration.getValue()).intValue();
         // Showing starts at once; the hide delay applies only after scrolling has stopped.
         int alphaDelay = ((Boolean) scrollingState.getValue()).booleanValue() ? 0
                 : ((ScrollbarSettings) settingsState.getValue()).hideDelayMillis;
-        EasingCurve alphaEasing = ((ScrollbarSettings) settingsState.getValue()).hideEasing;
-        IntState alpha = Animations.animateFloat(targetAlpha, new TimedSpec(alphaDuration, alphaDelay, alphaEasing),
+        Easing alphaEasing = ((ScrollbarSettings) settingsState.getValue()).hideEasing;
+        State alpha = Animations.animateFloat(targetAlpha, new TimedSpec(alphaDuration, alphaDelay, alphaEasing),
                 "scrollbar alpha value", composerImpl, 3072, 20);
         // The bar sits at 0 while scrolling and moves by hideDisplacement once it hides.
         float targetDisplacement = ((Boolean) scrollingState.getValue()).booleanValue() ? 0
@@ -1455,8 +1475,8 @@ public abstract class ResultKt {
         int displacementDuration = ((Number) duration.getValue()).intValue();
         int displacementDelay = ((Boolean) scrollingState.getValue()).booleanValue() ? 0
                 : ((ScrollbarSettings) settingsState.getValue()).hideDelayMillis;
-        EasingCurve displacementEasing = ((ScrollbarSettings) settingsState.getValue()).hideEasing;
-        IntState displacement = Animations.animateDp(targetDisplacement,
+        Easing displacementEasing = ((ScrollbarSettings) settingsState.getValue()).hideEasing;
+        State displacement = Animations.animateDp(targetDisplacement,
                 new TimedSpec(displacementDuration, displacementDelay, displacementEasing), composerImpl, 384, 8);
         composerImpl.startReplaceableGroup(1165521074);
         Object stateValue = composerImpl.rememberedValue();
@@ -1506,7 +1526,7 @@ public abstract class ResultKt {
     public static final ContentHost rememberContentHost(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposeRuntimeFlags.EMPTY) {
+        if (remembered == ComposerCompanion.EMPTY) {
             remembered = new ContentHost();
             composerImpl.updateRememberedValue(remembered);
         }
@@ -1530,14 +1550,14 @@ public abstract class ResultKt {
         int slotEnd = writer.dataIndex(writer.groupAddress(writer.groupSize(currentGroup) + currentGroup), groups);
         for (; slot < slotEnd; slot++) {
             Object value = writer.slots[writer.slotAddress(slot)];
-            boolean isNodeCallback = value instanceof NodeCallback;
+            boolean isNodeCallback = value instanceof ComposeNodeLifecycleCallback;
             // Reset for every slot; it stays -1 unless a remembered value has a valid anchor.
             int afterGroup = -1;
             if (isNodeCallback) {
                 // Priority counts down from the end of the slot table, so a later slot gets a
                 // smaller number: with slotsSize 100, slot 40 gets 60.
                 int priority = writer.slotsSize() - slot;
-                NodeCallback callback = (NodeCallback) value;
+                ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback) value;
                 ObjectSet releasing = (ObjectSet) eventDispatcher.releasing;
                 // The releasing set is created on first use and kept on the dispatcher for later
                 // callbacks.
@@ -1550,12 +1570,12 @@ public abstract class ResultKt {
                 releasing.elements[index] = callback;
                 eventDispatcher.recordLeaving(callback, priority, -1, -1);
             }
-            if (value instanceof RememberedHolder) {
+            if (value instanceof RememberObserverHolder) {
                 int priority = writer.slotsSize() - slot;
-                RememberedHolder holder = (RememberedHolder) value;
-                Anchor after = holder.after;
+                RememberObserverHolder holder = (RememberObserverHolder) value;
+                Anchor after = holder.getAfter();
                 int afterEnd;
-                if (after != null && after.isValid()) {
+                if (after != null && after.getValid()) {
                     afterGroup = writer.anchorIndex(after);
                     int slotsSize = writer.slotsSize();
                     int[] groupArray = writer.groups;
@@ -1564,10 +1584,10 @@ public abstract class ResultKt {
                 } else {
                     afterEnd = -1;
                 }
-                eventDispatcher.recordLeaving(holder.wrapped, priority, afterGroup, afterEnd);
+                eventDispatcher.recordLeaving(holder.getWrapped(), priority, afterGroup, afterEnd);
             }
-            if (value instanceof RestartScope) {
-                ((RestartScope) value).release();
+            if (value instanceof RecomposeScopeImpl) {
+                ((RecomposeScopeImpl) value).release();
             }
         }
         writer.removeGroup();
@@ -1621,8 +1641,8 @@ public abstract class ResultKt {
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof ResultFailure) {
-                throw ((ResultFailure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1654,7 +1674,7 @@ public abstract class ResultKt {
         }
     }
 
-    public TimedMetadata decode(DecodeRequest request) {
+    public TimedMetadata decode(MetadataInputBuffer request) {
         ByteBuffer buffer = request.data;
         // Throws NullPointerException for a request without data, before the checks below run.
         buffer.getClass();
@@ -1662,13 +1682,13 @@ public abstract class ResultKt {
         // checkArgument rejects it. This lets decodeBuffer index the backing array from 0.
         Checks.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
         // Requests carrying this flag are not decoded and yield null.
-        if (request.hasFlag(Integer.MIN_VALUE)) {
+        if (request.isDecodeOnly()) {
             return null;
         }
         return decodeBuffer(request, buffer);
     }
 
-    public abstract TimedMetadata decodeBuffer(DecodeRequest request, ByteBuffer buffer);
+    public abstract TimedMetadata decodeBuffer(MetadataInputBuffer request, ByteBuffer buffer);
 
     /**
      * The cast to T is unchecked because of type erasure, so a checked exception is thrown as it

@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenFitMode {
     FULL(3, "Full Screen", R.drawable.fullscreen__11),
     ZOOM(4, "Zoom", R.drawable.fullscreen_exit_11),
     FIT(0, "Fit", R.drawable.fit_screen_11);
 
-    private static final ObservableList $ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String description;
     private final int icon;
     private final int resizeMode;
@@ -20,7 +22,7 @@ public enum ScreenFitMode {
         this.icon = i2;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import java.util.Map;
 
 import android.content.Context;
 
@@ -16,7 +19,7 @@ import java.util.List;
 public final class SelectionTask implements Invokable {
    // 0: selection comes from a map and counters are LoadCallbacks; otherwise the media list and selection are states
    public final int kind;
-   public final UnfocusHandler unfocusHandler;
+   public final SoftwareKeyboardController unfocusHandler;
    public final CoroutineScope scope;
    public final Context context;
    public final long backgroundColor;
@@ -34,7 +37,7 @@ public final class SelectionTask implements Invokable {
     * kind 0: items is a state holding the list, selection is a plain map, and the total and
     * progress counters are LoadCallbacks.
     */
-   public SelectionTask(UnfocusHandler unfocusHandler, CoroutineScope scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, MutableState2 items, SelectionStateMap selection, LoadCallback total, LoadCallback progress, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
+   public SelectionTask(SoftwareKeyboardController unfocusHandler, CoroutineScope scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, MutableState2 items, Map selection, MutableState2 total, MutableState2 progress, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
       this.kind = 0;
       this.unfocusHandler = unfocusHandler;
       this.scope = scope;
@@ -55,7 +58,7 @@ public final class SelectionTask implements Invokable {
     * kind 1: items is a ListState, the selection map is held inside a state, and the total and
     * progress counters are plain states.
     */
-   public SelectionTask(UnfocusHandler unfocusHandler, CoroutineScope scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, ListState items, MutableState2 selectionState, MutableState2 totalState, MutableState2 progressState, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
+   public SelectionTask(SoftwareKeyboardController unfocusHandler, CoroutineScope scope, Context context, long backgroundColor, long textColor, MutableState2 busyState, State items, MutableState2 selectionState, MutableState2 totalState, MutableState2 progressState, MutableState2 jobState, ObjectHolder holder, MutableState2 extraJobState) {
       this.kind = 1;
       this.unfocusHandler = unfocusHandler;
       this.scope = scope;
@@ -85,10 +88,10 @@ public final class SelectionTask implements Invokable {
             Iterable items = (List) this.itemsOrSelection.getValue();
             ArrayList selected = new ArrayList<>();
             Iterator iterator = items.iterator();
-            SelectionStateMap selection;
+            Map selection;
             while (true) {
                boolean hasNext = iterator.hasNext();
-               selection = (SelectionStateMap) this.selectionOrItems;
+               selection = (Map) this.selectionOrItems;
                boolean isSelected = false;
                if (!hasNext) {
                   break;
@@ -110,14 +113,14 @@ public final class SelectionTask implements Invokable {
             Context context = this.context;
             if (!chunk.isEmpty()) {
                int size = chunk.size();
-               ((LoadCallback) this.totalOrJobState).setIntValue(size);
-               LoadCallback progress = (LoadCallback) this.progressOrJobState;
+               this.totalOrJobState.setValue(size);
+               MutableState2 progress = this.progressOrJobState;
                // The total is set before progress is reset to 0, so progress is counted against
                // the new total.
                IntStateUtils.set(progress, 0);
-               UnfocusHandler handler = this.unfocusHandler;
+               SoftwareKeyboardController handler = this.unfocusHandler;
                if (handler != null) {
-                  ((DefaultUnfocusHandler) handler).unfocus();
+                  handler.hide();
                }
                ProcessSelectionJob job = new ProcessSelectionJob(chunk, this.jobStateOrTotal, context, selection, this.holder, this.jobStateOrProgress, progress, null);
                // The job runs in the scope, and this method returns without waiting for it.
@@ -136,7 +139,7 @@ public final class SelectionTask implements Invokable {
             ArrayList list = SharedLists.secondaryItems;
             NullChecks.checkNotNull(list);
             list.clear();
-            Iterable items = (List) ((ListState) this.selectionOrItems).getValue();
+            Iterable items = (List) ((State) this.selectionOrItems).getValue();
             ArrayList selected = new ArrayList<>();
             Iterator iterator = items.iterator();
             MutableState2 selectionState;
@@ -150,7 +153,7 @@ public final class SelectionTask implements Invokable {
                Object item = iterator.next();
                MediaItem mediaItem = (MediaItem) item;
                // The selection map is read from its state again for every item.
-               Boolean flag = (Boolean) ((SelectionStateMap) selectionState.getValue()).get(Long.parseLong(mediaItem.getStorageId()));
+               Boolean flag = (Boolean) ((Map) selectionState.getValue()).get(Long.parseLong(mediaItem.getStorageId()));
                if (flag != null) {
                   isSelected = flag;
                }
@@ -166,9 +169,9 @@ public final class SelectionTask implements Invokable {
                this.jobStateOrTotal.setValue(size);
                MutableState2 progress = this.jobStateOrProgress;
                StateSetters.setInt(0, progress);
-               UnfocusHandler handler = this.unfocusHandler;
+               SoftwareKeyboardController handler = this.unfocusHandler;
                if (handler != null) {
-                  ((DefaultUnfocusHandler) handler).unfocus();
+                  handler.hide();
                }
                ProcessSelectionStateJob job = new ProcessSelectionStateJob(chunk, this.totalOrJobState, context, this.holder, selectionState, this.progressOrJobState, progress, null);
                Launcher.launch(this.scope, null, null, job, 3);

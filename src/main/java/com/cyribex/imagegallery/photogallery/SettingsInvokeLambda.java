@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,16 +14,16 @@ public final class SettingsInvokeLambda extends LambdaBase implements Function2 
     public final AdLambda session;
     public final String tag;
     public final Modifier.Companion request;
-    public final ModifierChain config;
-    public final LayoutSlot firstProvider;
-    public final LayoutSlot secondProvider;
-    public final LayoutSlot thirdProvider;
-    public final LayoutSlot fourthProvider;
+    public final Alignment config;
+    public final Function1 firstProvider;
+    public final Function1 secondProvider;
+    public final Function1 thirdProvider;
+    public final Function1 fourthProvider;
     public final Mapper callback;
     public final int flags;
 
-    public SettingsInvokeLambda(AdLambda session, String tag, Modifier.Companion request, ModifierChain config, LayoutSlot firstProvider, LayoutSlot secondProvider, 
-                                LayoutSlot thirdProvider, LayoutSlot fourthProvider, Mapper callback, int flags) {
+    public SettingsInvokeLambda(AdLambda session, String tag, Modifier.Companion request, Alignment config, Function1 firstProvider, Function1 secondProvider, 
+                                Function1 thirdProvider, Function1 fourthProvider, Mapper callback, int flags) {
         super(2);
         this.session = session;
         this.tag = tag;
@@ -42,10 +44,10 @@ public final class SettingsInvokeLambda extends LambdaBase implements Function2 
         // Bit 0 is forced on before updateChangedFlags, e.g. stored flags 6 become 7.
         int updatedFlags = ComposerChangedFlags.updateChangedFlags(this.flags | 1);
         Modifier.Companion thirdParam = this.request;
-        LayoutSlot fifthParam = this.thirdProvider;
-        LayoutSlot sixthParam = this.fourthProvider;
+        Function1 fifthParam = this.thirdProvider;
+        Function1 sixthParam = this.fourthProvider;
         // Captured values are passed in constructor order; composer and flags come last.
-        ComposableLambdas.composeContent(this.session, this.tag, thirdParam, this.config, this.firstProvider, 
+        NavHostKt.NavHost(this.session, this.tag, thirdParam, this.config, this.firstProvider, 
                 this.secondProvider, fifthParam, sixthParam, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }

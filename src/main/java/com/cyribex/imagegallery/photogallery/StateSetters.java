@@ -14,4 +14,9 @@ public final class StateSetters {
     public static void setInt(int value, MutableIntState state) {
         state.setIntValue(value);
     }
+
+    /** An int held in a plain MutableState (SelectionTask's progress count). */
+    public static void setInt(int value, androidx.compose.runtime.MutableState state) {
+        state.setValue(value);
+    }
 }

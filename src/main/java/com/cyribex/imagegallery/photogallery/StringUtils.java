@@ -27,4 +27,9 @@ public abstract class StringUtils {
     public static boolean isBlank(String str) {
         return str == null || str.trim().isEmpty();
     }
+
+    /** kotlin startsWith(prefix, ignoreCase) (MediaActionTask's rename checks). */
+    public static boolean hasAffix(String str, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(str, prefix, ignoreCase);
+    }
 }

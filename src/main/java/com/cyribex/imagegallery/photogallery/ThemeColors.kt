@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery
 
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -8,11 +9,36 @@ import androidx.compose.ui.graphics.Color
  * The colours the sort sheets read from ThemeKeyHolder.key: surface (sheet background), accent (icon and
  * title tint), background (list border). Like LocalKeys.COLOR_SCHEME nothing provides it, so the light set is read.
  */
-class ThemeColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val background: Long)
+class ThemeColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val background: Long) {
+    /** Text and icon tint of the settings theme card (ThemeSelectorContent) = accent. [h_settings2] */
+    @JvmField val content: Long = accent
+}
 
 object ThemeKeyHolder {
+    /** The material3 content colour for a background colour in composition (contentColorFor), packed. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun contentColorFor(color: Long, composer: androidx.compose.runtime.Composer): Long {
+        val scheme = composer.consume(ColorSchemeLocals.LocalColorScheme as androidx.compose.runtime.CompositionLocal<Any?>) as androidx.compose.material3.ColorScheme
+        val content = scheme.contentColorFor(Color(color.toULong()))
+        return (if (content != Color.Unspecified) content else composer.consume(androidx.compose.material3.LocalContentColor)).value.toLong()
+    }
+
+    /** The scheme's content colour for a background colour (ColorScheme.contentColorFor), packed. */
+    @JvmStatic
+    fun contentColorIn(scheme: Any?, color: Long): Long =
+        (scheme as androidx.compose.material3.ColorScheme).contentColorFor(Color(color.toULong())).value.toLong()
+
+    /** The scheme's colour of a material3 colour token, packed. */
+    @JvmStatic
+    fun colorFromToken(scheme: Any?, token: Any?): Long = SchemeTokens.fromToken(scheme, token)
+
     @JvmField
     val key: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf {
         ThemeColors(Color.White.value.toLong(), Color.Black.value.toLong(), Color.White.value.toLong())
     }
+
+    /** The same local under the name ThemeSelectorContent uses. [h_settings2] */
+    @JvmField
+    val themeKey: ProvidableCompositionLocal<ThemeColors> = key
 }

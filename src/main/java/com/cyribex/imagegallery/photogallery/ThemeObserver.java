@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * On every resume, applies the theme selected by the stored preference; all other lifecycle events
  * are ignored.
  */
-public final class ThemeObserver implements LifecycleEventListener {
+public final class ThemeObserver implements LifecycleEventObserver {
 
     public final ThemeRepository themeRepository;
     public final long darkThemeId;
@@ -26,10 +28,10 @@ public final class ThemeObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, "<unused var>");
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // darkModeState is set before the theme is applied, on every resume.
             this.darkModeState.setValue(true);
             ValueHolder2 preference = this.themePreference;

@@ -7,6 +7,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -20,20 +29,20 @@ import com.cyribex.imagegallery.photogallery.model.ThemeManager;
  * around a click handler and 1 draws the theme card. The type of manager depends on which
  * constructor ran.
  */
-public final class ThemeSelectorContent implements FunctionThree {
+public final class ThemeSelectorContent implements Function3 {
     public final int classId;
     /**
      * This is a FunctionZero when classId is 0 and a ThemeManager when it is 1. invoke casts it to
      * match, so a mismatched value throws ClassCastException.
      */
     public final Object manager;
-    public final StateHolder selectedState;
-    public final StateHolder darkState;
+    public final MutableState2 selectedState;
+    public final MutableState2 darkState;
 
     /**
      * This builds the surface variant, and the click handler is kept in manager.
      */
-    public ThemeSelectorContent(StateHolder selectedState, FunctionZero onClick, StateHolder darkState) {
+    public ThemeSelectorContent(MutableState2 selectedState, Function0 onClick, MutableState2 darkState) {
         this.classId = 0;
         this.selectedState = selectedState;
         this.manager = onClick;
@@ -43,7 +52,7 @@ public final class ThemeSelectorContent implements FunctionThree {
     /**
      * This builds the theme-card variant, and any classId other than 0 reaches the card branch.
      */
-    public ThemeSelectorContent(ThemeManager manager, StateHolder selectedState, StateHolder darkState) {
+    public ThemeSelectorContent(ThemeManager manager, MutableState2 selectedState, MutableState2 darkState) {
         this.classId = 1;
         this.manager = manager;
         this.selectedState = selectedState;
@@ -55,26 +64,26 @@ public final class ThemeSelectorContent implements FunctionThree {
         switch (classId) {
             case 0:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) obj;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     ParamChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    LocalKey themeKey = ThemeKeyHolder.themeKey;
+                    CompositionLocal themeKey = ThemeKeyHolder.themeKey;
                     long background = ((ThemeColors) ((ComposerImpl) composer).consume(themeKey)).background;
-                    Modifier fillModifier = VideoPlayerUtils.withFillSize(EmptyModifier.INSTANCE);
-                    BoxAlignment alignment = Alignments.boxAlignment;
+                    Modifier fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO(EmptyModifier.INSTANCE);
+                    Alignment alignment = Alignment.Companion.getTopCenter();
                     // Alpha is 1 when selectedState holds true and 0 otherwise. When not selected,
                     // the surface stays in the layout but cannot be seen.
                     Modifier surfaceModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0O0.OooO00o.OooO00o(fillModifier,
                             alignment), 56), ((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : 0.0F);
-                    FunctionZero onClick = (FunctionZero) manager;
-                    StateHolder state = darkState;
-                    Surfaces.surface(surfaceModifier, background, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-418427264, new ComposeSheetBarContent(onClick, state), composer), composer, 196608);
+                    Function0 onClick = (Function0) manager;
+                    MutableState2 state = darkState;
+                    Surfaces.surface(surfaceModifier, background, 0L, 0.0F, null, ComposeLambdas.rememberComposableLambda(-418427264, new ComposeSheetBarContent(onClick, state), composer), composer, 196608);
                     return UnitResult.INSTANCE;
                 }
             default:
                 {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ParamChecks.checkNotNullParameter(cardScope, "$this$Card");
@@ -90,15 +99,15 @@ public final class ThemeSelectorContent implements FunctionThree {
                         // padding of the theme, system and toggle modifiers.
                         float padding = 5;
                         Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(base, padding);
-                        LocalKey themeKey = ThemeKeyHolder.themeKey;
+                        CompositionLocal themeKey = ThemeKeyHolder.themeKey;
                         ComposerImpl impl = (ComposerImpl) composer;
                         Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ThemeColors) impl.consume(themeKey)).background,
-                                Shapes.rectangle).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                                BasicShapes.Rectangle).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
-                        ComposableStub factory = ComposeNodeSetters.constructor;
+                        Function0 factory = ComposeNodeSetters.constructor;
                         // Every layout node follows this sequence: start the node, then create it
                         // on first insertion or reuse the existing one. The setters run next,
                         // before any children, and each startNode is closed later by end(true).
@@ -127,8 +136,8 @@ public final class ThemeSelectorContent implements FunctionThree {
                         float rowHeight = 40;
                         Modifier themeRowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0o(fullWidth,
                                 rowHeight), padding);
-                        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                        HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy themeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int themeRowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap themeRowLocals = impl.getCurrentCompositionLocalMap();
@@ -162,15 +171,15 @@ public final class ThemeSelectorContent implements FunctionThree {
                         }
                         // The tint color and blend code are kept together with the platform filter
                         // that was built from them.
-                        TintColorFilter tintFilter = new TintColorFilter(tint, 5, colorFilter);
+                        androidx.compose.ui.graphics.ColorFilter tintFilter = TintFilters.tint(tint);
                         Modifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(base,
                                 35), 3);
-                        ScaleMode scaleMode = Alignments.imageScale;
+                        ContentScale scaleMode = ContentScale.Companion.getFit();
                         String contentDescription = "Photo";
-                        Dimension.image(icon, contentDescription, iconModifier, Alignments.imageAlignment, scaleMode, 0.0F, tintFilter, composer, 28080, 32);
-                        String themeLabel = AndroidHelpers.getStringResource(composer, R.string.str_theme);
+                        Dimension.image(icon, contentDescription, iconModifier, Alignment.Companion.getCenter(), scaleMode, 0.0F, tintFilter, composer, 28080, 32);
+                        String themeLabel = StringResources.getString(composer, R.string.str_theme);
                         long themeFontSize = TextUnits.sp(20);
-                        FontFamilyRef themeFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
+                        FontFamily themeFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
                         long themeTextColor = ((ThemeColors) textComposer.consume(themeKey)).content;
                         Modifier themeWeight = RowScopeImpl.weight(rowScope, base);
                         float noPadding = 0;
@@ -199,15 +208,15 @@ public final class ThemeSelectorContent implements FunctionThree {
                             ComposerGroupUtils.applyCompositeKeyHash(systemRowKeyHash, impl, systemRowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, systemRowMaterialized);
-                        String systemLabel = AndroidHelpers.getStringResource(composer, R.string.str_system);
+                        String systemLabel = StringResources.getString(composer, R.string.str_system);
                         long systemFontSize = TextUnits.sp(20);
-                        FontFamilyRef systemFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
+                        FontFamily systemFont = GraphicsHelpers.toFontFamily(ImageDecoderFactory.fontResource(R.font.mukta_bold));
                         long systemTextColor = ((ThemeColors) textComposer.consume(themeKey)).content;
                         // The system label uses 10 start padding instead of 20.
                         TextViews.text(systemLabel,
                                 androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScopeImpl.weight(rowScope, base), 10, noPadding, noPadding, noPadding),
                                 systemTextColor, systemFontSize, systemFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120752);
-                        StateHolder systemState = selectedState;
+                        MutableState2 systemState = selectedState;
                         // The switch reflects systemState and starts out checked when that state
                         // is true.
                         boolean systemEnabled = (Boolean) systemState.getValue();
@@ -216,21 +225,21 @@ public final class ThemeSelectorContent implements FunctionThree {
                         long uncheckedTrackBase = ColorResources.colorResource(composer, R.color.unselect_bg);
                         long disabledUncheckedTrackBase = ColorResources.colorResource(composer, R.color.unselect_bg);
                         if ((0x1e6 & 1) != 0) {
-                            LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                            CompositionLocal colorKey = ThemeSelectorHolder.colorKey;
                             checkedThumb = ((ColorValue) ((SelectorColors) ((ComposerImpl) composer).consume(colorKey)).primaryState.getValue()).value;
                         }
                         if ((0x1e6 & 8) != 0) {
-                            LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                            CompositionLocal colorKey = ThemeSelectorHolder.colorKey;
                             uncheckedThumb = ((SelectorColors) ((ComposerImpl) composer).consume(colorKey)).surfaceColor();
                         }
                         if ((0x1e6 & 0x10) != 0) {
-                            LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                            CompositionLocal colorKey = ThemeSelectorHolder.colorKey;
                             uncheckedTrackBase = ((SelectorColors) ((ComposerImpl) composer).consume(colorKey)).secondaryColor();
                         }
-                        ContentColorKey contentKey = ContentLocals.contentColor;
+                        CompositionLocal contentKey = ContentLocals.contentColor;
                         ComposerImpl checkedThumbComposer = (ComposerImpl) composer;
                         long checkedThumbContent = ((ColorValue) checkedThumbComposer.consume(contentKey)).value;
-                        LocalKey colorKey = ThemeSelectorHolder.colorKey;
+                        CompositionLocal colorKey = ThemeSelectorHolder.colorKey;
                         if (((SelectorColors) checkedThumbComposer.consume(colorKey)).isDark()) {
                             Dimension.luminance(checkedThumbContent);
                         } else {
@@ -282,21 +291,21 @@ public final class ThemeSelectorContent implements FunctionThree {
                         ThemeManager themeManager = (ThemeManager) manager;
                         boolean toggleChanged = impl.changed(themeManager);
                         Object toggleAction = impl.rememberedValue();
-                        EmptyMarker empty = ComposerValues.EMPTY;
-                        StateHolder darkModeState = darkState;
+                        Object empty = ComposerCompanion.EMPTY;
+                        MutableState2 darkModeState = darkState;
                         if (toggleChanged || toggleAction == empty) {
                             toggleAction = new ThemeToggleAction(themeManager, systemState, darkModeState, 8);
                             impl.updateRememberedValue(toggleAction);
                         }
-                        FunctionOne onToggle = (FunctionOne) toggleAction;
+                        Function1 onToggle = (Function1) toggleAction;
                         impl.endReplaceGroup();
                         CheckableItem.toggle(systemEnabled, onToggle, toggleModifier, false, toggleColors, composer, 384);
                         // This closes the system row once its label and switch have been emitted.
                         impl.endNode();
                         Modifier optionRowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(base,
                                 1.0F), 60);
-                        Alignment.Vertical optionAlignment = Alignments.optionRowAlignment;
-                        MeasurePolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.optionRowArrangement, optionAlignment, composer, 54);
+                        Alignment.Vertical optionAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), optionAlignment, composer, 54);
                         int optionRowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap optionRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier optionRowMaterialized = GalleryComposeUtils.withResolvedModifier(composer, optionRowModifier);
@@ -312,7 +321,7 @@ public final class ThemeSelectorContent implements FunctionThree {
                             ComposerGroupUtils.applyCompositeKeyHash(optionRowKeyHash, impl, optionRowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, optionRowMaterialized);
-                        String lightLabel = AndroidHelpers.getStringResource(composer, R.string.str_light);
+                        String lightLabel = StringResources.getString(composer, R.string.str_light);
                         // Light counts as selected only when both dark mode and system mode are
                         // off. Dark counts as selected only when dark mode is on and system mode
                         // is off. With system mode on, neither option is marked.
@@ -324,22 +333,22 @@ public final class ThemeSelectorContent implements FunctionThree {
                             // The light and dark actions differ only in the last argument, 0 or 1.
                             // Each is remembered in its own group with the same rebuild rule as
                             // the toggle.
-                            lightAction = new ThemeOptionAction(themeManager, darkModeState, systemState, 0);
+                            lightAction = new ThemeToggleAction(themeManager, darkModeState, systemState, 0);
                             impl.updateRememberedValue(lightAction);
                         }
-                        FunctionZero onLight = (FunctionZero) lightAction;
+                        Function0 onLight = (Function0) lightAction;
                         impl.endReplaceGroup();
                         Dimension.optionRow(lightLabel, lightSelected, onLight, composer, 0);
-                        String darkLabel = AndroidHelpers.getStringResource(composer, R.string.str_Dark);
+                        String darkLabel = StringResources.getString(composer, R.string.str_Dark);
                         boolean darkSelected = (Boolean) darkModeState.getValue() && !(Boolean) systemState.getValue();
                         impl.startReplaceGroup(452756802);
                         boolean darkChanged = impl.changed(themeManager);
                         Object darkAction = impl.rememberedValue();
                         if (darkChanged || darkAction == empty) {
-                            darkAction = new ThemeOptionAction(themeManager, darkModeState, systemState, 1);
+                            darkAction = new ThemeToggleAction(themeManager, darkModeState, systemState, 1);
                             impl.updateRememberedValue(darkAction);
                         }
-                        FunctionZero onDark = (FunctionZero) darkAction;
+                        Function0 onDark = (Function0) darkAction;
                         impl.endReplaceGroup();
                         Dimension.optionRow(darkLabel, darkSelected, onDark, composer, 0);
                         // The first end closes the option row and the second closes the column,

@@ -9,4 +9,10 @@ object ThemeSetter {
     fun applyTheme(controller: SystemUiController, color: Long, darkIcons: Boolean) {
         controller.setStatusBarColor(Color(color.toULong()), darkIcons)
     }
+
+    /** The navigation bar's colour and icons (AppTheme's system-bar effect, DisposableEffectCallback) [h_ui2]. */
+    @JvmStatic
+    fun applyNavigationBar(controller: SystemUiController, color: Long, darkIcons: Boolean) {
+        controller.setNavigationBarColor(Color(color.toULong()), darkIcons)
+    }
 }

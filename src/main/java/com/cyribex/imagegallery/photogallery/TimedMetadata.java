@@ -10,7 +10,7 @@ import java.util.List;
  * Parcelable list of entries with an optional presentation time. Equality and hashing cover both.
  */
 public final class TimedMetadata implements Parcelable {
-    public static final Parcelable.Creator<TimedMetadata> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<TimedMetadata> CREATOR = new TimedMetadataCreator();
     public final Parcelable2[] entries;
     public final long presentationTimeUs;
 

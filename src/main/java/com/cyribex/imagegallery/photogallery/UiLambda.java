@@ -1,6 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.material3.internal.Listener;
+import com.google.android.exoplayer2.Player;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -48,7 +52,7 @@ public final class UiLambda implements Mapper {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((ActivityResultData) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 // The permission pair depends on API level. Photos load only when
                 // checkSelfPermission returns 0, meaning granted, for every entry.
                 Iterable permissions0 = (Iterable) (Build.VERSION.SDK_INT >= 33 ? ListOfHelper.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}) : ListOfHelper.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
@@ -65,12 +69,12 @@ public final class UiLambda implements Mapper {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new DisposableListener(5, (ContextClientHolder) obj3, (EffectCallback) obj2);
+                return new DisposableListener(5, (ContextClientHolder) obj3, (InstallStateUpdatedListener) obj2);
             case 2:
-                ActivityResultData activityResult = (ActivityResultData) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is the OK result; any other code does nothing.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ArrayList items = AppFlags.splashListeners;
                     // The move runs only when splashListeners is non-null.
                     if (items != null) {
@@ -79,14 +83,14 @@ public final class UiLambda implements Mapper {
                 }
                 return unit;
             case 3:
-                ActionBuilder LazyColumn = (ActionBuilder) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = (List) obj3;
                 // Adds one lazy item per list element.
-                LazyColumn.addAction(list.size(), new ItemsProvider(9, list), new ComposableLambda3(-632812321, new GalleryItemContent(list, (Context) obj2, 3), true));
+                LazyColumn.items(list.size(), null, new ItemsProvider(9, list), new ComposableLambda3(-632812321, new GalleryItemContent(list, (Context) obj2, 3), true));
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter((ActivityResultData) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 String[] permissions = (String[]) obj3;
                 int length = permissions.length;
                 int i2 = 0;
@@ -105,15 +109,15 @@ public final class UiLambda implements Mapper {
                 ((Context) obj2).startActivity(new Intent((Context) obj2, HomeActivity.class));
                 return unit;
             case 5:
-                ActivityResultData activityResult2 = (ActivityResultData) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult2, "it");
-                if (activityResult2.resultCode == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     ((PhotoViewModel) obj3).moveMediaItemsMulti(AppFlags.pendingActions, (String) ((MutableState2) obj2).getValue());
                 }
                 return unit;
             case 6:
                 float floatValue = ((Float) obj).floatValue();
-                ParcelableFloatState parcelableFloatState = (ParcelableFloatState) obj3;
+                MutableFloatState parcelableFloatState = (MutableFloatState) obj3;
                 // Negative deltas and NaN become 0, so the value only rises. Example: 390 plus 25
                 // gives 415, clamped to 400.
                 if (!(floatValue > 0.0f)) {
@@ -132,7 +136,7 @@ public final class UiLambda implements Mapper {
                 // screen on.
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
                 VideoPlayerView playerView = new VideoPlayerView((Context) obj2);
-                playerView.setPlayer((Listener) obj3);
+                playerView.setPlayer((Player) obj3);
                 playerView.setUseController(false);
                 playerView.setKeepScreenOn(true);
                 playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

@@ -98,7 +98,7 @@ public final class UiStateAction implements Function0 {
                 if (((Number) mutableState.getValue()).intValue() > 0) {
                     // The numerator is cast to float before dividing, so 3 of 12 gives 0.25 rather
                     // than the 0 that integer division would give.
-                    return Float.valueOf((float) GalleryItemKt.getIntValue(mutableState2) / ((Number) mutableState.getValue()).intValue());
+                    return Float.valueOf((float) GalleryItemKt.getIntState(mutableState2) / ((Number) mutableState.getValue()).intValue());
                 }
                 return Float.valueOf(0.0f);
         }

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ValueStateWrapper extends StateHolderBase {
     public ValueStateWrapper(Function0 defaultFactory) {
@@ -7,8 +8,8 @@ public final class ValueStateWrapper extends StateHolderBase {
     }
 
     @Override
-    public final LayoutEntry createWrapper(Object obj) {
+    public final ProvidedValue createWrapper(Object obj) {
         // The third argument is true exactly when obj is null.
-        return new LayoutEntry(this, obj, obj == null, null, false);
+        return new ProvidedValue(this, obj, obj == null, null, null, null, false);
     }
 }

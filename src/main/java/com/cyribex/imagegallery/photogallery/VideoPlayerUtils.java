@@ -12,6 +12,22 @@ import androidx.annotation.FloatRange;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -33,14 +49,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
-import com.google.android.gms.internal.ads.zzbcc;
-import com.google.android.gms.internal.ads.zzbcj;
-import com.google.android.gms.internal.ads.zzbcl;
-import com.google.android.gms.internal.ads.zzfbo;
 import com.google.android.gms.internal.ads.zzfty;
 import com.google.android.gms.internal.ads.zzfvc;
 
@@ -139,10 +150,10 @@ public abstract class VideoPlayerUtils
             long sliderPosition = ((Number) rememberedSlider).longValue();
             composerImpl.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
-                    1.0F), ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE);
+                    1.0F), ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Color2.RECTANGLE_SHAPE);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker columnLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -171,7 +182,7 @@ public abstract class VideoPlayerUtils
                     1.0F), 0.0F, 5, 1);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker rowLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -211,7 +222,7 @@ public abstract class VideoPlayerUtils
             // The range is 0..totalMs as a float, and with totalMs 0 it collapses to [0, 0]. A
             // float holds every whole number only up to 2^24. Above 16,777,216 ms (about 4.7
             // hours), positions therefore snap to steps coarser than 1 ms.
-            FloatRange sliderRange = new FloatRange(0.0F, totalMs);
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, (float) totalMs);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long activeTrackColor = ComposeHelpers.colorResource(composerImpl, R.color.select_bg);
             long inactiveTrackColor = ComposeHelpers.colorResource(composerImpl, R.color.white);
@@ -226,9 +237,9 @@ public abstract class VideoPlayerUtils
         // The update block calls this function again with the caller's original changed value, not
         // dirty, so a restart compares the slots afresh. It is set only when the composer returns
         // a scope.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeekBarRestartLambda(modifier, totalDuration, currentTime, onSeekChanged, changed);
+            scope.updateScope(new SeekBarRestartLambda(modifier, totalDuration, currentTime, onSeekChanged, changed));
         }
     }
 
@@ -305,12 +316,12 @@ public abstract class VideoPlayerUtils
             MutableState2 scalingModeState = (MutableState2) rememberedScaling;
             composerImpl.endReplaceGroup();
             Modifier outerRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.OooO00o.OooO00o(modifier,
-                    ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
-            HorizontalArrangement startArrangement = Arrangements.START;
+                    ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Color2.RECTANGLE_SHAPE), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             Alignment.Vertical bottomAlignment = Alignments.BOTTOM;
             MeasurePolicy outerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker outerLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierUtils.materialize(composerImpl, outerRowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -335,7 +346,7 @@ public abstract class VideoPlayerUtils
             Modifier playbackRowModifier = RowScopeImpl.weight(rowScope, androidx.compose.foundation.layout.OooO0OO.OooO0oo(modifier, rowWidth, 0.0F, 2));
             MeasurePolicy playbackRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl, 54);
             int playbackKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker playbackLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap playbackLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier playbackMaterialized = ModifierUtils.materialize(composerImpl, playbackRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -371,7 +382,7 @@ public abstract class VideoPlayerUtils
                     rowWidth, 0.0F, 2), buttonPadding, buttonPadding));
             MeasurePolicy settingsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, bottomAlignment, composerImpl, 54);
             int settingsKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker settingsLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap settingsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ModifierUtils.materialize(composerImpl, settingsRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -410,9 +421,9 @@ public abstract class VideoPlayerUtils
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ControlsRestartLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick, onOrientationChanged, videoPlayerControlClick, currentScalingMode, changed);
+            scope.updateScope(new ControlsRestartLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick, onOrientationChanged, videoPlayerControlClick, currentScalingMode, changed));
         }
     }
 
@@ -461,10 +472,10 @@ public abstract class VideoPlayerUtils
         if ((dirty & 0x2492493) == 38347922 && (dirty1 & 0x12081) == 73856 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The File is built from getData() only to show its last path segment as the title.
             File file = new File(currentMediaItem.getData());
-            boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
+            boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(-1181408689);
             boolean themeChanged = composerImpl.changed(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
@@ -483,10 +494,10 @@ public abstract class VideoPlayerUtils
             composerImpl.endReplaceGroup();
             Modifier element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             Modifier boxModifier = modifier.then(element);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -523,7 +534,7 @@ public abstract class VideoPlayerUtils
                 rememberedPip = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedPip);
             }
-            ValueState pipState = (MutableState2) rememberedPip;
+            MutableState2 pipState = (MutableState2) rememberedPip;
             Object rememberedFlag = ComposerUtilsKt.restartReplaceGroup(composerImpl, false, -1862079905);
             if (rememberedFlag == empty) {
                 rememberedFlag = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
@@ -555,10 +566,10 @@ public abstract class VideoPlayerUtils
             // A missing media item or missing metadata gives a null CharSequence. String.valueOf
             // turns that into the four-letter text "null", not an empty string.
             if (rememberedTitle == empty) {
-                MediaInfo mediaInfo = ((PlayerBase) player).currentMediaItem();
-                MediaMetadataInfo metadata;
+                com.google.android.exoplayer2.MediaItem mediaInfo = ((PlayerBase) player).getCurrentMediaItem();
+                com.google.android.exoplayer2.MediaMetadata metadata;
                 CharSequence sequence;
-                if (mediaInfo != null && (metadata = mediaInfo.metadata) != null) {
+                if (mediaInfo != null && (metadata = mediaInfo.mediaMetadata) != null) {
                     sequence = metadata.title;
                 } else {
                     sequence = null;
@@ -703,13 +714,13 @@ public abstract class VideoPlayerUtils
                 Modifier topBarBase = withFillSize(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F));
                 Modifier topBarBackground = androidx.compose.foundation.OooO00o.OooO00o(firstVideoPlayed
                         ? androidx.compose.foundation.layout.OooO00o.OooOO0o(topBarBase, 0.0F, 0.0F, 50, 0.0F, 11) : topBarBase,
-                        ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Shapes.RECTANGLE);
+                        ComposeHelpers.colorResource(composerImpl, R.color.black_transprent), Color2.RECTANGLE_SHAPE);
                 float barHeight = 50;
                 Modifier topBarModifier = boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(topBarBackground, barHeight), topStart);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
                 int topBarKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker topBarLocals = composerImpl.currentCompositionLocalScope();
+                CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier topBarMaterialized = ModifierUtils.materialize(composerImpl, topBarModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -724,7 +735,7 @@ public abstract class VideoPlayerUtils
                 }
                 ComposerSetter.set(composerImpl, setModifier, topBarMaterialized);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                PainterRef backPainter = PainterResources.painter(R.drawable.ic_arrow_white, 0, composerImpl);
+                Painter backPainter = PainterResources.painter(R.drawable.ic_arrow_white, 0, composerImpl);
                 Modifier backSize = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion, 40);
                 float iconPadding = 5;
                 Modifier backBackground = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(backSize,
@@ -741,8 +752,8 @@ public abstract class VideoPlayerUtils
                 Function0 backClick = (Function0) rememberedBack;
                 composerImpl.endReplaceGroup();
                 Modifier backModifier = androidx.compose.foundation.OooO00o.OooO0o0(backBackground, false, null, backClick, 7);
-                ContentScaleMode fitScale = Alignments.FIT_SCALE;
-                BoxAlignment center = Alignments.CENTER;
+                ContentScale fitScale = Alignments.FIT_SCALE;
+                Alignment center = Alignments.CENTER;
                 ComposeFunctions.image(backPainter, "Photo", backModifier, center, fitScale, 0.0F, null, composerImpl, 27696, 96);
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -776,7 +787,7 @@ public abstract class VideoPlayerUtils
                         120), Alignments.BOTTOM_CENTER);
                 MeasurePolicy bottomPolicy = BoxMeasurePolicy.create(Alignments.BOTTOM_START, false);
                 int bottomKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker bottomLocals = composerImpl.currentCompositionLocalScope();
+                CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ModifierUtils.materialize(composerImpl, bottomModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -793,7 +804,7 @@ public abstract class VideoPlayerUtils
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                ForegroundTracker columnLocals = composerImpl.currentCompositionLocalScope();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -886,9 +897,9 @@ public abstract class VideoPlayerUtils
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(modifier, playerWrapper, currentMediaItem, index, firstVideoPlayed, onOrientationChanged, playNextVideo, playPreviousVideo, shareVideo, trackSelector, isFullScreen, resizeMode, scale, videoList, onBackPressed, changed, changed1);
+            scope.updateScope(new ScreenRestartLambda(modifier, playerWrapper, currentMediaItem, index, firstVideoPlayed, onOrientationChanged, playNextVideo, playPreviousVideo, shareVideo, trackSelector, isFullScreen, resizeMode, scale, videoList, onBackPressed, changed, changed1));
         }
     }
 
@@ -916,7 +927,7 @@ public abstract class VideoPlayerUtils
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-1763821686);
             Object rememberedIndex = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
@@ -930,7 +941,7 @@ public abstract class VideoPlayerUtils
             // Both reads use indexState's current value. After a skip changes indexState, the next
             // composition takes the new item and builds a new MediaInfo.
             MediaItem item = (MediaItem) videoList.get(((Number) indexState.getValue()).intValue());
-            MediaInfo mediaInfo = MediaInfo.fromUri(((MediaItem) videoList.get(((Number) indexState.getValue()).intValue())).getContentUri());
+            com.google.android.exoplayer2.MediaItem mediaInfo = com.google.android.exoplayer2.MediaItem.fromUri(((MediaItem) videoList.get(((Number) indexState.getValue()).intValue())).getContentUri());
             composerImpl.startReplaceGroup(-1763815253);
             Object rememberedSelector = composerImpl.rememberedValue();
             if (rememberedSelector == empty) {
@@ -980,7 +991,7 @@ public abstract class VideoPlayerUtils
             }
             MutableState2 mediaChangedState = (MutableState2) rememberedMediaChanged;
             composerImpl.endReplaceGroup();
-            boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
+            boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(-1763798222);
             boolean themeChanged = composerImpl.changed(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
@@ -997,9 +1008,9 @@ public abstract class VideoPlayerUtils
             }
             long secondaryColor = ((ColorValue) rememberedSecondary).value;
             composerImpl.endReplaceGroup();
-            BackDispatcherOwner dispatcherOwner = BackDispatcherLocals.current(composerImpl);
+            OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             Intrinsics.checkNotNull(dispatcherOwner);
-            androidx.activity.OooO00o backDispatcher = dispatcherOwner.getBackDispatcher();
+            OnBackPressedDispatcher backDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             composerImpl.startReplaceGroup(-1763788119);
             Object rememberedOrientation = composerImpl.rememberedValue();
             if (rememberedOrientation == empty) {
@@ -1041,7 +1052,7 @@ public abstract class VideoPlayerUtils
             Mapper mediaEffect = (Mapper) rememberedMedia;
             composerImpl.endReplaceGroup();
             EffectHelpers.disposableEffect(unit, mediaEffect, composerImpl);
-            LifecycleRef lifecycle = ((LifecycleOwnerRef) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-1763677020);
             boolean nextChanged = composerImpl.changed(videoList) | composerImpl.changed(player) | composerImpl.changed(context) | composerImpl.changed(primaryColor) | composerImpl.changed(secondaryColor);
             Object rememberedNext = composerImpl.rememberedValue();
@@ -1092,7 +1103,7 @@ public abstract class VideoPlayerUtils
             composerImpl.endReplaceGroup();
             Modifier element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
             long backgroundColor = ComposeHelpers.colorResource(composerImpl, R.color.white);
-            RectShape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Color2.RECTANGLE_SHAPE;
             Modifier background = androidx.compose.foundation.OooO00o.OooO00o(element, backgroundColor, rectangle);
             composerImpl.startReplaceGroup(-1763601577);
             Object rememberedGestureEffect = composerImpl.rememberedValue();
@@ -1105,12 +1116,12 @@ public abstract class VideoPlayerUtils
             Modifier boxModifier = PointerInputs.pointerInput(background, unit, gestureEffect);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            ValueState currentIndexState = indexState;
+            MutableState2 currentIndexState = indexState;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -1177,9 +1188,9 @@ public abstract class VideoPlayerUtils
                     0, dirty << 9 & 0x1c00 | 0x30);
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(videoList, onBackPressed, index, changed);
+            scope.updateScope(new ListRestartLambda(videoList, onBackPressed, index, changed));
         }
     }
 
@@ -1212,9 +1223,9 @@ public abstract class VideoPlayerUtils
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SystemBarController barController = SystemBarControllers.remember(composerImpl);
+            SystemUiController barController = SystemBarControllers.remember(composerImpl);
             long barColor = ColorValue.BLACK;
-            boolean darkTheme = SizeUtils.isDarkTheme(composerImpl);
+            boolean darkTheme = AppUtils2.isDarkTheme(composerImpl);
             composerImpl.startReplaceGroup(647890060);
             boolean themeChanged = composerImpl.changed(darkTheme);
             Object rememberedPrimary = composerImpl.rememberedValue();
@@ -1263,9 +1274,9 @@ public abstract class VideoPlayerUtils
                 EffectHelpers.launchedEffect(composerImpl, cleanupEffect, unit);
             }
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EntryRestartLambda(mediaItems, index, onBackPressed, changed);
+            scope.updateScope(new EntryRestartLambda(mediaItems, index, onBackPressed, changed));
         }
     }
 
@@ -1288,7 +1299,7 @@ public abstract class VideoPlayerUtils
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-1030908600);
             Object rememberedResize = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
@@ -1299,10 +1310,10 @@ public abstract class VideoPlayerUtils
             MutableState2 resizeModeState = (MutableState2) rememberedResize;
             composerImpl.endReplaceGroup();
             Modifier parentModifier = androidx.compose.ui.platform.OooO00o.OooO00o(androidx.compose.foundation.OooO00o.OooO00o(modifier,
-                    ComposeHelpers.colorResource(composerImpl, R.color.black), Shapes.RECTANGLE), "VideoPlayerParent");
+                    ComposeHelpers.colorResource(composerImpl, R.color.black), Color2.RECTANGLE_SHAPE), "VideoPlayerParent");
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker boxLocals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, parentModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -1351,9 +1362,9 @@ public abstract class VideoPlayerUtils
             androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, playerModifier, null, composerImpl, 0, 4);
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerViewRestartLambda(modifier, playerWrapper, onItemClick, enterPipMode, playerView, changed, 0);
+            scope.updateScope(new PlayerViewRestartLambda(modifier, playerWrapper, onItemClick, enterPipMode, playerView, changed, 0));
         }
     }
 
@@ -1391,9 +1402,9 @@ public abstract class VideoPlayerUtils
         return ModifierUtils.composed(transformer4, new InsetsModifierFactory(3, 9));
     }
 
-    public static final IndexInfo readIndexInfo(final SqliteDatabaseRef database, final String s, final boolean b) throws IOException {
+    public static final TableInfo.Index readIndexInfo(final SupportSQLiteDatabase database, final String s, final boolean b) throws IOException {
         Cursor cursor = database.query("PRAGMA index_xinfo(`" + s + "`)");
-        IndexInfo indexInfo;
+        TableInfo.Index indexInfo;
         try {
             int seqnoIndex = cursor.getColumnIndex("seqno");
             int cidIndex = cursor.getColumnIndex("cid");
@@ -1428,7 +1439,7 @@ public abstract class VideoPlayerUtils
             Collection orders = ordersMap.values();
             Intrinsics.checkNotNullExpressionValue(orders, "ordersMap.values");
             List orderList = CollectionUtils.toList((Iterable) orders);
-            indexInfo = new IndexInfo(s, b, columnList, orderList);
+            indexInfo = new TableInfo.Index(s, b, columnList, orderList);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -1451,7 +1462,7 @@ public abstract class VideoPlayerUtils
         final int columnIndex2 = cursor.getColumnIndex("seq");
         final int columnIndex3 = cursor.getColumnIndex("from");
         final int columnIndex4 = cursor.getColumnIndex("to");
-        final GrowingList rows = new GrowingList(10);
+        final List rows = new ArrayList(10);
         while (cursor.moveToNext()) {
             final int int1 = cursor.getInt(columnIndex);
             final int int2 = cursor.getInt(columnIndex2);
@@ -1459,7 +1470,7 @@ public abstract class VideoPlayerUtils
             Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(fromColumnIndex)");
             final String string2 = cursor.getString(columnIndex4);
             Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(toColumnIndex)");
-            rows.add(new ForeignKeyRow(int1, int2, string, string2));
+            rows.add(new TableInfo.ForeignKeyWithSequence(int1, int2, string, string2));
         }
         return CollectionUtils.sortedList(EffectHelpers.build(rows));
     }
@@ -1841,7 +1852,7 @@ public abstract class VideoPlayerUtils
         final String packages = (String) configFlags.flags.zza(zzhS);
         if (!packages.isEmpty() && context != null) {
             final String packageName = context.getPackageName();
-            for (String candidate : (Iterable<String>) zzfvc.zzb(zzfty.zzc(';')).zzd(packages)) {
+            for (String candidate : packages.split(";")) {
                 if (candidate.equals(packageName)) {
                     return true;
                 }

@@ -17,6 +17,12 @@ public final class VideoThumbnailDisplay {
     private VideoThumbnailDisplay() {
     }
 
+    /** coil AsyncImage(model, contentDescription, modifier, contentScale) (the folder thumbnails of ResultKt.FolderItem). */
+    public static void asyncImage(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        AsyncImages.asyncImage(model, contentDescription, modifier, contentScale, composer, 0, 0);
+    }
+
     /**
      * Builds StandaloneViewModel from the application's component (ViewModelComponent), and every
      * other view model with the owner's default factory.

@@ -12,6 +12,11 @@ public final class ho {
     private ho() {
     }
 
+    /** kotlin.io closeFinally: closes the cursor (or other Closeable), keeping the first error (GalleryItemContent) [h_ui2]. */
+    public static void OooOOo0(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static int o0OOO0o(int id, Parcel parcel) {
         return ParcelWriter.beginObjectHeader(id, parcel);
     }

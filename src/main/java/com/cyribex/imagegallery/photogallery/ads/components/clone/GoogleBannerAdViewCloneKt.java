@@ -23,11 +23,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.cyribex.imagegallery.photogallery.AdClickListener;
 import com.cyribex.imagegallery.photogallery.AdContentLambda;
 import com.cyribex.imagegallery.photogallery.AdViewInvoker;
-import com.cyribex.imagegallery.photogallery.AndroidHelpers;
+import com.cyribex.imagegallery.photogallery.StringResources;
 import androidx.compose.ui.Alignment;
 import com.cyribex.imagegallery.photogallery.BoxLayout;
 import com.cyribex.imagegallery.photogallery.Color2;
-import com.cyribex.imagegallery.photogallery.ComposeUiNodeFactory;
+import com.cyribex.imagegallery.photogallery.TextStyle2;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
 import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
@@ -36,25 +36,21 @@ import com.cyribex.imagegallery.photogallery.ComposerGroupUtils;
 import androidx.compose.runtime.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
-import com.cyribex.imagegallery.photogallery.DerivedStateObserver;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.cyribex.imagegallery.photogallery.Dimension;
 import com.cyribex.imagegallery.photogallery.DispatchLambda3;
-import com.cyribex.imagegallery.photogallery.EmptyComposerSlot;
 import com.cyribex.imagegallery.photogallery.GalleryComposeUtils;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LocalProvider;
 import com.cyribex.imagegallery.photogallery.Mapper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.MutableState2;
-import com.cyribex.imagegallery.photogallery.NodeSetter;
 import com.cyribex.imagegallery.photogallery.R;
 import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import com.cyribex.imagegallery.photogallery.Transformer4;
 import kotlin.Unit;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
@@ -164,7 +160,7 @@ public final class GoogleBannerAdViewCloneKt {
                     dirty &= -897;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    advertisementText2 = AndroidHelpers.getStringResource(startRestartGroup, R.string.advertisement_space);
+                    advertisementText2 = StringResources.getString(startRestartGroup, R.string.advertisement_space);
                     dirty &= -7169;
                 }
                 if (textStyleDefault != 0) {
@@ -180,7 +176,7 @@ public final class GoogleBannerAdViewCloneKt {
                 }
             }
             startRestartGroup.endDefaults();
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dimension.findActivity(context);
             startRestartGroup.startReplaceableGroup(-1538062693);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -191,7 +187,7 @@ public final class GoogleBannerAdViewCloneKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState2 mutableState = (MutableState2) rememberedValue;
-            startRestartGroup.endBooleanGroup(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier backgroundModifier = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 60), backgroundColor, Color2.DefaultShape);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = startRestartGroup.getCompoundKeyHash();
@@ -223,7 +219,7 @@ public final class GoogleBannerAdViewCloneKt {
                 // to 19-21 of the second flags word.
                 TextComposable.Text(advertisementText2, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, startRestartGroup, (dirty >> 9) & 0x38e, (dirty << 6) & 0x380000, 65018);
             }
-            startRestartGroup.endBooleanGroup(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-1229073962);
             long resolvedBodyTextColor;
             long resolvedBackgroundColor;
@@ -240,7 +236,7 @@ public final class GoogleBannerAdViewCloneKt {
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 Mapper mapper = (Mapper) rememberedValue2;
-                startRestartGroup.endBooleanGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 startRestartGroup.startReplaceableGroup(-1229054876);
                 // The runtime comparison runs unless the slot already says "same" (128), and a
                 // slot marked "different" (256) counts as changed on its own. Any colour or
@@ -259,24 +255,24 @@ public final class GoogleBannerAdViewCloneKt {
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 Mapper mapper2 = (Mapper) rememberedValue3;
-                startRestartGroup.endBooleanGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(mapper, null, mapper2, startRestartGroup, 6, 2);
             } else {
                 resolvedBodyTextColor = adBodyTextColor;
                 resolvedBackgroundColor = backgroundColor;
             }
-            startRestartGroup.endBooleanGroup(false);
-            startRestartGroup.endBooleanGroup(true);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
             // Copies the resolved values back so the restart lambda captures the defaults computed
             // above rather than the caller's originals.
             backgroundColor = resolvedBackgroundColor;
             adBodyTextColor = resolvedBodyTextColor;
         }
-        DerivedStateObserver endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // endRestartGroup returns null when nothing in the body can trigger a restart, and then no
         // restart lambda is registered.
         if (endRestartGroup != null) {
-            endRestartGroup.onChanged = new AdContentLambda(modifier2, adTheme, backgroundColor, advertisementText2, textStyle2, textColor, adBodyTextColor, changedFlags, defaultFlags, 1);
+            endRestartGroup.updateScope(new AdContentLambda(modifier2, adTheme, backgroundColor, advertisementText2, textStyle2, textColor, adBodyTextColor, changedFlags, defaultFlags, 1));
         }
     }
 
@@ -320,7 +316,7 @@ public final class GoogleBannerAdViewCloneKt {
             AdsConstant.INSTANCE.setAdCounter(0);
         }
         int adCounter = AdsConstant.INSTANCE.getAdCounter();
-        com.bumptech.glide.OooO00o.OooO0OO(context).OooO().OooOoo(AdsConstant.INSTANCE.getMoreAppDataList().get(adCounter).getAppIcon()).OooOoO(imageView);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(AdsConstant.INSTANCE.getMoreAppDataList().get(adCounter).getAppIcon()).into(imageView);
         textView.setText(AdsConstant.INSTANCE.getMoreAppDataList().get(adCounter).getAppName());
         textView2.setText(AdsConstant.INSTANCE.getMoreAppDataList().get(adCounter).getAppDescription());
         button.setText(context.getString(R.string.install));
@@ -358,5 +354,17 @@ public final class GoogleBannerAdViewCloneKt {
             e.printStackTrace();
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moredata)));
         }
+    }
+    /** The names DispatchLambda3 (12), AdClickListener (1) and AdContentLambda (1) call. */
+    public static View inflateAdView(Context context) {
+        return createAdView(context);
+    }
+
+    public static void onAdClick(Context context, int i, View view) {
+        onInstallClick(context, i, view);
+    }
+
+    public static Unit GoogleBannerAdViewCloneRecompose(Modifier modifier, String adTheme, long backgroundColor, String advertisementText, TextStyle textStyle, long textColor, long adBodyTextColor, int changedFlags, int defaultFlags, Composer composer, int force) {
+        return restartAdView(modifier, adTheme, backgroundColor, advertisementText, textStyle, textColor, adBodyTextColor, changedFlags, defaultFlags, composer, force);
     }
 }

@@ -24,41 +24,38 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.ComposerSetter;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
-import com.cyribex.imagegallery.photogallery.AndroidHelpers;
-import com.cyribex.imagegallery.photogallery.Transformer4;
-import com.cyribex.imagegallery.photogallery.ForegroundTracker;
-import com.cyribex.imagegallery.photogallery.Unit;
+import com.cyribex.imagegallery.photogallery.StringResources;
+import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.R;
 import com.cyribex.imagegallery.photogallery.AdClickListener;
 import com.cyribex.imagegallery.photogallery.TextComposable;
 import com.cyribex.imagegallery.photogallery.AdContentLambda;
-import com.cyribex.imagegallery.photogallery.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.Dimension;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.model.moredata.MoreAppData;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
-import com.cyribex.imagegallery.photogallery.AppUtils;
+import androidx.compose.foundation.layout.SpacerKt;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
-import com.cyribex.imagegallery.photogallery.NodeSetter;
+import com.cyribex.imagegallery.photogallery.Color2;
 import com.cyribex.imagegallery.photogallery.DispatchLambda3;
 import com.cyribex.imagegallery.photogallery.BoxLayout;
-import com.cyribex.imagegallery.photogallery.Alignment;
+import androidx.compose.ui.Alignment;
 import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
-import com.cyribex.imagegallery.photogallery.ColumnMeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
-import com.cyribex.imagegallery.photogallery.Composer;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
-import com.cyribex.imagegallery.photogallery.LocalProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.cyribex.imagegallery.photogallery.ComposerGroupUtils;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
 import com.cyribex.imagegallery.photogallery.GalleryComposeUtils;
 import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.Mapper;
 import com.cyribex.imagegallery.photogallery.MutableState2;
-import com.cyribex.imagegallery.photogallery.Shapes;
-import com.cyribex.imagegallery.photogallery.RecomposeFlags;
 import com.bumptech.glide.Glide;
 
 public final class GoogleNativeAdViewCloneKt {
@@ -135,7 +132,7 @@ public final class GoogleNativeAdViewCloneKt {
                     dirty &= ~896;
                 }
                 if ((defaultsMask & 8) != 0) {
-                    label = AndroidHelpers.getStringResource(composerImpl, R.string.advertisement_space);
+                    label = StringResources.getString(composerImpl, R.string.advertisement_space);
                     dirty &= ~7168;
                 }
                 if ((defaultsMask & 16) != 0) {
@@ -160,9 +157,9 @@ public final class GoogleNativeAdViewCloneKt {
             }
             composerImpl.endDefaults();
 
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dimension.checkNotNull(context);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO00o);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenHeightDp = configuration.screenHeightDp;
             // A fifth of the screen height in dp, so 800 gives 160. The same fraction sizes the
             // media image in bindCloneView.
@@ -179,13 +176,13 @@ public final class GoogleNativeAdViewCloneKt {
             composerImpl.endReplaceGroup();
 
             Modifier rootModifier = OooO00o.OooO00o(OooO0OO.OooOOo0(OooO0OO.OooO0Oo(modifier, 1f)),
-                    backgroundColor, Shapes.RECTANGLE);
+                    backgroundColor, Color2.RECTANGLE);
             MeasurePolicy measurePolicyBox = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int k = composerImpl.currentCompoundKeyHash;
-            ForegroundTracker m = composerImpl.currentCompositionLocalMap();
+            int k = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier outerRootModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, rootModifier);
-            ColumnMeasurePolicy.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
 
@@ -211,8 +208,8 @@ public final class GoogleNativeAdViewCloneKt {
                 Modifier adContainerModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
                         OooO0OO.OooO0Oo(modifierCompanion, 1f), 0f, 66, 1);
                 MeasurePolicy measurePolicyAdContainer = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                int k2 = composerImpl.currentCompoundKeyHash;
-                ForegroundTracker m2 = composerImpl.currentCompositionLocalMap();
+                int k2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
 
                 Modifier adModifier = GalleryComposeUtils.withResolvedModifier(composerImpl, adContainerModifier);
                 composerImpl.startNode();
@@ -230,7 +227,7 @@ public final class GoogleNativeAdViewCloneKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, adModifier);
 
-                AppUtils.provideCompositionLocals(composerImpl, OooO0OO.OooO0o(modifierCompanion, marginSize));
+                SpacerKt.Spacer(OooO0OO.OooO0o(modifierCompanion, marginSize), composerImpl, 0);
                 // Moves label's field (bits 10 to 12) and textColor's field (bits 16 to 18) down
                 // by 9 into the text call's slots. It also moves textStyle's field (bits 13 to 15)
                 // up by 6.
@@ -238,7 +235,7 @@ public final class GoogleNativeAdViewCloneKt {
                         new TextAlignment(3), 0L, 0, false, 0, 0, textStyle,
                         composerImpl, (dirty >> 9) & 910, (dirty << 6) & 3670016, 65018);
 
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
 
@@ -296,8 +293,8 @@ public final class GoogleNativeAdViewCloneKt {
                 Modifier columnFallbackModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(
                         OooO0OO.OooO0Oo(modifierCompanion, 1f), 0f, 65, 1);
                 MeasurePolicy measurePolicyFallback = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                int k3 = composerImpl.currentCompoundKeyHash;
-                ForegroundTracker m3 = composerImpl.currentCompositionLocalMap();
+                int k3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
 
                 Modifier columnMod = GalleryComposeUtils.withResolvedModifier(composerImpl, columnFallbackModifier);
                 composerImpl.startNode();
@@ -315,28 +312,28 @@ public final class GoogleNativeAdViewCloneKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, columnMod);
 
-                AppUtils.provideCompositionLocals(composerImpl, OooO0OO.OooO0o(modifierCompanion, marginSize));
+                SpacerKt.Spacer(OooO0OO.OooO0o(modifierCompanion, marginSize), composerImpl, 0);
 
                 TextComposable.text(label, null, textColor, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, textStyle,
                         composerImpl, (dirty >> 9) & 910, (dirty << 6) & 3670016, 65018);
 
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // Closes the node with end(true) and then its replaceable group with end(false).
                 // Every start above needs its matching end in reverse order, or the group
                 // structure no longer lines up.
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
 
-        ComposerChangedFlags composerChangedFlags = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerChangedFlags = composerImpl.endRestartGroup();
         if (composerChangedFlags != null) {
             // The restart block receives the resolved values together with the original changed
             // and defaultsMask.
-            composerChangedFlags.block = new AdContentLambda(modifier, theme,
+            composerChangedFlags.updateScope(new AdContentLambda(modifier, theme,
                     backgroundColor, label, textStyle, textColor, secondaryTextColor,
-                    changed, defaultsMask, 2);
+                    changed, defaultsMask, 2));
         }
     }
 
@@ -376,7 +373,7 @@ public final class GoogleNativeAdViewCloneKt {
         }
         int adIndex = adsConstant.getAdCounter();
 
-        Glide.with(context).OooO().load(
+        Glide.with(context).asBitmap().load(
                 ((MoreAppData) adsConstant.getMoreAppDataList().get(adIndex)).getAppIcon()
         ).into(adIconClone);
 
@@ -391,7 +388,7 @@ public final class GoogleNativeAdViewCloneKt {
         lp.width = -1;
         adMediaClone.setLayoutParams(lp);
 
-        Glide.with(context).OooO().load(
+        Glide.with(context).asBitmap().load(
                 ((MoreAppData) adsConstant.getMoreAppDataList().get(adIndex)).getAppBanner()).into(adMediaClone);
 
         adCallToActionClone.setText(context.getString(R.string.install));
@@ -440,7 +437,7 @@ public final class GoogleNativeAdViewCloneKt {
                                              TextStyle textStyle, long textColor, long secondaryTextColor,
                                              int changed, int defaultsMask, Composer composer, int force) {
         GoogleNativeAdViewClone_FpGtcJw(modifier, theme, backgroundColor, label, textStyle, textColor,
-                secondaryTextColor, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaultsMask);
+                secondaryTextColor, composer, ComposerChangedFlags.updateChangedFlags(changed | 1), defaultsMask);
         return Unit.INSTANCE;
     }
 
@@ -463,4 +460,19 @@ public final class GoogleNativeAdViewCloneKt {
                 changed, defaultsMask, composer, force);
     }
 
+    /** The names AdClickListener (2, 3) and AdContentLambda (2) call. */
+    public static void onAdClick(Context context, int index, View view) {
+        handleMediaClick(context, index, view);
+    }
+
+    public static void onAdViewClick(Context context, int index, View view) {
+        handleCallToActionClick(context, index, view);
+    }
+
+    public static Unit recomposeGoogleNativeAdViewClone(Modifier modifier, String theme, long backgroundColor, String label,
+                                                        TextStyle textStyle, long textColor, long secondaryTextColor,
+                                                        int changed, int defaultsMask, Composer composer, int force) {
+        return recomposeClone(modifier, theme, backgroundColor, label, textStyle, textColor, secondaryTextColor,
+                changed, defaultsMask, composer, force);
+    }
 }

@@ -24,39 +24,36 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.cyribex.imagegallery.photogallery.AdClickListener;
 import com.cyribex.imagegallery.photogallery.AdContentLambda;
 import com.cyribex.imagegallery.photogallery.AdViewInvoker;
-import com.cyribex.imagegallery.photogallery.AndroidHelpers;
-import com.cyribex.imagegallery.photogallery.Alignment;
+import com.cyribex.imagegallery.photogallery.StringResources;
+import androidx.compose.ui.Alignment;
 import com.cyribex.imagegallery.photogallery.BoxLayout;
 import com.cyribex.imagegallery.photogallery.Color2;
-import com.cyribex.imagegallery.photogallery.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
 import com.cyribex.imagegallery.photogallery.ComposerGroupUtils;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.ComposerSetter;
-import com.cyribex.imagegallery.photogallery.DerivedStateObserver;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.cyribex.imagegallery.photogallery.Dimension;
 import com.cyribex.imagegallery.photogallery.DispatchLambda3;
-import com.cyribex.imagegallery.photogallery.EmptyComposerSlot;
-import com.cyribex.imagegallery.photogallery.ForegroundTracker;
+import com.cyribex.imagegallery.photogallery.TextStyle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LocalProvider;
 import com.cyribex.imagegallery.photogallery.Mapper;
-import com.cyribex.imagegallery.photogallery.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.ModifierMaterializer;
 import com.cyribex.imagegallery.photogallery.MutableState2;
-import com.cyribex.imagegallery.photogallery.NodeSetter;
 import com.cyribex.imagegallery.photogallery.R;
 import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import com.cyribex.imagegallery.photogallery.Transformer4;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
@@ -159,7 +156,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                     changed &= -897;
                 }
                 if ((i2 & 8) != 0) {
-                    loadingText2 = AndroidHelpers.getStringResource(composerImpl, R.string.advertisement_space);
+                    loadingText2 = StringResources.getString(composerImpl, R.string.advertisement_space);
                     changed &= -7169;
                 }
                 if (textStyleDefault != 0) {
@@ -175,7 +172,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dimension.findActivity(context);
             composerImpl.startReplaceGroup(411778874);
             Object value$iv = composerImpl.rememberedValue();
@@ -193,7 +190,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             Modifier companion = OooO00o.OooO00o(OooO0OO.OooO0o(OooO0OO.OooO0Oo(modifier2, 1.0f), 130), backgroundColor, Color2.RectangleShape);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
-            ForegroundTracker currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv = ComposeUiNodeSetters.Constructor;
@@ -254,14 +251,14 @@ public final class GoogleNativeBanner130AdViewCloneKt {
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, null, update, composerImpl, 6, 2);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        DerivedStateObserver endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved values plus the original i and i2, so a
             // restart redraws with the same arguments.
             AdContentLambda adContentLambda = new AdContentLambda(modifier2, theme, backgroundColor, loadingText2, textStyle22, textColor, secAdTextColor, i, i2, 3);
-            endRestartGroup.onChanged = adContentLambda;
+            endRestartGroup.updateScope(adContentLambda);
         }
     }
 
@@ -315,7 +312,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
         int random = adsConstant.getAdCounter();
 
         //imageFetch
-        com.bumptech.glide.OooO00o.OooO0OO(context).OooO().OooOoo(adsConstant.getMoreAppDataList().get(random).getAppIcon()).OooOoO(adIconImage);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(adsConstant.getMoreAppDataList().get(random).getAppIcon()).into(adIconImage);
 
         //text&btnText
         adNameText.setText(AdsConstant.INSTANCE.getMoreAppDataList().get(random).getAppName());
@@ -372,5 +369,21 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             h.printStackTrace();
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adAppLink)));
         }
+    }
+    /** The names DispatchLambda3 (15), AdViewInvoker (2), AdClickListener (4) and AdContentLambda (3) call. */
+    public static View inflateAdView(Context context) {
+        return createAdView(context);
+    }
+
+    public static Unit bindAdView(long j, long j2, long j3, Context context, View view) {
+        return updateAdView(j, j2, j3, context, view);
+    }
+
+    public static void onAdClick(Context context, int i, View view) {
+        onInstallClick(context, i, view);
+    }
+
+    public static Unit renderNativeBannerAd(Modifier modifier, String str, long j, String str2, TextStyle textStyle2, long j2, long j3, int i, int i2, Composer composer, int i3) {
+        return recompose(modifier, str, j, str2, textStyle2, j2, j3, i, i2, composer, i3);
     }
 }

@@ -18,56 +18,55 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.foundation.OooO00o;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.cyribex.imagegallery.photogallery.AdViewFactoryLambda;
-import com.cyribex.imagegallery.photogallery.AdViewUpdateLambda;
+import com.cyribex.imagegallery.photogallery.DispatchLambda3;
+import com.cyribex.imagegallery.photogallery.AdViewInvoker;
 import com.cyribex.imagegallery.photogallery.Alignments;
 import com.cyribex.imagegallery.photogallery.BoxLayouts;
 import com.cyribex.imagegallery.photogallery.ChangedFlags;
 import com.cyribex.imagegallery.photogallery.ComposeHelpers;
-import com.cyribex.imagegallery.photogallery.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
-import com.cyribex.imagegallery.photogallery.EmptySlot;
-import com.cyribex.imagegallery.photogallery.InstallClickLambda;
-import com.cyribex.imagegallery.photogallery.KeyHashSetter;
+import com.cyribex.imagegallery.photogallery.AdContentLambda;
+import com.cyribex.imagegallery.photogallery.AdClickListener;
+import androidx.compose.ui.text.TextStyle;
 import com.cyribex.imagegallery.photogallery.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import com.cyribex.imagegallery.photogallery.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.ModifierMaterializer;
-import com.cyribex.imagegallery.photogallery.MutableStateHolder;
-import com.cyribex.imagegallery.photogallery.NodeFactory;
+import com.cyribex.imagegallery.photogallery.MutableState2;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.NodeUpdater;
 import com.cyribex.imagegallery.photogallery.NullChecks;
 import com.cyribex.imagegallery.photogallery.R;
 import com.cyribex.imagegallery.photogallery.RestartLambda;
-import com.cyribex.imagegallery.photogallery.RestartScope;
-import com.cyribex.imagegallery.photogallery.ShapeDefaults;
-import com.cyribex.imagegallery.photogallery.SlotComposer;
-import com.cyribex.imagegallery.photogallery.SlotComposerImpl;
-import com.cyribex.imagegallery.photogallery.SnapshotPolicies;
-import com.cyribex.imagegallery.photogallery.SnapshotStates;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.cyribex.imagegallery.photogallery.Color2;
+import androidx.compose.runtime.ComposerImpl;
+import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
+import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.StringResources;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
-import com.cyribex.imagegallery.photogallery.TextComposables;
-import com.cyribex.imagegallery.photogallery.TextStyleSpec;
+import com.cyribex.imagegallery.photogallery.TextComposable;
+import com.cyribex.imagegallery.photogallery.TextStyle2;
 import com.cyribex.imagegallery.photogallery.UiNode;
 import com.cyribex.imagegallery.photogallery.UiNodeSetters;
 import com.cyribex.imagegallery.photogallery.UnitValue;
-import com.cyribex.imagegallery.photogallery.ViewLambda;
+import com.cyribex.imagegallery.photogallery.Mapper;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.model.moredata.MoreAppData;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
 public final class GoogleNativeBanner60AdViewCloneKt {
-    public static final void GoogleNativeBanner60AdViewClone_FpGtcJw(ComposeModifier modifier, String theme,
-            long backgroundColor, String label, TextStyleSpec textStyle, long textColor, long secondaryTextColor,
-            SlotComposer composer, int changed, int defaults) {
+    public static final void GoogleNativeBanner60AdViewClone_FpGtcJw(Modifier modifier, String theme,
+            long backgroundColor, String label, TextStyle textStyle, long textColor, long secondaryTextColor,
+            Composer composer, int changed, int defaults) {
         NullChecks.checkParameterNotNull(theme, "theme");
-        SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1831766286);
         int modifierDefault = defaults & 1;
         int dirty;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -84,7 +83,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             dirty |= composerImpl.changed(theme) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.changedLong(backgroundColor) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(backgroundColor) ? 256 : 128;
         }
         String currentLabel;
         if ((changed & 0xc00) == 0) {
@@ -105,7 +104,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             currentLabel = label;
         }
         int textStyleDefault = defaults & 0x10;
-        TextStyleSpec currentTextStyle;
+        TextStyle currentTextStyle;
         if (textStyleDefault != 0) {
             dirty |= 0x6000;
             currentTextStyle = textStyle;
@@ -116,20 +115,20 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             currentTextStyle = textStyle;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.changedLong(textColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(textColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.changedLong(secondaryTextColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(secondaryTextColor) ? 1048576 : 524288;
         }
         // Skips only when bit 0 (force) is clear and every parameter carries its "unchanged" flag;
         // each parameter owns three bits, starting at bit 1 for the modifier.
-        if ((0x92493 & dirty) == 599186 && composerImpl.isSkipping()) {
+        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults the earlier default values are kept, so
             // defaulted parameters only drop their change flags here.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
@@ -160,7 +159,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
                     dirty &= ~0x1c00;
                 }
                 if (textStyleDefault != 0) {
-                    currentTextStyle = TextStyleSpec.DEFAULT;
+                    currentTextStyle = TextStyle2.DEFAULT;
                 }
                 if ((defaults & 0x20) != 0) {
                     textColor = GoogleBannerAdViewKt.getTextColor(theme, composerImpl, dirty >> 3 & 0xe);
@@ -175,31 +174,31 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             composerImpl.endDefaults();
             // The Context comes from the composition local and is captured by the view update
             // lambda below.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeHelpers.requireNonNull(context);
             composerImpl.startReplaceGroup(-1567482998);
             // Remembered once per call site; the label is drawn while this state is true, and it
             // starts true.
             Object rememberedState = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedState == empty) {
-                rememberedState = SnapshotStates.mutableStateOf(Boolean.TRUE, SnapshotPolicies.DEFAULT_POLICY);
+                rememberedState = SnapshotState.mutableStateOf(Boolean.TRUE, SnapshotPolicy.DEFAULT_POLICY);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            MutableStateHolder showLabelState = (MutableStateHolder) rememberedState;
-            composerImpl.endGroup(false);
-            ComposeModifier backgroundModifier = OooO00o.OooO00o(currentModifier, backgroundColor,
-                    ShapeDefaults.DEFAULT);
+            MutableState2 showLabelState = (MutableState2) rememberedState;
+            composerImpl.endReplaceGroup();
+            Modifier backgroundModifier = OooO00o.OooO00o(currentModifier, backgroundColor,
+                    Color2.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             // The group opened next is the Box holding the label or the ad view, and the
             // endGroup(true) call near the end closes it.
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -209,7 +208,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             Function2 keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
@@ -217,10 +216,10 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             // the slot table positions stable.
             composerImpl.startReplaceGroup(429305465);
             if (GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$1(showLabelState)) {
-                TextComposables.text(currentLabel, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
+                TextComposable.text(currentLabel, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, currentTextStyle, composerImpl, dirty >> 9 & 0x38e, dirty << 6 & 0x380000, 65018);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // With at least one more-apps entry the label state is cleared and the inflated ad
             // view is shown; otherwise only the label text is shown.
             if (!AdsConstant.INSTANCE.getMoreAppDataList().isEmpty()) {
@@ -231,64 +230,64 @@ public final class GoogleNativeBanner60AdViewCloneKt {
                 // recomposition.
                 Object rememberedFactory = composerImpl.rememberedValue();
                 if (rememberedFactory == empty) {
-                    rememberedFactory = new AdViewFactoryLambda(16);
+                    rememberedFactory = new DispatchLambda3(16);
                     composerImpl.updateRememberedValue(rememberedFactory);
                 }
-                ViewLambda factory = (ViewLambda) rememberedFactory;
-                composerImpl.endGroup(false);
+                Mapper factory = (Mapper) rememberedFactory;
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(429333811);
                 // A color counts as changed if the caller flagged it, or if its flag was uncertain
                 // and the stored value differs.
-                boolean backgroundChanged = (dirty & 0x380 ^ 0x180) > 256 && composerImpl.changedLong(backgroundColor)
+                boolean backgroundChanged = (dirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(backgroundColor)
                         || (dirty & 0x180) == 256;
-                boolean inputsChanged = ((0x70000 & dirty ^ 0x30000) > 131072 && composerImpl.changedLong(textColor)
+                boolean inputsChanged = ((0x70000 & dirty ^ 0x30000) > 131072 && composerImpl.changed(textColor)
                         || (dirty & 0x30000) == 131072) | backgroundChanged
-                        | ((dirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedLong(secondaryTextColor)
+                        | ((dirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(secondaryTextColor)
                                 || (dirty & 0x180000) == 1048576)
                         | composerImpl.changedInstance(context);
                 Object rememberedUpdate = composerImpl.rememberedValue();
                 // Rebuilding the lambda is what makes the view update rerun with new colors; an
                 // unchanged lambda keeps the old binding.
                 if (inputsChanged || rememberedUpdate == empty) {
-                    rememberedUpdate = new AdViewUpdateLambda(backgroundColor, textColor, secondaryTextColor, context,
+                    rememberedUpdate = new AdViewInvoker(backgroundColor, textColor, secondaryTextColor, context,
                             3);
                     composerImpl.updateRememberedValue(rememberedUpdate);
                 }
-                ViewLambda update = (ViewLambda) rememberedUpdate;
-                composerImpl.endGroup(false);
+                Mapper update = (Mapper) rememberedUpdate;
+                composerImpl.endReplaceGroup();
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, null, update, composerImpl, 6, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(425954808);
-                TextComposables.text(currentLabel, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
+                TextComposable.text(currentLabel, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, currentTextStyle, composerImpl, dirty >> 9 & 0x38e, dirty << 6 & 0x380000, 65018);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved values, so a restart passes defaults already applied rather
             // than recomputing them.
-            restartScope.updateBlock = new RestartLambda(currentModifier, theme, backgroundColor, currentLabel,
-                    currentTextStyle, textColor, secondaryTextColor, changed, defaults, 4);
+            restartScope.updateScope(new AdContentLambda(currentModifier, theme, backgroundColor, currentLabel,
+                    currentTextStyle, textColor, secondaryTextColor, changed, defaults, 4));
         }
     }
 
-    private static final boolean GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$1(MutableStateHolder state) {
+    private static final boolean GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$1(MutableState2 state) {
         return (Boolean) state.getValue();
     }
 
-    private static final Unit GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$10(ComposeModifier modifier,
-            String theme, long backgroundColor, String label, TextStyleSpec textStyle, long textColor,
-            long secondaryTextColor, int changed, int defaults, SlotComposer composer, int force) {
+    private static final Unit GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$10(Modifier modifier,
+            String theme, long backgroundColor, String label, TextStyle textStyle, long textColor,
+            long secondaryTextColor, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         GoogleNativeBanner60AdViewClone_FpGtcJw(modifier, theme, backgroundColor, label, textStyle, textColor,
                 secondaryTextColor, composer, ChangedFlags.update(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
-    private static final void GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$2(MutableStateHolder state,
+    private static final void GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$2(MutableState2 state,
             boolean value) {
         state.setValue(value);
     }
@@ -326,15 +325,15 @@ public final class GoogleNativeBanner60AdViewCloneKt {
         // The index is read once and reused for the icon, name, description and click, so all four
         // show the same entry.
         int adCounter = adsConstant.getAdCounter();
-        com.bumptech.glide.OooO00o.OooO0OO(context).OooO()
-                .OooOoo(((MoreAppData) adsConstant.getMoreAppDataList().get(adCounter)).getAppIcon())
-                .OooOoO(imageView);
+        com.bumptech.glide.Glide.with(context).asBitmap()
+                .load(((MoreAppData) adsConstant.getMoreAppDataList().get(adCounter)).getAppIcon())
+                .into(imageView);
         textView.setText(((MoreAppData) adsConstant.getMoreAppDataList().get(adCounter)).getAppName());
         textView2.setText(((MoreAppData) adsConstant.getMoreAppDataList().get(adCounter)).getAppDescription());
         textView3.setText(context.getString(R.string.install));
         // The click handler keeps the index from this bind, not the shared counter, so later binds
         // elsewhere leave this view's target unchanged.
-        textView3.setOnClickListener(new InstallClickLambda(adCounter, 5, context));
+        textView3.setOnClickListener(new AdClickListener(adCounter, 5, context));
         return UnitValue.INSTANCE;
     }
 
@@ -364,9 +363,9 @@ public final class GoogleNativeBanner60AdViewCloneKt {
     /**
      * Public entry used by the restart scope to run the composable again.
      */
-    public static Unit restartComposable(ComposeModifier modifier, String theme, long backgroundColor,
-            String label, TextStyleSpec textStyle, long textColor, long secondaryTextColor, int changed, int defaults,
-            SlotComposer composer, int force) {
+    public static Unit restartComposable(Modifier modifier, String theme, long backgroundColor,
+            String label, TextStyle textStyle, long textColor, long secondaryTextColor, int changed, int defaults,
+            Composer composer, int force) {
         return GoogleNativeBanner60AdViewClone_FpGtcJw$lambda$10(modifier, theme, backgroundColor, label, textStyle,
                 textColor, secondaryTextColor, changed, defaults, composer, force);
     }
@@ -384,5 +383,25 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             e.printStackTrace();
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         }
+    }
+    /** The names DispatchLambda3 (16), AdViewInvoker (3), AdClickListener (5) and AdContentLambda (4) call. */
+    public static View inflateAdView(Context context) {
+        return createAdView(context);
+    }
+
+    public static Unit bindAdViews(long backgroundColor, long textColor, long secondaryTextColor, Context context,
+            View view) {
+        return bindAdView(backgroundColor, textColor, secondaryTextColor, context, view);
+    }
+
+    public static void onAdClick(Context context, int index, View view) {
+        onInstallClick(context, index, view);
+    }
+
+    public static Unit composeNativeBanner60AdView(Modifier modifier, String theme, long backgroundColor,
+            String label, TextStyle textStyle, long textColor, long secondaryTextColor, int changed, int defaults,
+            Composer composer, int force) {
+        return restartComposable(modifier, theme, backgroundColor, label, textStyle, textColor, secondaryTextColor,
+                changed, defaults, composer, force);
     }
 }

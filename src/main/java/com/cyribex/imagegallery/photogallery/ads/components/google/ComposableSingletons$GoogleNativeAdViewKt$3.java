@@ -1,9 +1,9 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
 import com.cyribex.imagegallery.photogallery.TriFunction;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 final class ComposableSingletons$GoogleNativeAdViewKt$3 implements TriFunction {

@@ -1,11 +1,11 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
-import com.cyribex.imagegallery.photogallery.ColumnScope;
-import com.cyribex.imagegallery.photogallery.Composer;
-import com.cyribex.imagegallery.photogallery.Function4;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LoadAdError;
-import com.cyribex.imagegallery.photogallery.Unit;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.Unit;
 
 final class ComposableSingletons$GoogleNativeBanner130AdViewKt$1 implements Function4 {
     public static final ComposableSingletons$GoogleNativeBanner130AdViewKt$1 INSTANCE = new ComposableSingletons$GoogleNativeBanner130AdViewKt$1();

@@ -1,8 +1,8 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
 import com.cyribex.imagegallery.photogallery.ComposableLambda3;
-import com.cyribex.imagegallery.photogallery.Function2;
-import com.cyribex.imagegallery.photogallery.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import com.cyribex.imagegallery.photogallery.TriFunction;
 
 public final class ComposableSingletons$GoogleNativeBanner130AdViewKt {

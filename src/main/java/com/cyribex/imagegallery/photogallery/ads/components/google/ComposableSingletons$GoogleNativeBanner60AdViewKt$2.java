@@ -1,9 +1,9 @@
 package com.cyribex.imagegallery.photogallery.ads.components.google;
 
-import com.cyribex.imagegallery.photogallery.Composer;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
-import com.cyribex.imagegallery.photogallery.Function2;
-import com.cyribex.imagegallery.photogallery.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class ComposableSingletons$GoogleNativeBanner60AdViewKt$2 implements Function2 {
     public static final ComposableSingletons$GoogleNativeBanner60AdViewKt$2 INSTANCE = new ComposableSingletons$GoogleNativeBanner60AdViewKt$2();

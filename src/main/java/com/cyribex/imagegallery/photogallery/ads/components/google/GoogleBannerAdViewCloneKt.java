@@ -19,37 +19,34 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.cyribex.imagegallery.photogallery.Alignment;
-import com.cyribex.imagegallery.photogallery.AndroidHelpers;
+import androidx.compose.ui.Alignment;
+import com.cyribex.imagegallery.photogallery.StringResources;
 import com.cyribex.imagegallery.photogallery.BoxLayout;
 import com.cyribex.imagegallery.photogallery.Color2;
 import com.cyribex.imagegallery.photogallery.ComposeUiNodeSetters;
-import com.cyribex.imagegallery.photogallery.Composer;
+import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.ComposerChangedFlags;
 import com.cyribex.imagegallery.photogallery.ComposerCompanion;
 import com.cyribex.imagegallery.photogallery.ComposerGroupUtils;
-import com.cyribex.imagegallery.photogallery.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.cyribex.imagegallery.photogallery.ComposerSetter;
 import com.cyribex.imagegallery.photogallery.Dimension;
-import com.cyribex.imagegallery.photogallery.EmptyComposerSlot;
+import com.cyribex.imagegallery.photogallery.TextStyle2;
 import com.cyribex.imagegallery.photogallery.GalleryComposeUtils;
 import com.cyribex.imagegallery.photogallery.Intrinsics;
-import com.cyribex.imagegallery.photogallery.LocalProvider;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.cyribex.imagegallery.photogallery.Mapper;
-import com.cyribex.imagegallery.photogallery.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.cyribex.imagegallery.photogallery.ModifierCompanion;
 import com.cyribex.imagegallery.photogallery.MutableState2;
-import com.cyribex.imagegallery.photogallery.NodeFactory;
-import com.cyribex.imagegallery.photogallery.NodeSetter;
 import com.cyribex.imagegallery.photogallery.R;
-import com.cyribex.imagegallery.photogallery.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TextAlignment;
 import com.cyribex.imagegallery.photogallery.TextComposable;
 import androidx.compose.ui.text.TextStyle;
-import com.cyribex.imagegallery.photogallery.Transformer4;
-import com.cyribex.imagegallery.photogallery.Unit;
+import kotlin.Unit;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
 /**
@@ -137,7 +134,7 @@ public final class GoogleBannerAdViewCloneKt {
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    str = AndroidHelpers.getStringResource(impl, R.string.advertisement_space);
+                    str = StringResources.getString(impl, R.string.advertisement_space);
                     dirty &= -7169;
                 }
                 if (textStyleDefault != 0) {
@@ -169,7 +166,7 @@ public final class GoogleBannerAdViewCloneKt {
                 }
             }
             impl.endDefaults();
-            final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Activity findActivity = Dimension.findActivity(context);
             impl.startReplaceableGroup(1647751617);
             Object rememberedValue = impl.rememberedValue();
@@ -181,11 +178,11 @@ public final class GoogleBannerAdViewCloneKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             final MutableState2 showAds = (MutableState2) rememberedValue;
-            impl.setSkipping(false);
+            impl.endReplaceableGroup();
             Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 66), backgroundColor, Color2.RECTANGLE);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = impl.getCompoundKeyHash();
-            LocalProvider localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = GalleryComposeUtils.withResolvedModifier(impl, boxModifier);
             Function0 nodeFactory = ComposeUiNodeSetters.Constructor;
             impl.startReusableNode();
@@ -210,7 +207,7 @@ public final class GoogleBannerAdViewCloneKt {
                 // Text's str, textColor and textStyle parameters.
                 TextComposable.Text(str, null, textColor, 0L, null, 0L, textAlignment, 0L, 0, false, 0, 0, textStyle, impl, (dirty >> 9) & 910, (dirty << 6) & 3670016, 65018);
             }
-            impl.setSkipping(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(1764934437);
             // Once more-apps data is available, the placeholder text is hidden and an app promo view is shown
             if (!AdsConstant.INSTANCE.getMoreAppDataList().isEmpty()) {
@@ -219,9 +216,9 @@ public final class GoogleBannerAdViewCloneKt {
                 boolean changedInstance = impl.changedInstance(findActivity);
                 Object rememberedValue2 = impl.rememberedValue();
                 if (changedInstance || rememberedValue2 == empty) {
-                    rememberedValue2 = new Mapper<Context, View>() {
+                    rememberedValue2 = new Mapper() {
                         @Override
-                        public final View invoke(Context ctx) {
+                        public final View invoke(Object value) { Context ctx = (Context) value;
                             Intrinsics.checkNotNullParameter(ctx, "ctx");
                             // The activity's bannerAd view supplies layout params only, because
                             // attachToRoot is false. With no activity, inflation uses a null
@@ -232,7 +229,7 @@ public final class GoogleBannerAdViewCloneKt {
                     impl.updateRememberedValue(rememberedValue2);
                 }
                 Mapper factory = (Mapper) rememberedValue2;
-                impl.setSkipping(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(1764946858);
                 // The remembered update lambda is rebuilt when backgroundColor is marked
                 // different, or when its state is uncertain and the composer reports it changed.
@@ -248,9 +245,9 @@ public final class GoogleBannerAdViewCloneKt {
                     final long adBackgroundColor = backgroundColor;
                     final long adTextColor = textColor;
                     final long adSecondaryTextColor = secondaryTextColor;
-                    rememberedValue3 = new Mapper<View, Unit>() {
+                    rememberedValue3 = new Mapper() {
                         @Override
-                        public final Unit invoke(View view) {
+                        public final Unit invoke(Object value) { View view = (View) value;
                             ImageView adAppIcon;
                             TextView adAppName;
                             TextView adAppDesc;
@@ -270,8 +267,8 @@ public final class GoogleBannerAdViewCloneKt {
                                 adsConstant.setAdCounter(0);
                             }
                             int adCount = adsConstant.getAdCounter();
-                            com.bumptech.glide.OooO00o.OooO0OO(context).OooO()
-                                    .OooOoo(adsConstant.getMoreAppDataList().get(adCount).getAppIcon()).OooOoO(adAppIcon);
+                            com.bumptech.glide.Glide.with(context).asBitmap()
+                                    .load(adsConstant.getMoreAppDataList().get(adCount).getAppIcon()).into(adAppIcon);
                             adAppName.setText(adsConstant.getMoreAppDataList().get(adCount).getAppName());
                             adAppDesc.setText(adsConstant.getMoreAppDataList().get(adCount).getAppDescription());
                             adCallBtn.setText(context.getString(R.string.install));
@@ -285,13 +282,13 @@ public final class GoogleBannerAdViewCloneKt {
                     impl.updateRememberedValue(rememberedValue3);
                 }
                 Mapper update = (Mapper) rememberedValue3;
-                impl.setSkipping(false);
+                impl.endReplaceableGroup();
                 androidx.compose.ui.viewinterop.OooO00o.OooO0O0(factory, null, update, impl, 0, 2);
             }
-            impl.setSkipping(false);
-            impl.setSkipping(true);
+            impl.endReplaceableGroup();
+            impl.endNode();
         }
-        RecomposeScope endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved values, so a restart reuses them instead of
             // resolving defaults again.
@@ -301,12 +298,12 @@ public final class GoogleBannerAdViewCloneKt {
             final TextStyle restartTextStyle = textStyle;
             final long restartTextColor = textColor;
             final long restartSecondaryTextColor = secondaryTextColor;
-            endRestartGroup.onChanged = (nextComposer, force) -> {
+            endRestartGroup.updateScope((nextComposer, force) -> {
                 // Setting bit 0 marks defaults as resolved, so the restarted call skips default
                 // computation unless the composer reports them invalid.
                 GoogleBannerAdViewClone_FpGtcJw(restartModifier, theme, restartBackgroundColor, restartText, restartTextStyle, restartTextColor, restartSecondaryTextColor, (Composer) nextComposer, ComposerChangedFlags.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -320,5 +317,20 @@ public final class GoogleBannerAdViewCloneKt {
             e.printStackTrace();
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         }
+    }
+
+    /** The names AdContentLambda (0), AdClickListener (0) and AdViewInvoker (0) call. */
+    public static Unit GoogleBannerAdView(Modifier modifier, String theme, long backgroundColor, String text, TextStyle textStyle, long textColor, long secondaryTextColor, int changed, int defaults, Composer composer, int force) {
+        GoogleBannerAdViewClone_FpGtcJw(modifier, theme, backgroundColor, text, textStyle, textColor, secondaryTextColor, composer, ComposerChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static void onAdClick(Context context, int index, View view) {
+        showAdClick(context, String.valueOf(AdsConstant.INSTANCE.getMoreAppDataList().get(index).getAppLink()));
+    }
+
+    /** Binds the promo view as the update lambda above does (same layout as the clone package's banner). */
+    public static Unit bindAdView(long backgroundColor, long textColor, long secondaryTextColor, Context context, View view) {
+        return com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewCloneKt.bindAdView(backgroundColor, textColor, secondaryTextColor, context, view);
     }
 }

@@ -52,6 +52,11 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2 implements TriFuncti
         $isLoading$delegate = isLoadingDelegate;
     }
 
+    /** provideAdView under the name AdViewDispatcher calls. [h_ads2] */
+    public static AdSlotContent createAdView(AdSlotContent adView, Context context) {
+        return provideAdView(adView, context);
+    }
+
     public static AdSlotContent provideAdView(AdSlotContent adView, Context context) {
         return invoke$lambda$1$lambda$0(adView, context);
     }

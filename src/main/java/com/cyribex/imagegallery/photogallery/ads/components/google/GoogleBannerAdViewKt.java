@@ -574,6 +574,10 @@ public final class GoogleBannerAdViewKt {
         return GoogleBannerAdWithView_UtHnXKk$lambda$1$lambda$0(adView);
     }
 
+    public static Unit ignoreAdView(AdSlotContent adView) {
+        return GoogleBannerAdWithView_UtHnXKk$lambda$1$lambda$0(adView);
+    }
+
     public static Unit updateAdViewContainer(AdSlotContent adView, FrameLayout layout) {
         return LoadedGoogleBannerAdWithView_cf5BqRc$lambda$13$lambda$12(adView, layout);
     }

@@ -243,3 +243,11 @@ private fun populateNativeAdView(context: Context, activity: Activity,
 
     return nativeAdView
 }
+
+/** The view factory as the Java lambda classes call it: populateNativeAdView with packed colors, full width. [h_ads2] */
+fun createNativeAdView(activity: Activity, screenHeight: Int, nativeAd: NativeAd, backgroundColor: Long,
+                       textColor: Long, secondaryTextColor: Long, context: Context): NativeAdView =
+    populateNativeAdView(context, activity, screenHeight, nativeAd, Color(backgroundColor.toULong()),
+        Color(textColor.toULong()), Color(secondaryTextColor.toULong())).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }

@@ -259,3 +259,9 @@ private fun populateNativeAdView(
     }
     return adView
 }
+
+/** The view factory as the Java lambda classes call it: populateNativeAdView with packed colors. [h_ads2] */
+fun createNativeBanner130AdView(activity: Activity, nativeAd: NativeAd, backgroundColor: Long, textColor: Long,
+                       secondaryTextColor: Long, context: Context): NativeAdView =
+    populateNativeAdView(context, activity, nativeAd, Color(backgroundColor.toULong()), Color(textColor.toULong()),
+        Color(secondaryTextColor.toULong()))

@@ -239,3 +239,9 @@ private fun populateNativeAdView(
         (callToActionView as? TextView)?.text = ad.callToAction
     }
 }
+
+/** The view factory as the Java lambda classes call it: populateNativeAdView with packed colors. [h_ads2] */
+fun createNativeBanner60AdView(activity: Activity, nativeAd: NativeAd, backgroundColor: Long, textColor: Long,
+                       secondaryTextColor: Long, context: Context): NativeAdView =
+    populateNativeAdView(context, activity, nativeAd, Color(backgroundColor.toULong()), Color(textColor.toULong()),
+        Color(secondaryTextColor.toULong()))

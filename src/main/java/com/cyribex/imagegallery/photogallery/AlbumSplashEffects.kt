@@ -1,0 +1,208 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.content.Context
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Color
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
+import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
+import com.cyribex.imagegallery.photogallery.model.FolderItems
+import com.cyribex.imagegallery.photogallery.model.SortingOption
+import com.google.accompanist.systemuicontroller.SystemUiController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/*
+ * The effect blocks and small pieces of the Albums grid (ResultKt.FolderGrid), the splash
+ * (ResultKt.SplashScreen) and its update dialog (ResultKt.AppUpdateDialog), under the names ResultKt
+ * uses. Bodies inferred from the call sites (their classes were absent from the tree).
+ */
+
+/** The stored album sort choice (key "sorting_option_folder", kind 2) of the sorting data store; MODIFIED until one is saved. */
+class MappedFlow(data: Flow<Preferences>, kind: Int) : Flow<SortingOption> by data.map({ preferences ->
+    preferences[SortingPreferences.SORTING_OPTION_FOLDER_KEY]
+        ?.let { name -> SortingOption.entries.firstOrNull { it.name == name } } ?: SortingOption.MODIFIED
+})
+
+/** The folders in the order of [option] (name, last change or size; *_DESC reversed). */
+private fun sortFolders(folders: List<FolderItems>, option: SortingOption): List<FolderItems> = when (option) {
+    SortingOption.NAME -> folders.sortedBy { it.folderName.lowercase() }
+    SortingOption.NAME_DESC -> folders.sortedByDescending { it.folderName.lowercase() }
+    SortingOption.MODIFIED -> folders.sortedBy { it.folderDateModified }
+    SortingOption.MODIFIED_DESC -> folders.sortedByDescending { it.folderDateModified }
+    SortingOption.SIZE -> folders.sortedBy { it.folderSize }
+    SortingOption.SIZE_DESC -> folders.sortedByDescending { it.folderSize }
+}
+
+/** FolderGrid, per sort option and list: the stored option into [sortingState], the folders sorted by it into [sortedFolders]. */
+class SortFoldersEffect(
+    private val sortOption: State<Any?>, private val sortingState: MutableState<Any?>,
+    private val folders: State<Any?>, private val sortedFolders: MutableState<Any?>, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val option = sortOption.value as SortingOption
+        sortingState.value = option
+        sortedFolders.value = (folders.value as List<FolderItems>?)?.let { sortFolders(it, option) }
+    }
+}
+
+/** FolderGrid, once (kind 2): what it did is not recoverable from the tree; it does nothing. */
+class FolderScreenEffect(kind: Int, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/** FolderGrid, per fetch flag / refresh: a requested folder fetch (fetchFolder true) reloads the folders and clears the flag. */
+class FetchFolderEffect(
+    private val model: MediaViewModel, private val fetchFolder: State<Any?>, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (fetchFolder.value == true) {
+            model.fetchFolderItems()
+            model.updateFetchFolder(false)
+        }
+    }
+}
+
+/** SplashScreen, per theme: the system bars take the splash colour (dark icons on a light splash). */
+class SystemBarsEffect(
+    private val controller: SystemUiController, private val color: Long, private val darkTheme: Boolean,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ThemeSetter.applyTheme(controller, color, !darkTheme)
+}
+
+/** SplashScreen, once: keeps the context for the app (its other work is not recoverable from the tree). */
+class SplashInitEffect(private val context: Context, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AppContextProvider.initialize(context)
+}
+
+/** SplashScreen: each time the screen resumes while remote config asks for an update, the update dialog shows again. */
+class SplashLifecycleEffect(
+    private val lifecycleOwner: LifecycleOwner, private val scope: CoroutineScope, private val context: Context,
+    private val updateDialogState: MutableState<Any?>, private val splashDelay: Long,
+    private val onSplashFinished: Function0<*>,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && AdsConstant.updateNow == "yes") updateDialogState.value = true
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        return object : DisposableEffectResult {
+            override fun dispose() = lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+}
+
+/** SplashScreen, once: after the splash delay (and while the update dialog shows, until it is closed) the splash ends. */
+class SplashFinishEffect(
+    private val context: Context, private val scope: CoroutineScope, private val updateDialogState: MutableState<Any?>,
+    private val splashDelay: Long, private val onSplashFinished: Function0<*>, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(splashDelay)
+        snapshotFlow { updateDialogState.value == true }.first { !it }
+        onSplashFinished.invoke()
+    }
+}
+
+/** The splash animation's raw resource (a Lottie file, R.raw.dark / R.raw.light). */
+class RawResource(@JvmField val resId: Int)
+
+/** The animation loader's retry rule: never retry. */
+class SuspendOptions(arity: Int, kind: Int, continuation: Any?)
+
+/**
+ * The splash animation's loading result; value stays null: no Lottie player is on the class path
+ * (com.airbnb.android:lottie-compose), so the animation is not shown.
+ */
+class CompositionResult {
+    val value: Any? get() = null
+}
+
+/** Loads the splash animation into the result state: nothing to load without the Lottie player. */
+class CompositionLoadLambda(
+    retry: SuspendOptions, context: Context, spec: RawResource, state: MutableState<Any?>, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/** AppUpdateDialog's content: a card in the dialog colour around the update card (title, text, update button). */
+class UpdateDialogContent(
+    private val backgroundColor: Long, private val contentColor: Long, private val mutedColor: Long,
+    private val onAppUpdateClick: Function0<*>,
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { DialogCard() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    private fun DialogCard() {
+        Card(colors = CardDefaults.cardColors(containerColor = Color(backgroundColor.toULong()))) {
+            UpdateCardContent(contentColor, mutedColor) { onAppUpdateClick.invoke() }.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** Colours of the material3 scheme (MaterialTheme of AppTheme) the Albums grid and the splash read, packed. */
+object SchemeColors {
+    /** Dialog background: surfaceContainerHigh (0xFF232729 in the dark scheme). */
+    @JvmStatic fun dialog(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
+
+    /** Album card: onBackground (0xFF1C212D in the dark scheme, beside the 0xFF131313 background). */
+    @JvmStatic fun card(scheme: Any?): Long = (scheme as ColorScheme).onBackground.value.toLong()
+
+    /** Titles: tertiary (white in the dark scheme). */
+    @JvmStatic fun title(scheme: Any?): Long = (scheme as ColorScheme).tertiary.value.toLong()
+
+    /** Secondary text: tertiaryContainer (0xFFC4C4C4 in the dark scheme). */
+    @JvmStatic fun subtitle(scheme: Any?): Long = (scheme as ColorScheme).tertiaryContainer.value.toLong()
+
+    @JvmStatic fun background(scheme: Any?): Long = (scheme as ColorScheme).background.value.toLong()
+
+    /** Icons and text on the delete dialog: onSurface. [h_dialog2] */
+    @JvmStatic fun onSurface(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+}
+
+/** Compose state helpers the ResultKt screens call through StateFactory / LazyFactory. */
+object ResultStates {
+    /** The flow's latest value as a mutable state (initial until it emits), collected in [context]. */
+    @JvmStatic
+    @Composable
+    fun collect(flow: Flow<Any?>, initial: Any?, context: CoroutineContext?): MutableState<Any?> {
+        val state = remember(flow) { mutableStateOf(initial) }
+        LaunchedEffect(flow, context) {
+            if (context == null || context == EmptyCoroutineContext) {
+                flow.collect { state.value = it }
+            } else {
+                withContext(context) { flow.collect { state.value = it } }
+            }
+        }
+        return state
+    }
+}

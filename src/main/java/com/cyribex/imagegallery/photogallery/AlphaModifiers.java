@@ -1,0 +1,14 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+
+/** Modifier.alpha. */
+public final class AlphaModifiers {
+    private AlphaModifiers() {
+    }
+
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
+}

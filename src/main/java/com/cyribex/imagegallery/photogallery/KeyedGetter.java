@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** A property reference whose getter is reached through its reflected form. */
+public interface KeyedGetter {
+    void dispose();
+}

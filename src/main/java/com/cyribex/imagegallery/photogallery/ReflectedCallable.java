@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.reflect.KProperty;
+
+/** A property reference as its reflected form (kotlin KProperty). */
+public interface ReflectedCallable extends KProperty {
+}
