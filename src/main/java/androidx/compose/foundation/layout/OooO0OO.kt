@@ -36,6 +36,10 @@ object OooO0OO {
     @JvmStatic
     fun OooOO0o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** Modifier.fillMaxHeight(fraction) (TypefaceLoader2's scrollbar) [h_dialog2] */
+    @JvmStatic
+    fun OooO0O0(fraction: Float): Modifier = Modifier.fillMaxHeight(fraction)
+
     /** size(width dp, height dp) */
     @JvmStatic
     fun OooOO0o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

@@ -2,8 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.zzben;
-import com.google.android.gms.internal.ads.zzfvc;
 
 import java.util.Iterator;
 
@@ -68,6 +66,11 @@ public abstract class AdsLog {
             Log.e("Ads", message);
          }
       }
+   }
+
+   /** The same as errorWithThrowable (the name VideoPlayerUtils calls). */
+   public static void error(String message, Throwable throwable) {
+      errorWithThrowable(message, throwable);
    }
 
    public static void errorWithThrowable(String message, Throwable throwable) {

@@ -56,7 +56,10 @@ private fun sortFolders(folders: List<FolderItems>, option: SortingOption): List
     SortingOption.SIZE_DESC -> folders.sortedByDescending { it.folderSize }
 }
 
-/** FolderGrid, per sort option and list: the stored option into [sortingState], the folders sorted by it into [sortedFolders]. */
+/**
+ * FolderGrid, per sort option (and list present or not): the stored option into [sortingState], and the
+ * folder list, each time it changes, sorted by it into [sortedFolders].
+ */
 class SortFoldersEffect(
     private val sortOption: State<Any?>, private val sortingState: MutableState<Any?>,
     private val folders: State<Any?>, private val sortedFolders: MutableState<Any?>, continuation: Any?,
@@ -65,7 +68,9 @@ class SortFoldersEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val option = sortOption.value as SortingOption
         sortingState.value = option
-        sortedFolders.value = (folders.value as List<FolderItems>?)?.let { sortFolders(it, option) }
+        snapshotFlow { folders.value as List<FolderItems>? }.collect { list ->
+            sortedFolders.value = list?.let { sortFolders(it, option) }
+        }
     }
 }
 
@@ -169,33 +174,43 @@ class UpdateDialogContent(
     }
 }
 
-/** Colours of the material3 scheme (MaterialTheme of AppTheme) the Albums grid and the splash read, packed. */
+/**
+ * Colours of the material3 scheme (MaterialTheme of AppTheme) the Albums grid and the splash read, packed.
+ * The roles are read off AppTheme's two schemes (light / dark values in the comments); which role each
+ * screen read is not in the tree.
+ */
 object SchemeColors {
-    /** Dialog background: surfaceContainerHigh (0xFF232729 in the dark scheme). */
-    @JvmStatic fun dialog(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
+    /** Dialog background: surfaceContainer (0xFFF1F2F4 / 0xFF232729). */
+    @JvmStatic fun dialog(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainer.value.toLong()
 
-    /** Album card: onBackground (0xFF1C212D in the dark scheme, beside the 0xFF131313 background). */
+    /** Album card: onBackground (white / 0xFF1C212D, on the white / 0xFF131313 background). */
     @JvmStatic fun card(scheme: Any?): Long = (scheme as ColorScheme).onBackground.value.toLong()
 
-    /** Titles: tertiary (white in the dark scheme). */
+    /** Titles: tertiary (black / white). */
     @JvmStatic fun title(scheme: Any?): Long = (scheme as ColorScheme).tertiary.value.toLong()
 
-    /** Secondary text: tertiaryContainer (0xFFC4C4C4 in the dark scheme). */
+    /** Secondary text: tertiaryContainer (0xFF8D8D8D / 0xFFC4C4C4). */
     @JvmStatic fun subtitle(scheme: Any?): Long = (scheme as ColorScheme).tertiaryContainer.value.toLong()
 
     @JvmStatic fun background(scheme: Any?): Long = (scheme as ColorScheme).background.value.toLong()
 
     /** Icons and text on the delete dialog: onSurface. [h_dialog2] */
     @JvmStatic fun onSurface(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+
+    /** Settings card background (CardContentLambda): outline. [h_settings2] */
+    @JvmStatic fun outline(scheme: Any?): Long = (scheme as ColorScheme).outline.value.toLong()
 }
 
 /** Compose state helpers the ResultKt screens call through StateFactory / LazyFactory. */
 object ResultStates {
-    /** The flow's latest value as a mutable state (initial until it emits), collected in [context]. */
+    /**
+     * The flow's latest value as a mutable state (initial until it first emits), collected in [context]
+     * (as collectAsState / produceState: the state is kept when a new flow instance restarts the collection).
+     */
     @JvmStatic
     @Composable
     fun collect(flow: Flow<Any?>, initial: Any?, context: CoroutineContext?): MutableState<Any?> {
-        val state = remember(flow) { mutableStateOf(initial) }
+        val state = remember { mutableStateOf(initial) }
         LaunchedEffect(flow, context) {
             if (context == null || context == EmptyCoroutineContext) {
                 flow.collect { state.value = it }

@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import android.window.OnBackInvokedDispatcher;
 
@@ -21,17 +22,16 @@ public final class BackCallbackRegistrar implements LifecycleEventObserver {
     }
 
     @Override // com.cyribex.imagegallery.photogallery.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         OnBackPressedDispatcher onBackPressedDispatcher = this.backPressedDispatcher;
         ActivityHost2 activity = this.activity;
         Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(lifecycleEvent, "event");
-        if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+        if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher backDispatcher = BackDispatcherHelper.instance.getBackDispatcher(activity);
             Intrinsics.checkNotNullParameter(backDispatcher, "invoker");
             // Assigned before the OooO0o0 call that follows.
-            onBackPressedDispatcher.OooO0o0 = backDispatcher;
-            onBackPressedDispatcher.OooO0o0(onBackPressedDispatcher.OooO0oO);
+            onBackPressedDispatcher.setOnBackInvokedDispatcher(backDispatcher);
         }
     }
 }

@@ -17,8 +17,30 @@ public final class BooleanToStringAppender {
         return builder.toString();
     }
 
+    /** A builder holding a + b + c. */
+    public static StringBuilder newBuilder(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    /** Appends value and end, and returns the whole builder contents. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** prefix + value (RegionDecodeLambda's rotation message). */
     public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends value and c, and returns the whole builder contents. */
+    public static String appendFloat(StringBuilder builder, float value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    /** prefix followed by value. */
+    public static String append(int value, String prefix) {
         return prefix + value;
     }
 }

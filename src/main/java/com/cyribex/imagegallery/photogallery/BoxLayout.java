@@ -48,4 +48,14 @@ public class BoxLayout {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** The top-start Box measure policy under the R8 name TypefaceLoader2 calls (the scrollbar indicator's box). [h_dialog2] */
+    public static oOO000o0 OooO0o(Composer composer) {
+        return new oOO000o0(boxMeasurePolicy(Alignment.Companion.getTopStart(), false));
+    }
+
+    /** Box(modifier) under the R8 name TypefaceLoader2 calls. [h_dialog2] */
+    public static void OooO00o(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

@@ -32,4 +32,16 @@ public final class Bp {
     public static int Oooo0o0(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
     }
+
+    /**
+     * Compose's modifierMaterializerOf(modifier): the node content lambda that sets the modifier, materialized in the
+     * composer, on the node being emitted (the first argument, the node updater, is not read). [h_dialog2]
+     */
+    public static ComposableLambda3 OoooOO0(androidx.compose.ui.Modifier modifier) {
+        return new ComposableLambda3(-1586257396,
+                (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (updater, composer, changed) -> {
+                    ComposerSetter.OooOO0O(composer, ComposeUiNodeSetters.SET_MODIFIER, ModifierResolver.withResolvedModifier(composer, modifier));
+                    return kotlin.Unit.INSTANCE;
+                }, true);
+    }
 }

@@ -13,10 +13,16 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
@@ -43,7 +49,7 @@ public final class CardContentLambda implements TriFunction {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Throws if the card scope is null, even though nothing below reads it.
@@ -60,9 +66,9 @@ public final class CardContentLambda implements TriFunction {
                         // together.
                         float f = 5;
                         Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion, f);
-                        ValueStateWrapper colorSchemeKey = TextStyleKeys.localColorScheme;
+                        CompositionLocal colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, ((ColorScheme) composerImpl.consume(colorSchemeKey)).outline,
+                        Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedModifier, SchemeColors.outline((ColorScheme) composerImpl.consume(colorSchemeKey)),
                                 RtpTimestamps.shape).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         // The key hash, local map and materialized modifier are read before
@@ -104,15 +110,15 @@ public final class CardContentLambda implements TriFunction {
                         // reads back the same slot. The remember calls must also keep their order.
                         composerImpl.startReplaceGroup(260354717);
                         Object rememberedSource = composerImpl.rememberedValue();
-                        EmptyValue empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         // The interaction source is created once, when the slot is still Empty.
                         // After that the remembered instance is reused, so press state survives
                         // recomposition.
-                        ClickInteractionSource interactionSource = (ClickInteractionSource) (rememberedSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedSource);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedSource);
                         composerImpl.endReplaceGroup();
                         // The press indication uses onSurface at 30% alpha, read from the current
                         // color scheme on every composition.
-                        BorderStroke indication = BorderStrokeDefaults.create(ColorKt.copyAlpha(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface, 0.3F), 2, true);
+                        Indication indication = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(SchemeColors.onSurface((ColorScheme) composerImpl.consume(colorSchemeKey)), 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260370303);
                         AdLambda adLambda = (AdLambda) this.f$1;
                         // The click lambda is rebuilt only when the AdLambda instance changes or
@@ -145,26 +151,26 @@ public final class CardContentLambda implements TriFunction {
                             VariableTextSize.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, rowMaterialized);
-                        RowScope rowScope = RowScope.INSTANCE;
-                        Painter languageIcon = AndroidHelpers.painterResource(R.drawable.ic_language, 0, composer);
-                        TintFilter languageTint = ColorFilters.tint(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface);
+                        RowScope rowScope = RowScopeImpl.INSTANCE;
+                        Painter languageIcon = Coroutines.painterResource(R.drawable.ic_language, 0, composer);
+                        ColorFilter languageTint = TintFilters.tint(SchemeColors.onSurface((ColorScheme) composerImpl.consume(colorSchemeKey)));
                         // Both images in this row are tinted with onSurface, so they follow the
                         // color scheme rather than the drawable's own colors.
                         Dimension.image(languageIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 37), f), Alignments.centerStart, null, 0.0F, languageTint, composer, 3504, 48);
                         String label = StringResources.stringResource(composer, R.string.str_language);
-                        long fontSize = TypefaceLoader2.sp(20);
+                        long fontSize = TextUnits.sp(20);
                         FontFamily fontFamily = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
-                        long textColor = ((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface;
+                        long textColor = SchemeColors.onSurface((ColorScheme) composerImpl.consume(colorSchemeKey));
                         // The text modifier gets the row scope applied. The 20 start padding
                         // separates it from the 37 icon, and the 25 arrow sits at the end.
-                        Modifier weightedModifier = RowScope.applyRowScope(rowScope, modifierCompanion);
+                        Modifier weightedModifier = RowScopeImpl.weight(rowScope, modifierCompanion);
                         float noPadding = 0;
                         TextComposable.text(label, androidx.compose.foundation.layout.OooO00o.OooOO0O(weightedModifier, 20, noPadding, noPadding, noPadding), textColor, fontSize,
                                 fontFamily, 0L, new TextAlignment(5), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        Painter arrowIcon = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
-                        TintFilter arrowTint = ColorFilters.tint(((ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface);
+                        Painter arrowIcon = Coroutines.painterResource(R.drawable.ic_right, 0, composer);
+                        ColorFilter arrowTint = TintFilters.tint(SchemeColors.onSurface((ColorScheme) composerImpl.consume(colorSchemeKey)));
                         Dimension.image(arrowIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 25), f), Alignments.centerEnd, null, 0.0F, arrowTint, composer, 3504, 48);
@@ -180,7 +186,7 @@ public final class CardContentLambda implements TriFunction {
                 }
             default:
                 {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -193,7 +199,7 @@ public final class CardContentLambda implements TriFunction {
                         Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                         float f = 5;
                         Modifier columnModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(modifierCompanion,
-                                f), SizeUtils.colorScheme(composer).outline, RtpTimestamps.shape)
+                                f), ColorSchemes.outline(composer, 0), RtpTimestamps.shape)
                                 .then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
                         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -227,12 +233,12 @@ public final class CardContentLambda implements TriFunction {
                                 rowHeight), f, 0.0F, 2);
                         composerImpl.startReplaceGroup(260492477);
                         Object rememberedShareSource = composerImpl.rememberedValue();
-                        EmptyValue empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         // Each row remembers its own interaction source in its own group, so
                         // pressing one row does not show press state on another.
-                        ClickInteractionSource shareSource = (ClickInteractionSource) (rememberedShareSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedShareSource);
+                        MutableInteractionSource shareSource = (MutableInteractionSource) (rememberedShareSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedShareSource);
                         composerImpl.endReplaceGroup();
-                        BorderStroke shareIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
+                        Indication shareIndication = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(ColorSchemes.onSurface(composer, 0), 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260509545);
                         // The same Context is captured by all three click lambdas below. A new
                         // instance rebuilds all three.
@@ -251,7 +257,7 @@ public final class CardContentLambda implements TriFunction {
                         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         // The arrangement and vertical alignment are shared by all three rows, so
                         // changing them here changes every row.
-                        HorizontalArrangement horizontalArrangement = Arrangements.start;
+                        Arrangement.Horizontal horizontalArrangement = Arrangements.start;
                         MeasurePolicy shareRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         int shareKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap shareLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -268,31 +274,31 @@ public final class CardContentLambda implements TriFunction {
                             VariableTextSize.applyCompositeKeyHash(shareKeyHash, composerImpl, shareKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, shareMaterialized);
-                        RowScope rowScope = RowScope.INSTANCE;
-                        Painter shareIcon = AndroidHelpers.painterResource(R.drawable.ic_share_app, 0, composer);
-                        TintFilter shareTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
+                        RowScope rowScope = RowScopeImpl.INSTANCE;
+                        Painter shareIcon = Coroutines.painterResource(R.drawable.ic_share_app, 0, composer);
+                        ColorFilter shareTint = TintFilters.tint(ColorSchemes.onSurface(composer, 0));
                         float iconSize = 37;
                         Modifier iconModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f);
-                        BiasAlignment iconAlignment = Alignments.centerStart;
+                        Alignment iconAlignment = Alignments.centerStart;
                         Dimension.image(shareIcon, "Photo", iconModifier, iconAlignment, null, 0.0F, shareTint, composer, 3504, 48);
                         String shareLabel = StringResources.stringResource(composer, R.string.str_share_app);
-                        long shareFontSize = TypefaceLoader2.sp(20);
+                        long shareFontSize = TextUnits.sp(20);
                         FontFamily shareFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
-                        long shareTextColor = SizeUtils.colorScheme(composer).onSurface;
+                        long shareTextColor = ColorSchemes.onSurface(composer, 0);
                         // Unlike case 0, the text gets the row-scope alignment before the row
                         // scope is applied, and it uses text alignment 1 instead of 5.
-                        Modifier shareTextModifier = RowScope.applyRowScope(rowScope, rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)));
+                        Modifier shareTextModifier = RowScopeImpl.weight(rowScope, RowScopeImpl.INSTANCE.aligned(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F)));
                         float textStartPadding = 20;
                         float noPadding = 0;
                         TextComposable.text(shareLabel, androidx.compose.foundation.layout.OooO00o.OooOO0O(shareTextModifier, textStartPadding, noPadding, noPadding, noPadding), shareTextColor, shareFontSize,
                                 shareFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        Painter shareArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
-                        TintFilter shareArrowTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
+                        Painter shareArrow = Coroutines.painterResource(R.drawable.ic_right, 0, composer);
+                        ColorFilter shareArrowTint = TintFilters.tint(ColorSchemes.onSurface(composer, 0));
                         float arrowSize = 25;
                         Modifier arrowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 arrowSize), f);
-                        BiasAlignment arrowAlignment = Alignments.centerEnd;
+                        Alignment arrowAlignment = Alignments.centerEnd;
                         Dimension.image(shareArrow, "Photo", arrowModifier, arrowAlignment, null, 0.0F, shareArrowTint, composer, 3504, 48);
                         // Closes the share row before the spacer of 10, so the spacer lands in the
                         // column between rows.
@@ -303,9 +309,9 @@ public final class CardContentLambda implements TriFunction {
                                 1.0F), rowHeight), f, 0.0F, 2);
                         composerImpl.startReplaceGroup(260648445);
                         Object rememberedRateSource = composerImpl.rememberedValue();
-                        ClickInteractionSource rateSource = (ClickInteractionSource) (rememberedRateSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedRateSource);
+                        MutableInteractionSource rateSource = (MutableInteractionSource) (rememberedRateSource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedRateSource);
                         composerImpl.endReplaceGroup();
-                        BorderStroke rateIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
+                        Indication rateIndication = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(ColorSchemes.onSurface(composer, 0), 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260664756);
                         // Reuses the Empty marker and the Context from the share row; only the
                         // group key and the lambda id differ.
@@ -334,21 +340,21 @@ public final class CardContentLambda implements TriFunction {
                             VariableTextSize.applyCompositeKeyHash(rateKeyHash, composerImpl, rateKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, rateMaterialized);
-                        Painter rateIcon = AndroidHelpers.painterResource(R.drawable.ic_rate_us, 0, composer);
-                        TintFilter rateTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
+                        Painter rateIcon = Coroutines.painterResource(R.drawable.ic_rate_us, 0, composer);
+                        ColorFilter rateTint = TintFilters.tint(ColorSchemes.onSurface(composer, 0));
                         Dimension.image(rateIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f), iconAlignment, null, 0.0F, rateTint, composer, 3504, 48);
                         String rateLabel = StringResources.stringResource(composer, R.string.str_rate_us);
-                        long rateFontSize = TypefaceLoader2.sp(20);
+                        long rateFontSize = TextUnits.sp(20);
                         FontFamily rateFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
-                        long rateTextColor = SizeUtils.colorScheme(composer).onSurface;
+                        long rateTextColor = ColorSchemes.onSurface(composer, 0);
                         TextComposable.text(rateLabel,
-                                androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScope.applyRowScope(rowScope,
-                                rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F))), textStartPadding, noPadding, noPadding,
+                                androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScopeImpl.weight(rowScope,
+                                RowScopeImpl.INSTANCE.aligned(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F))), textStartPadding, noPadding, noPadding,
                                 noPadding), rateTextColor, rateFontSize, rateFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        Painter rateArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
-                        TintFilter rateArrowTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
+                        Painter rateArrow = Coroutines.painterResource(R.drawable.ic_right, 0, composer);
+                        ColorFilter rateArrowTint = TintFilters.tint(ColorSchemes.onSurface(composer, 0));
                         Dimension.image(rateArrow, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 arrowSize), f), arrowAlignment, null, 0.0F, rateArrowTint, composer, 3504, 48);
@@ -360,9 +366,9 @@ public final class CardContentLambda implements TriFunction {
                                 1.0F), rowHeight), f, 0.0F, 2);
                         composerImpl.startReplaceGroup(260780253);
                         Object rememberedPolicySource = composerImpl.rememberedValue();
-                        ClickInteractionSource policySource = (ClickInteractionSource) (rememberedPolicySource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedPolicySource);
+                        MutableInteractionSource policySource = (MutableInteractionSource) (rememberedPolicySource == empty ? VariableTextSize.newInteractionSource(composerImpl) : rememberedPolicySource);
                         composerImpl.endReplaceGroup();
-                        BorderStroke policyIndication = BorderStrokeDefaults.create(ColorKt.copyAlpha(SizeUtils.colorScheme(composer).onSurface, 0.3F), 2, true);
+                        Indication policyIndication = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(ColorSchemes.onSurface(composer, 0), 0.3F), 2, true);
                         composerImpl.startReplaceGroup(260796660);
                         boolean policyChanged = composerImpl.changedInstance(context);
                         Object rememberedPolicyClick = composerImpl.rememberedValue();
@@ -389,21 +395,21 @@ public final class CardContentLambda implements TriFunction {
                             VariableTextSize.applyCompositeKeyHash(policyKeyHash, composerImpl, policyKeyHash, keyHashSetter);
                         }
                         Dispatchers.setNode(composer, modifierSetter, policyMaterialized);
-                        Painter policyIcon = AndroidHelpers.painterResource(R.drawable.ic_privacy_policy, 0, composer);
-                        TintFilter policyTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
+                        Painter policyIcon = Coroutines.painterResource(R.drawable.ic_privacy_policy, 0, composer);
+                        ColorFilter policyTint = TintFilters.tint(ColorSchemes.onSurface(composer, 0));
                         Dimension.image(policyIcon, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 iconSize), f), iconAlignment, null, 0.0F, policyTint, composer, 3504, 48);
                         String policyLabel = StringResources.stringResource(composer, R.string.str_policy);
-                        long policyFontSize = TypefaceLoader2.sp(20);
+                        long policyFontSize = TextUnits.sp(20);
                         FontFamily policyFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_bold));
-                        long policyTextColor = SizeUtils.colorScheme(composer).onSurface;
+                        long policyTextColor = ColorSchemes.onSurface(composer, 0);
                         TextComposable.text(policyLabel,
-                                androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScope.applyRowScope(rowScope,
-                                rowScope.align(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F))), textStartPadding, noPadding, noPadding,
+                                androidx.compose.foundation.layout.OooO00o.OooOO0O(RowScopeImpl.weight(rowScope,
+                                RowScopeImpl.INSTANCE.aligned(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F))), textStartPadding, noPadding, noPadding,
                                 noPadding), policyTextColor, policyFontSize, policyFont, 0L, new TextAlignment(1), 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120240);
-                        Painter policyArrow = AndroidHelpers.painterResource(R.drawable.ic_right, 0, composer);
-                        TintFilter policyArrowTint = ColorFilters.tint(SizeUtils.colorScheme(composer).onSurface);
+                        Painter policyArrow = Coroutines.painterResource(R.drawable.ic_right, 0, composer);
+                        ColorFilter policyArrowTint = TintFilters.tint(ColorSchemes.onSurface(composer, 0));
                         Dimension.image(policyArrow, "Photo",
                                 androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion,
                                 arrowSize), f), arrowAlignment, null, 0.0F, policyArrowTint, composer, 3504, 48);

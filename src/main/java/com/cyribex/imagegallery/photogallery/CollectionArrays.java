@@ -7,6 +7,16 @@ public final class CollectionArrays {
     private CollectionArrays() {
     }
 
+    /** The collection's elements as an array (kotlin CollectionToArray.toArray; LinkedSetWrapper). [h_tail2] */
+    public static Object[] copyToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** The collection's elements in the given array, or in a new one of its type (LinkedSetWrapper). [h_tail2] */
+    public static Object[] copyToTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     /** Shows a short toast; the two colours (packed Compose colours) are not applied to the system toast. */
     public static void showToast(long backgroundColor, long textColor, String message) {
         Toast.makeText(AppContextProvider.getAppContext(), message, Toast.LENGTH_SHORT).show();
@@ -25,5 +35,10 @@ public final class CollectionArrays {
     /** The code's name for showToast(long, long, String). */
     public static void OoooOOo(long backgroundColor, long textColor, String message) {
         showToast(backgroundColor, textColor, message);
+    }
+
+    /** Compose's Modifier.alpha(alpha) (the scrollbar thumb's hide alpha). [h_dialog2] */
+    public static androidx.compose.ui.Modifier OooOOO0(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 }

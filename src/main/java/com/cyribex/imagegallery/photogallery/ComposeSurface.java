@@ -16,6 +16,11 @@ public final class ComposeSurface {
     }
 
     /** clipShape = clip (h_edit2) */
+    /** clip(shape) under the R8 name TypefaceLoader2 calls. [h_dialog2] */
+    public static Modifier OooOooO(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static Modifier clipShape(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import java.io.IOException;
+import okio.BufferedSink;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -18,7 +20,7 @@ public final class ContentTypedRequestBody extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws IOException {
         return this.body.contentLength();
     }
 
@@ -28,7 +30,7 @@ public final class ContentTypedRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(MediaWriter writer) {
+    public final void writeTo(BufferedSink writer) throws IOException {
         this.body.writeTo(writer);
     }
 }

@@ -15,10 +15,10 @@ public final class CopyMediaContinuation extends SuspendLambda3 implements Binar
    public final String destination;
 
    public CopyMediaContinuation(final MediaViewModel viewModel, final List files, final String destination, final Continuation completion) {
+      super(2, completion);
       this.viewModel = viewModel;
       this.files = files;
       this.destination = destination;
-      super(2, completion);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum CropMode2 {
     START_CROP,
     CENTER_CROP,
@@ -9,9 +11,9 @@ public enum CropMode2 {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final ObservableList $ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum Direction {
     TOP_DOWN,
     BOTTOM_UP;
@@ -7,9 +9,9 @@ public enum Direction {
     /**
      * Built once from values() when the class loads, and shared by every getEntries call.
      */
-    private static final ObservableList $ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class DisplayListDiscarder {
     public static final DisplayListDiscarder INSTANCE = new DisplayListDiscarder();

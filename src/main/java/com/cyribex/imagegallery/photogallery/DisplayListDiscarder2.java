@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless; INSTANCE is the only instance created here.

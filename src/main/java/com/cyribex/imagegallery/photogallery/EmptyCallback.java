@@ -5,4 +5,8 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class EmptyCallback implements Callback2 {
    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+   @Override
+   public void invoke2() {
+   }
 }

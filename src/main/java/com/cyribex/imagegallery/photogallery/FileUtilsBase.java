@@ -27,4 +27,8 @@ public final class FileUtilsBase {
 
     private FileUtilsBase() {
     }
+
+    public static String checkNotEmpty(String value, Object errorMessage) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value, errorMessage);
+    }
 }

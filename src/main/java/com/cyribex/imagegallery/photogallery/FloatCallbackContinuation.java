@@ -9,9 +9,9 @@ public final class FloatCallbackContinuation extends SuspendLambda3 implements T
    public final Object receiver;
 
    public FloatCallbackContinuation(final Object receiver, final Continuation completion, final int kind) {
+      super(3, completion);
       this.kind = kind;
       this.receiver = receiver;
-      super(3, completion);
    }
 
    @Override

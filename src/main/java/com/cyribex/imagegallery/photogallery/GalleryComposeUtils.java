@@ -89,4 +89,9 @@ public final class GalleryComposeUtils {
     public static void FilterItemView(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
         FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
     }
+
+    /** exoplayer Util.areEqual of a boxed type code and a code (MetadataBuilder's artwork type check). */
+    public static boolean matchesType(Integer type, int expected) {
+        return com.google.android.exoplayer2.util.Util.areEqual(type, expected);
+    }
 }

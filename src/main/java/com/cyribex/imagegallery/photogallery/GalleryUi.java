@@ -33,4 +33,15 @@ public final class GalleryUi {
     public static BitmapHolder wrapBitmap(android.graphics.Bitmap bitmap, android.content.res.Resources resources, int mask) {
         return new BitmapHolder(bitmap, !bitmap.isMutable(), (mask & 1) != 0 ? null : resources);
     }
+
+    /** The scrollbar's state for a thumb in action and selected (TypefaceLoader2.drawScrollbar; ScrollbarLayoutStates.remember). [h_dialog2] */
+    public static C90 OoooO(boolean inAction, boolean selected, A90 settings, androidx.compose.runtime.Composer composer, int changed) {
+        return ScrollbarLayoutStates.remember(inAction, selected, settings, composer, 0);
+    }
+
+    /** value rounded to the given number of decimals. */
+    public static float roundToDecimals(float value, int decimals) {
+        float multiplier = (float) Math.pow(10.0, decimals);
+        return Math.round(value * multiplier) / multiplier;
+    }
 }

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 public interface GlyphMatchCallback {
 
     Object getValue();
@@ -7,5 +8,5 @@ public interface GlyphMatchCallback {
     /**
      * Receives the start-to-end range of source together with the EmojiGlyph it relates to.
      */
-    boolean filter(CharSequence source, int start, int end, EmojiGlyph dest);
+    boolean filter(CharSequence source, int start, int end, TypefaceEmojiRasterizer dest);
 }

@@ -156,6 +156,8 @@ object ColorSchemes {
     @Composable @JvmStatic fun primary(): Long = MaterialTheme.colorScheme.primary.value.toLong()
     @Composable @JvmStatic fun surface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
     @Composable @JvmStatic fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+    /** The scheme's outline (settings cards). [h_settings2] */
+    @Composable @JvmStatic fun outline(): Long = MaterialTheme.colorScheme.outline.value.toLong()
 }
 
 object ColorSchemeElevation {

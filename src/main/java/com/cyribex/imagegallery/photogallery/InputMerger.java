@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.work.Data;
 import java.util.ArrayList;
 
 public abstract class InputMerger {
@@ -9,5 +10,5 @@ public abstract class InputMerger {
     /**
      * Combines several inputs into one WorkData; each subclass decides how.
      */
-    public abstract WorkData merge(ArrayList inputs);
+    public abstract Data merge(ArrayList inputs);
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum LoadSource2 {
     NETWORK,
     LOCAL,
@@ -8,9 +10,9 @@ public enum LoadSource2 {
     /**
      * Built once from values() when the class loads and shared by every caller.
      */
-    private static final ObservableList ENTRIES = AppUtils.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

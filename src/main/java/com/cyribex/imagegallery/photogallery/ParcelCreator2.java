@@ -187,6 +187,29 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringValue(value);
             }
+            case 28: {
+                String key = null;
+                String value = null;
+                boolean enabled = false;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            key = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 2:
+                            value = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 3:
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return key == null ? new AccountScopeParcel(enabled) : new AccountScopeParcel(key, value, enabled);
+            }
             default:
                 throw new IllegalArgumentException("No parcelable class for creator id " + id);
         }
@@ -211,6 +234,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new BooleanParcel[size];
             case 26:
                 return new StringValue[size];
+            case 28:
+                return new AccountScopeParcel[size];
             default:
                 throw new IllegalArgumentException("No parcelable class for creator id " + id);
         }

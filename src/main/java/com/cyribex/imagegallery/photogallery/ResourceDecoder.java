@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.io.IOException;
 
 /**

@@ -7,12 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.OpaqueKey;
-import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
-import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.ReusableRememberObserver;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class ResultKt {
-    public static TypeDispatcher dispatcher;
+    public static Object dispatcher;
     /**
      * Starts true and is only ever cleared, in loadDrawable. It is volatile so that a reset on one
      * thread is seen by the others.
@@ -101,14 +96,14 @@ public abstract class ResultKt {
     public static Method buildScaleRotateMethod;
     public static Method buildFrameProcessorFactoryMethod;
     public static Constructor frameProcessorFactoryBuilderConstructor;
-    public static final OpaqueKey PROVIDER_KEY = new OpaqueKey("provider");
+    public static final ProvidableCookie PROVIDER_KEY = new ProvidableCookie("provider");
     /**
      * Holds the same name as PROVIDER_KEY but is a separate object.
      */
-    public static final OpaqueKey PROVIDER_SCOPE_KEY = new OpaqueKey("provider");
-    public static final OpaqueKey COMPOSITION_LOCAL_MAP_KEY = new OpaqueKey("compositionLocalMap");
-    public static final OpaqueKey PROVIDERS_KEY = new OpaqueKey("providers");
-    public static final OpaqueKey REFERENCE_KEY = new OpaqueKey("reference");
+    public static final ProvidableCookie PROVIDER_SCOPE_KEY = new ProvidableCookie("provider");
+    public static final ProvidableCookie COMPOSITION_LOCAL_MAP_KEY = new ProvidableCookie("compositionLocalMap");
+    public static final ProvidableCookie PROVIDERS_KEY = new ProvidableCookie("providers");
+    public static final ProvidableCookie REFERENCE_KEY = new ProvidableCookie("reference");
     public static final ObjectPool OBJECT_POOL = new ObjectPool(4);
     /**
      * One shared mutable array for every caller of this class.
@@ -877,7 +872,7 @@ public abstract class ResultKt {
         Object dispose = composerImpl.rememberedValue();
         // The disposal handler is rebuilt when host changes.
         if (hostChanged || dispose == empty) {
-            dispose = new ActionLambda(26, host, state);
+            dispose = new AnimationRegistration(host, state);
             composerImpl.updateRememberedValue(dispose);
         }
         Effects.disposableEffect(state, (Function1) dispose, composerImpl);
@@ -1009,12 +1004,12 @@ public abstract class ResultKt {
      * the branch.
      */
     public static final void composeInternalError(String message) {
-        throw new ComposeRuntimeError(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+        throw new InternalRuntimeException(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
 
     public static final void composeRuntimeError(String message) {
-        throw new ComposeRuntimeError(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+        throw new InternalRuntimeException(ComposeHelpers.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
 
@@ -1076,12 +1071,12 @@ public abstract class ResultKt {
             for (int slot = slotStart; slot < slotEnd; slot++) {
                 int offset = slot - slotStart;
                 Object slotValue = writer.slots[writer.slotAddress(slot)];
-                boolean isRemembered = slotValue instanceof RememberObserverHolder;
+                boolean isRemembered = slotValue instanceof RememberedHolder;
                 Object empty = ComposerCompanion.EMPTY;
                 if (isRemembered) {
-                    RememberObserverHolder holder = (RememberObserverHolder) slotValue;
-                    RememberObserver wrapped = holder.getWrapped();
-                    if (!(wrapped instanceof ReusableRememberObserver)) {
+                    RememberedHolder holder = (RememberedHolder) slotValue;
+                    RememberedObject wrapped = holder.wrapped;
+                    if (!(wrapped instanceof RetainedObject)) {
                         int address = writer.slotAddress(writer.slotIndexInGroup(group, offset));
                         Object[] slots = writer.slots;
                         Object previous = slots[address];
@@ -1094,7 +1089,7 @@ public abstract class ResultKt {
                             throw null;
                         }
                         int priority = writer.slotsSize() - offset;
-                        Anchor after = holder.getAfter();
+                        Anchor after = holder.after;
                         int afterGroup;
                         int afterEnd;
                         // Without a valid anchor there is no ordering group, and both group and
@@ -1570,10 +1565,10 @@ public abstract class ResultKt {
                 releasing.elements[index] = callback;
                 eventDispatcher.recordLeaving(callback, priority, -1, -1);
             }
-            if (value instanceof RememberObserverHolder) {
+            if (value instanceof RememberedHolder) {
                 int priority = writer.slotsSize() - slot;
-                RememberObserverHolder holder = (RememberObserverHolder) value;
-                Anchor after = holder.getAfter();
+                RememberedHolder holder = (RememberedHolder) value;
+                Anchor after = holder.after;
                 int afterEnd;
                 if (after != null && after.getValid()) {
                     afterGroup = writer.anchorIndex(after);
@@ -1584,7 +1579,7 @@ public abstract class ResultKt {
                 } else {
                     afterEnd = -1;
                 }
-                eventDispatcher.recordLeaving(holder.getWrapped(), priority, afterGroup, afterEnd);
+                eventDispatcher.recordLeaving(holder.wrapped, priority, afterGroup, afterEnd);
             }
             if (value instanceof RecomposeScopeImpl) {
                 ((RecomposeScopeImpl) value).release();

@@ -8,6 +8,8 @@ public final class RtpTimestamps {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
     /** The sort sheet's background shape: corners rounded by 15 dp. */
     public static final Shape cornerShape = DpConverter.roundedShape(15f);
+    /** The settings cards' inner background shape (CardContentLambda): the same 15 dp corners (guess). [h_settings2] */
+    public static final Shape shape = cornerShape;
 
     private RtpTimestamps() {
     }

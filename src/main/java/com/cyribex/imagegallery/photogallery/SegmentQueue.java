@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import okio.Segment;
+
 public final class SegmentQueue {
   public Segment head;
 

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless singleton that forwards to the RenderNode shadow colour accessors. Colours are packed

@@ -10,4 +10,13 @@ public final class StringUtils3 {
     public static Integer toIntOrNull(String s) {
         return StringsKt.toIntOrNull(s);
     }
+
+    /** kotlin.text toLongOrNull under its R8 name (TypefaceLoader2's system properties). [h_dialog2] */
+    public static Long OooOoOO(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
+    public static Long toLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
 }

@@ -1,32 +1,39 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 /**
  * Wraps the spec from the source mapper in a ScreenTimer. The start and end values are both scaled
  * by 1,000,000.
  */
-public final class TimeoutPolicyFactory implements ValueMapper {
-    public final ResultMapper source;
-    public final TimeProvider timeProvider;
+public final class TimeoutPolicyFactory implements AnimationSpec {
+    public final DurationBasedAnimationSpec source;
+    public final RepeatMode timeProvider;
     public final long timeoutSeconds;
 
-    public TimeoutPolicyFactory(ResultMapper source, TimeProvider timeProvider, long timeoutSeconds) {
+    public TimeoutPolicyFactory(DurationBasedAnimationSpec source, RepeatMode timeProvider, long timeoutSeconds) {
         this.source = source;
         this.timeProvider = timeProvider;
         this.timeoutSeconds = timeoutSeconds;
     }
 
     @Override
-    public final VectorizedSpec map(VdPair vdPair) {
-        RepeatableDurationSpec repeatableDurationSpec = this.source.map(vdPair);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter vdPair) {
+        VectorizedDurationBasedAnimationSpec repeatableDurationSpec = this.source.vectorize(vdPair);
         long j = this.timeoutSeconds;
-        TimeProvider provider = this.timeProvider;
-        ScreenTimer screenTimer = new ScreenTimer();
+        RepeatMode provider = this.timeProvider;
+        InfiniteRepeatSpec screenTimer = new InfiniteRepeatSpec();
         screenTimer.source = repeatableDurationSpec;
         screenTimer.config = provider;
-        int iterations = repeatableDurationSpec.getIterations();
+        int iterations = repeatableDurationSpec.getDurationMillis();
         // Delay and iteration count are summed before scaling. For example, delay 300 with 2
         // iterations gives 302,000,000.
-        screenTimer.startTime = (repeatableDurationSpec.getDelay() + iterations) * 1000000L;
+        screenTimer.startTime = (repeatableDurationSpec.getDelayMillis() + iterations) * 1000000L;
         // For example, timeoutSeconds 5 gives lastTime 5,000,000.
         screenTimer.lastTime = j * 1000000L;
         return screenTimer;

@@ -10,7 +10,7 @@ public interface Transformer4 {
 
     default Transformer4 compose(Transformer4 transformer4) {
         // Composing with ModifierCompanion.INSTANCE returns this, so no wrapper is built.
-        if (transformer4 == ModifierCompanion.INSTANCE) {
+        if ((Object) transformer4 == ModifierCompanion.INSTANCE) {
             return this;
         }
         return new CombinedTransformer(this, transformer4);

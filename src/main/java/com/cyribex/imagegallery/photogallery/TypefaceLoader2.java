@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -51,7 +53,7 @@ public abstract class TypefaceLoader2 {
             i2 |= impl.changed(z2) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
-            i2 |= impl.OooO0o(settings) ? 16384 : 8192;
+            i2 |= impl.changed(settings) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
             i2 |= impl.changed(draggableModifier) ? 131072 : 65536;
@@ -74,7 +76,7 @@ public abstract class TypefaceLoader2 {
             impl.startReplaceableGroup(379959823);
             // The measure policy is rebuilt only when f2 or settings are flagged changed or
             // scrollbarState differs.
-            boolean invalid = ((i2 & 112) == 32) | ((57344 & i2) == 16384) | impl.OooO0o(scrollbarState);
+            boolean invalid = ((i2 & 112) == 32) | ((57344 & i2) == 16384) | impl.changed(scrollbarState);
             Object rememberedValue = impl.rememberedValue();
             if (invalid || rememberedValue == ComposerCache.OooO00o) {
                 rememberedValue = new qk(f2, settings, scrollbarState, 1);
@@ -118,7 +120,7 @@ public abstract class TypefaceLoader2 {
             Modifier modifier3 = androidx.compose.foundation.layout.OooO0OO.OooOOOO(thumbModifier, thickness);
             oOoOO0OO thumbColor = (oOoOO0OO) scrollbarState.OooO0O0.getValue();
             long j = thumbColor.OooO00o;
-            Color2 color = Color2.OooOOoo;
+            Shape color = Color2.RECTANGLE_SHAPE;
             Modifier drawModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier3, j, color);
             Modifier modifier4 = androidx.compose.ui.platform.OooO00o.OooO00o(drawModifier, "scrollbarThumb");
             BoxLayout.OooO00o(modifier4, impl, 0);
@@ -162,7 +164,7 @@ public abstract class TypefaceLoader2 {
             // Container width is thickness plus padding on both sides, e.g. 4 + 2 * 2 = 8.
             Modifier containerSized = androidx.compose.foundation.layout.OooO0OO.OooOOOO(androidx.compose.foundation.layout.OooO0OO.OooO0O0(1.0f), (sidePadding * 2) + thickness);
             // draggableModifier is attached only while scrollbarState.OooO00o is true.
-            BoxLayout.OooO00o(androidx.compose.ui.platform.OooO00o.OooO00o(((Boolean) scrollbarState.OooO00o.getValue()).booleanValue() ? containerSized.OooOO0o(draggableModifier) : containerSized, "scrollbarContainer"), impl, 0);
+            BoxLayout.OooO00o(androidx.compose.ui.platform.OooO00o.OooO00o(((Boolean) scrollbarState.OooO00o.getValue()).booleanValue() ? containerSized.then(draggableModifier) : containerSized, "scrollbarContainer"), impl, 0);
             impl.endReplaceGroup();
             impl.endNode();
             impl.endReplaceGroup();
@@ -189,6 +191,11 @@ public abstract class TypefaceLoader2 {
     public static final long packInt(int i) {
         // Ints above 2^24 lose precision when converted to float.
         return packFloatBits(4294967296L, i);
+    }
+
+    /** i.sp: the name ResultKt calls packInt by. [h_dialog2] */
+    public static final long sp(int i) {
+        return packInt(i);
     }
 
     public static final boolean isPackedFloat(long j) {
@@ -277,13 +284,13 @@ public abstract class TypefaceLoader2 {
     }
 
     public Typeface createFromResourceFile(Context context, Resources resources, int i, String str, int i2) {
-        File tempFile = PlayerUtils.OooOOO(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         Typeface createFromFile;
         try {
-            if (!PlayerUtils.OooOO0(tempFile, resources, i)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, i)) {
                 createFromFile = null;
             } else {
                 createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -302,7 +309,7 @@ public abstract class TypefaceLoader2 {
     }
 
     public Task checkProvidersWithRecaptcha(final FirebaseAuth firebaseAuth, final String str, final RecaptchaAction newSessionRecaptchaAction) {
-        final SignalCallbacks signalCallbacks = new SignalCallbacks(0);
+        final ProviderCheckCallbacks signalCallbacks = new ProviderCheckCallbacks(0);
         signalCallbacks.OooOOOo = this;
         o0Oo0Oo0 internalAuth;
         // The inner auth object is read under the FirebaseAuth lock and its config under its own

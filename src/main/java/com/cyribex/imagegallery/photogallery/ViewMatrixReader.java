@@ -26,7 +26,7 @@ public final class ViewMatrixReader extends LambdaBase implements Function2 {
                 matrix.set(view.getMatrix());
                 return Unit.INSTANCE;
             default:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext) obj2);
         }
     }
 }

@@ -25,6 +25,10 @@ class StartApp {
         val pictures = putMedia(System.getProperty("media").orEmpty())
         println("media: ${MediaStoreStandIn.scanFolder(pictures)} files from $pictures")
         var activity: android.app.Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        println("screen 0: ${activity.javaClass.simpleName} (splash)")
+        UiProbe.idle(20)
+        println("screenshot: ${UiProbe.shot(activity, "start-0")}")
+        Thread.sleep(3300) // the splash waits 3 s in a coroutine delay (real time here)
         for (step in 0 until 4) {
             UiProbe.idle(20)
             println("screen ${step + 1}: ${activity.javaClass.simpleName}")

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marker base of PhotoList; no members are used. */
+public interface AdCallback {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marker base of ResourceFetcher; no members are used. */
+public interface BaseScope {
+}

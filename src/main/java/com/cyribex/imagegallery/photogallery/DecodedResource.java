@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** A resource a ResourceDecoder2 decodes. */
+public interface DecodedResource {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** What a BaseDelegate forwards to. */
+public interface DelegateTarget {
+}

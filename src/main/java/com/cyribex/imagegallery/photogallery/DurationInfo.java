@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Duration field a LongArithmetic hands out; no members are used. */
+public class DurationInfo {
+}

@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery
+
+import androidx.compose.ui.geometry.Offset
+
+/** Helpers on compose offsets packed into a long (x in the high 32 bits, y in the low), as the Java code passes them. */
+object FlingVelocity {
+    /** The offset's own text, e.g. "Offset(1.0, 2.0)". */
+    @JvmStatic
+    fun formatOffset(packed: Long): String =
+        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+}

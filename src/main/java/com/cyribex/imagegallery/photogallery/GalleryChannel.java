@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marker base of GalleryEventListener; no members are used. */
+public interface GalleryChannel {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The input a RequestHandler turns into a result. */
+public interface ImageBuffer {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The kind of an ImageItemInfo. */
+public interface ItemKind {
+}

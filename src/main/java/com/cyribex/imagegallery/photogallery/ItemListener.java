@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Listener type an ItemObserver registers (ItemObserver declares no callback). */
+public interface ItemListener {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The item an ItemBounds pairs with its rectangle. */
+public interface ItemNode {
+}

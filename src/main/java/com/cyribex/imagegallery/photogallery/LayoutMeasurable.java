@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Preferences a SettingsHolder2 holds. */
+public interface LayoutMeasurable {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** A listener held by ListenerRegistration together with the handler it is called on. */
+public interface ListenerCallback {
+}

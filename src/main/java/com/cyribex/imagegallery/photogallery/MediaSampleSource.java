@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The source a MediaTimeInfo span belongs to. */
+public interface MediaSampleSource {
+}

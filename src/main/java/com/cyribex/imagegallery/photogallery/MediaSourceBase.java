@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marker base of MediaSourceInterface; no members are used. */
+public interface MediaSourceBase {
+}

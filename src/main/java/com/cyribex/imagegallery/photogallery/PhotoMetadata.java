@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Metadata an ImageMetadata holds; no members are used. */
+public class PhotoMetadata {
+}

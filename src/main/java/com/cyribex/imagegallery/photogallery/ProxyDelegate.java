@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The delegate a ProxyHolder holds. */
+public interface ProxyDelegate {
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.os.IInterface;
+
+/** A binder interface: android.os.IInterface. */
+public interface RemoteInterface extends IInterface {
+}

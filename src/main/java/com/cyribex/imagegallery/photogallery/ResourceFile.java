@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** One file of a ResourcePath. */
+public final class ResourceFile {
+}

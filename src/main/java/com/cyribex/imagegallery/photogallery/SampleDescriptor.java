@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The timetable a SampleRecord indexes. */
+public interface SampleDescriptor {
+}

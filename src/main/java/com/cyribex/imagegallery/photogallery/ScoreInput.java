@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The input ViewActionHandler.attach takes with the view. */
+public interface ScoreInput {
+}

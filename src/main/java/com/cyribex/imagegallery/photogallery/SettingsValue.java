@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The value a SettingsHolder holds. */
+public interface SettingsValue {
+}

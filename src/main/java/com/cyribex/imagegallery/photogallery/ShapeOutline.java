@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The outline a RequestFactory creates for a size. */
+public interface ShapeOutline {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Details a TextSource hands out; no members are used. */
+public class SourceDetails {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** What a SourceHolder returns; no members are used. */
+public class SourceEntry {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** A child of a TreeNode. */
+public interface TreeItem {
+}

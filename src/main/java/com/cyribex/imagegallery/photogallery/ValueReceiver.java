@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Receives focus-state values (ObservedState). */
+public interface ValueReceiver {
+    void setValue(FocusState2 value);
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Data a DataRequest hands out; no members are used. */
+public interface ValueStream {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marker of callback drawables (BaseCallbackDrawable); no members are used. */
+public interface Vector2InterfaceNonNull {
+}

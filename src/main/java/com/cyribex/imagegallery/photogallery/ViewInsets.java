@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The insets a WindowInsetsListener receives and returns. */
+public final class ViewInsets {
+}

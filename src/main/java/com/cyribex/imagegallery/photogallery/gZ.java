@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Marks a component key as unqualified (hZ.OooO00o). */
+public @interface gZ {
+}
