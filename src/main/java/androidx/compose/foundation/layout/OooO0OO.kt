@@ -49,9 +49,10 @@ object OooO0OO {
     fun OooOOO(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
 
-    /** wrapContentSize(align) with the default mask for unbounded */
+    /** wrapContentSize(align) with the default mask for unbounded; mask bit 1 = align default (Center), align passed as null [h_result] */
     @JvmStatic
-    fun OooOOo(modifier: Modifier, align: Alignment, mask: Int): Modifier = modifier.wrapContentSize(align, false)
+    fun OooOOo(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if ((mask and 1) != 0 || align == null) Alignment.Center else align, false)
 
     /** wrapContentHeight() with its defaults (every call site applies it to fillMaxWidth(1)) [h_edit2] */
     @JvmStatic

@@ -128,4 +128,9 @@ public final class CoroutineBuilders {
     public static void filterItemViewAlt(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
         FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
     }
+
+    /** Two ints packed in a long, the first in the high 32 bits (compose IntOffset / IntSize packing). */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }

@@ -12,6 +12,7 @@ import android.os.Build;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Coroutine body that deletes the selected media and then resets the selection UI state. It never

@@ -3,6 +3,10 @@ package com.cyribex.imagegallery.photogallery;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
+
 public final class GmsServiceBrokerProxy implements IGmsServiceBroker {
     public final IBinder remote;
 

@@ -2,6 +2,8 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -9,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -68,11 +71,17 @@ class BottomSheetContent2(
     private val navController: AdLambda, private val sortTargetHolder: ObjectHolder,
     private val themeState: MutableState2<Any?>,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        composer.startReplaceGroup(-434236925)
+    private val content: @Composable () -> Unit = {
         if (bottomBarVisible.value == true) {
-            GalleryScreensKt.PhotoSortingScreen(navController, sortTargetHolder.value as MutableState2<*>, composer, 0)
+            // The tab bar's surface fills what it is given: the bar slot is one tab row high.
+            Box(Modifier.height(72.dp)) {
+                GalleryScreensKt.PhotoSortingScreen(navController, sortTargetHolder.value as MutableState2<*>, currentComposer, 0)
+            }
         }
-        composer.endReplaceGroup()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

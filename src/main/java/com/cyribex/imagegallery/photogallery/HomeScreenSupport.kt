@@ -177,6 +177,6 @@ object Scaffolds {
     @Composable @JvmStatic
     fun scaffold(topBar: Any, bottomBar: Any, content: Any) {
         Scaffold(topBar = topBar as @Composable () -> Unit, bottomBar = bottomBar as @Composable () -> Unit,
-            content = content as @Composable (PaddingValues) -> Unit)
+            content = { padding -> (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, currentComposer, 0) })
     }
 }

@@ -19,6 +19,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
         this.id = id;
     }
 
+    /** Writes a safe-parcelable into a parcel (R8 outline of its writeToParcel). */
+    public static void writeToParcel(Parcelable parcelable, Parcel parcel, int flags) {
+        parcelable.writeToParcel(parcel, flags);
+    }
+
     @Override
     public Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

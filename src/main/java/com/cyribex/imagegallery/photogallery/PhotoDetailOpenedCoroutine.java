@@ -1,8 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.google.android.exoplayer2.util.EventLogger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.text.Handle;
 
 import java.util.UUID;
 

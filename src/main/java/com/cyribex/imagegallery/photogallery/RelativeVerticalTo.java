@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.graphics.PathSegment;
 
 /**
  * Path segment that moves vertically by dy from the current point.

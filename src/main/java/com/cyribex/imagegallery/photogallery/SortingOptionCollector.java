@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
 /* Passes each collected sorting option on to both states. */
-public final class SortingOptionCollector implements Transformer5 {
+public final class SortingOptionCollector implements FlowCollector {
 
     public final int mode;
 

@@ -3,6 +3,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -30,7 +32,7 @@ public final class SortingOptionSaver extends SuspendLambda3 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SortingOptionSaver lambda = (SortingOptionSaver) this.create((ParamsProvider) obj, (Continuation) obj2);
+        SortingOptionSaver lambda = (SortingOptionSaver) this.create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend does not suspend here, so its return value is ignored and Unit returned.
         lambda.invokeSuspend(unit);
@@ -42,11 +44,11 @@ public final class SortingOptionSaver extends SuspendLambda3 implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown before anything is written.
         kotlin.ResultKt.throwOnFailure(obj);
-        ParamsProvider params = (ParamsProvider) this.scope;
+        MutablePreferences params = (MutablePreferences) this.scope;
         // Stored values are tied to the enum constant names.
         String name = this.option.name();
         params.getClass();
-        PreferenceKey preferenceKey = SortingPreferences.SORTING_OPTION_FOLDER_KEY;
+        Preferences.Key preferenceKey = SortingPreferences.SORTING_OPTION_FOLDER_KEY;
         RuntimeHelpers.checkNotNullParameter(preferenceKey, "key");
         params.set(preferenceKey, name);
         return Unit.INSTANCE;

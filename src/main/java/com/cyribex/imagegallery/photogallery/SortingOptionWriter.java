@@ -3,6 +3,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
@@ -29,7 +31,7 @@ public final class SortingOptionWriter extends SuspendLambda3 implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create binds the preferences receiver to a fresh copy, which then runs synchronously.
-        SortingOptionWriter sortingOptionWriter = (SortingOptionWriter) create((ParamsProvider) obj, (Continuation) obj2);
+        SortingOptionWriter sortingOptionWriter = (SortingOptionWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sortingOptionWriter.invokeSuspend(unit);
         return unit;
@@ -39,11 +41,11 @@ public final class SortingOptionWriter extends SuspendLambda3 implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GalleryUi.throwIfFailure(obj);
-        ParamsProvider paramsProvider = (ParamsProvider) this.receiver;
+        MutablePreferences paramsProvider = (MutablePreferences) this.receiver;
         // The option is stored by its enum constant name, so renaming a constant changes what
         // stored values match.
         String name = this.sortingOption.name();
-        PreferenceKey preferenceKey = SortingPreferences.SORTING_OPTION_KEY;
+        Preferences.Key preferenceKey = SortingPreferences.SORTING_OPTION_KEY;
         Intrinsics.checkNotNullParameter(preferenceKey, "key");
         paramsProvider.set(preferenceKey, name);
         return Unit.INSTANCE;

@@ -12,4 +12,11 @@ public final class StringHelper {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** Appends value and the closing char, and returns the text (R8 outline of a data-class toString). [h_tail2] */
+    public static String appendClosing(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.Arrays;
 
 /**
@@ -276,7 +277,7 @@ public final class TimeStretcher {
                 // emitted. Both counters then restart, which keeps them bounded.
                 if (rateFractionPos == effectiveSampleRate) {
                     rateFractionPos = 0;
-                    Preconditions.check(rateInputCount == inputRate);
+                    Assertions.checkState(rateInputCount == inputRate);
                     rateInputCount = 0;
                 }
             }

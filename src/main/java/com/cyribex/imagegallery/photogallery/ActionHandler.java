@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The handler of a LabeledAction. */
+public interface ActionHandler {
+}

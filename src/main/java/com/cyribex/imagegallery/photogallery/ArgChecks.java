@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Argument checks the code calls under this name (kotlin Intrinsics). */
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

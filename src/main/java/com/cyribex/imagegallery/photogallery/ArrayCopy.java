@@ -1,0 +1,11 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Array helpers (kotlin ArraysKt outlines): elementAt(index, array) = getOrNull. Add yours (copyPrefix, fill, ...) with str_replace. */
+public final class ArrayCopy {
+    private ArrayCopy() {
+    }
+
+    public static Object elementAt(int index, Object[] array) {
+        return kotlin.collections.ArraysKt.getOrNull(array, index);
+    }
+}

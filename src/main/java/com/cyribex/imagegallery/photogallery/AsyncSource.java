@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspending await (SuspendingContinuation resumes it). */
+public interface AsyncSource {
+    Object await(Object value, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspending await (ResumeContinuation2 resumes it). */
+public interface AwaitSource {
+    Object await(Object value, Continuation continuation);
+}

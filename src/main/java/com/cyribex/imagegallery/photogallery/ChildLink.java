@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The link a CancellableTask hands back when a child task is attached. */
+public interface ChildLink {
+}

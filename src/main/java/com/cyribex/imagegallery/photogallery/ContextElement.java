@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** An element of a coroutine context (kotlin CoroutineContext.Element). */
+public interface ContextElement extends CoroutineContext.Element {
+}

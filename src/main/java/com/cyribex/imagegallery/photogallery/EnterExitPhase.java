@@ -1,0 +1,6 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** Enter/exit state of an animated visibility (the order of Compose's EnterExitState). */
+public enum EnterExitPhase {
+    PreEnter, Visible, PostExit
+}

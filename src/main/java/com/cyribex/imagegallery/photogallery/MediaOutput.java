@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The output a MediaHost writes to. */
+public interface MediaOutput {
+}

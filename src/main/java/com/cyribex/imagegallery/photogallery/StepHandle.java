@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The step a SuspendStateMachine is at. */
+public interface StepHandle {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** The scope ResumeContinuation2 saves. */
+public interface SuspendScope {
+}
