@@ -10,4 +10,9 @@ public final class ArgChecks {
     public static void checkNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** A string that must not be empty (gms Preconditions.checkNotEmpty). */
+    public static String checkArgument(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
 }

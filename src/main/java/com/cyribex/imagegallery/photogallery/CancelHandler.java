@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.Unit;
+import retrofit2.Call;
 
 public final class CancelHandler extends LambdaBase implements Mapper {
     public final int mode;
-    public final Call2 job;
+    public final Call job;
 
-    public CancelHandler(Call2 call2, int i) {
+    public CancelHandler(Call call2, int i) {
         super(1);
         this.mode = i;
         this.job = call2;

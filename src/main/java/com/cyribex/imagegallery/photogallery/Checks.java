@@ -39,4 +39,9 @@ public final class Checks {
     public static void checkNotNullValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** kotlin Intrinsics.checkNotNullParameter [h_tail3] */
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -26,4 +26,9 @@ object ClampUtils {
     /** The decode config of a region decode (RegionDecodeLambda kind 0): default options (the request's own are not known) [h_deps] */
     @JvmStatic
     fun newDecodeConfig(request: Any?, mimeType: String?): LoaderHost = LoaderHost()
+
+    /** Two floats packed in a long, the first in the high 32 bits (Compose packFloats; PackedSize2) [h_tail3] */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 }

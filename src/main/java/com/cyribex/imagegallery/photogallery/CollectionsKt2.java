@@ -14,4 +14,10 @@ public final class CollectionsKt2 {
     public static <T> List<T> sortedWith(Comparator<? super T> comparator, Iterable<? extends T> iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** kotlin joinToString; mask bits mark the default arguments (1 separator, 2 prefix, 4 postfix, 32 transform). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

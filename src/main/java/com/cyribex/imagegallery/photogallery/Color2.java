@@ -15,4 +15,14 @@ public final class Color2 {
     public static final Shape defaultBorder = rectangleShape;
     /** The shape of DeleteDialogContent's background(color, shape) calls. [h_dialog2] */
     public static final Shape defaultWidth = rectangleShape;
+
+    /** index checked against size (guava Preconditions.checkElementIndex) [h_tail3] */
+    public static int checkIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
+    /** start..end checked against size (guava Preconditions.checkPositionIndexes) [h_tail3] */
+    public static void checkRangeBounds(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+    }
 }

@@ -9,6 +9,21 @@ public final class ColorKt {
     public static final long Gray300 = Dimension.toHighBits(0xFF000000L);
     public static final long disabledColor = Dimension.toHighBits(0xFFFFFFFFL);
 
+    /** Color.Unspecified (RippleConfiguration's default colour) [h_tail3] */
+    public static final long DEFAULT_COLOR = ColorValues.DEFAULT_COLOR;
+    /** the Compose stability flag of a colour holder (an R8 leftover, always 0) [h_tail3] */
+    public static final int stability = 0;
+
     private ColorKt() {
+    }
+
+    /** Packed colour equality [h_tail3] */
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** Compose Color's text, e.g. Color(1.0, 1.0, 1.0, 1.0, sRGB IEC61966-2.1) [h_tail3] */
+    public static String toColorString(long color) {
+        return AlphaProvider.boxLong(color).toString();
     }
 }

@@ -61,4 +61,11 @@ public class ComposerChangedFlags {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /** Throws IllegalArgumentException(message) unless condition holds (R8 outline of a precondition). [h_tail2] */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

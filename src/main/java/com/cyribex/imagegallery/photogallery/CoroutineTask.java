@@ -32,7 +32,7 @@ public final class CoroutineTask extends SuspendLambda3 implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before waiting on the owner's gate.
         kotlin.ResultKt.throwOnFailure(result);
-        this.owner.gate.awaitMeasure(null);
+        this.owner.gate.unlock(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery
 
+import androidx.compose.ui.unit.Density as Timeline
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 class DensityDelegate(density: Timeline) : Timeline by density {
     val base: Timeline = density
-    private val gate = Mutex()
+    @JvmField val gate = Mutex()
 
     suspend fun awaitMeasure() {
         // A second caller suspends here while the gate is held.

@@ -8,4 +8,9 @@ public final class Errors {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The error for an entry where none may be (TagSet's extras are always empty). */
+    public static RuntimeException unexpected(java.util.Iterator entries) {
+        return new IllegalStateException("Unexpected entry: " + entries.next());
+    }
 }

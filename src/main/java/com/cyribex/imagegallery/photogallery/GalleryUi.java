@@ -39,9 +39,19 @@ public final class GalleryUi {
         return ScrollbarLayoutStates.remember(inAction, selected, settings, composer, 0);
     }
 
+    /** value as text, rounded to one decimal (as Compose's size toString) [h_tail3]. */
+    public static String formatFloat(float value) {
+        return String.valueOf(roundToDecimals(value, 1));
+    }
+
     /** value rounded to the given number of decimals. */
     public static float roundToDecimals(float value, int decimals) {
         float multiplier = (float) Math.pow(10.0, decimals);
         return Math.round(value * multiplier) / multiplier;
+    }
+
+    /** The folder grid screen (ResultKt.FolderGrid), as its restart lambda (ComposableWrapper case 0) calls it. */
+    public static void PhotoGrid(com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel model, com.cyribex.imagegallery.photogallery.model.ColumnOption columns, boolean refresh, kotlin.jvm.functions.Function1 onPhotoItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        com.cyribex.imagegallery.photogallery.ResultKt.FolderGrid(model, columns, refresh, onPhotoItemClick, composer, changed);
     }
 }

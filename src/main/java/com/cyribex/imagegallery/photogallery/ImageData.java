@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.github.panpf.sketch.datasource.DataFrom;
+import com.github.panpf.sketch.resize.Resize;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,15 +12,15 @@ public final class ImageData {
 
     public final ImageInfo imageInfo;
 
-    public final DataOrigin dataFrom;
+    public final DataFrom dataFrom;
 
-    public final ResizeSpec resize;
+    public final Resize resize;
 
     public final List transformeds;
 
     public final Map extras;
 
-    public ImageData(DecodedImage image, ImageInfo imageInfo, DataOrigin dataFrom, ResizeSpec resize, List list, Map map) {
+    public ImageData(DecodedImage image, ImageInfo imageInfo, DataFrom dataFrom, Resize resize, List list, Map map) {
         // image, imageInfo and dataFrom must not be null, while resize, the list and the map are
         // stored as passed.
         Intrinsics.OooOoo0(image, "image");

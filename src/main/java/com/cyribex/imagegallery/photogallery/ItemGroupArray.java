@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.media.utils.MediaConstants;
 
 import android.os.Parcel;
 import android.os.Parcelable;

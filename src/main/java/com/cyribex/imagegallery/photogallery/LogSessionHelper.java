@@ -1,9 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.media.metrics.LogSessionId;
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
 
 public abstract class LogSessionHelper {
-    public static void applyLogSessionId(LogSessionTarget logSessionTarget, MetricsSessionHolder metricsSessionHolder) {
+    public static void applyLogSessionId(MediaCodecAdapter.Configuration logSessionTarget, MetricsSessionHolder metricsSessionHolder) {
         LogSessionWrapper logSessionWrapper = metricsSessionHolder.session;
         LogSessionId logSessionId = logSessionWrapper.sessionId;
         LogSessionId noneSessionId = LogSessionId.LOG_SESSION_ID_NONE;

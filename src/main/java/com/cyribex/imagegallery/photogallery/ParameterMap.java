@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import coil.request.Parameters;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class ParameterMap implements Iterable, ParameterCollection {
          // A key that is not a String, or a value that is not a ParameterValue, throws
          // ClassCastException here.
          String name = (String)entry.getKey();
-         ParameterValue value = (ParameterValue)entry.getValue();
+         Parameters.Entry value = (Parameters.Entry)entry.getValue();
          list.add(new Pair2(name, value));
       }
 

@@ -46,6 +46,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelableString(value);
             }
+            case 12: {
+                String key = null;
+                String label = null;
+                String group = null;
+                String tag = null;
+                boolean enabled = false;
+                int order = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            key = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 2:
+                            label = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 3:
+                            group = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 4:
+                            tag = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 5:
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 6:
+                            order = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ParcelableSettings(key, label, group, tag, enabled, order);
+            }
             default:
                 throw new IllegalArgumentException("No parcelable class for creator id " + id);
         }
@@ -56,6 +91,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (id) {
             case 7:
                 return new ParcelableInt[size];
+            case 12:
+                return new ParcelableSettings[size];
             case 14:
                 return new ParcelableString[size];
             default:

@@ -10,7 +10,7 @@ public final class ResolvableConnectionException extends Exception {
         ComposerChangedFlags.checkArgument(
                 "ResolvableConnectionException can only be created with a connection " +
                         "result containing a resolution.",
-                (connectionResult.statusCode == 0 || connectionResult.resolution == null) ?
+                (connectionResult.getErrorCode() == 0 || connectionResult.getResolution() == null) ?
                         false : true
         );
         this.connectionResult = connectionResult;

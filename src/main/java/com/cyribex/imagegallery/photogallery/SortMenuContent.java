@@ -71,12 +71,12 @@ public final class SortMenuContent implements Function3 {
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodeSetters.SetNode;
                     // A fresh node is built from the factory only on insert. On recomposition the
-                    // existing node is kept and its group skipped.
+                    // existing node is reused (useNode).
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.skipCurrentGroup();
+                        nodeComposer.useNode();
                     }
                     // The policy, locals and modifier are applied after the node exists and before
                     // any rows are emitted, so the rows become children of this configured column.
@@ -219,7 +219,7 @@ public final class SortMenuContent implements Function3 {
                     if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.skipCurrentGroup();
+                        nodeComposer.useNode();
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetProvidedValues, measurePolicy);
                     ComposerSetter.set(
@@ -353,7 +353,7 @@ public final class SortMenuContent implements Function3 {
                     if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.skipCurrentGroup();
+                        nodeComposer.useNode();
                     }
                     ComposerSetter.set(
                             composer, ComposeUiNodeSetters.SetProvidedValues, measurePolicy);

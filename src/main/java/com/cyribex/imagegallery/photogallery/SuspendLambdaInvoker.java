@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class SuspendLambdaInvoker  extends  SuspendLambda3 implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendLambdaInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendLambdaInvoker) create((PointerInputScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

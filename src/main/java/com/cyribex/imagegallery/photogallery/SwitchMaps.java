@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.cyribex.imagegallery.photogallery.model.ColumnOption;
 
 // Ordinal-to-case tables for switches over ColumnOption and the layout direction.
@@ -27,13 +28,13 @@ public abstract class SwitchMaps {
         $SwitchMap$com$cyribex$imagegallery$photogallery$model$ColumnOption = columnOptions;
         // Rtl maps to case 1 and Ltr to case 2; any other constant keeps 0, which falls to a
         // switch's default.
-        int[] directions = new int[ms.values().length];
+        int[] directions = new int[LayoutDirection.values().length];
         try {
-            directions[ms.Rtl.ordinal()] = 1;
+            directions[LayoutDirection.Rtl.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            directions[ms.Ltr.ordinal()] = 2;
+            directions[LayoutDirection.Ltr.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$cyribex$imagegallery$photogallery$ms = directions;

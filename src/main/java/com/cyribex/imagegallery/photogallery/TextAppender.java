@@ -11,4 +11,11 @@ public final class TextAppender {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends value and end to builder, and returns the whole builder contents. */
+    public static String appendStringAndChar(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

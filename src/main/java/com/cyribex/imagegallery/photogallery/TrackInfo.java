@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.Format;
 import java.util.ArrayList;
 
 public final class TrackInfo {
@@ -8,7 +9,7 @@ public final class TrackInfo {
     public final int bitRate;
     public final int channels;
     public final String codec;
-    public final Glyph[] chapters;
+    public final Format[] chapters;
     public final int width;
     public final int height;
     public final int index;
@@ -24,7 +25,7 @@ public final class TrackInfo {
      * segmentCount is fixed from segments at construction, and segments must not be null. offsets
      * needs at least segmentCount entries for getSegmentDuration.
      */
-    public TrackInfo(String str, String str2, int i, String str3, long j, String str4, int i2, int i3, int i4, int i5, String str5, Glyph[] glyphArr, ArrayList arrayList, long[] jArr, long j2) {
+    public TrackInfo(String str, String str2, int i, String str3, long j, String str4, int i2, int i3, int i4, int i5, String str5, Format[] glyphArr, ArrayList arrayList, long[] jArr, long j2) {
         this.label = str;
         this.title = str2;
         this.index = i;
@@ -55,7 +56,7 @@ public final class TrackInfo {
      * Copies the track with only chapters replaced. segments and offsets are the same objects as
      * in this instance.
      */
-    public final TrackInfo withChapters(Glyph[] glyphArr) {
+    public final TrackInfo withChapters(Format[] glyphArr) {
         return new TrackInfo(this.label, this.title, this.index, this.path, this.size, this.mimeType, this.width, this.height, this.bitRate, this.channels, this.codec, glyphArr, this.segments, this.offsets, this.totalDuration);
     }
 }

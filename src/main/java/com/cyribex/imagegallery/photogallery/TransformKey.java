@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Format;
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.text.TextUtils;
 
 public final class TransformKey {
 
-    public final Glyph firstGlyph;
+    public final Format firstGlyph;
 
-    public final Glyph secondGlyph;
+    public final Format secondGlyph;
 
     public final String name;
 
@@ -19,7 +20,7 @@ public final class TransformKey {
      * At most one of firstCode and secondCode may be nonzero. name must be non-empty and both
      * glyphs non-null. All checks run before any field is assigned.
      */
-    public TransformKey(String name, Glyph firstGlyph, Glyph secondGlyph, int firstCode, int secondCode) {
+    public TransformKey(String name, Format firstGlyph, Format secondGlyph, int firstCode, int secondCode) {
         boolean atMostOneSet = false;
         if (firstCode == 0 || secondCode == 0) {
             atMostOneSet = true;

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** When a load runs (LoadModeSwitchMap). */
+public enum LoadMode {
+    Always,
+    WhenVisible
+}

@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+/** A layout orientation (OrientationSwitchMap2). */
+public enum OrientationMode {
+    Horizontal,
+    Vertical
+}

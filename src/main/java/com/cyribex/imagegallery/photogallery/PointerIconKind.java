@@ -1,0 +1,7 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+/** A pointer icon (Compose PointerIcon). */
+public interface PointerIconKind extends PointerIcon {
+}

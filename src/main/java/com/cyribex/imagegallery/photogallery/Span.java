@@ -1,5 +1,0 @@
-package com.cyribex.imagegallery.photogallery;
-
-/** The span a ValueSource covers. */
-public interface Span {
-}
