@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
  * Gives callers the hosting Activity, its fragments, and launches that return results.
@@ -9,9 +10,9 @@ import android.content.Intent;
 public interface ActivityHost {
     Activity getHostActivity();
 
-    void addFragment(String str, HostFragment fragment);
+    void addFragment(String str, LifecycleCallback fragment);
 
-    HostFragment findFragment(Class<?> cls, String str);
+    LifecycleCallback findFragment(Class<?> cls, String str);
 
     void startActivityForResult(Intent intent, int requestCode);
 

@@ -25,7 +25,12 @@ import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
 import com.cyribex.imagegallery.photogallery.model.FolderItems
 import com.cyribex.imagegallery.photogallery.model.SortingOption
 import com.google.accompanist.systemuicontroller.SystemUiController
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.compose.LottieAnimation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -139,19 +144,26 @@ class RawResource(@JvmField val resId: Int)
 /** The animation loader's retry rule: never retry. */
 class SuspendOptions(arity: Int, kind: Int, continuation: Any?)
 
-/**
- * The splash animation's loading result; value stays null: no Lottie player is on the class path
- * (com.airbnb.android:lottie-compose), so the animation is not shown.
- */
-class CompositionResult {
-    val value: Any? get() = null
+/** The splash animation's loading result (lottie-compose's composition result): the loaded composition, or null. */
+class CompositionResult(private val composition: LottieComposition? = null) {
+    val value: Any? get() = composition
 }
 
-/** Loads the splash animation into the result state: nothing to load without the Lottie player. */
+/** Loads the splash animation (a Lottie JSON raw resource) into the result state, off the main thread. */
 class CompositionLoadLambda(
-    retry: SuspendOptions, context: Context, spec: RawResource, state: MutableState<Any?>, continuation: Any?,
+    retry: SuspendOptions, private val context: Context, private val spec: RawResource,
+    private val state: MutableState<Any?>, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = withContext(Dispatchers.IO) { LottieCompositionFactory.fromRawResSync(context, spec.resId) }
+        result.value?.let { state.value = CompositionResult(it) }
+    }
+}
+
+/** ComposedLayout.playComposition: the splash animation of the loaded composition, played once. */
+@Composable
+fun playSplashComposition(composition: Any?, modifier: androidx.compose.ui.Modifier) {
+    LottieAnimation(composition as LottieComposition?, modifier)
 }
 
 /** AppUpdateDialog's content: a card in the dialog colour around the update card (title, text, update button). */

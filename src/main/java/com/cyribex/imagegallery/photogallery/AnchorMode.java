@@ -1,15 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnchorMode {
     NONE,
     START,
     END,
     BOTH;
 
-    private static final E2 ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /** @return Entries<AnchorMode> */
-    public static E2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

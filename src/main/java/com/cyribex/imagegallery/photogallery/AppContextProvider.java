@@ -19,6 +19,16 @@ public final class AppContextProvider {
         return appContext;
     }
 
+    /** A Compose IntSize packed in a long: width in the high 32 bits, height in the low. */
+    public static long packIntSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Offset.isSpecified for a packed Compose Offset: anything but Offset.Unspecified (NaN, NaN). */
+    public static boolean isSpecified(long packedOffset) {
+        return packedOffset != 0x7FC000007FC00000L;
+    }
+
     public static Context appContext() {
         return appContext;
     }

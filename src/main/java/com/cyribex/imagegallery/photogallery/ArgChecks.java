@@ -15,4 +15,8 @@ public final class ArgChecks {
     public static String checkArgument(String value) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

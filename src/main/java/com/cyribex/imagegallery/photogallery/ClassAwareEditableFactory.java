@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class ClassAwareEditableFactory extends Editable.Factory {
     public static final Object LOCK;
@@ -18,7 +19,7 @@ public final class ClassAwareEditableFactory extends Editable.Factory {
         // class set, the platform default Editable is made.
         Class type = editableClass;
         if (type != null) {
-            editable = new TypedEditable(type, charSequence);
+            editable = SpannableBuilder.create(type, charSequence);
         } else {
             editable = super.newEditable(charSequence);
         }

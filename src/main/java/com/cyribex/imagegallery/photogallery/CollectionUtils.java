@@ -11,6 +11,10 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
     public static <T> boolean addAll(Iterable<? extends T> elements, java.util.Collection<? super T> target) {
         return CollectionsKt.addAll(target, elements);
     }

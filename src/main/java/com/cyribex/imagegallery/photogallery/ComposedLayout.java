@@ -23,11 +23,9 @@ public final class ComposedLayout {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /**
-     * The splash animation (LottieAnimation of the loaded composition). No Lottie player is on the class
-     * path (com.airbnb.android:lottie-compose), the composition is always null, and nothing is drawn.
-     */
+    /** The splash animation (lottie-compose's LottieAnimation of the loaded composition). */
     public static void playComposition(Object composition, Modifier modifier, Composer composer, int changed) {
+        AlbumSplashEffectsKt.playSplashComposition(composition, modifier, composer, changed);
     }
 
     public static int checkRadix(int radix) {

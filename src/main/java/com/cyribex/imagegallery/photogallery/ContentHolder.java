@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.foundation.text.Handle;
 
 public final class ContentHolder {
     public final Handle delegate;

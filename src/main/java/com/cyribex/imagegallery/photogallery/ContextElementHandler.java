@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 public interface ContextElementHandler extends ContextElement {
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         // Every implementation shares this key unless it overrides getKey.
-        return EmptyComposerSlot.KEY;
+        return MonotonicFrameClock.Key;
     }
 
     Object dispatch(Mapper mapper, Continuation continuation);

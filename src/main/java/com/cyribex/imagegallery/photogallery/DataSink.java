@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import okio.Timeout;
+import okio.Buffer;
 
 import java.io.Closeable;
 import java.io.Flushable;
@@ -16,5 +17,5 @@ public interface DataSink extends Closeable, Flushable {
 
     Timeout timeout();
 
-    void write(Buffer2 source, long byteCount);
+    void write(Buffer source, long byteCount);
 }

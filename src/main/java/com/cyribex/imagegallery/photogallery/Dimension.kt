@@ -30,6 +30,13 @@ object Dimension {
     }
 
     /** Compose Color(argb) as its packed value. */
+    /** The first-run permission screen (FirstRunScreens.kt). [h_tail4] */
+    @JvmStatic
+    @Composable
+    fun PermissionScreen(navController: AdLambda) {
+        com.cyribex.imagegallery.photogallery.PermissionScreen(navController)
+    }
+
     @JvmStatic
     fun toHighBits(argb: Long): Long = Color(argb).value.toLong()
 

@@ -1,8 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.request.Options;
 
 public interface ElementFactory {
     /**
      * Implementations receive the raw data together with format options.
      */
-    ValueFactory create(Object data, FormatArgs options);
+    ValueFactory create(Object data, Options options);
 }

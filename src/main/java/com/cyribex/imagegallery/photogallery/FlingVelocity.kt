@@ -8,4 +8,12 @@ object FlingVelocity {
     @JvmStatic
     fun formatOffset(packed: Long): String =
         Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+
+    /** The offset's x (Offset.x). */
+    @JvmStatic
+    fun getX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+    /** The offset's y (Offset.y). */
+    @JvmStatic
+    fun getY(packed: Long): Float = Float.fromBits(packed.toInt())
 }

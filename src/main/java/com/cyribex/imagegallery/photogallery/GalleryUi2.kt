@@ -127,6 +127,10 @@ fun FolderPhotoScreen(
 @Composable
 fun SectionTitle(icon: Int, text: String) = ActionLabel(icon, text)
 
+/** The item details dialog of the folder screens: the same dialog as PhotoComposablesKt's ItemInfoDialog. [h_tail4] */
+@Composable
+fun MediaItemDialog(show: Boolean, onClose: () -> Unit, fileItem: MediaItem?) = ItemInfoDialog(show, onClose, fileItem)
+
 // Icon over label, tapped to act (icon, text, onClick): what DispatchingCallback's first form recomposes;
 // drawn as GalleryComposables' IconTextButton.
 @Composable

@@ -9,4 +9,9 @@ public interface JsonValueWriter {
     JsonValueWriter add(String str) throws IOException;
 
     JsonValueWriter add(boolean z) throws IOException;
+
+    /** add(String) under the name IsoDateSerializer calls. */
+    default JsonValueWriter name(String str) throws IOException {
+        return add(str);
+    }
 }

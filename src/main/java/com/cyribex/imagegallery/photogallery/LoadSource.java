@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * ENTRIES is built once from values() in declaration order, so reordering changes the ordinals and
  * getEntries.
@@ -10,9 +13,9 @@ public enum LoadSource {
     DISK,
     NETWORK;
 
-    private static final EnumEntryList ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.gms.common.util.ArrayUtils;
 
 public abstract class PackedZeroConstants {
     public static final int ZERO_INT;

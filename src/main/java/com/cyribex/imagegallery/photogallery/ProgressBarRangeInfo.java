@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.annotation.FloatRange;
 
 public final class ProgressBarRangeInfo {
     /**

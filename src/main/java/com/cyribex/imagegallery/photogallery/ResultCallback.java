@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 /**
  * Receives an operation's outcome; each method returns a boolean to its caller.
@@ -6,5 +7,5 @@ package com.cyribex.imagegallery.photogallery;
 public interface ResultCallback {
     boolean onFailure(Exception exc);
 
-    boolean onSuccess(InstallationEntry entry);
+    boolean onSuccess(PersistedInstallationEntry entry);
 }

@@ -1,9 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Implemented by anything whose shape appearance can be set from a builder.
  */
 public interface ShapeAppearanceTarget {
 
-    void setShapeAppearanceModel(ShapeAppearanceBuilder builder);
+    void setShapeAppearanceModel(ShapeAppearanceModel builder);
 }

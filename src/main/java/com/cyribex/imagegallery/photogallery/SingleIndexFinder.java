@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class SingleIndexFinder implements RangeCallback {
     /**
      * Both stay -1 when no range contains the target.
@@ -19,7 +21,7 @@ public final class SingleIndexFinder implements RangeCallback {
 
     // Records the range containing the target index and stops; continues while ranges end before it.
     @Override
-    public final boolean handleRange(CharSequence charSequence, int i, int i2, RangeInfo rangeInfo) {
+    public final boolean handleRange(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer rangeInfo) {
         int i3 = this.targetIndex;
         boolean z = false;
         // Ranges are half-open. For example, [4, 8) matches targets 4 to 7 but not 8.

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import coil.size.Dimension;
 
 // A width and height pair of dimensions.
 public final class Size2 {

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -12,8 +14,8 @@ public final class SlotLambda extends LambdaBase implements Function4 {
     // Empty content: only casts its arguments.
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        SlotScope scope = (SlotScope) scopeArg;
-        cK entry = (cK) entryArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         return Unit.INSTANCE;

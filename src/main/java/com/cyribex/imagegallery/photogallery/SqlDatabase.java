@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Being Closeable, it can be used in try-with-resources, which calls close on exit.
@@ -13,9 +15,9 @@ public interface SqlDatabase extends Closeable {
 
     void execSql(String sql);
 
-    SqlStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
-    Cursor query(SqlQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     void endTransaction();
 
@@ -25,7 +27,7 @@ public interface SqlDatabase extends Closeable {
 
     void beginTransactionNonExclusive();
 
-    Cursor query(SqlQuery query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     boolean inTransaction();
 

@@ -36,7 +36,7 @@ public final class StoreResetCoroutine
     // Rethrows when started with a failure result, so the store call below runs only after a clean
     // start.
     kotlin.ResultKt.throwOnFailure(obj);
-    this.store.gate.awaitMeasure(null);
+    this.store.gate.unlock(null);
     return Unit.INSTANCE;
   }
 }

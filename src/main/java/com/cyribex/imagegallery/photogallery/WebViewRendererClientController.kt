@@ -1,30 +1,15 @@
 package com.cyribex.imagegallery.photogallery
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import kotlinx.coroutines.delay
+import androidx.compose.runtime.currentComposer
 
-/** Holds the splash screen composable under the name the code calls it by. */
+
+/** Holds the splash screen composable under the name the code calls it by: the app's own ResultKt.SplashScreen. */
 object WebViewRendererClientController {
-    /** The splash: the app logo for three seconds, then onSplashFinished. */
+    /** The splash (ResultKt.SplashScreen: its delay, then onSplashFinished; the update dialog when remote config asks). */
     @JvmStatic
     @Composable
     fun SplashScreen(onSplashFinished: () -> Unit) {
-        val finish = rememberUpdatedState(onSplashFinished)
-        LaunchedEffect(Unit) {
-            delay(3000L)
-            finish.value()
-        }
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Image(painterResource(R.drawable.splash_logo), contentDescription = stringResource(R.string.app_name))
-        }
+        ResultKt.SplashScreen(onSplashFinished, currentComposer, 0)
     }
 }

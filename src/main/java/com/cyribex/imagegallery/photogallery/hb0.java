@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
@@ -12,7 +13,7 @@ public abstract class hb0 {
      * Appends a semantics element built from the properties and the flag, and returns the extended
      * modifier chain.
      */
-    public static final IG OooO00o(IG modifier, boolean z, Function1 properties) {
-        return modifier.OooOO0o(new AppendedSemanticsElement(properties, z));
+    public static final Modifier OooO00o(Modifier modifier, boolean z, Function1 properties) {
+        return modifier.then(new AppendedSemanticsElement(z, properties));
     }
 }

@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ie0 {
     START,
     STOP,
@@ -9,9 +12,9 @@ public enum ie0 {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final E2 $ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static E2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

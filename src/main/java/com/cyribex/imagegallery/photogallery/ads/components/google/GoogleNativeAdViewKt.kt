@@ -251,3 +251,10 @@ fun createNativeAdView(activity: Activity, screenHeight: Int, nativeAd: NativeAd
         Color(textColor.toULong()), Color(secondaryTextColor.toULong())).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
+
+/** The AndroidView update block as NativeAdBinder calls it: setNativeAd on the view (returns Unit). [h_tail5] */
+@JvmName("bindNativeAd")
+fun bindNativeAdView(nativeAd: NativeAd, view: NativeAdView): Any {
+    view.setNativeAd(nativeAd)
+    return Unit
+}

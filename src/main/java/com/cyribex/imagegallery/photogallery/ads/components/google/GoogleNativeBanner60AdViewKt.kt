@@ -245,3 +245,10 @@ fun createNativeBanner60AdView(activity: Activity, nativeAd: NativeAd, backgroun
                        secondaryTextColor: Long, context: Context): NativeAdView =
     populateNativeAdView(context, activity, nativeAd, Color(backgroundColor.toULong()), Color(textColor.toULong()),
         Color(secondaryTextColor.toULong()))
+
+/** The AndroidView update block as NativeAdBinder calls it: setNativeAd on the view (returns Unit). [h_tail5] */
+@JvmName("bindNativeAd")
+fun bindNativeBanner60AdView(nativeAd: NativeAd, view: NativeAdView): Any {
+    view.setNativeAd(nativeAd)
+    return Unit
+}

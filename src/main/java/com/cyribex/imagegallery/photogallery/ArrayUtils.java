@@ -1,0 +1,20 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+
+/** Packs Compose layout constraints (the outlined Constraints(...) calls of the measure policies). */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight); bits 2 and 8 of defaults leave that bound infinite. */
+    public static long packConstraints(int maxWidth, int maxHeight, int defaults) {
+        return ConstraintsKt.Constraints(0, (defaults & 2) != 0 ? Constraints.Infinity : maxWidth,
+                0, (defaults & 8) != 0 ? Constraints.Infinity : maxHeight);
+    }
+
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}
