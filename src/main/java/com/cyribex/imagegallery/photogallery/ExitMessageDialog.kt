@@ -19,15 +19,15 @@ import androidx.compose.ui.window.Dialog
 
 /**
  * The home screen's exit dialog when remote config's showAdsExitDialog is "yes"
- * (Dispatcher.showConfirmDialog): [message] (the exit question when empty), Cancel = [onDismiss],
- * Exit = [onConfirm]. The native ad of that dialog is not drawn here.
+ * (Dispatcher.showConfirmDialog): the exit question, Cancel = [onDismiss], Exit = [onConfirm]. [message] is
+ * the theme value GalleryScreenContent hands in (for the native ad's colours); that ad is not drawn here. [t_set]
  */
 @Composable
 fun ExitMessageDialog(message: String?, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Card {
             Column(Modifier.fillMaxWidth().padding(15.dp)) {
-                Text(if (message.isNullOrEmpty()) stringResource(R.string.str_exit_msg) else message,
+                Text(stringResource(R.string.str_exit_msg),
                     Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.onSurface, textAlign = TextAlign.Center)
                 Row(Modifier.fillMaxWidth().padding(top = 20.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.cancel)) }

@@ -27,7 +27,11 @@ class HomeActivity : ActivityHost2() {
         photoViewModel = PhotoViewModel(repository, applicationContext)
         // HomeContentCoroutine (ThemeContentLambda kind 1: theme effects around HomeScreen) comes in once its
         // classes compile; until then the content is set here.
-        setContent { HomeScreen() }
+        setContent {
+            val theme = Dispatcher.collectAsState(themeManager.theme, "system_theme", currentComposer, 0) // [t_set] the theme as ThemeContentLambda applies it
+            val content: @Composable () -> Unit = { HomeScreen() }
+            ThemeScaffold.show(theme.value as String, ComposableLambda3.remember(2080495083, content, currentComposer), currentComposer, 0)
+        }
     }
 
     /** The content of ThemeContentLambda kind 0. */

@@ -32,6 +32,7 @@ class HomeTest {
         Launch.media("Camera" to listOf("b_first.jpg", "c_second.jpg", "a_third.jpg"))
         var home = Launch.home()
         assertEquals(listOf(blue, green, red), colours(home))
+        UiProbe.shot(home, "home") // README's docs/start-home.png
         val narrow = cells(home)[0].boundsInRoot.width
 
         Launch.clickables(home)[1].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke() // column view

@@ -1,0 +1,40 @@
+package com.cyribex.imagegallery.photogallery
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 8: settings from the home top bar; dark theme re-themes the open screen and the next start. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsThemeTest {
+    @Test
+    fun darkThemeRethemesNowAndNextStart() {
+        Launch.media("Camera" to listOf("a.jpg"))
+        var home = Launch.home()
+        val decor = home.window.decorView
+        val x = decor.width / 2f
+        val y = decor.height * 0.6f // background below the settings cards and the home grid
+        val lightHome = Launch.pixel(home, x, y)
+        Launch.clickables(home)[2].config[SemanticsActions.OnClick].action!!.invoke() // settings
+        Launch.settle(home)
+        val texts = UiProbe.texts(home)
+        assertTrue(texts.toString(), texts.containsAll(listOf(home.getString(R.string.str_theme), home.getString(R.string.str_Dark))))
+        val before = Launch.pixel(home, x, y)
+        UiProbe.shot(home, "settings-before")
+
+        Launch.click(home, home.getString(R.string.str_Dark))
+        UiProbe.shot(home, "settings-dark")
+        assertNotEquals(Integer.toHexString(before), before, Launch.pixel(home, x, y))
+        assertEquals("dark_theme", Launch.app.getSharedPreferences("theme_pref", Context.MODE_PRIVATE).getString("theme_value", null))
+
+        home = Launch.home() // the next start is dark as well
+        UiProbe.shot(home, "home-dark")
+        assertNotEquals(lightHome, Launch.pixel(home, x, y))
+    }
+}
