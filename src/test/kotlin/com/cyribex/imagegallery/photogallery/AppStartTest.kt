@@ -21,6 +21,7 @@ class AppStartTest {
     @Test
     fun applicationStartsAndItsImageLoaderMakesThumbnails() {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup() // the launcher, as a tap on the icon starts it
         assertSame("MyApplication.onCreate ran", app, MyApplication.instance)
         val loader = Coil.imageLoader(app)
         assertTrue("the app's image loader is Coil's", loader is RequestHolder)
