@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.Build;
 
 /** LaunchedEffect of the gallery screen (first time, "firsttime_value_check" stored): asks for the notification permission through the second launcher (its result goes to ScreenLambda case 4). Written from GalleryScreenContent's call. */
-public final class FirstTimeEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
+public class FirstTimeEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final IntentLauncher launcher;
 
     public FirstTimeEffect(IntentLauncher launcher, Continuation continuation) {
