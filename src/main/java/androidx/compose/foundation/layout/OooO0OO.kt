@@ -65,4 +65,8 @@ object OooO0OO {
     /** fillMaxWidth() with its default fraction (GalleryItemKt selection panel) [h_grid] */
     @JvmStatic
     fun OooO0o0(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** fillMaxWidth() of a modifier under another R8 name (the photo editor's slider row). [edit] */
+    @JvmStatic
+    fun OooOOoo(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -10,6 +10,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleNativeAdViewCloneKt;
@@ -22,7 +25,7 @@ import java.util.List;
 
 /**
  * Several composable slots in one Function4, chosen by index. For indices 0 to 4, state is a
- * MutableValueState; for any other index it is a plain String.
+ * MutableValue; for any other index it is a plain String.
  */
 public final class AdContentRenderer implements Function4 {
     public final int index;
@@ -46,7 +49,7 @@ public final class AdContentRenderer implements Function4 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GoogleNativeBanner60AdWithView");
                 Intrinsics.checkNotNullParameter(loadAdError, "it");
                 if (Intrinsics.areEqual(AdsConstant.INSTANCE.getShowMoreAppNativeBanner(), "yes")) {
-                    GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null, (String) ((MutableValueState) this.state).getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
+                    GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null, (String) ((MutableValue) this.state).getValue(), 0L, null, null, 0L, 0L, composer, 0, 125);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,7 +61,7 @@ public final class AdContentRenderer implements Function4 {
                 Intrinsics.checkNotNullParameter(loadAdError2, "it");
                 // Same as case 0: it checks the NativeBanner flag and shows the 60 banner clone.
                 if (Intrinsics.areEqual(AdsConstant.INSTANCE.getShowMoreAppNativeBanner(), "yes")) {
-                    GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null, (String) ((MutableValueState) this.state).getValue(), 0L, null, null, 0L, 0L, composer2, 0, 125);
+                    GoogleNativeBanner60AdViewCloneKt.GoogleNativeBanner60AdViewClone_FpGtcJw(null, (String) ((MutableValue) this.state).getValue(), 0L, null, null, 0L, 0L, composer2, 0, 125);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -70,7 +73,7 @@ public final class AdContentRenderer implements Function4 {
                 Intrinsics.checkNotNullParameter(loadAdError3, "it");
                 // Cases 2 and 3 check the Language flag, not the NativeBanner flag.
                 if (Intrinsics.areEqual(AdsConstant.INSTANCE.getShowMoreAppLanguage(), "yes")) {
-                    GoogleNativeAdViewCloneKt.GoogleNativeAdViewClone_FpGtcJw(null, (String) ((MutableValueState) this.state).getValue(), 0L, null, null, 0L, 0L, composer3, 0, 125);
+                    GoogleNativeAdViewCloneKt.GoogleNativeAdViewClone_FpGtcJw(null, (String) ((MutableValue) this.state).getValue(), 0L, null, null, 0L, 0L, composer3, 0, 125);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -81,7 +84,7 @@ public final class AdContentRenderer implements Function4 {
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$GoogleNativeBanner130AdWithView");
                 Intrinsics.checkNotNullParameter(loadAdError4, "it");
                 if (Intrinsics.areEqual(AdsConstant.INSTANCE.getShowMoreAppLanguage(), "yes")) {
-                    GoogleNativeBanner130AdViewCloneKt.GoogleNativeBanner130AdViewClone_FpGtcJw(null, (String) ((MutableValueState) this.state).getValue(), 0L, null, null, 0L, 0L, composer4, 0, 125);
+                    GoogleNativeBanner130AdViewCloneKt.GoogleNativeBanner130AdViewClone_FpGtcJw(null, (String) ((MutableValue) this.state).getValue(), 0L, null, null, 0L, 0L, composer4, 0, 125);
                 }
                 return Unit.INSTANCE;
             // List item content. arg1 is the position, the Boolean is ignored, arg3 is the
@@ -99,7 +102,7 @@ public final class AdContentRenderer implements Function4 {
                 if ((((changedFlags & 6) == 0 ? changedFlags | (snapshotMutableState.changed(position) ? 4 : 2) : changedFlags) & 0x83) == 130 && snapshotMutableState.getSkipping()) {
                     snapshotMutableState.skipToGroupEnd();
                 } else {
-                    MutableValueState valueState = (MutableValueState) this.state;
+                    MutableValue valueState = (MutableValue) this.state;
                     // A position past the list's last index renders nothing, so a stale index
                     // cannot read out of range.
                     if (position <= ((List) valueState.getValue()).size() - 1) {
@@ -113,7 +116,7 @@ public final class AdContentRenderer implements Function4 {
                         // shape's radius.
                         int i = 10;
                         Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(emptyModifier, 0.0f, (float) i, (float) i, 0, 9);
-                        ProvidedValues measurePolicy = CompositionLocals.measurePolicyOf(LocalKeys.start, verticalAlignment, composer5, 48);
+                        MeasurePolicy measurePolicy = CompositionLocals.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer5, 48);
                         int i2 = snapshotMutableState.getCompoundKeyHash();
                         CompositionLocalMap tracker = snapshotMutableState.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer5, paddedModifier);
@@ -137,8 +140,8 @@ public final class AdContentRenderer implements Function4 {
                             BooleanToStringAppender.updateKeyHash(i2, snapshotMutableState, i2, keyHashSetter);
                         }
                         ComposerSetter.set(composer5, ComposeUiNodeSetters.setModifier, resolvedModifier);
-                        long fontSize = TextUnitPacker.packInt(20);
-                        TextFontFamily fontFamily = Dispatcher.fontFamilyOf(ClampUtils.createFont(R.font.mukta_bold));
+                        long fontSize = TypefaceLoader2.packInt(20);
+                        FontFamily fontFamily = Dispatcher.fontFamilyOf(ClampUtils.createFont(R.font.mukta_bold));
                         long textColor = SnapshotState.colorResource(composer5, R.color.white);
                         int i3 = 5;
                         TextComposable.text(format, androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(emptyModifier, SnapshotState.colorResource(composer5, R.color.select_bg), DpConverter.roundedShape((float) i)), (float) i3, 0.0f, (float) i3, 0.0f, 10), textColor, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 130992);
@@ -146,7 +149,7 @@ public final class AdContentRenderer implements Function4 {
                     }
                 }
                 return Unit.INSTANCE;
-            // Here state is cast to String, not a MutableValueState, and the clone view shows
+            // Here state is cast to String, not a MutableValue, and the clone view shows
             // without any flag check.
             default:
                 ColumnScope $this$GoogleNativeAdWithView = (ColumnScope) arg1;

@@ -109,33 +109,20 @@ class SplashInitEffect(private val context: Context, continuation: Any?) : suspe
     override suspend fun invoke(scope: CoroutineScope) = AppContextProvider.initialize(context)
 }
 
-/** SplashScreen: each time the screen resumes while remote config asks for an update, the update dialog shows again. */
-class SplashLifecycleEffect(
-    private val lifecycleOwner: LifecycleOwner, private val scope: CoroutineScope, private val context: Context,
-    private val updateDialogState: MutableState<Any?>, private val splashDelay: Long,
-    private val onSplashFinished: Function0<*>,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && AdsConstant.updateNow == "yes") updateDialogState.value = true
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        return object : DisposableEffectResult {
-            override fun dispose() = lifecycleOwner.lifecycle.removeObserver(observer)
-        }
-    }
-}
-
-/** SplashScreen, once: after the splash delay (and while the update dialog shows, until it is closed) the splash ends. */
+/**
+ * SplashScreen, once: the app's start step AdsConnectivityLauncher (same five values): online, remote config is
+ * fetched (RemoteConfigManager; its update callback opens the update dialog); after the splash delay the splash ends.
+ * (The splash's resume observer is the first commit's GalleryDisposableEffect.) [cfg]
+ */
 class SplashFinishEffect(
     private val context: Context, private val scope: CoroutineScope, private val updateDialogState: MutableState<Any?>,
     private val splashDelay: Long, private val onSplashFinished: Function0<*>, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(splashDelay)
-        snapshotFlow { updateDialogState.value == true }.first { !it }
-        onSplashFinished.invoke()
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        AdsConnectivityLauncher(context, this.scope, updateDialogState as MutableState<Boolean>, splashDelay) {
+            onSplashFinished.invoke()
+        }.launch()
 }
 
 /** The splash animation's raw resource (a Lottie file, R.raw.dark / R.raw.light). */

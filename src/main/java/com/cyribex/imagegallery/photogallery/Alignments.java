@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.ContentScale;
 /** Compose's alignments (Alignment.Companion) and two content scales, under the names the code uses. */
 public final class Alignments {
     public static final Alignment Center = Alignment.Companion.getCenter();
+    /** The icon scale of ComposeSheetBarContent's top bar (ContentScale.Fit, Image's default). [ads] */
+    public static final androidx.compose.ui.layout.ContentScale ImageScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
     public static final Alignment CENTER = Center;
     public static final Alignment center = Center;
     public static final Alignment TopStart = Alignment.Companion.getTopStart();

@@ -10,7 +10,7 @@ public final class AlwaysActiveEntry extends ActivationEntry {
         return true;
     }
 
-    public AlwaysActiveEntry(androidx.lifecycle.OooO0O0 owner, ResultCallback4 callback) {
+    public AlwaysActiveEntry(androidx.lifecycle.LiveData owner, ResultCallback4 callback) {
         super(owner, callback);
     }
 }

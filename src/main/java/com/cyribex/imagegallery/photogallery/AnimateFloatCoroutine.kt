@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.animation.core.FloatAnimationSpec
 
 /**
  * Throws ClassCastException when the holder's target is not a FloatAnimatable.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.animation.core.AnimationState
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs

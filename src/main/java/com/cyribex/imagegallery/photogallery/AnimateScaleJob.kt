@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.animation.core.TransitionState
 
 class AnimateScaleJob(
     private val transition: TransitionState,

@@ -78,6 +78,11 @@ public final class AppContextProvider {
         attachContext(context);
     }
 
+    /** LaunchedEffect(key, block) under the name the photo editor uses (its screen-open event). [edit] */
+    public static void runEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);

@@ -68,6 +68,11 @@ public abstract class AppTheme {
         darkColors = AppColorSchemes.create(j17, j6, j18, j3, j32, j19, j6, j20, j3, j25, j6, j26, j6, j22, j23, j27, j28, j33, j34, j17, j35, j36, j21, j6, j37, j38, j24, j6, j30, j29, j47, j31, j39, j40, j41, j42);
     }
 
+    /** The app colours in composition (ThemeKeyHolder.key; SelectionBarContent). [ads] */
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeKeyHolder.key);
+    }
+
     public static final void ApplyTheme(String str, ComposableLambda3 composableLambda3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "theme");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -25,7 +25,97 @@ import com.cyribex.imagegallery.photogallery.PermissionsLauncher as ResultLaunch
 import com.cyribex.imagegallery.photogallery.NoArgAction as Callback
 import com.cyribex.imagegallery.photogallery.NoDismiss as IndexedLambda
 import com.cyribex.imagegallery.photogallery.CameraPermissionDialogRestart as RestartLambda
-import com.cyribex.imagegallery.photogallery.SettingsDialogRestart as RecomposeLambda
+import com.cyribex.imagegallery.photogallery.AppUtilsSettingsDialogRestart as RecomposeLambda
+import com.cyribex.imagegallery.photogallery.AppUtilsVerticalGridRestart as VerticalGridRestart
+import android.graphics.Rect as IntRect
+import androidx.compose.foundation.ScrollState as ScrollState2
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalSpacing
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalSpacing
+import androidx.compose.foundation.lazy.grid.GridCells as GridColumns
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.ui.Alignment as Placement
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.ImageBitmap as ImageBitmapRef
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CachedDrawState
+import androidx.compose.ui.node.DelegatableNode as ModifierNodeHandle
+import androidx.constraintlayout.core.LinearSystem as EquationSystem
+import androidx.constraintlayout.core.widgets.ConstraintWidget as LayoutWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour as DimensionMode
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as LayoutContainer
+import androidx.navigation.NavDeepLink as DeepLinkSpec
+import androidx.navigation.NavGraphBuilder as DestinationGraphBuilder
+import androidx.navigation.compose.ComposeNavigator as ComposableNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as DestinationBuilder
+import com.airbnb.lottie.LottieComposition as AnimationData
+import com.airbnb.lottie.model.content.GradientColor as StopSet
+import com.airbnb.lottie.parser.AppKeyframesParser as KeyframeListParser
+import com.airbnb.lottie.parser.AppKeyframesParser.StopsParser
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonInput
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonSource
+import com.github.panpf.sketch.resize.internal.ResizeMapping
+import com.github.panpf.sketch.util.Size
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl as BaseUrlEntry
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri as ByteRange
+import com.google.android.exoplayer2.source.dash.manifest.Representation as MediaRepresentation
+import com.google.android.exoplayer2.upstream.DataSpec as RequestSpec
+import com.google.android.exoplayer2.util.ParsableBitArray as BitReader
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
+import com.google.android.exoplayer2.util.Util as MediaUtil
+import com.google.android.gms.common.Feature as TrackKey
+import java.io.IOException as ParseException
+import com.cyribex.imagegallery.photogallery.AppUtilsAny as FocusTransactions
+import com.cyribex.imagegallery.photogallery.AppUtilsAny as SentinelObject
+import kotlinx.coroutines.Job as CoroutineJob
+import androidx.compose.foundation.verticalScroll
+import com.cyribex.imagegallery.photogallery.AppUtilsCombineTransform as CombineTransform
+import com.cyribex.imagegallery.photogallery.AppUtilsContinuation as ContextContinuation
+import com.cyribex.imagegallery.photogallery.AppUtilsContinuation as ContinuationHandle
+import com.cyribex.imagegallery.photogallery.AppUtilsDeferred as DeferredJob
+import com.cyribex.imagegallery.photogallery.AppUtilsDestinationContent as DestinationContent
+import com.cyribex.imagegallery.photogallery.AppUtilsFlow as FlowSource
+import com.cyribex.imagegallery.photogallery.AppUtilsFlowCollector as FlowSink
+import com.cyribex.imagegallery.photogallery.AppUtilsGradientKeyframe as KeyframeEntry
+import com.cyribex.imagegallery.photogallery.AppUtilsGridContent as GridContent
+import com.cyribex.imagegallery.photogallery.ComposerGroupUtils as SharedHelpers
+import com.cyribex.imagegallery.photogallery.ComposerSetter as Updaters
+import com.cyribex.imagegallery.photogallery.ModifierCompanion as ModifierDefaults
+import com.cyribex.imagegallery.photogallery.AppUtilsDash.RequestSpec
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.CancellableWaiter
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.CombineBlock
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.ComposeCanvas
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.DecaySpecs
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.GridLayouts
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.NodeOwners
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.SaveableStates
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.ScopedCoroutine
+import com.cyribex.imagegallery.photogallery.AppUtilsJava.UndispatchedStarter
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.NumberUtils
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.BitmapConversions
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.Marker
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.LayoutPolicies
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.ModifierOps
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.Spacings
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.PaddingInsets
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.DecayFlingBehavior
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.SlotSizesCalculator
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.SlotSizesCache
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.InitialValueFactory
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.KClassFactory
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.SharedConstants
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.KeyframeParsers
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.SpatialParsers
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.DisplayScale
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.AnimatableTrack
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.RateTrack
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.ProjectionMesh
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.MeshPart
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.Continuations
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.SuspendMarkers
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.JobOps
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.AwaitGroup
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.CompletionWaiterNode
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.HandlersDisposer
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.HeaderMap
 
 @JvmField
 var lastSyncOffset: Long = 0L
@@ -375,10 +465,10 @@ fun emptyLayout(composer: GroupComposer, modifier: UiModifier) {
 // ---------------------------------------------------------------------------
 
 fun getFocusManagerState(u: ModifierNodeHandle): FocusTransactions =
-    (NodeOwners.requireOwner(u).focusOwner as androidx.compose.ui.focus.OooO0O0).OooO0oo
+    NodeOwners.requireTransactionManager(u)
 
 fun applyFocusModifier(modifier: UiModifier, focusLoss: ScrollState2): UiModifier =
-    ModifierOps.then(modifier, androidx.compose.foundation.OooO0o(focusLoss))
+    ModifierOps.then(modifier, UiModifier.verticalScroll(focusLoss))
 
 fun createCanvas(image: ImageBitmapRef): ComposeCanvas {
     val canvas = ComposeCanvas()
@@ -613,7 +703,7 @@ fun parseTrackWithRate(reader: JsonInput, composition: AnimationData, z: Boolean
 
 @Throws(ParseException::class)
 fun parseTrackTypeTwo(reader: JsonSource, composition: AnimationData): AnimatableTrack =
-    AnimatableTrack(2, KeyframeListParser.parse(reader, composition, 1.0f, SentinelObject.typeTwoParser, false))
+    AnimatableTrack(2, KeyframeListParser.parse(reader, composition, 1.0f, KeyframeParsers.typeTwoParser, false))
 
 /**
  * Parses keyframes with [stopCount] stops; when start and end of a keyframe carry a different
@@ -655,7 +745,7 @@ fun parseMergedTrack(reader: JsonSource, composition: AnimationData, stopCount: 
                 val unique = Arrays.copyOfRange(merged, 0, uniqueCount)
                 val newStart = startStops.withPositions(unique)
                 val newEnd = endStops.withPositions(unique)
-                keyframe = KeyframeEntry(newStart, newEnd)
+                keyframe = keyframe.copyWith(newStart, newEnd)
             }
         }
         keyframes[index] = keyframe
@@ -811,11 +901,11 @@ fun isInFourthSet(o: Placement): Boolean =
 
 fun buildImageRequest(source: MediaRepresentation, baseUri: String, range: ByteRange, flags: Int): RequestSpec {
     val headers = HeaderMap.empty
-    val uri = UriResolver.resolve(baseUri, range.reference)
+    val uri = range.resolveUri(baseUri)
     val cacheKey = source.cacheKey()
     // Without a cache key from the representation, the key comes from the first base URL, so
     // baseUrls must then be non-empty.
-    val key = cacheKey ?: UriResolver.resolve((source.baseUrls[0] as BaseUrlEntry).url, range.reference).toString()
+    val key = cacheKey ?: range.resolveUriString((source.baseUrls[0] as BaseUrlEntry).url)
     Checks.checkStateNotNull(uri, "The uri must be set.")
     return RequestSpec(uri, 1, null, headers, range.start, range.length, key, flags)
 }
@@ -1047,13 +1137,13 @@ fun addComposableDestination(
     val destination = DestinationBuilder(navigator, route, content)
     for (argument in argumentList as List<NamedArgument>) {
         val name = argument.name
-        val spec = argument.argument
-        (destination.arguments as LinkedHashMap<String, ArgumentSpec>)[name] = spec
+        val spec = argument.toNavArgument().argument
+        destination.argument(name, spec)
     }
     for (deepLink in emptyItems as Iterable<DeepLinkSpec>) {
-        (destination.deepLinks as ArrayList<DeepLinkSpec>).add(deepLink)
+        destination.deepLink(deepLink)
     }
-    graphBuilder.destinations.add(destination.build())
+    graphBuilder.addDestination(destination.build())
 }
 
 // ---------------------------------------------------------------------------

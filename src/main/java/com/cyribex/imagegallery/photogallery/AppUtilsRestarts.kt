@@ -18,7 +18,7 @@ class CameraPermissionDialogRestart(
 }
 
 /** Recomposes AppUtils.SettingsDialog with its captured arguments. */
-class SettingsDialogRestart(
+class AppUtilsSettingsDialogRestart(
     private val showSettingsDialog: DialogFlagState,
     private val activity: ActivityHost2,
     private val changed: Int,
@@ -27,4 +27,24 @@ class SettingsDialogRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         SettingsDialog(showSettingsDialog, activity, composer, ComposerChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Recomposes AppUtils.VerticalGrid with its resolved arguments. */
+class AppUtilsVerticalGridRestart(
+    private val columns: androidx.compose.foundation.lazy.grid.GridCells,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val state: androidx.compose.foundation.lazy.grid.LazyGridState,
+    private val contentPadding: AppUtilsNames.PaddingInsets,
+    private val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    private val horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    private val flingBehavior: AppUtilsNames.DecayFlingBehavior,
+    private val userScrollEnabled: Boolean,
+    private val content: AppUtilsGridContent,
+    private val changed: Int,
+    private val defaults: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        VerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+            horizontalArrangement, flingBehavior, userScrollEnabled, content, composer,
+            ComposerChangedFlags.updateChangedFlags(changed or 1), defaults)
 }

@@ -17,4 +17,9 @@ public final class ArrayUtils {
     public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** The float's whole part as a long (TimeConstants' base duration). */
+    public static long toLong(float value) {
+        return (long) value;
+    }
 }

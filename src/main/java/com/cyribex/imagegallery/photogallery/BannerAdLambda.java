@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewCloneKt;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
@@ -24,7 +25,7 @@ public final class BannerAdLambda implements TriFunction {
         // 0 and every other value draw it unconditionally.
         switch ($variant) {
             case 0: {
-                BannerLoadError it = (BannerLoadError) errorArg;
+                LoadAdError it = (LoadAdError) errorArg;
                 // changedArg must be a Number. Its value is unboxed and dropped, and 0 is passed
                 // on as the changed flags instead.
                 Composer composer = (Composer) composerArg;
@@ -37,7 +38,7 @@ public final class BannerAdLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BannerLoadError it = (BannerLoadError) errorArg;
+                LoadAdError it = (LoadAdError) errorArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -48,7 +49,7 @@ public final class BannerAdLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BannerLoadError it = (BannerLoadError) errorArg;
+                LoadAdError it = (LoadAdError) errorArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -59,7 +60,7 @@ public final class BannerAdLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                BannerLoadError it = (BannerLoadError) errorArg;
+                LoadAdError it = (LoadAdError) errorArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -11,6 +11,11 @@ public final class BooleanToStringAppender {
     }
 
     /** Appends value and c, and returns the whole builder contents. */
+    /** The same under the name AdContentRenderer calls. [ads] */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerGroupUtils.updateNode(hash, composer, value, setter);
+    }
+
     public static String appendIntAndChar(StringBuilder builder, int value, char c) {
         builder.append(value);
         builder.append(c);
@@ -42,5 +47,12 @@ public final class BooleanToStringAppender {
     /** prefix followed by value. */
     public static String append(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** The same as appendFloat (Shadow.toString) [jtailA] */
+    public static String appendAndClose(StringBuilder builder, float value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
     }
 }

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.collections.EmptyMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 

@@ -5,6 +5,9 @@ import androidx.room.util.CursorUtil;
 
 /** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) and Room's column lookup, under the names the code uses. */
 public final class Bp {
+    /** kotlinx SharedFlow's NO_VALUE marker (shareIn's no-initial-value case). [ktail] */
+    public static final Object OooO0o = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
+
     public static void OooOoo0(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

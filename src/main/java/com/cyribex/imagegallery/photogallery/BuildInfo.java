@@ -85,6 +85,14 @@ public class BuildInfo {
         return Util.fromUtf8Bytes(bytes);
     }
 
+    /** Hex text of the bytes (Util.toHexString; MetadataEntry = MdtaMetadataEntry's value of an unknown type) [jtailA] */
+    public static String decodeBytes(byte[] bytes) {
+        return Util.toHexString(bytes);
+    }
+
+    /** R8 leftover read into an unused local before a check (MetadataEntry): the same as SDK_INT [jtailA] */
+    public static final int UNSPECIFIED = Util.SDK_INT;
+
     public static byte[] hexToBytes(String hex) {
         return Util.getBytesFromHexString(hex);
     }

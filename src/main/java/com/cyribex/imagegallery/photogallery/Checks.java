@@ -5,6 +5,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** exoplayer Assertions.checkStateNotNull: value when not null, else IllegalStateException(message). */
+    public static <T> T checkStateNotNull(T value, Object message) {
+        return com.google.android.exoplayer2.util.Assertions.checkStateNotNull(value, message);
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.annotation.FloatRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

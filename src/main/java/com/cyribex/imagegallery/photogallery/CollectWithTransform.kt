@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.flow.FlowCollector as K8
 
 internal suspend fun <T, R> K8<R>.collectWithTransform(
     value: T,

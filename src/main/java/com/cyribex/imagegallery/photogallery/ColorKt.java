@@ -22,6 +22,19 @@ public final class ColorKt {
         return first == second;
     }
 
+    /** Packed colour / long-packed value equality (MetricSnapshot, Shadow) [jtailA] */
+    public static boolean areLongsEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** The same (Shadow's colour) [jtailA] */
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Same R8 leftover as stability (Shadow.hashCode reads it into an unused local) [jtailA] */
+    public static final int stable = 0;
+
     /** Compose Color's text, e.g. Color(1.0, 1.0, 1.0, 1.0, sRGB IEC61966-2.1) [h_tail3] */
     public static String toColorString(long color) {
         return AlphaProvider.boxLong(color).toString();

@@ -12,7 +12,16 @@ public class ComposableLambda3 implements Function2, Function3, Function4, TriFu
     public final ComposableLambda lambda;
 
     public ComposableLambda3(int key, Object block, boolean tracked) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, asFunction(block));
+    }
+
+    /** A block that is only the app's TriFunction (a 3-argument R8 lambda) is handed to Compose as a Function3. [ads] */
+    private static Object asFunction(Object block) {
+        if (block instanceof TriFunction && !(block instanceof Function3)) {
+            TriFunction triFunction = (TriFunction) block;
+            return (Function3) triFunction::invoke;
+        }
+        return block;
     }
 
     private ComposableLambda3(ComposableLambda lambda) {
@@ -21,7 +30,7 @@ public class ComposableLambda3 implements Function2, Function3, Function4, TriFu
 
     /** rememberComposableLambda(key, true, block) under this class. */
     public static ComposableLambda3 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new ComposableLambda3(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+        return new ComposableLambda3(ComposableLambdaKt.rememberComposableLambda(key, true, asFunction(block), composer, 0));
     }
 
     @Override

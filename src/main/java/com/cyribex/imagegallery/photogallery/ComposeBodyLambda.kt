@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.runtime.Composer
 
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

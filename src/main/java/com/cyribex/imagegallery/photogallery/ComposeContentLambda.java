@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
-import androidx.annotation.FloatRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;

@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
-import androidx.core.graphics.ColorUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.ContentScale;
@@ -14,6 +13,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -57,7 +62,7 @@ public final class ComposeSheetBarContent implements TriFunction {
     public final Object invoke(Object receiver$0, Object p1, Object $changed) {
         switch (caseIndex) {
             case 0:
-                ModalSheetScope modalSheetScope = (ModalSheetScope) receiver$0;
+                ColumnScope modalSheetScope = (ColumnScope) receiver$0;
                 Composer composer = (Composer) p1;
                 int iIntValue = ((java.lang.Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
@@ -73,7 +78,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, paddedModifier);
-                    ColumnMeasurePolicy.Companion.getClass();
+                    UiNode.COMPANION.getClass();
                     Function0 constructor = ComposeUiNodeSetters.Constructor;
                     // This node stays open until the second endGroup(true) at the end of the body.
                     // The column node opened later closes first.
@@ -98,9 +103,9 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                     ComposerSetter.set(composer, setModifier, resolvedModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooOOo0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0f));
-                    ArrangementSpec columnArrangement = LocalKeys.columnArrangement;
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-                    ContentScale columnMeasurePolicy = CompositionLocals.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = CompositionLocals.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier2 = GalleryComposeUtils.withResolvedModifier(composer, columnModifier);
@@ -189,15 +194,15 @@ public final class ComposeSheetBarContent implements TriFunction {
                     Modifier barModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion2, 1.0f), 50);
                     float f2 = 5;
                     Modifier paddedBarModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(barModifier, f2);
-                    CompositionLocalKey localColors = TextStyleKeys.LocalColors;
+                    CompositionLocal localColors = ThemeKeyHolder.key;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedBarModifier, ((ThemeColors) composerImpl2.consume(localColors)).topBarBackground, Shapes.TopBarShape);
+                    Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(paddedBarModifier, ((ThemeColors) composerImpl2.consume(localColors)).topBarBackground, Color2.RECTANGLE_SHAPE);
                     Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(LocalKeys.rowArrangement, verticalAlignment, composer2, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier3 = GalleryComposeUtils.withResolvedModifier(composer2, backgroundModifier);
-                    ColumnMeasurePolicy.Companion.getClass();
+                    UiNode.COMPANION.getClass();
                     Function0 constructor2 = ComposeUiNodeSetters.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -212,15 +217,15 @@ public final class ComposeSheetBarContent implements TriFunction {
                         ComposerGroupUtils.reconcile(keyHash3, composerImpl2, keyHash3, setCompositeKeyHash2);
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetModifier, resolvedModifier3);
-                    RowScope rowScope2 = RowScope.INSTANCE;
-                    ImageDecoderFactory painterResource = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composer2);
+                    WeightScope rowScope2 = WeightScope.INSTANCE;
+                    Painter painterResource = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composer2);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     long tintColor = ((ThemeColors) composerImpl3.consume(localColors)).textColor;
                     // API 29 and later build the filter through BlendModeFilters, earlier versions
                     // through PorterDuffColorFilter. Both paths get the same tint and mode value
                     // 5.
-                    ImageFilter imageFilter = new ImageFilter(tintColor, 5,
-                            Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(tintColor, 5)
+                    TintColor imageFilter = new TintColor(tintColor, 5,
+                            Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(tintColor, 5)
                             : new PorterDuffColorFilter(Dimension.toArgb(tintColor), Dispatcher.toPorterDuffMode(5)));
                     Modifier iconModifier = androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierCompanion2, 40), f2), ((ThemeColors) composerImpl3.consume(localColors)).iconBackground, RoundedShapes.roundedCorner(f2));
                     composerImpl2.startReplaceableGroup(-751287114);
@@ -231,9 +236,9 @@ public final class ComposeSheetBarContent implements TriFunction {
                     if (objRememberedValue == emptyComposerSlot) {
                         objRememberedValue = ComposerGroupUtils.newInteractionSource(composerImpl2);
                     }
-                    ContentModel contentModel = (ContentModel) objRememberedValue;
+                    MutableInteractionSource contentModel = (MutableInteractionSource) objRememberedValue;
                     composerImpl2.endReplaceGroup();
-                    BorderStroke indication = BorderStrokeDefaults.createWithDefaults(ColorUtils.withAlpha(((ThemeColors) composerImpl3.consume(localColors)).textColor, 0.3f), 2, true);
+                    Indication indication = BorderStrokeDefaults.createWithDefaults(ColorUtils.withAlpha(((ThemeColors) composerImpl3.consume(localColors)).textColor, 0.3f), 2, true);
                     composerImpl2.startReplaceableGroup(-751273843);
                     Function0 function02 = (Function0) this.secondArg;
                     // The click action is rebuilt when the callback changes or the slot is empty,
@@ -252,7 +257,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     long fontSize = TypefaceLoader2.packInt(20);
                     FontFamily fontFamily = Dispatcher.createFontFamily(FontResources.font(R.font.mukta_bold));
                     long j = ((ThemeColors) composerImpl3.consume(localColors)).textColor;
-                    Modifier weightedModifier = RowScope.alignSelf(rowScope2, modifierCompanion2);
+                    Modifier weightedModifier = WeightScope.weight(rowScope2, modifierCompanion2);
                     float f3 = 0;
                     TextComposable.Text(str3, androidx.compose.foundation.layout.OooO00o.OooOO0O(weightedModifier, 20, f3, 10, f3), j, fontSize, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120752);
                     composerImpl2.endNode();
@@ -270,7 +275,7 @@ public final class ComposeSheetBarContent implements TriFunction {
                     // secondArg must be an ObjectHolder whose value is a MutableState2, or one of
                     // the casts throws.
                     MutableState2 mutableState22 = (MutableState2) ((ObjectHolder) this.secondArg).value;
-                    GalleryScreensKt.PhotoSortingScreen((NavController) this.firstArg, mutableState22, composer3, 0);
+                    GalleryScreensKt.PhotoSortingScreen((AdLambda) this.firstArg, mutableState22, composer3, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.Composer
 
 class CompositionHolder(
     val parent: ComposerImpl,

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import com.cyribex.imagegallery.photogallery.DelegatingStateFlow as StateProducerScope
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -133,4 +133,62 @@ public final class CoroutineBuilders {
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    // ---- The photo editor's widgets (EditPhotoComposable), forms in EditorWidgets.kt. [edit] ----
+
+    /** The leave-without-saving dialog (flag: the screen's dialog flag, not used by the dialog itself). */
+    public static void ExitDialog(int changed, Composer composer, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, boolean flag) {
+        EditorWidgets.EditorExitDialog(onDismiss, onConfirm, composer, 0);
+    }
+
+    public static void LoadingDialog(String text, Composer composer, int changed) {
+        EditorWidgets.EditorLoadingDialog(text, composer, 0);
+    }
+
+    /** The filter list under the preview = Coroutines.FilterRow (thumbnails of the photo through each filter). */
+    public static void FilterList(String imagePath, java.util.List items, kotlin.jvm.functions.Function1 onClick,
+            com.cyribex.imagegallery.photogallery.model.FilterItem selected, Composer composer, int changed) {
+        Coroutines.FilterRow(imagePath, items, onClick, selected, composer, 0);
+    }
+
+    public static void CropImageView(android.graphics.Bitmap bitmap, CropImageView view, CropMode mode,
+            android.view.animation.Interpolator interpolator, int minFrameSizePx, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        EditorWidgets.EditorCropView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, 0);
+    }
+
+    public static void CropModeList(String imagePath, java.util.List modes, CropMode selected,
+            kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        EditorWidgets.EditorCropModeList(modes, selected, onSelect, composer, 0);
+    }
+
+    public static void BottomActionBar(String title, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onDone, String doneLabel, Composer composer, int changed, int defaults) {
+        EditorWidgets.EditorBottomActionBar(title, onCancel, onDone, doneLabel, composer, 0);
+    }
+
+    /** Brightness 0..200, 100 = unchanged (BrightnessAdjustTask subtracts 100). */
+    public static void BrightnessSlider(float value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        EditorWidgets.EditorSlider(value, onChange, kotlin.ranges.RangesKt.rangeTo(0f, 200f), composer, 0);
+    }
+
+    public static void ContrastSlider(float value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        EditorWidgets.EditorSlider(value, onChange, kotlin.ranges.RangesKt.rangeTo(0f, 2f), composer, 0);
+    }
+
+    public static void HueSlider(float value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        EditorWidgets.EditorSlider(value, onChange, kotlin.ranges.RangesKt.rangeTo(-180f, 180f), composer, 0);
+    }
+
+    /** One adjust tab (value: the tab's current value, not shown). */
+    public static void AdjustOption(int selectedIcon, int icon, String label, boolean selected, float value,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        EditorWidgets.EditorAdjustOption(selectedIcon, icon, label, selected, onClick, composer, 0);
+    }
+
+    public static void EditToolButton(int icon, int changed, Composer composer, kotlin.jvm.functions.Function0 onClick,
+            String label, boolean dark) {
+        EditorWidgets.EditorToolButton(icon, label, dark, onClick, composer, 0);
+    }
 }

@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
 import android.os.Environment;
@@ -20,13 +21,13 @@ public final class CreateFolderAction implements Function0 {
     public final long toastOffsetY;
     public final Function1 onPathReady;
     public final Function0 onDismiss;
-    public final ClickState onDone;
+    public final SoftwareKeyboardController onDone;
     public final MutableState2 nameState;
     public final MutableState2 dialogVisible;
     public final int mode;
 
     public CreateFolderAction(Context context, long toastOffsetX, long toastOffsetY, Function1 onPathReady, Function0 onDismiss,
-        ClickState onDone,
+        SoftwareKeyboardController onDone,
         MutableState2 nameState, MutableState2 dialogVisible, int mode) {
         this.context = context;
         this.toastOffsetX = toastOffsetX;
@@ -87,11 +88,11 @@ public final class CreateFolderAction implements Function0 {
                     // is given, then hide the dialog by setting its state to false.
                     onPathReady.invoke(path);
                     onDismiss.invoke();
-                    ClickState onDone = this.onDone;
+                    SoftwareKeyboardController onDone = this.onDone;
                     // onDone may be null. When it is not, it is cast to UnfocusHandler, so it must
                     // implement that type.
                     if (onDone != null) {
-                        ((UnfocusHandler) onDone).unfocus();
+                        onDone.hide();
                     }
                     visibleHolder.setValue(false);
                 } else {
@@ -137,9 +138,9 @@ public final class CreateFolderAction implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                         onPathReady.invoke(path);
                         onDismiss.invoke();
-                        ClickState onDone = this.onDone;
+                        SoftwareKeyboardController onDone = this.onDone;
                         if (onDone != null) {
-                            ((UnfocusHandler) onDone).unfocus();
+                            onDone.hide();
                         }
                         visibleHolder.setValue(false);
                     } else {
@@ -185,9 +186,9 @@ public final class CreateFolderAction implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                         onPathReady.invoke(path);
                         onDismiss.invoke();
-                        ClickState onDone = this.onDone;
+                        SoftwareKeyboardController onDone = this.onDone;
                         if (onDone != null) {
-                            ((UnfocusHandler) onDone).unfocus();
+                            onDone.hide();
                         }
                         visibleHolder.setValue(false);
                     } else {

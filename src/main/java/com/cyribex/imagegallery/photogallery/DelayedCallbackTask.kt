@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.platform.SoftwareKeyboardController as UnfocusHandler
+import androidx.compose.ui.platform.SoftwareKeyboardController as ClickState
 
 import kotlinx.coroutines.delay
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Every state read and write goes straight to delegate. This class only adds the given coroutine
  * context so it can act as a scope.
  */
-public final class DelegatingStateFlow implements MutableState2, CoroutineScope {
+public final class DelegatingStateFlow implements xI, CoroutineScope {
     public final CoroutineContext context;
     public final MutableState2 delegate;
 
@@ -18,7 +18,7 @@ public final class DelegatingStateFlow implements MutableState2, CoroutineScope 
     }
 
     @Override
-    public Mapper component2() {
+    public kotlin.jvm.functions.Function1 component2() {
         return this.delegate.component2();
     }
 

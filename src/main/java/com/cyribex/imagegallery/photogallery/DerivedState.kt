@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 /**
  * Caches the result of calculation in per-snapshot records, with the state objects it read and the

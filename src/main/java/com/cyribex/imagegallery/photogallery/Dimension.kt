@@ -70,6 +70,16 @@ object Dimension {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value)
     }
 
+    /** The same foundation Image under the name ComposeSheetBarContent's top bar calls. [ads] */
+    @JvmStatic
+    @Composable
+    fun IconWithLabel(
+        painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+        contentScale: ContentScale = ContentScale.Fit, alpha: Float = DefaultAlpha, colorFilter: ColorFilter? = null
+    ) {
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    }
+
     /** foundation Image (the settings theme card's icon). [h_settings2] */
     @JvmStatic
     @Composable

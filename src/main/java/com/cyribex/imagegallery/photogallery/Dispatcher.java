@@ -46,10 +46,16 @@ public final class Dispatcher {
         return MutableState2.of(LiveDataStates.observe(live, null, composer, 0));
     }
 
-    /** The exit dialog with a message (ExitMessageDialog.kt). [h_edit] */
+    /** The exit sheet's button (ComposeSheetBarContent case 0): label, text colour, background, click, modifier (ExitSheetParts.kt). [ads] */
+    public static void ActionButton(String label, long textColor, long background, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ExitSheetPartsKt.SheetActionButton(label, textColor, background, onClick, modifier, composer, changed);
+    }
+
+    /** The exit sheet with the exit native ad (ExitAdSheet.kt: ModalBottomSheet + ComposeSheetBarContent case 0); the String is the theme. [ads] */
     public static void showConfirmDialog(String message, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
-        ExitMessageDialogKt.ExitMessageDialog(message, onDismiss, onConfirm, composer, changed);
+        ExitAdSheetKt.ExitAdSheet(message, onDismiss, onConfirm, composer, changed);
     }
 
     /** material3 Card (HomeDialogParts.card; null shape/elevation = defaults). */

@@ -3,15 +3,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.BitmapPainter;
-import androidx.core.graphics.ColorUtils;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import android.os.Handler;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.navigation.NavController;
@@ -23,7 +22,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -49,11 +48,11 @@ public final class EditPhotoComposable implements Function2 {
     public final NavController navController;
     public final Bitmap filteredBitmap;
     public final Bitmap originalBitmap;
-    public final CropState cropState;
+    public final CropImageView cropState;
     public final MediaItem mediaItem;
     public final List filterItems;
     public final Function1 onFilterSelected;
-    public final Scope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onFilterDone;
     public final List cropModes;
     public final Function0 onCropDone;
@@ -78,7 +77,7 @@ public final class EditPhotoComposable implements Function2 {
     public final MutableState2 isEdited;
     public final MutableState2 pendingCrop;
     public final MutableState2 isCropped;
-    public final AdjustTab adjustTab;
+    public final MutableIntState adjustTab;
     public final MutableFloatState brightness;
     public final MutableFloatState contrast;
     public final MutableFloatState hue;
@@ -93,15 +92,15 @@ public final class EditPhotoComposable implements Function2 {
     public final MutableState2 savedState;
 
     public EditPhotoComposable(boolean isRtl, Function0 onBack, boolean dialogFlag, MutableState2 showExitDialog,
-            NavController navController, Bitmap filteredBitmap, Bitmap originalBitmap, CropState cropState,
-            MediaItem mediaItem, List filterItems, Function1 onFilterSelected, Scope2 scope, Function0 onFilterDone,
+            NavController navController, Bitmap filteredBitmap, Bitmap originalBitmap, CropImageView cropState,
+            MediaItem mediaItem, List filterItems, Function1 onFilterSelected, kotlinx.coroutines.CoroutineScope scope, Function0 onFilterDone,
             List cropModes, Function0 onCropDone, Function0 onAdjustDone, Context context, long createdTime,
             long modifiedTime, Function0 onSaved, Function0 onSaveFinished, PhotoViewModel photoViewModel,
             Integer position, MediaViewModel mediaViewModel, Function0 onUpdated, MutableState2 isLoading,
             MutableState2 isFilterMode, MutableState2 isCropMode, MutableState2 selectedCropMode,
             MutableState2 isAdjustMode, MutableState2 adjustedBitmap, MutableState2 selectedFilter,
             Function0 onFilterCancel, MutableState2 isEdited, MutableState2 pendingCrop, MutableState2 isCropped,
-            AdjustTab adjustTab, MutableFloatState brightness, MutableFloatState contrast, MutableFloatState hue,
+            MutableIntState adjustTab, MutableFloatState brightness, MutableFloatState contrast, MutableFloatState hue,
             Function0 onBrightnessSelected, Function0 onContrastSelected, Function0 onHueSelected,
             Function0 onFilterClick, Function0 onCropClick, Function0 onAdjustClick, MutableState2 themeMode,
             MutableState2 savingState, MutableState2 savedState, int variant) {
@@ -181,7 +180,7 @@ public final class EditPhotoComposable implements Function2 {
                 // branch, or the slot table goes out of step.
                 composer.startReplaceableGroup(1701996760);
                 Object effect = composer.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 // Created only on first composition. Later recompositions reuse the same block, so
                 // the effect below is keyed on Unit and is not restarted.
                 if (effect == empty) {
@@ -196,7 +195,7 @@ public final class EditPhotoComposable implements Function2 {
                 Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
                 Modifier rootModifier = VideoPlayerUtils.withDefaultSize(VideoPlayerUtils.withFillSize(fillElement));
-                ModifierChain topStart = Alignments.topStart;
+                Alignment topStart = Alignments.topStart;
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.of(topStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -229,7 +228,7 @@ public final class EditPhotoComposable implements Function2 {
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
                 Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                VerticalArrangement top = Arrangements.top;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                         composer, 48);
                 int columnKeyHash = composer.getCompoundKeyHash();
@@ -276,7 +275,7 @@ public final class EditPhotoComposable implements Function2 {
                     boolean confirmChanged = stateChanged | composer.changedInstance(navController);
                     Object confirmAction = composer.rememberedValue();
                     if (confirmChanged || confirmAction == empty) {
-                        confirmAction = new DispatchLambda(navController, showExitDialog, 1);
+                        confirmAction = new EditorExitAction(navController, showExitDialog, 1);
                         composer.updateRememberedValue(confirmAction);
                     }
                     Function0 onConfirm = (Function0) confirmAction;
@@ -295,9 +294,9 @@ public final class EditPhotoComposable implements Function2 {
                 composer.endReplaceableGroup();
                 MutableState2 isFilterMode = this.isFilterMode;
                 boolean filterMode = (Boolean) isFilterMode.getValue();
-                ContentScale2 fit = Alignment.fit;
-                ModifierChain center = Alignments.center;
-                Shape2 rectangle = Shapes.rectangle;
+                ContentScale fit = Alignments.FIT_SCALE;
+                Alignment center = Alignments.center;
+                androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 Bitmap filteredBitmap = this.filteredBitmap;
                 Bitmap originalBitmap = this.originalBitmap;
                 MutableState2 isCropMode = this.isCropMode;
@@ -366,9 +365,9 @@ public final class EditPhotoComposable implements Function2 {
                 VerticalSpacer.Spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, 15));
                 boolean filterModeNow = (Boolean) isFilterMode.getValue();
                 MediaItem mediaItem = this.mediaItem;
-                Scope2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 Context context = this.context;
-                State2 themeMode = this.themeMode;
+                MutableState2 themeMode = this.themeMode;
                 Function0 onBack = this.onBack;
                 MutableState2 isEdited = this.isEdited;
                 // The bottom panel follows the same filter, crop, adjust, default priority as the
@@ -436,7 +435,7 @@ public final class EditPhotoComposable implements Function2 {
                         // Cancel captures pendingCrop and isCropMode at first composition of this
                         // group and does not track later instances of either.
                         if (cancelAction == empty) {
-                            cancelAction = new ListenerHolder(this.pendingCrop, isCropMode, 1);
+                            cancelAction = new CropCancelAction(this.pendingCrop, isCropMode, 1);
                             composer.updateRememberedValue(cancelAction);
                         }
                         Function0 onCancel = (Function0) cancelAction;
@@ -448,7 +447,7 @@ public final class EditPhotoComposable implements Function2 {
                         // Keyed only on onCropDone. The isCropped and isEdited state objects are
                         // captured once and assumed stable.
                         if (doneChanged || doneAction == empty) {
-                            doneAction = new Handler(onCropDone, isCropped, isEdited, 0);
+                            doneAction = new CropDoneAction(onCropDone, isCropped, isEdited, 0);
                             composer.updateRememberedValue(doneAction);
                         }
                         Function0 onDone = (Function0) doneAction;
@@ -462,7 +461,7 @@ public final class EditPhotoComposable implements Function2 {
                             composer.startReplaceableGroup(-492346895);
                             Modifier panelModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(
                                     androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F), 135);
-                            CompositionLocalKey themeKey = ThemeKeyHolder.LocalThemeColors;
+                            androidx.compose.runtime.CompositionLocal themeKey = ThemeKeyHolder.LocalThemeColors;
                             Modifier panelBackground = androidx.compose.foundation.OooO00o.OooO00o(panelModifier,
                                     ((ThemeColors) composer.consume(themeKey)).background, rectangle);
                             MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(top,
@@ -511,7 +510,7 @@ public final class EditPhotoComposable implements Function2 {
                                         setKeyHash);
                             }
                             ComposerSetter.set(composer, setModifier, sliderRowMaterialized);
-                            AdjustTab adjustTab = this.adjustTab;
+                            MutableIntState adjustTab = this.adjustTab;
                             int selectedTab = adjustTab.getIntValue();
                             MutableFloatState brightness = this.brightness;
                             MutableFloatState contrast = this.contrast;
@@ -569,7 +568,7 @@ public final class EditPhotoComposable implements Function2 {
                                 boolean bitmapChanged = composer.changedInstance(originalBitmap);
                                 Object changeAction = composer.rememberedValue();
                                 if (bitmapChanged || changeAction == empty) {
-                                    changeAction = new ContentModel(adjustedBitmap, originalBitmap, contrast, 2);
+                                    changeAction = new ContrastSetter(adjustedBitmap, originalBitmap, contrast, 2);
                                     composer.updateRememberedValue(changeAction);
                                 }
                                 Function1 onContrastChange = (Function1) changeAction;
@@ -579,7 +578,7 @@ public final class EditPhotoComposable implements Function2 {
                             }
                             // Closes the slider row node. The tab row opened next is a sibling
                             // inside the same adjust panel.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                             Modifier tabRowModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(
                                     androidx.compose.foundation.OooO00o.OooO00o(
                                             androidx.compose.foundation.layout.OooO0OO.OooO0o(
@@ -589,7 +588,7 @@ public final class EditPhotoComposable implements Function2 {
                                             ((ThemeColors) composer.consume(themeKey)).background, rectangle),
                                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                             MeasurePolicy tabRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
-                                    Alignment.rowAlignment, composer, 54);
+                                    Alignments.centerVertically, composer, 54);
                             int tabRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tabRowMaterialized = AndroidComposeHelpers.materialize(composer, tabRowModifier);
@@ -653,8 +652,8 @@ public final class EditPhotoComposable implements Function2 {
                                     hueSelected, hueValue, onHueTab, composer, 196608);
                             // The first true ends the tab row node and the second ends the adjust
                             // panel column.
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                             VerticalSpacer.Spacer(composer,
                                     androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, 10));
                             String adjustTitle = StringResources.stringResource(composer, R.string.str_adjust);
@@ -730,7 +729,7 @@ public final class EditPhotoComposable implements Function2 {
                                     adjustLabel, adjustDark);
                             // Closes the tools row node that holds the filter, crop and adjust
                             // buttons.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                             VerticalSpacer.Spacer(composer,
                                     androidx.compose.foundation.layout.OooO0OO.OooO0o(modifierCompanion, 10));
                             String editTitle = StringResources.stringResource(composer, R.string.str_photo_edit);
@@ -808,14 +807,14 @@ public final class EditPhotoComposable implements Function2 {
                 // The ad group is closed before the column's node group, keeping the ad inside the
                 // editor column below the bottom action bar.
                 composer.endReplaceableGroup();
-                composer.endReplaceableGroup(true);
-                IconPainter arrowIcon = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composer);
-                CompositionLocalKey themeKey = ThemeKeyHolder.LocalThemeColors;
+                composer.endNode();
+                androidx.compose.ui.graphics.painter.Painter arrowIcon = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composer);
+                androidx.compose.runtime.CompositionLocal themeKey = ThemeKeyHolder.LocalThemeColors;
                 long tint = ((ThemeColors) composer.consume(themeKey)).onBackground;
                 // The tint follows the theme's onBackground colour. API 29 and above use a
                 // blend-mode filter; older releases fall back to an equivalent PorterDuff filter
                 // built from the same colour and mode.
-                ColorFilterWrapper tintFilter = new ColorFilterWrapper(tint, 5,
+                TintColor tintFilter = new TintColor(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? BlendModeFilterApi29.INSTANCE.create(tint, 5)
                         : new PorterDuffColorFilter(Images.toArgb(tint), BlendModes.toPorterDuffMode(5)));
                 Modifier arrowModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(
@@ -836,12 +835,12 @@ public final class EditPhotoComposable implements Function2 {
                 composer.endReplaceableGroup();
                 Images.icon(arrowIcon, "Photo",
                         androidx.compose.foundation.OooO00o.OooO0Oo(arrowBackground, interactionSource,
-                                Ripples.ripple(ColorUtils.withAlpha(((ThemeColors) composer.consume(themeKey)).onBackground,
+                                Ripples.ripple(ColorValue.withAlpha(((ThemeColors) composer.consume(themeKey)).onBackground,
                                         0.3F), 2, true),
                                 false, null, onBack, 28),
-                        center, Alignment.inside, 0.0F, tintFilter, composer, 27696, 32);
+                        center, ContentScale.Companion.getInside(), 0.0F, tintFilter, composer, 27696, 32);
                 // Closes the outer box node opened at the start of this branch.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 return unit;
             }
             default: {
@@ -850,10 +849,10 @@ public final class EditPhotoComposable implements Function2 {
                 // Same skip rule as variant 0: nothing changed and skipping is allowed, so the
                 // surface is not re-emitted.
                 if ((((Number) changedFlags).intValue() & 3) == 2
-                        && (composer = (ComposerImpl) composerArg).skipping()) {
+                        && (composer = (ComposerImpl) composerArg).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocalKey themeKey = ThemeKeyHolder.LocalThemeColors;
+                    androidx.compose.runtime.CompositionLocal themeKey = ThemeKeyHolder.LocalThemeColors;
                     long background = ((ThemeColors) ((ComposerImpl) composerArg).consume(themeKey)).background;
                     // The surface paints the theme background behind the editor. Content is always
                     // passed as a new variant-0 instance carrying every field unchanged.

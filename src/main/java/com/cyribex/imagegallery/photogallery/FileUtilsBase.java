@@ -21,6 +21,16 @@ public final class FileUtilsBase {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same, under the name ActionInvoker calls [jtailA] */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Compose Size(width, height) packed in a long (a drawable's intrinsic size: DrawableSizes) [jtailA] */
+    public static long packSize(int width, int height) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) width, (float) height);
+    }
+
     public static String checkNotEmpty(String value) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
     }
@@ -30,5 +40,10 @@ public final class FileUtilsBase {
 
     public static String checkNotEmpty(String value, Object errorMessage) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value, errorMessage);
+    }
+
+    /** Compose Key of an Android key code (Key(nativeKeyCode), packed long; FieldIds = the text field's mapped keys) [jtailA] */
+    public static long codeOf(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.foundation.gestures.Orientation
 
 internal suspend fun FlingState.fling(
     initialVelocity: Velocity

@@ -16,4 +16,12 @@ object FlingVelocity {
     /** The offset's y (Offset.y). */
     @JvmStatic
     fun getY(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    /** Packed offset equality (Shadow.equals) [jtailA] */
+    @JvmStatic
+    fun isEqual(first: Long, second: Long): Boolean = first == second
+
+    /** The offset's text, as formatOffset (Shadow.toString) [jtailA] */
+    @JvmStatic
+    fun describe(packed: Long): String = formatOffset(packed)
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.lifecycle.LifecycleOwner
 
 class FlowStartSuspendLambda(
     private val mapper: Mapper<*, *>,

@@ -58,6 +58,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -907,62 +908,11 @@ fun MoveDestinationSheet(
                 usePlatformDefaultWidth = false
             )
         ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(20.dp)
-                    .background(dialogBackground, RoundedCornerShape(10.dp))
-                    .padding(16.dp)
-            ) {
-                OutlinedTextField(
-                    value = newFolderName.value,
-                    onValueChange = { newFolderName.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(fieldBackground)
-                        .focusRequester(focusRequester),
-                    singleLine = true,
-                    textStyle = TextStyle(
-                        color = toastTextColor,
-                        textAlign = if (isRTL) TextAlign.End else TextAlign.Start
-                    )
-                )
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    Text(
-                        "Cancel",
-                        color = accentColor,
-                        modifier = Modifier
-                            .clickable {
-                                keyboardController?.hide()
-                                showNewFolderDialog.value = false
-                            }
-                            .padding(10.dp)
-                    )
-                    Text(
-                        "Create",
-                        color = accentColor,
-                        modifier = Modifier
-                            .clickable {
-                                // Whitespace-only names are rejected. Other names are passed as
-                                // typed, including leading or trailing spaces.
-                                if (newFolderName.value.isBlank()) {
-                                    showCustomToast(toastTextColor, toastBackgroundColor, "Please enter a folder name")
-                                } else {
-                                    keyboardController?.hide()
-                                    // A new folder name goes through the same callback as existing
-                                    // folder paths, so the caller receives either kind of value.
-                                    onFolderSelected(newFolderName.value)
-                                    showNewFolderDialog.value = false
-                                    onDismiss()
-                                }
-                            }
-                            .padding(10.dp)
-                    )
-                }
-            }
+            // The dialog's body is the compiled NewFolderDialogLambda (variant 1: surface around body 0); its create
+            // button (CreateFolderAction) makes Download/<name> and hands that path to onFolderSelected. [folder]
+            NewFolderDialogLambda(isRTL, context, toastTextColor.value.toLong(), toastBackgroundColor.value.toLong(), onFolderSelected,
+                onDismiss, keyboardController, MutableState2.of(showNewFolderDialog), focusRequester, toastTextColor.value.toLong(),
+                accentColor.value.toLong(), accentColor.value.toLong(), MutableState2.of(newFolderName), 1).invoke(currentComposer, 0)
         }
     }
 }

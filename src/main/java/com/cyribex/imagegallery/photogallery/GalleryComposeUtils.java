@@ -94,4 +94,9 @@ public final class GalleryComposeUtils {
     public static boolean matchesType(Integer type, int expected) {
         return com.google.android.exoplayer2.util.Util.areEqual(type, expected);
     }
+
+    /** retrofit KotlinExtensions.suspendAndThrow: hands the exception over through the continuation's dispatcher. */
+    public static Object delayAndHandleException(Throwable e, kotlin.coroutines.Continuation<?> continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(e, continuation);
+    }
 }

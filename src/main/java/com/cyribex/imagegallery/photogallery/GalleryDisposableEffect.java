@@ -1,5 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -11,11 +15,11 @@ public final class GalleryDisposableEffect implements Mapper {
     public final long durationMillis;
     public final Function0 callback;
     public final Context context;
-    public final AdsCoroutineScope iNativeAdsImpl;
-    public final AdsMutableState state;
-    public final Ev lifecycleOwner;
+    public final CoroutineScope iNativeAdsImpl;
+    public final MutableState state;
+    public final LifecycleOwner lifecycleOwner;
 
-    public GalleryDisposableEffect(Ev lifecycleOwner, AdsCoroutineScope iNativeAdsImpl, Context context, AdsMutableState state, long durationMillis, Function0 callback) {
+    public GalleryDisposableEffect(LifecycleOwner lifecycleOwner, CoroutineScope iNativeAdsImpl, Context context, MutableState state, long durationMillis, Function0 callback) {
         this.lifecycleOwner = lifecycleOwner;
         this.iNativeAdsImpl = iNativeAdsImpl;
         this.context = context;
@@ -26,11 +30,11 @@ public final class GalleryDisposableEffect implements Mapper {
 
     @Override
     public final Object invoke(Object obj) {
-        O0O0 DisposableEffect = (O0O0) obj;
+        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
         Bp.OooOoo0(DisposableEffect, "$this$DisposableEffect");
         AdsLifecycleObserver observer = new AdsLifecycleObserver(this.iNativeAdsImpl, this.context, this.state, this.durationMillis, this.callback);
         // Attach the observer to the owner's lifecycle before handing back the dispose handle.
-        this.lifecycleOwner.OooO0oo().OooO00o(observer);
+        this.lifecycleOwner.getLifecycle().addObserver(observer);
         // The handle receives the owner and this exact observer, the instance registered above.
         return new DisposableListener(13, this.lifecycleOwner, observer);
     }

@@ -58,6 +58,11 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class GalleryItemKt {
+    /** The int a state holds (SelectionBarContent's progress counts). [ads] */
+    public static int readInt(MutableState2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
     public static final void ScrollToTopButton(LazyGridState scrollState, Function0 onClick, Composer composer, int changed) {
         CommonUtils.checkParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;

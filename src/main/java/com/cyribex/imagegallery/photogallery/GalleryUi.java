@@ -54,4 +54,10 @@ public final class GalleryUi {
     public static void PhotoGrid(com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel model, com.cyribex.imagegallery.photogallery.model.ColumnOption columns, boolean refresh, kotlin.jvm.functions.Function1 onPhotoItemClick, androidx.compose.runtime.Composer composer, int changed) {
         com.cyribex.imagegallery.photogallery.ResultKt.FolderGrid(model, columns, refresh, onPhotoItemClick, composer, changed);
     }
+
+    /** firebase-messaging's own preferences file (proxy notification flag): com.google.firebase.messaging on the app context. */
+    public static android.content.SharedPreferences getMessagingPrefs(android.content.Context context) {
+        android.content.Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
 }

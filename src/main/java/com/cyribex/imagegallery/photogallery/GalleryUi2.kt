@@ -162,3 +162,7 @@ fun MediaThumbnail(modifier: Modifier, item: MediaItem, onClick: () -> Unit, onP
 
 /** The colour scheme's background as a packed colour (Java can't call ColorScheme.getBackground). */
 fun schemeBackground(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
+
+/** SectionTitle under the name ActionInvoker (kind 0, its restart lambda) calls [jtailA] */
+@Composable
+fun IndexedTitle(icon: Int, text: String) = SectionTitle(icon, text)

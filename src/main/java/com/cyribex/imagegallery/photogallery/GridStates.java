@@ -12,4 +12,8 @@ public final class GridStates {
     public static LazyGridState rememberGridState(Composer composer) {
         return LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
     }
+
+    public static LazyGridState remember(Composer composer) {
+        return rememberGridState(composer);
+    }
 }

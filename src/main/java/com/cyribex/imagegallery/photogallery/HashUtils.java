@@ -13,4 +13,24 @@ public final class HashUtils {
     public static int combineHash(int hash, int multiplier, String s) {
         return (hash + s.hashCode()) * multiplier;
     }
+
+    /** One step of a data-class hashCode over a long (packed colour/offset): (hash + Long.hashCode(v)) * multiplier [jtailA] */
+    public static int combine(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The same step (Shadow) [jtailA] */
+    public static int mixLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The same step as combineHash: (hash + s.hashCode()) * multiplier (MetadataEntry) [jtailA] */
+    public static int combine(int hash, int multiplier, String s) {
+        return (hash + s.hashCode()) * multiplier;
+    }
+
+    /** The same step over any value: (hash + value.hashCode()) * multiplier (Typography) [jtailB] */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

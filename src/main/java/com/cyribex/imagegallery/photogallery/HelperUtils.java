@@ -213,4 +213,11 @@ public abstract class HelperUtils {
     public static Object rememberCached(androidx.compose.runtime.Composer composer, boolean flag, int key) {
         return GroupHelpers.nextRememberedValue(composer, flag, key);
     }
+
+    /** Appends the colour's text (Compose Color.toString) and then text; returns the builder's contents (Shadow.toString) [jtailA] */
+    public static String appendColor(long color, String text, StringBuilder builder) {
+        builder.append(ColorKt.toColorString(color));
+        builder.append(text);
+        return builder.toString();
+    }
 }

@@ -65,23 +65,20 @@ class CallerClass(
     }
 }
 
-/** Bottom bar while [bottomBarVisible]: the Photos/Albums tab bar (PhotoSortingScreen) with the sort-target state. */
+/**
+ * Bottom bar: the tree's SelectionBarContent variant 0 (while [bottomBarVisible]: a BottomAppBar holding the
+ * Photos/Albums tab bar (ComposeSheetBarContent case 2 = PhotoSortingScreen with the sort-target state), then, when
+ * online and remote config showGoogleBannerHome == "yes", the home banner (HOME_GOOGLE_BANNER; the house banner
+ * instead when onlyShowMoreAppBanner == "yes") in the theme of [themeState]). [ads]
+ */
 class BottomSheetContent2(
     private val context: Context, private val rightToLeft: Boolean, private val bottomBarVisible: MutableState2<Any?>,
     private val navController: AdLambda, private val sortTargetHolder: ObjectHolder,
     private val themeState: MutableState2<Any?>,
 ) : (Composer, Int) -> Unit {
-    private val content: @Composable () -> Unit = {
-        if (bottomBarVisible.value == true) {
-            // The tab bar's surface fills what it is given: the bar slot is one tab row high.
-            Box(Modifier.height(72.dp)) {
-                GalleryScreensKt.PhotoSortingScreen(navController, sortTargetHolder.value as MutableState2<*>, currentComposer, 0)
-            }
-        }
-    }
+    private val bar = SelectionBarContent(bottomBarVisible, context, navController, sortTargetHolder, themeState)
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        bar.invoke(composer, changed)
     }
 }

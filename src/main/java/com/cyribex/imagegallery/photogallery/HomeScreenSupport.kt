@@ -134,6 +134,16 @@ object Surfaces {
             contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
             tonalElevation = elevation.dp, border = border) { content.invoke(currentComposer, 0) }
     }
+    /** material3 Surface(modifier, shape, color, contentColor (0 = contentColorFor), tonalElevation): the photo
+     *  editor's themed background (EditPhotoComposable default variant). [edit] */
+    @Composable @JvmStatic
+    fun Surface(modifier: Modifier? = null, shape: androidx.compose.ui.graphics.Shape? = null, color: Long, contentColor: Long,
+                elevation: Float, content: Function2<Composer, Int, Any?>) {
+        val background = Color(color.toULong())
+        androidx.compose.material3.Surface(modifier = modifier ?: Modifier, shape = shape ?: androidx.compose.ui.graphics.RectangleShape, color = background,
+            contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
+            tonalElevation = elevation.dp) { content.invoke(currentComposer, 0) }
+    }
 }
 
 object LiveDataStates {

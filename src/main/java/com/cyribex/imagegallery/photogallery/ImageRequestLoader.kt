@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.draw.DrawResult
 
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.CoroutineScope

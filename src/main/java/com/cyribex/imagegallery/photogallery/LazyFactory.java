@@ -28,6 +28,11 @@ public final class LazyFactory {
         return LazyKt.lazy(initializer);
     }
 
+    /** lazy(mode, initializer) (DrawableSizes: the main-thread Handler of the drawable painter) [jtailA] */
+    public static Lazy createLazy(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     public static FontFamily create(Font font) {
         return FontFamilyKt.FontFamily(font);
     }

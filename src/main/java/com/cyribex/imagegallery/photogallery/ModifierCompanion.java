@@ -13,4 +13,5 @@ public final class ModifierCompanion {
     public static final Modifier.Companion DefaultModifier = INSTANCE;
     public static final Modifier.Companion DEFAULT = INSTANCE;
     public static final Modifier.Companion Companion = INSTANCE;
+    public static final Modifier.Companion empty = INSTANCE;
 }

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.common.util.ArrayUtils;
-import androidx.annotation.FloatRange;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 

@@ -1,8 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,7 +9,14 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.material3.internal.Listener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -41,23 +46,23 @@ public final class NewFolderDialogLambda implements Function2 {
     public final long endColor;
     public final Function1 listener;
     public final Function0 onCreate;
-    public final Listener state;
-    public final MutableState callback;
-    public final ContentModel dialogState;
+    public final SoftwareKeyboardController state;
+    public final MutableState2 callback;
+    public final FocusRequester dialogState;
     public final long titleColor;
     public final long borderColor;
     public final long iconColor;
-    public final MutableState onClick;
+    public final MutableState2 onClick;
 
     /**
      * All fields are final and set only here. A different layout or callback set needs a new
      * instance.
      */
-    public NewFolderDialogLambda(boolean isRtl, Context context, long startColor, long endColor, Function1 listener, Function0 onCreate, Listener state,
-                                 MutableState callback,
-                                 ContentModel dialogState,
+    public NewFolderDialogLambda(boolean isRtl, Context context, long startColor, long endColor, Function1 listener, Function0 onCreate, SoftwareKeyboardController state,
+                                 MutableState2 callback,
+                                 FocusRequester dialogState,
                                  long titleColor, long borderColor, long iconColor,
-                                 MutableState onClick, int variant) {
+                                 MutableState2 onClick, int variant) {
         this.variant = variant;
         this.isRtl = isRtl;
         this.context = context;
@@ -78,10 +83,10 @@ public final class NewFolderDialogLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         // Slots compare against this marker by identity to tell "nothing stored yet" from a stored
         // value.
-        W6 empty = oOoooO0.OooO00o;
+        Object empty = oOoooO0.OooO00o;
         BlendModeColorFilterHelper blendModeHelper = BlendModeColorFilterHelper.OooO00o;
         Unit unit = Unit.INSTANCE;
-        FG modifierCompanion = FG.OooOOOo;
+        Modifier.Companion modifierCompanion = FG.OooOOOo;
 
         switch (this.variant) {
             case 0: {
@@ -98,10 +103,10 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
 
                 Modifier clipped = jf.OooOooO(modifierCompanion, k60.OooO00o(15));
-                bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier boxBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
+                        SchemeColors.dialog(composerImpl.consume(colorsLocal)), ooOOo0OO.OooOOoo);
                 float padding = 10;
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(boxBackground, padding);
 
@@ -110,7 +115,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxContent = ooOo0oO.OoooO(composer, boxModifier);
-                oo000 nodeFactory = oOooo0.OooO0O0;
+                Function0 nodeFactory = oOooo0.OooO0O0;
                 // Every layout node here follows the same sequence. Start it, create it from the
                 // factory or take the existing one, then apply measure policy, locals, key hash
                 // and modifier in that order. Each start must be matched further down by an end
@@ -118,33 +123,33 @@ public final class NewFolderDialogLambda implements Function2 {
                 // close icon and the other two at the end.
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
+                Function2 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
-                o0O0ooo0 setLocals = oOooo0.OooO0Oo;
+                Function2 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, boxLocals);
-                o0O0ooo0 setKeyHash = oOooo0.OooO0o;
+                Function2 setKeyHash = oOooo0.OooO0o;
                 // The key hash is written only when the flag is set or the stored value differs
                 // from it, so an unchanged node is not rewritten on every pass.
                 if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                o0O0ooo0 setModifier = oOooo0.OooO0OO;
+                Function2 setModifier = oOooo0.OooO0OO;
                 Ck0.OooOO0O(composer, setModifier, boxContent);
 
                 // Column
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                oO0o0ooO horizontalAlignment = oOO0OO.OooOooo;
-                oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
+                Alignment.Horizontal horizontalAlignment = oOO0OO.OooOooo;
+                MeasurePolicy columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ooOo0oO.OoooO(composer, columnModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -157,13 +162,13 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 // Title row with close button
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                r60 rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
+                MeasurePolicy rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowContent = ooOo0oO.OoooO(composer, rowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -177,15 +182,15 @@ public final class NewFolderDialogLambda implements Function2 {
                 String title = Fk0.OooOO0o(composer, R.string.str_new_folder);
                 long titleSize = lo0.OooO0oo(24);
                 FontFamily titleFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_extrabold));
-                Sq0.OooO0O0(title, null, ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
+                Sq0.OooO0O0(title, null, SchemeColors.onSurface(composerImpl.consume(colorsLocal)), titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 130994);
 
                 Painter closeIcon = if_.Oooooo0(R.drawable.ic_close, 0, composer);
-                long tint = ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor;
+                long tint = SchemeColors.onSurface(composerImpl.consume(colorsLocal));
                 // The platform's own blend-mode color filter exists only from API 29. Older
                 // devices get a PorterDuffColorFilter built from the same tint and mode value 5.
                 // Keep both mode arguments equal, or the icon tints differently by OS version.
-                BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5,
+                ColorFilter tintFilter = new TintColor(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? blendModeHelper.OooO00o(tint, 5)
                         : new PorterDuffColorFilter(XC.Ooooo0o(tint), oOoOo0o0.OoooOOO(5)));
                 float iconSize = 30;
@@ -201,14 +206,14 @@ public final class NewFolderDialogLambda implements Function2 {
                 composerImpl.endReplaceGroup();
                 // Ripple color is the content color at 0.3 alpha. For example, an opaque content
                 // color gives a ripple at 30% opacity.
-                G50 ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, 0.3F), 2, false);
+                Indication ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(SchemeColors.onSurface(composerImpl.consume(colorsLocal)), 0.3F), 2, false);
                 composerImpl.startReplaceGroup(-1863858076);
-                Listener currentState = this.state;
+                SoftwareKeyboardController currentState = this.state;
                 // Only a change of state replaces the close action. callback is captured from
                 // whichever pass built it.
-                boolean stateChanged = composerImpl.OooO0o(currentState);
+                boolean stateChanged = composerImpl.changed(currentState);
                 Object rememberedClose = composerImpl.rememberedValue();
-                MutableState currentCallback = this.callback;
+                MutableState2 currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // The last argument ties the action to its body: 0 here, 1 in variant 2, 2 in
                     // variant 4.
@@ -222,12 +227,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Ends the title row opened above; the column and box are still open.
                 composerImpl.endNode();
 
-                MutableState currentOnClick = this.onClick;
+                MutableState2 currentOnClick = this.onClick;
                 // Layout direction and text-selection colors are provided only to the content
                 // lambda passed here. The title row and the create button keep the surrounding
                 // direction. Both selection colors come from btn_color.
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                        nr0.OooO00o.OooO00o(new TextSelectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
+                        nr0.OooO00o.OooO00o(NewFolderDialogParts.selectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
                         Nv0.OooOOO0(composer, R.color.btn_color)))},
                         bM0.OoooOOo(-917016850, new NewFolderDialogContent(this.dialogState, currentState, this.titleColor, this.borderColor, this.iconColor, currentOnClick, 0), composer),
                         composer, 56);
@@ -235,7 +240,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Create button
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                         1.0F), 60), 17, 5);
-                aQ contentPadding = oOO0Oo.OooO00o_2;
+                PaddingValues contentPadding = oOO0Oo.OooO00o_2;
                 ButtonColors buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                 // The corner radius reuses padding, 10, so changing padding also changes the
                 // button's rounding.
@@ -289,12 +294,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 // sits.
                 Modifier clipped = jf.OooOooO(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                         1.0F), 10), k60.OooO00o(15));
-                bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ThemeColors) ((ComposerImpl) composer).OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
-                MutableState currentCallback = this.callback;
+                        SchemeColors.dialog(((ComposerImpl) composer).consume(colorsLocal)), ooOOo0OO.OooOOoo);
+                MutableState2 currentCallback = this.callback;
                 long currentIconColor = this.iconColor;
-                MutableState currentOnClick = this.onClick;
+                MutableState2 currentOnClick = this.onClick;
                 // Draws variant 0 inside this surface. Every field, including callback, iconColor
                 // and onClick, is forwarded unchanged.
                 en0.OooO0O0(surfaceModifier, null, 0L, 0L, 8,
@@ -316,10 +321,10 @@ public final class NewFolderDialogLambda implements Function2 {
                     }
                 }
 
-                bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                long background = ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor;
-                ooo0oooO rectangleShape = ooOOo0OO.OooOOoo;
+                long background = SchemeColors.dialog(composerImpl.consume(colorsLocal));
+                Shape rectangleShape = ooOOo0OO.OooOOoo;
                 // Variant 2 adds an outer full-width column with its own background around the
                 // same box, column and row as variant 0. It therefore has one more node to close
                 // at the end.
@@ -329,42 +334,42 @@ public final class NewFolderDialogLambda implements Function2 {
                         padding), 1.0F);
 
                 // Outer column
-                oO0o0ooO horizontalAlignment = oOO0OO.OooOooo;
+                Alignment.Horizontal horizontalAlignment = oOO0OO.OooOooo;
                 // The outer column uses a different arrangement and flag value than the inner
                 // column at 301, which keeps 48.
-                oOoOOoOo outerPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0o0, horizontalAlignment, composer, 54);
+                MeasurePolicy outerPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0o0, horizontalAlignment, composer, 54);
                 int outerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerContent = ooOo0oO.OoooO(composer, outerModifier);
-                oo000 nodeFactory = oOooo0.OooO0O0;
+                Function0 nodeFactory = oOooo0.OooO0O0;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
+                Function2 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, outerPolicy);
-                o0O0ooo0 setLocals = oOooo0.OooO0Oo;
+                Function2 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, outerLocals);
-                o0O0ooo0 setKeyHash = oOooo0.OooO0o;
+                Function2 setKeyHash = oOooo0.OooO0o;
                 if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), outerKeyHash)) {
                     oo0oOOo0.OooOo00(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
-                o0O0ooo0 setModifier = oOooo0.OooO0OO;
+                Function2 setModifier = oOooo0.OooO0OO;
                 Ck0.OooOO0O(composer, setModifier, outerContent);
 
                 // Box
                 Modifier clipped = jf.OooOooO(modifierCompanion, k60.OooO00o(15));
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor, rectangleShape), padding);
+                        SchemeColors.dialog(composerImpl.consume(colorsLocal)), rectangleShape), padding);
                 MeasurePolicy boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxContent = ooOo0oO.OoooO(composer, boxModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -377,13 +382,13 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 // Column
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
+                MeasurePolicy columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ooOo0oO.OoooO(composer, columnModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -396,13 +401,13 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 // Title row with close button
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                r60 rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
+                MeasurePolicy rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowContent = ooOo0oO.OoooO(composer, rowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -416,12 +421,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 String title = Fk0.OooOO0o(composer, R.string.str_new_folder);
                 long titleSize = lo0.OooO0oo(24);
                 FontFamily titleFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_extrabold));
-                Sq0.OooO0O0(title, null, ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
+                Sq0.OooO0O0(title, null, SchemeColors.onSurface(composerImpl.consume(colorsLocal)), titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 130994);
 
                 Painter closeIcon = if_.Oooooo0(R.drawable.ic_close, 0, composer);
-                long tint = ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor;
-                BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5,
+                long tint = SchemeColors.onSurface(composerImpl.consume(colorsLocal));
+                ColorFilter tintFilter = new TintColor(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? blendModeHelper.OooO00o(tint, 5)
                         : new PorterDuffColorFilter(XC.Ooooo0o(tint), oOoOo0o0.OoooOOO(5)));
                 float iconSize = 30;
@@ -431,12 +436,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 Object rememberedSource = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : rememberedSource);
                 composerImpl.endReplaceGroup();
-                G50 ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, 0.3F), 2, false);
+                Indication ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(SchemeColors.onSurface(composerImpl.consume(colorsLocal)), 0.3F), 2, false);
                 composerImpl.startReplaceGroup(-1459777356);
-                Listener currentState = this.state;
-                boolean stateChanged = composerImpl.OooO0o(currentState);
+                SoftwareKeyboardController currentState = this.state;
+                boolean stateChanged = composerImpl.changed(currentState);
                 Object rememberedClose = composerImpl.rememberedValue();
-                MutableState currentCallback = this.callback;
+                MutableState2 currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // Tag 1 identifies this close action as variant 2's.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 1);
@@ -448,9 +453,9 @@ public final class NewFolderDialogLambda implements Function2 {
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 composerImpl.endNode();
 
-                MutableState currentOnClick = this.onClick;
+                MutableState2 currentOnClick = this.onClick;
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                        nr0.OooO00o.OooO00o(new TextSelectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
+                        nr0.OooO00o.OooO00o(NewFolderDialogParts.selectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
                         Nv0.OooOOO0(composer, R.color.btn_color)))},
                         bM0.OoooOOo(-278102275, new NewFolderDialogContent(this.dialogState, currentState, this.titleColor, this.borderColor, this.iconColor, currentOnClick, 1), composer),
                         composer, 56);
@@ -465,7 +470,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 // call.
                 float buttonPadding = 5;
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, buttonPadding, buttonPadding);
-                aQ contentPadding = oOO0Oo.OooO00o_2;
+                PaddingValues contentPadding = oOO0Oo.OooO00o_2;
                 ButtonColors buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                 RoundedCornerShape buttonShape = k60.OooO00o(padding);
                 composerImpl.startReplaceGroup(-1567394520);
@@ -510,13 +515,13 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 Modifier clipped = jf.OooOooO(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                         1.0F), 10), k60.OooO00o(15));
-                bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ThemeColors) ((ComposerImpl) composer).OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
+                        SchemeColors.dialog(((ComposerImpl) composer).consume(colorsLocal)), ooOOo0OO.OooOOoo);
                 Function0 currentOnCreate = this.onCreate;
-                MutableState currentCallback = this.callback;
+                MutableState2 currentCallback = this.callback;
                 long currentIconColor = this.iconColor;
-                MutableState currentOnClick = this.onClick;
+                MutableState2 currentOnClick = this.onClick;
                 // Wraps variant 2 the same way variant 1 wraps variant 0, forwarding onCreate and
                 // every other field unchanged.
                 en0.OooO0O0(surfaceModifier, null, 0L, 0L, 8,
@@ -538,50 +543,50 @@ public final class NewFolderDialogLambda implements Function2 {
                     }
                 }
 
-                bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                long background = ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor;
-                ooo0oooO rectangleShape = ooOOo0OO.OooOOoo;
+                long background = SchemeColors.dialog(composerImpl.consume(colorsLocal));
+                Shape rectangleShape = ooOOo0OO.OooOOoo;
                 Modifier outerBackground = androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion, background, rectangleShape);
                 float padding = 10;
                 Modifier outerModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooO0oo(outerBackground,
                         padding), 1.0F);
 
                 // Outer column
-                oO0o0ooO horizontalAlignment = oOO0OO.OooOooo;
-                oOoOOoOo outerPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0o0, horizontalAlignment, composer, 54);
+                Alignment.Horizontal horizontalAlignment = oOO0OO.OooOooo;
+                MeasurePolicy outerPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0o0, horizontalAlignment, composer, 54);
                 int outerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerContent = ooOo0oO.OoooO(composer, outerModifier);
-                oo000 nodeFactory = oOooo0.OooO0O0;
+                Function0 nodeFactory = oOooo0.OooO0O0;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
+                Function2 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, outerPolicy);
-                o0O0ooo0 setLocals = oOooo0.OooO0Oo;
+                Function2 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, outerLocals);
-                o0O0ooo0 setKeyHash = oOooo0.OooO0o;
+                Function2 setKeyHash = oOooo0.OooO0o;
                 if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), outerKeyHash)) {
                     oo0oOOo0.OooOo00(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
-                o0O0ooo0 setModifier = oOooo0.OooO0OO;
+                Function2 setModifier = oOooo0.OooO0OO;
                 Ck0.OooOO0O(composer, setModifier, outerContent);
 
                 // Box
                 Modifier clipped = jf.OooOooO(modifierCompanion, k60.OooO00o(15));
                 Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).backgroundColor, rectangleShape), 16);
+                        SchemeColors.dialog(composerImpl.consume(colorsLocal)), rectangleShape), 16);
                 MeasurePolicy boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxContent = ooOo0oO.OoooO(composer, boxModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -594,13 +599,13 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 // Column
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
+                MeasurePolicy columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, horizontalAlignment, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ooOo0oO.OoooO(composer, columnModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -613,13 +618,13 @@ public final class NewFolderDialogLambda implements Function2 {
 
                 // Title row with close button
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
-                r60 rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
+                MeasurePolicy rowPolicy = q60.OooO00o(o0OooooO.OooO0oO, oOO0OO.OooOoo0, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowContent = ooOo0oO.OoooO(composer, rowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -633,12 +638,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 String title = Fk0.OooOO0o(composer, R.string.str_new_folder);
                 long titleSize = lo0.OooO0oo(24);
                 FontFamily titleFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_extrabold));
-                Sq0.OooO0O0(title, null, ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
+                Sq0.OooO0O0(title, null, SchemeColors.onSurface(composerImpl.consume(colorsLocal)), titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 130994);
 
                 Painter closeIcon = if_.Oooooo0(R.drawable.ic_close, 0, composer);
-                long tint = ((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor;
-                BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5,
+                long tint = SchemeColors.onSurface(composerImpl.consume(colorsLocal));
+                ColorFilter tintFilter = new TintColor(tint, 5,
                         Build.VERSION.SDK_INT >= 29 ? blendModeHelper.OooO00o(tint, 5)
                         : new PorterDuffColorFilter(XC.Ooooo0o(tint), oOoOo0o0.OoooOOO(5)));
                 float iconSize = 30;
@@ -648,12 +653,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 Object rememberedSource = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : rememberedSource);
                 composerImpl.endReplaceGroup();
-                G50 ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(((ThemeColors) composerImpl.OooOO0O(colorsLocal)).contentColor, 0.3F), 2, false);
+                Indication ripple = C50.OooO0O0(oOoOO0OO.OooO0OO(SchemeColors.onSurface(composerImpl.consume(colorsLocal)), 0.3F), 2, false);
                 composerImpl.startReplaceGroup(-959974399);
-                Listener currentState = this.state;
-                boolean stateChanged = composerImpl.OooO0o(currentState);
+                SoftwareKeyboardController currentState = this.state;
+                boolean stateChanged = composerImpl.changed(currentState);
                 Object rememberedClose = composerImpl.rememberedValue();
-                MutableState currentCallback = this.callback;
+                MutableState2 currentCallback = this.callback;
                 if (stateChanged || rememberedClose == empty) {
                     // Tag 2 identifies this close action as variant 4's.
                     rememberedClose = new DialogCloseAction(currentState, currentCallback, 2);
@@ -665,9 +670,9 @@ public final class NewFolderDialogLambda implements Function2 {
                         null, null, 0.0F, tintFilter, composer, 48, 56);
                 composerImpl.endNode();
 
-                MutableState currentOnClick = this.onClick;
+                MutableState2 currentOnClick = this.onClick;
                 jf.OooO0O0(new ProvidedValue[]{oo000O0.OooOO0o.OooO00o(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                        nr0.OooO00o.OooO00o(new TextSelectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
+                        nr0.OooO00o.OooO00o(NewFolderDialogParts.selectionColors(Nv0.OooOOO0(composer, R.color.btn_color),
                         Nv0.OooOOO0(composer, R.color.btn_color)))},
                         bM0.OoooOOo(-1384573609, new NewFolderDialogContent(this.dialogState, currentState, this.titleColor, this.borderColor, this.iconColor, currentOnClick, 2), composer),
                         composer, 56);
@@ -675,7 +680,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Create button
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion,
                         1.0F), 60), 17, 5);
-                aQ contentPadding = oOO0Oo.OooO00o_2;
+                PaddingValues contentPadding = oOO0Oo.OooO00o_2;
                 ButtonColors buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
                 RoundedCornerShape buttonShape = k60.OooO00o(padding);
                 composerImpl.startReplaceGroup(1640283383);
@@ -724,12 +729,12 @@ public final class NewFolderDialogLambda implements Function2 {
                 // Only this wrapper passes 400 before the clip. It also uses a different container
                 // call and flags than the surfaces in variants 1 and 3.
                 Modifier clipped = jf.OooOooO(androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifierCompanion, 400), k60.OooO00o(15));
-                bk0 colorsLocal = ThemeKeyHolder.localThemeColors;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 Modifier cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ThemeColors) ((ComposerImpl) composer).OooOO0O(colorsLocal)).backgroundColor, ooOOo0OO.OooOOoo);
-                MutableState currentCallback = this.callback;
+                        SchemeColors.dialog(((ComposerImpl) composer).consume(colorsLocal)), ooOOo0OO.OooOOoo);
+                MutableState2 currentCallback = this.callback;
                 long currentIconColor = this.iconColor;
-                MutableState currentOnClick = this.onClick;
+                MutableState2 currentOnClick = this.onClick;
                 // Draws variant 4 inside this card and forwards every field unchanged.
                 dn0.OooO00o(cardModifier, null, 0L, 0L, 0.0F, 8, null,
                         bM0.OoooOOo(-713289143,

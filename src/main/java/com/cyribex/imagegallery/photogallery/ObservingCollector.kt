@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption
 

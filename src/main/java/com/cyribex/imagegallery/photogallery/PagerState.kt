@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 
 /**
  * Pager state holding the current page, its offset fraction and the latest layout result;

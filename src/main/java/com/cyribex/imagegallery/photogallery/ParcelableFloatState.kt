@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.runtime.MutableState
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -824,3 +824,7 @@ fun PhotoListScreen(
         }
     }
 }
+
+/** ActionLabel under the name ActionInvoker (its restart lambda) calls [jtailA] */
+@Composable
+fun IndexedLabel(icon: Int, text: String) = ActionLabel(icon, text)

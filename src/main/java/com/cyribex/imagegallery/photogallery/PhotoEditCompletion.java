@@ -36,6 +36,16 @@ public final class PhotoEditCompletion extends SuspendLambda3 implements TwoArgF
         this.editInProgress = mutableValue3;
     }
 
+    /** The form PhotoLoadContinuation2 builds (Compose states, no continuation) and runs at once with (). [edit] */
+    public PhotoEditCompletion(Context context, long j, long j2, PhotoViewModel photoViewModel, MediaViewModel mediaViewModel, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3) {
+        this(context, j, j2, photoViewModel, mediaViewModel, MutableState2.of(state1), MutableState2.of(state2), MutableState2.of(state3), null);
+    }
+
+    /** Runs the body now (it has no suspension point). [edit] */
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a new instance with the same captured values and its own continuation.

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.foundation.lazy.layout.PrefetchRequest
 
 import androidx.compose.foundation.lazy.layout.OooO00o
 

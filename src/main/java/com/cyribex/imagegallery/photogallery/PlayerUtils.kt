@@ -1,4 +1,10 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.Arrangement
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 import android.app.Activity
 import android.content.Context

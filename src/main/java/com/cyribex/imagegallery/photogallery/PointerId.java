@@ -24,6 +24,11 @@ public final class PointerId {
         return "PointerId(value=" + value + ")";
     }
 
+    /** The same text (PointerInputChange.toString) [jtailA] */
+    public static String pointerIdToString(long value) {
+        return toString(value);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof PointerId) && value == ((PointerId) obj).value;

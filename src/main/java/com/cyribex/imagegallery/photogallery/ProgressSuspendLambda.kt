@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.runtime.MutableFloatState
 
 class ProgressSuspendLambda(
     private val scroller: ScrollAnimator,

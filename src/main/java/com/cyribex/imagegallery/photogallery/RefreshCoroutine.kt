@@ -1,4 +1,6 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.material3.SheetState as ModalSheetState
 
 /**
  * Suspends until [state] has been hidden.

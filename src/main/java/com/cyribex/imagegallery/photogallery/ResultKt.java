@@ -663,7 +663,7 @@ public abstract class ResultKt {
                     | composerImpl.changedInstance(lifecycleOwner);
             Object observerEffect = composerImpl.rememberedValue();
             if (observerChanged || observerEffect == empty) {
-                observerEffect = new SplashLifecycleEffect(lifecycleOwner, scope, context, updateDialogState, splashDelay,
+                observerEffect = new GalleryDisposableEffect(lifecycleOwner, scope, context, updateDialogState, splashDelay,
                         onSplashFinished);
                 composerImpl.updateRememberedValue(observerEffect);
             }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * Suspend state machine where label is the resume point: 0 starts, 1 follows the coroutineScope

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.graphics.Bitmap

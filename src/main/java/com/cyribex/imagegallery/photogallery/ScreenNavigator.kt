@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.unit.Constraints
 
 import kotlin.math.roundToInt
 

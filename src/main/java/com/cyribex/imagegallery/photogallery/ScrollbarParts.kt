@@ -38,7 +38,13 @@ class A90(
 )
 
 /** A thumb colour (a boxed Compose Color: OooO00o is its packed value). */
-class oOoOO0OO(@JvmField val OooO00o: Long)
+class oOoOO0OO(@JvmField val OooO00o: Long) {
+    companion object {
+        /** Color.copy(alpha = alpha) on a packed colour (NewFolderDialogLambda's ripple colour). [folder] */
+        @JvmStatic
+        fun OooO0OO(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
 
 /** The scrollbar's state: the drag area is active (OooO00o), the thumb colour (OooO0O0), the thumb alpha (OooO0OO). */
 class C90(

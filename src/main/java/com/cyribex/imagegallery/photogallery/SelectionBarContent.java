@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
@@ -19,7 +20,7 @@ import com.cyribex.imagegallery.photogallery.ads.utils.AdsUtils;
  * Variant 0 draws a bottom bar with an optional banner ad; variants 1 and 2 draw the
  * share/delete/copy/move progress card.
  */
-public final class SelectionBarContent implements Lambda2 {
+public final class SelectionBarContent implements Function2 {
     /**
      * Selects the branch in invoke. The other fields change meaning with it, so each branch casts
      * them to the types its constructor stored.
@@ -50,7 +51,7 @@ public final class SelectionBarContent implements Lambda2 {
     /**
      * Builds the bottom bar (variant 0). The bar is drawn only while visibleState holds true.
      */
-    public SelectionBarContent(MutableState2 visibleState, Context context, AdLambda adLambda, ShareTheApp shareTheApp, MutableState2 adUnitState) {
+    public SelectionBarContent(MutableState2 visibleState, Context context, AdLambda adLambda, ObjectHolder shareTheApp, MutableState2 adUnitState) {
         variant = 0;
         shareState = visibleState;
         copyValue = context;
@@ -112,7 +113,7 @@ public final class SelectionBarContent implements Lambda2 {
                             KeyHashUpdater.update(keyHash, impl, keyHash, hashSetter);
                         }
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-                        CompositionLocalKey colorsKey = TextStyleKeys.localColors;
+                        CompositionLocal colorsKey = ThemeKeyHolder.key;
                         // Both colors come from the same theme local, so the surface follows theme
                         // changes on recomposition.
                         long containerColor = ((ThemeColors) impl.consume(colorsKey)).containerColor;
@@ -121,9 +122,9 @@ public final class SelectionBarContent implements Lambda2 {
                         // Only the second edge gets 1; the other three are 0.
                         EdgePadding padding = new EdgePadding(zero, 1, zero, zero);
                         Modifier surfaceModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
-                        ShareTheApp shareTheApp = (ShareTheApp) selectedValue;
+                        ObjectHolder shareTheApp = (ObjectHolder) selectedValue;
                         AdLambda adLambda = (AdLambda) totalValue;
-                        SurfaceComposable.surface(surfaceModifier, containerColor, contentColor, 0.0F, padding, null,
+                        BottomBars.bar(surfaceModifier, containerColor, contentColor, 0.0F, padding, null,
                                 ComposableLambdas.composableLambda(-781560564, new ComposeSheetBarContent(2, adLambda, shareTheApp), composer),
                                 composer, 1572870, 40);
                         impl.startReplaceGroup(221207043);
@@ -264,7 +265,7 @@ public final class SelectionBarContent implements Lambda2 {
                         // With a total of 0 or less the bar shows 0 instead of dividing by zero.
                         // The cast before dividing keeps the fraction. For example, 3 done of 12
                         // gives 0.25, where integer division would give 0.
-                        ProgressDefaults.progressBar(totalCount > 0 ? (float) done.getIntValue() / total.getIntValue() : 0.0F,
+                        LazyListComposable.progressBar(totalCount > 0 ? (float) done.getIntValue() / total.getIntValue() : 0.0F,
                                 androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion,
                                 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13), 0L, 0L, composer, 48);
                         // The subtitle re-reads the flags with the same precedence as the title,
@@ -411,7 +412,7 @@ public final class SelectionBarContent implements Lambda2 {
                         // case the lambda is built and stored. Afterwards the stored instance is
                         // returned.
                         Object progressLambda = impl.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         // Both must be MutableState2, since they are captured by the remembered
                         // lambda and read for the subtitle.
                         MutableState2 totalState = (MutableState2) totalValue;
@@ -423,7 +424,7 @@ public final class SelectionBarContent implements Lambda2 {
                             impl.updateRememberedValue(progressLambda);
                         }
                         // The remembered slot must only ever hold this Lambda0, or the cast fails.
-                        Lambda0 progress = (Lambda0) progressLambda;
+                        Function0 progress = (Function0) progressLambda;
                         // Closes the remember group before the bar is emitted, keeping it balanced
                         // with startReplaceGroup above.
                         impl.endReplaceGroup();

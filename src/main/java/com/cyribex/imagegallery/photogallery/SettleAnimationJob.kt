@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableFloatState
 
 import java.util.concurrent.CancellationException
 

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Value object compared by color, offset and blur radius.

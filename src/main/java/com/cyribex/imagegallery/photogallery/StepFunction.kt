@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.layout.MeasureResult
 
 import kotlin.jvm.internal.Lambda
 

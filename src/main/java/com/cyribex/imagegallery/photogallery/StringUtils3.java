@@ -7,6 +7,11 @@ public final class StringUtils3 {
     private StringUtils3() {
     }
 
+    /** kotlin.text startsWith(prefix, ignoreCase) (CreateFolderAction's folder-name checks). [folder] */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
     public static Integer toIntOrNull(String s) {
         return StringsKt.toIntOrNull(s);
     }

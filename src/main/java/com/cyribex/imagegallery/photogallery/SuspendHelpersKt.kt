@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.channels.Channel
 
 @JvmField
 val DEFAULT_OPTIONS: SuspendOptions = SuspendOptions(3, 3, null)

@@ -12,6 +12,15 @@ import androidx.compose.ui.graphics.Color
 class ThemeColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val background: Long) {
     /** Text and icon tint of the settings theme card (ThemeSelectorContent) = accent. [h_settings2] */
     @JvmField val content: Long = accent
+    /** ComposeSheetBarContent's top bar (settings theme screen): text/icon tint = accent, bar = surface, icon box = background. [ads] */
+    @JvmField val textColor: Long = accent
+    @JvmField val topBarBackground: Long = surface
+    @JvmField val iconBackground: Long = background
+    /** SelectionBarContent's bottom bar: container = surface, content = accent. [ads] */
+    @JvmField val containerColor: Long = surface
+    @JvmField val contentColor: Long = accent
+    /** Tint of the photo editor's back arrow (EditPhotoComposable) = accent. [edit] */
+    @JvmField val onBackground: Long = accent
 }
 
 object ThemeKeyHolder {
@@ -41,4 +50,8 @@ object ThemeKeyHolder {
     /** The same local under the name ThemeSelectorContent uses. [h_settings2] */
     @JvmField
     val themeKey: ProvidableCompositionLocal<ThemeColors> = key
+
+    /** The same local under the name the photo editor uses (EditPhotoComposable). [edit] */
+    @JvmField
+    val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> = key
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.flow.SharingCommand
 
 import kotlinx.coroutines.delay
 

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.collections.EmptyMap;
 import com.google.android.gms.common.util.NumberUtils;
 
 /**

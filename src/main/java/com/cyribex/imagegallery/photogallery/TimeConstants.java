@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.gms.common.util.ArrayUtils;
 
 public abstract class TimeConstants {
   public static final long ONE_SECOND = ArrayUtils.toLong(1000.0f);

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.selects.SelectClause
+import kotlinx.coroutines.selects.SelectBuilder
 
 // Debounce body: collects the upstream into a channel and only passes a value on
 // once no newer one arrived within the timeout.

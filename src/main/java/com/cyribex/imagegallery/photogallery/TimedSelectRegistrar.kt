@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.selects.SelectInstance
 
 object TimedSelectRegistrar : (SelectTimeout, SelectInstance<*>, Any?) -> Unit {
 

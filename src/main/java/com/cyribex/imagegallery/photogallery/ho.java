@@ -12,6 +12,14 @@ public final class ho {
     private ho() {
     }
 
+    /** material3 Button (onClick, modifier, -, shape, colors, elevation, border, content) = CloseableKt.DeleteDialog (NewFolderDialogLambda's create button). [folder] */
+    public static void OooO00o(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        CloseableKt.DeleteDialog(onClick, modifier, flag, shape, colors, elevation, border, content, composer, changed);
+    }
+
     /** kotlin.io closeFinally: closes the cursor (or other Closeable), keeping the first error (GalleryItemContent) [h_ui2]. */
     public static void OooOOo0(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

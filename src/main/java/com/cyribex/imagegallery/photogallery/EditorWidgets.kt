@@ -1,0 +1,126 @@
+@file:JvmName("EditorWidgets")
+
+package com.cyribex.imagegallery.photogallery
+
+import android.graphics.Bitmap
+import android.view.animation.Interpolator
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter as ComposeBitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+
+/*
+ * The photo editor's own widgets (EditPhotoComposable calls them through CoroutineBuilders): their bodies are not in
+ * the tree, so they are small material3 forms of what the call sites pass. [edit]
+ */
+
+/** Leave-without-saving dialog: "Do you wish to exit?" / the changes are lost; yes = onConfirm, cancel = onDismiss. */
+@Composable
+fun EditorExitDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.do_you_wish_to_exit)) },
+        text = { Text(stringResource(R.string.edit_exit_desc)) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.yes)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } }
+    )
+}
+
+/** The saving dialog: a spinner and the text. */
+@Composable
+fun EditorLoadingDialog(text: String) {
+    Dialog(onDismissRequest = {}) {
+        Row(Modifier.padding(24.dp), verticalAlignment = Alignment.CenterVertically) {
+            CircularProgressIndicator()
+            Text(text, Modifier.padding(start = 16.dp), color = Color.White)
+        }
+    }
+}
+
+/** The crop view (SimpleCropView's CropImageView, stand-in) showing [bitmap] with the frame of [mode]. */
+@Composable
+fun EditorCropView(bitmap: Bitmap?, view: CropImageView, mode: CropMode, interpolator: Interpolator,
+                   minFrameSizePx: Int, modifier: Modifier) {
+    AndroidView(factory = { view }, modifier = modifier, update = {
+        it.setInterpolator(interpolator)
+        it.setMinFrameSizeInPx(minFrameSizePx)
+        if (bitmap != null) it.setImageBitmap(bitmap)
+        it.setCropMode(mode)
+    })
+}
+
+/** The crop ratios as a row of labels; the selected one in the primary colour. */
+@Composable
+fun EditorCropModeList(modes: List<CropMode>, selected: CropMode?, onSelect: (CropMode) -> Any?) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+        modes.forEach { mode ->
+            Text(mode.name, Modifier.clickable { onSelect(mode) }.padding(10.dp),
+                color = if (mode == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground)
+        }
+    }
+}
+
+/** The bar under the panel: cancel, the panel's title, done (or [doneLabel]). */
+@Composable
+fun EditorBottomActionBar(title: String, onCancel: () -> Any?, onDone: () -> Any?, doneLabel: String?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.cancel), Modifier.clickable { onCancel() }.padding(10.dp),
+            color = MaterialTheme.colorScheme.onBackground)
+        Text(title, Modifier.weight(1f).padding(horizontal = 8.dp), color = MaterialTheme.colorScheme.onBackground)
+        Text(doneLabel ?: stringResource(R.string.str_done), Modifier.clickable { onDone() }.padding(10.dp),
+            color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** A slider over [range] (brightness: 0..200, 100 = unchanged, contrast: scale 0..2, hue: degrees -180..180). */
+@Composable
+fun EditorSlider(value: Float, onChange: (Float) -> Any?, range: ClosedFloatingPointRange<Float>) {
+    Slider(value = value.coerceIn(range), onValueChange = { onChange(it) }, valueRange = range)
+}
+
+/** One adjust tab: its icon (the _select one when selected) over its label. */
+@Composable
+fun EditorAdjustOption(selectedIcon: Int, icon: Int, label: String, selected: Boolean, onClick: () -> Any?) {
+    Column(Modifier.clickable { onClick() }.padding(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(if (selected) selectedIcon else icon), label, Modifier.size(28.dp))
+        Text(label, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground)
+    }
+}
+
+/** One editor tool (filter, crop, adjust): icon over label, white in the dark theme. */
+@Composable
+fun EditorToolButton(icon: Int, label: String, dark: Boolean, onClick: () -> Any?) {
+    Column(Modifier.clickable { onClick() }.padding(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(icon), label, Modifier.size(28.dp),
+            colorFilter = ColorFilter.tint(if (dark) Color.White else Color.Black))
+        Text(label, color = MaterialTheme.colorScheme.onBackground)
+    }
+}
+
+/** Compose's BitmapPainter over an android Bitmap (the editor's BitmapPainter draws through it). */
+fun bitmapPainterOf(bitmap: Bitmap): Painter = ComposeBitmapPainter(bitmap.asImageBitmap())

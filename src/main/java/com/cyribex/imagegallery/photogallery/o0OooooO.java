@@ -1,0 +1,13 @@
+package com.cyribex.imagegallery.photogallery;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement values under their R8 names: OooO0OO = Top, OooO0oO = SpaceBetween, OooO0o0 = Center. [folder] */
+public final class o0OooooO {
+    private o0OooooO() {
+    }
+
+    public static final Arrangement.Vertical OooO0OO = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal OooO0oO = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Vertical OooO0o0 = Arrangement.INSTANCE.getCenter();
+}
