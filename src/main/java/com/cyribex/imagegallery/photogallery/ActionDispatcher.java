@@ -3,7 +3,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.internal.Listener;
 import kotlin.Unit;
 
 import android.content.Context;

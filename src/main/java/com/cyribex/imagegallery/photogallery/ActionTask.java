@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.internal.Listener;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery
-import androidx.compose.animation.core.TransitionState
 
 class AnimateScaleJob(
     private val transition: TransitionState,

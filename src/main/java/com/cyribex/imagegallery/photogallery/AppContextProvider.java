@@ -107,4 +107,7 @@ public final class AppContextProvider {
     public static java.util.List Oooo0o(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** A shared iterator with no elements (IteratorSource kind 0). [jtailB] */
+    public static final java.util.Iterator emptyIterator = java.util.Collections.emptyIterator();
 }

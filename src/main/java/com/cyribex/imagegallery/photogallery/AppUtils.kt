@@ -95,8 +95,10 @@ import com.cyribex.imagegallery.photogallery.AppUtilsNames.Marker
 import com.cyribex.imagegallery.photogallery.AppUtilsNames.LayoutPolicies
 import com.cyribex.imagegallery.photogallery.AppUtilsNames.ModifierOps
 import com.cyribex.imagegallery.photogallery.AppUtilsNames.Spacings
-import com.cyribex.imagegallery.photogallery.AppUtilsNames.PaddingInsets
-import com.cyribex.imagegallery.photogallery.AppUtilsNames.DecayFlingBehavior
+import androidx.compose.foundation.layout.PaddingValues as PaddingInsets
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.paddingInsets as PaddingInsets
+import androidx.compose.foundation.gestures.FlingBehavior as DecayFlingBehavior
+import com.cyribex.imagegallery.photogallery.AppUtilsNames.decayFlingBehavior as DecayFlingBehavior
 import com.cyribex.imagegallery.photogallery.AppUtilsNames.SlotSizesCalculator
 import com.cyribex.imagegallery.photogallery.AppUtilsNames.SlotSizesCache
 import com.cyribex.imagegallery.photogallery.AppUtilsNames.InitialValueFactory
@@ -1328,3 +1330,50 @@ fun cbrtApprox(f: Float): Float {
     r = r - (r - f / (r * r)) * 0.33333334f
     return r
 }
+
+// ---------------------------------------------------------------------------
+// The names the Java callers use for members above (added with the build)
+// ---------------------------------------------------------------------------
+
+/** emptyLayout (Spacer). */
+fun provideCompositionLocals(composer: GroupComposer, modifier: UiModifier) = emptyLayout(composer, modifier)
+
+/** emptyLayout (Spacer). */
+fun spacer(composer: GroupComposer, modifier: UiModifier) = emptyLayout(composer, modifier)
+
+/** The modifier materialized for the current node (materializeModifier). */
+fun provideModifier(composer: GroupComposer, modifier: UiModifier): UiModifier = ModifierOps.materialize(composer, modifier)
+
+fun floatStateOf(value: Float): androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(value)
+
+/**
+ * VerticalGrid. The callers pass null for arguments whose defaults bit is set; VerticalGrid replaces those on
+ * the first composition, so they stand in only until then.
+ */
+fun displayImage(
+    columns: GridColumns,
+    modifier: UiModifier?,
+    state: GridScrollState,
+    contentPadding: PaddingInsets?,
+    verticalArrangement: VerticalSpacing?,
+    horizontalArrangement: HorizontalSpacing?,
+    flingBehavior: DecayFlingBehavior?,
+    userScrollEnabled: Boolean,
+    content: GridContent,
+    composer: GroupComposer,
+    changed: Int,
+    defaults: Int
+) = VerticalGrid(
+    columns,
+    modifier ?: ModifierDefaults.empty,
+    state,
+    contentPadding ?: PaddingInsets(0f, 0f, 0f, 0f),
+    verticalArrangement ?: Spacings.defaultVertical,
+    horizontalArrangement ?: Spacings.defaultHorizontal,
+    flingBehavior ?: DecayFlingBehavior(androidx.compose.animation.core.exponentialDecay()),
+    userScrollEnabled,
+    content,
+    composer,
+    changed,
+    defaults
+)

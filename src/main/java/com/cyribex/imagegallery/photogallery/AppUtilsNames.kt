@@ -115,12 +115,17 @@ object AppUtilsNames {
         val defaultHorizontal: Arrangement.Horizontal = Arrangement.Start
     }
 
-    /** Content padding given in dp. */
-    class PaddingInsets(start: Float, top: Float, end: Float, bottom: Float) :
-        PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    /** Content padding given in dp (AppUtils imports this as PaddingInsets, beside PaddingValues as that type). */
+    @JvmStatic
+    fun paddingInsets(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** The fling over a decay spec (AppUtils imports this as DecayFlingBehavior, beside FlingBehavior as that type). */
+    @JvmStatic
+    fun decayFlingBehavior(decaySpec: DecayAnimationSpec<Float>): FlingBehavior = DecayFling(decaySpec)
 
     /** Compose's default fling: a decay animation from the fling velocity, scrolling by each step. */
-    class DecayFlingBehavior(private val decaySpec: DecayAnimationSpec<Float>) : FlingBehavior {
+    class DecayFling(private val decaySpec: DecayAnimationSpec<Float>) : FlingBehavior {
         override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
             if (abs(initialVelocity) <= 1f) return initialVelocity
             var velocityLeft = initialVelocity

@@ -22,4 +22,7 @@ public final class ArrayUtils {
     public static long toLong(float value) {
         return (long) value;
     }
+
+    /** A shared iterator over no elements (IteratorSource kind 1). [jtailB] */
+    public static final java.util.Iterator arrayIterator = java.util.Collections.emptyIterator();
 }

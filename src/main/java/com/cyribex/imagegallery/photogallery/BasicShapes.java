@@ -7,5 +7,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class BasicShapes {
     public static final Shape Rectangle = RectangleShapeKt.getRectangleShape();
 
+    /** The same shape under the names the dialogs use (background(color, shape)). [jbigUI] */
+    public static final Shape DEFAULT = Rectangle;
+    public static final Shape RECTANGLE = Rectangle;
+
     private BasicShapes() {}
 }

@@ -19,6 +19,17 @@ public final class ButtonContents {
                 return Unit.INSTANCE;
             });
 
+    /** "Allow" (str_allow): the media permission dialog's button (PermissionDialogContent3). [jbigUI] */
+    public static final ComposableLambda PRIMARY = ComposableLambdaKt.composableLambdaInstance(-1604331721, false,
+            (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HomeDialogParts.label(R.string.str_allow, composer, 0);
+                }
+                return Unit.INSTANCE;
+            });
+
     private ButtonContents() {
     }
 }

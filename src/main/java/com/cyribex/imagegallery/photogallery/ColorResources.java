@@ -24,4 +24,9 @@ public abstract class ColorResources {
     public static long getColor(androidx.compose.runtime.Composer composer, int id) {
         return colorResource(composer, id);
     }
+
+    /** The same under the name PermissionDialogContent3 calls. [jbigUI] */
+    public static long color(androidx.compose.runtime.Composer composer, int id) {
+        return colorResource(composer, id);
+    }
 }

@@ -32,6 +32,16 @@ public final class ComposeHelpers {
         ComposerGroupUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** The node key-hash update (ComposerGroupUtils.applyKeyHash), SettingsDialogComposable's name. [jbigUI] */
+    public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerGroupUtils.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** A new MutableInteractionSource stored in the slot (ComposerGroupUtils.newInteractionSource). [jbigUI] */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        return ComposerGroupUtils.newInteractionSource(composer);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -26,7 +26,7 @@ class CropSaveTask(
     @JvmField val item: MediaItem,
     @JvmField val cropImageView: CropImageView,
     @JvmField val context: Context,
-    @JvmField val viewModel: ViewModelBase,
+    @JvmField val viewModel: androidx.lifecycle.ViewModel,
     @JvmField val position: Int?,
     @JvmField val resultLiveData: MutableLiveData<String?>,
     @JvmField val loadingLiveData: MutableLiveData<Boolean>,

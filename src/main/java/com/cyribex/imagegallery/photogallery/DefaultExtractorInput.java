@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;

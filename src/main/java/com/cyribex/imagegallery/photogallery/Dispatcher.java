@@ -84,4 +84,15 @@ public final class Dispatcher {
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** Kotlin lazy(initializer): the lazy property a constructor sets up (FetchResult2 = sketch FetchResult, whose
+     *  decompiled constructor lost the field store) [jtailA] */
+    public static kotlin.Lazy post(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** The same (Progress = sketch Progress) [jtailA] */
+    public static kotlin.Lazy dispatch(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

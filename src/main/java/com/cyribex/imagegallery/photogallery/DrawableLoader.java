@@ -12,4 +12,9 @@ public final class DrawableLoader {
     public static Painter loadPainter(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** The same under the name SettingsDialogComposable calls. [jbigUI] */
+    public static Painter load(int id, int changed, Composer composer) {
+        return loadPainter(id, changed, composer);
+    }
 }

@@ -261,7 +261,7 @@ public final class EditPhotoComposable implements Function2 {
                     // The dismiss callback is rebuilt only when the dialog state object itself
                     // changes, not when its value flips.
                     if (dialogChanged || dismissAction == empty) {
-                        dismissAction = new StateSetter(10, showExitDialog);
+                        dismissAction = new EditorExitAction(null, showExitDialog, 0);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;

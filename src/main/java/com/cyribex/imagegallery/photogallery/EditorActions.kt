@@ -28,12 +28,12 @@ import java.util.Locale
  * the tree): each does what its captures say, and the comments mark what is a guess. [edit]
  */
 
-/** Exit dialog "yes" (EditPhotoComposable confirm): the dialog closes and the editor leaves. */
-class EditorExitAction(private val navController: NavController, private val showDialog: MutableState<Any?>,
+/** Exit dialog: kind 1 "yes" = the dialog closes and the editor leaves; kind 0 dismiss / cancel = the dialog closes. */
+class EditorExitAction(private val navController: NavController?, private val showDialog: MutableState<Any?>,
                        private val kind: Int) : () -> Unit {
     override fun invoke() {
         showDialog.value = false
-        navController.popBackStack()
+        if (kind == 1) navController?.popBackStack()
     }
 }
 

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.audio.AacUtil;
 
 /**
  * Reference-counted wrapper around a cached resource. Acquire and release must pair up, and

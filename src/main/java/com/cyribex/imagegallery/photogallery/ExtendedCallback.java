@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import coil.util.ContinuationCallback;
 
 /**
  * Adds no members; joins FlowState and ContinuationCallback into one type.

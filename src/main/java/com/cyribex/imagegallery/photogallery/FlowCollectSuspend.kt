@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * action with it.
  */
 public suspend fun <T> CoroutineScope.flowCollectSuspend(
-    action: suspend (DelegatingStateFlow<T>) -> Unit, localTime: MutableState<T>
+    action: suspend (DelegatingStateFlow) -> Unit, localTime: MutableState<T>
 ) {
-    val delegatingQueueCollector = DelegatingStateFlow(localTime, coroutineContext)
+    val delegatingQueueCollector = DelegatingStateFlow(MutableState2.of(localTime), coroutineContext)
     action(delegatingQueueCollector)
 }

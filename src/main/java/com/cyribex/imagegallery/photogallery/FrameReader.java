@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.extractor.avi.ChunkReader;
 
 import java.util.Arrays;
 import java.util.Objects;

@@ -70,6 +70,8 @@ class AppColors(@JvmField val backgroundColor: Long, @JvmField val contentColor:
     @JvmField val background: Long = backgroundColor
     @JvmField val content: Long = contentColor
     @JvmField val border: Long = contentColor
+    /** The content colour under the name SettingsDialogComposable reads. [jbigUI] */
+    @JvmField val foreground: Long = contentColor
     companion object {
         /** The ad places' text colours (GoogleBannerAdViewKt.getTextColor): black on light, white on dark. */
         @JvmField val LIGHT_THEME_TEXT: Long = Color.Black.value.toLong()

@@ -1,8 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.CoroutineScope;
-import com.google.android.exoplayer2.audio.AacUtil;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import okio.FileSystem;
 import kotlinx.coroutines.sync.Semaphore;
 

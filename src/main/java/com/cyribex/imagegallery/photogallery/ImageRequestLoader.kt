@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery
-import androidx.compose.ui.draw.DrawResult
 
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.CoroutineScope

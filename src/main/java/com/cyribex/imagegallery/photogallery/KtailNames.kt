@@ -80,3 +80,38 @@ interface DelaySettings {
 
 /** ContextWrapCoroutine's coordinator: the app state DelegatingStateFlow (its StateProducerScope) delegates to. */
 typealias NavigationCoordinator = MutableState2<Any?>
+
+/** A Compose Animatable of Float (AnimateFloatCoroutine). */
+typealias FloatAnimatable = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** AnimateFloatCoroutine's holder: target is the FloatAnimatable it animates. */
+interface AnimatableHolder {
+    val target: Any?
+}
+
+/** The two timeouts of kotlinx SharingStarted.WhileSubscribed (stopTimeout, replayExpiration), as ThrottledFlowCollector reads them. */
+interface LatestBitmapCache {
+    val autoBitmapWidthFraction: Long
+    val minBitmapWidth: Long
+}
+
+/** UriLoadSuspendLambda's source: its loader loads a Uri. */
+interface UriSource {
+    val loader: Loader
+
+    interface Loader {
+        suspend fun load(uri: android.net.Uri)
+    }
+}
+
+/** PageCollectCoroutine's request (opaque to it). */
+interface PageRequest
+
+/** PageCollectCoroutine's fetcher: its loader runs a request for it. */
+interface ImageFetcher {
+    val loader: Loader
+
+    interface Loader {
+        suspend fun load(fetcher: ImageFetcher, request: PageRequest): Any?
+    }
+}

@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.text.Handle;
 import kotlin.Unit;
 
 /**

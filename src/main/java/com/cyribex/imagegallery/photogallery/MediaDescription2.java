@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.exoplayer2.ParserException;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
-import androidx.versionedparcelable.ParcelUtils;
 import kotlin.Unit;
 
 import android.content.ContentResolver;

@@ -208,8 +208,8 @@ public final class OpenWithScreen implements TriFunction {
         // The effect is keyed on Unit, so the permission request runs when this content enters
         // composition and not on each recomposition.
         AppContextProvider.launchedEffect(composerImpl, requestEffect, unit);
-        PermissionDialogs.SettingsDialog(settingsDialogState, activityHost, composerImpl, 6);
-        PermissionDialogs.CameraPermissionDialog(permissionDialogState, rationaleState, launcher, composerImpl, 566);
+        AppUtils.SettingsDialog(settingsDialogState, activityHost, composerImpl, 6);
+        AppUtils.CameraPermissionDialog(permissionDialogState, rationaleState, launcher, composerImpl, 566);
         composerImpl.startReplaceGroup(1530381049);
         // A change in any of these inputs rebuilds the loader block.
         final boolean inputsChanged = composerImpl.changed(viewModel) | composerImpl.changed(applicationContext) | composerImpl.changed(this.uris) | composerImpl.changed(mediaViewModel);

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
-import com.google.android.exoplayer2.audio.AacUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PagerCollectContinuation extends ContinuationImpl {

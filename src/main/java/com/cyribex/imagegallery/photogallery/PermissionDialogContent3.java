@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * One class serves two composable lambdas selected by switchIndex. Value 0 draws the dialog body,
  * and any other value wraps that body in a rounded surface. Both paths return UnitResult.INSTANCE.
@@ -16,16 +22,16 @@ import kotlin.jvm.functions.Function2;
 public final class PermissionDialogContent3 implements TwoArgFunction {
 
     public final int switchIndex;
-    public final ValueHolder firstCapture;
-    public final ValueHolder secondCapture;
+    public final MutableState2 firstCapture;
+    public final MutableState2 secondCapture;
 
-    public final ActionCallback onAllowClick;
+    public final IntentLauncher onAllowClick;
 
     /**
      * The three captures are passed as they are to the body instance built in the outer branch, so
      * both levels share the same holders and callback.
      */
-    public PermissionDialogContent3(ValueHolder activity, ValueHolder openDlActivity, ActionCallback onAllowClick,int switchIndex) {
+    public PermissionDialogContent3(MutableState2 activity, MutableState2 openDlActivity, IntentLauncher onAllowClick,int switchIndex) {
         this.switchIndex = switchIndex;
         firstCapture = activity;
         secondCapture = openDlActivity;
@@ -34,9 +40,9 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit lw = UnitResult.INSTANCE;
-        ActionCallback allowAction = onAllowClick;
-        ValueHolder openDlActivity = secondCapture;
-        ValueHolder firstValue = firstCapture;
+        IntentLauncher allowAction = onAllowClick;
+        MutableState2 openDlActivity = secondCapture;
+        MutableState2 firstValue = firstCapture;
         switch (switchIndex) {
             case 0 -> {
                 Composer composer = (Composer) obj;
@@ -46,15 +52,15 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return lw;
                 }
-                BaseModifier fg = BaseModifier.INSTANCE;
+                Modifier.Companion fg = BaseModifier.INSTANCE;
                 // Clipping is applied before the background, so the theme background color stays
                 // inside the 15 rounded corners.
                 Modifier modifier = DrawModifiers.clip(fg, CornerShapes.rounded(15));
-                LocalKey colorsKey = ThemeLocals.COLORS;
+                CompositionLocal colorsKey = ThemeLocals.COLORS;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) composerImpl.consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT);
+                Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((AppColors) composerImpl.consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT);
                 Modifier modifier2 = androidx.compose.foundation.layout.OooO00o.OooO0oo(backgroundModifier, 16);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                 // The key hash, local map and materialized modifier are read before
                 // startReusableNode. They are applied to the node only after it is created or
                 // reused.
@@ -87,10 +93,10 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
 
                 NodeUpdater.set(composer, setModifier, modifier3);
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(fg, 1.0f);
-                HorizontalAlignmentSpec horizontalAlignment = Alignments.HORIZONTAL_ALIGNMENT;
+                Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                 // This is the second node, a full-width column nested inside the box. It follows
                 // the same create-or-reuse and setter order as the box.
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, horizontalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composer, 48);
                 int i4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentps2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifierChain = ModifierMaterializer.materialize(composer, columnModifier);
@@ -112,28 +118,28 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 String stringResource = TextResources.string(composer, R.string.str_per_dialog);
 
                 long fs = TextUnits.sp(22);
-                FontFamilyRef boldFont = FontFamilies.of(FontResources.font(R.font.mukta_bold));
+                FontFamily boldFont = FontFamilies.of(FontResources.font(R.font.mukta_bold));
                 // The title color comes from the theme palette, while the message below uses the
                 // txt_dark color resource.
-                long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsKey)).textColor;
+                long textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).contentColor;
                 TextComponents.text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 2, 7), textColor, fs, boldFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
 
                 String subtitle1 = TextResources.string(composer, R.string.str_per_dialog_msg);
 
                 long fs2 = TextUnits.sp(18);
                 long txtDarkColor = ColorResources.color(composer, R.color.txt_dark);
-                FontFamilyRef mediumFont = FontFamilies.of(FontResources.font(R.font.mukta_medium));
+                FontFamily mediumFont = FontFamilies.of(FontResources.font(R.font.mukta_medium));
 
-                TextComponents.text(subtitle1, androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 16, 7), txtDarkColor, fs2, mediumFont, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
+                TextComponents.text(subtitle1, androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 16, 7), txtDarkColor, fs2, mediumFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
                 Painter painterResource = PainterResources.painter(R.drawable.per_dilaog_ic_allow1, 0, composer);
 
-                AlignmentSpec imageAlignment = Alignments.IMAGE_ALIGNMENT;
+                Alignment imageAlignment = Alignments.CENTER;
                 ImageComponents.image(painterResource, "", androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(fg, 0.0f, 0.0f, 0.0f, 8, 7), 1.0f), 110), imageAlignment, null, 0.0f, null, composer, 3504, 112);
                 Modifier buttonSizeModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(fg, 1.0f), 62);
                 Modifier paddingModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSizeModifier, 10, 5);
-                ButtonSpec buttonElevation = ButtonStyles.DEFAULT_SPEC;
-                ButtonColorSet buttonColorScheme = ButtonStyles.colors(ColorResources.color(composer, R.color.btn_color), composer);
-                RoundedShape buttonShape = CornerShapes.rounded(10);
+                PaddingValues buttonElevation = ButtonStyles.DEFAULT_SPEC;
+                ButtonColors buttonColorScheme = ButtonStyles.colors(ColorResources.color(composer, R.color.btn_color), composer);
+                RoundedCornerShape buttonShape = CornerShapes.rounded(10);
                 // This replace group wraps only the remembered click handler. It must be closed
                 // with endGroup(false) before the button is emitted.
                 composerImpl.startReplaceGroup(-478372128);
@@ -150,7 +156,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 }
 
                 composerImpl.endReplaceGroup();
-                ButtonComponents.button((NoArgAction) onClick, paddingModifier, false, buttonShape, buttonColorScheme, null, null, ButtonContents.PRIMARY, composer, 805306416);
+                ButtonComponents.button((Function0) onClick, paddingModifier, false, buttonShape, buttonColorScheme, null, null, ButtonContents.PRIMARY, composer, 805306416);
                 // The first endGroup(true) closes the column node and the next one closes the box.
                 // Dropping or reordering either leaves the composer groups unbalanced.
                 composerImpl.endNode();
@@ -170,11 +176,11 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 // the theme background is drawn.
                 Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(BaseModifier.INSTANCE, 1.0f), 10);
                 Modifier modifier = DrawModifiers.clip(paddedModifier, CornerShapes.rounded(15));
-                LocalKey colorsKey = ThemeLocals.COLORS;
+                CompositionLocal colorsKey = ThemeLocals.COLORS;
 
                 // The content is a new instance with switchIndex 0 holding the same captures. It
                 // is remembered under a fixed key so the lambda survives recomposition.
-                SurfaceComponents.surface(androidx.compose.foundation.OooO00o.OooO00o(modifier, ((ColorPalette) ((ComposerImpl) composer).consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(2062170375, new PermissionDialogContent3(firstCapture,secondCapture,onAllowClick,0), composer), composer, 12582912, 126);
+                SurfaceComponents.surface(androidx.compose.foundation.OooO00o.OooO00o(modifier, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).backgroundColor, BasicShapes.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(2062170375, new PermissionDialogContent3(firstCapture,secondCapture,onAllowClick,0), composer), composer, 12582912, 126);
 
                 return lw;
             }

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.CompositionLocalMap;
-import com.google.android.exoplayer2.audio.AacUtil;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;

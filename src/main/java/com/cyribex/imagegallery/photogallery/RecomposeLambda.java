@@ -63,7 +63,7 @@ public final class RecomposeLambda implements Function2 {
                 // The base flag value is fixed per case: 1 for most, 7 here and 49 in the default.
                 // A copied case must keep its own value.
                 int changed5 = ComposerChangedFlags.updateChangedFlags(7);
-                PermissionDialogs.SettingsDialog((MutableState2) this.second, (ActivityHost2) this.first, composer, changed5);
+                AppUtils.SettingsDialog((MutableState2) this.second, (ActivityHost2) this.first, composer, changed5);
                 return Unit.INSTANCE;
             case 5:
                 int changed6 = ComposerChangedFlags.updateChangedFlags(1);

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.audio.AacUtil;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.ParserException;
 
 import java.util.Locale;
 import java.util.TreeMap;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.foundation.text.Handle;
 
 public final class ScaleInterpolator extends Handle implements Mapper {
     public final FloatRange range;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery
-import androidx.compose.ui.unit.Constraints
 
 import kotlin.math.roundToInt
 

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.DisposableHandle;
-import androidx.compose.foundation.text.Handle;
 import android.widget.ScrollView;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlin.Unit;

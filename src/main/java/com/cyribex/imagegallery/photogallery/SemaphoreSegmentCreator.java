@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.Handle;
 import kotlinx.coroutines.sync.SemaphoreKt;
 
 public final class SemaphoreSegmentCreator extends Handle implements Function2 {

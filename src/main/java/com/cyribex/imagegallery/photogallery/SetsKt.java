@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.collections.builders.MapBuilder;
-import com.google.android.gms.common.util.ArrayUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;

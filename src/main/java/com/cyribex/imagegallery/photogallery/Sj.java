@@ -5,6 +5,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -48,60 +60,60 @@ public final class Sj implements Function2 {
                         return unit;
                     }
                 }
-                FG modifier = FG.OooOOOo;
-                IG clipped = jf.OooOooO(modifier, k60.OooO00o(15));
-                bk0 colorsLocal = oOoOOOO.OooO00o;
+                Modifier.Companion modifier = FG.OooOOOo;
+                Modifier clipped = jf.OooOooO(modifier, k60.OooO00o(15));
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                IG boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo), 6);
-                WA boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                        SchemeColors.dialog(composerImpl.consume(colorsLocal)), ooOOo0OO.OooOOoo), 6);
+                MeasurePolicy boxPolicy = oOO000O0.OooO0o0(oOO0OO.OooOOo, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                IG boxMaterialized = ooOo0oO.OoooO(composer, boxModifier);
+                Modifier boxMaterialized = ooOo0oO.OoooO(composer, boxModifier);
                 oOooo0O.OooO0OO.getClass();
-                oo000 nodeFactory = oOooo0.OooO0O0;
+                Function0 nodeFactory = oOooo0.OooO0O0;
                 composerImpl.startNode();
                 // With the flag set, a new node is built from the factory; otherwise the existing
                 // node is reused.
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                o0O0ooo0 setMeasurePolicy = oOooo0.OooO0o0;
+                Function2 setMeasurePolicy = oOooo0.OooO0o0;
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
-                o0O0ooo0 setLocals = oOooo0.OooO0Oo;
+                Function2 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, boxLocals);
-                o0O0ooo0 setHash = oOooo0.OooO0o;
+                Function2 setHash = oOooo0.OooO0o;
                 // The hash is written only on insert or when the stored value differs, so
                 // unchanged passes do no write.
                 if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxHash)) {
                     oo0oOOo0.OooOo00(boxHash, composerImpl, boxHash, setHash);
                 }
-                o0O0ooo0 setModifier = oOooo0.OooO0OO;
+                Function2 setModifier = oOooo0.OooO0OO;
                 Ck0.OooOO0O(composer, setModifier, boxMaterialized);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                IQ closePainter = if_.Oooooo0(R.drawable.ic_close, 0, composer);
-                long tint = ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0;
+                Painter closePainter = if_.Oooooo0(R.drawable.ic_close, 0, composer);
+                long tint = SchemeColors.onSurface(composerImpl.consume(colorsLocal));
                 // The same mode value 5 goes to both branches, so the filter matches on SDK 29 and
                 // later and on older versions.
-                oO0oOooO tintFilter = new oO0oOooO(tint, 5,
-                        Build.VERSION.SDK_INT >= 29 ? oO0oo000.OooO00o.OooO00o(tint, 5)
+                TintColor tintFilter = new TintColor(tint, 5,
+                        Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, 5)
                         : new PorterDuffColorFilter(XC.Ooooo0o(tint), oOoOo0o0.OoooOOO(5)));
-                oO0o topEnd = oOO0OO.OooOo00;
+                Alignment topEnd = oOO0OO.OooOo00;
                 float smallPadding = 2;
-                IG closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, smallPadding);
+                Modifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, smallPadding);
                 // Each OoooO call with a key must be matched by an OooOOOo(false) call before the
                 // next group. Unbalanced pairs corrupt the slot layout.
                 composerImpl.startReplaceGroup(-1722169025);
                 Object cachedCloseSource = composerImpl.rememberedValue();
-                W6 empty = oOoooO0.OooO00o;
+                Object empty = oOoooO0.OooO00o;
                 // The interaction object is created once, when the slot still holds the empty
                 // marker, and reused on later passes.
-                dI closeInteraction = (dI) (cachedCloseSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedCloseSource);
+                MutableInteractionSource closeInteraction = (MutableInteractionSource) (cachedCloseSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedCloseSource);
                 composerImpl.endReplaceGroup();
                 // The pressed indication uses the content color at 30% alpha.
-                G50 closeIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
+                Indication closeIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(SchemeColors.onSurface(composerImpl.consume(colorsLocal)), 0.3F), 2, false);
                 composerImpl.startReplaceGroup(-1722157035);
                 Function0 onDismiss = this.OooOOo0;
                 boolean closeChanged = composerImpl.changed(onDismiss);
@@ -118,15 +130,15 @@ public final class Sj implements Function2 {
                         boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(closePadding,
                         closeInteraction, closeIndication, false, null, onCloseClick, 28), 35), topEnd), topEnd, null, 0.0F, tintFilter, composer, 3120, 48);
                 float padding = 16;
-                IG columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, padding);
-                oO0o0ooO centerHorizontally = oOO0OO.OooOooo;
-                oOoOOoOo columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, centerHorizontally, composer, 48);
+                Modifier columnModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, padding);
+                Alignment.Horizontal centerHorizontally = oOO0OO.OooOooo;
+                MeasurePolicy columnPolicy = oOoOOoO0.OooO00o(o0OooooO.OooO0OO, centerHorizontally, composer, 48);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                IG columnMaterialized = ooOo0oO.OoooO(composer, columnModifier);
+                Modifier columnMaterialized = ooOo0oO.OoooO(composer, columnModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -136,13 +148,13 @@ public final class Sj implements Function2 {
                     oo0oOOo0.OooOo00(columnHash, composerImpl, columnHash, setHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnMaterialized);
-                IQ exitPainter = if_.Oooooo0(R.drawable.ic_exit, 0, composer);
-                oO0o center = oOO0OO.OooOo0O;
+                Painter exitPainter = if_.Oooooo0(R.drawable.ic_exit, 0, composer);
+                Alignment center = oOO0OO.OooOo0O;
                 composerImpl.startReplaceGroup(1682130366);
                 Object cachedExitSource = composerImpl.rememberedValue();
-                dI exitInteraction = (dI) (cachedExitSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedExitSource);
+                MutableInteractionSource exitInteraction = (MutableInteractionSource) (cachedExitSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedExitSource);
                 composerImpl.endReplaceGroup();
-                G50 exitIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0, 0.3F), 2, false);
+                Indication exitIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(SchemeColors.onSurface(composerImpl.consume(colorsLocal)), 0.3F), 2, false);
                 composerImpl.startReplaceGroup(1682143264);
                 // Keyed on onDismiss like the close button, which also dismisses.
                 boolean exitIconChanged = composerImpl.changed(onDismiss);
@@ -157,27 +169,27 @@ public final class Sj implements Function2 {
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO0Oo(modifier,
                         exitInteraction, exitIndication, false, null, onExitIconClick, 28), smallPadding), 75), center, null, 0.0F, null, composer, 3120, 112);
                 String title = Fk0.OooOO0o(composer, R.string.str_exit_msg);
-                wb titleFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_extrabold));
-                long titleColor = ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0;
+                FontFamily titleFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_extrabold));
+                long titleColor = SchemeColors.onSurface(composerImpl.consume(colorsLocal));
                 long titleSize = lo0.OooO0oo(22);
                 Sq0.OooO0O0(title, androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, smallPadding), titleColor, titleSize, titleFont, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3120, 0, 130992);
                 String message = Fk0.OooOO0o(composer, R.string.str_ext_rate_msg);
-                wb messageFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_medium));
-                long messageColor = ((oOoOOO0o) composerImpl.OooOO0O(colorsLocal)).OooOO0o;
+                FontFamily messageFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_medium));
+                long messageColor = SchemeColors.subtitle(composerImpl.consume(colorsLocal));
                 long messageSize = lo0.OooO0oo(14);
                 Sq0.OooO0O0(message, androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 250), messageColor, messageSize, messageFont, 0L,
-                        new np0(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
-                oO0o0ooo centerVertically = oOO0OO.OooOoo0;
-                o0OoooO rowArrangement = o0OooooO.OooO0o0;
-                IG rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
-                r60 rowPolicy = q60.OooO00o(rowArrangement, centerVertically, composer, 54);
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
+                Alignment.Vertical centerVertically = oOO0OO.OooOoo0;
+                Arrangement.Horizontal rowArrangement = o0OooooO.OooO0o0;
+                Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+                MeasurePolicy rowPolicy = q60.OooO00o(rowArrangement, centerVertically, composer, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                IG rowMaterialized = ooOo0oO.OoooO(composer, rowModifier);
+                Modifier rowMaterialized = ooOo0oO.OoooO(composer, rowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.OooOO0o(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -214,13 +226,13 @@ public final class Sj implements Function2 {
                 // then the box. The counts must match the three nodes opened above.
                 composerImpl.endNode();
                 eG0.OooO0oO(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(modifier, padding));
-                IG buttonSize = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                Modifier buttonSize = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                         1.0F), 62);
                 float buttonPadding = 10;
-                IG buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, buttonPadding, 5);
-                aQ buttonDefaults = oOO0Oo.OooO00o_2;
-                oOO0Oo0o buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
-                j60 buttonShape = k60.OooO00o(buttonPadding);
+                Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, buttonPadding, 5);
+                PaddingValues buttonDefaults = oOO0Oo.OooO00o_2;
+                ButtonColors buttonColors = oOO0Oo.OooO00o(Nv0.OooOOO0(composer, R.color.btn_color), composer);
+                RoundedCornerShape buttonShape = k60.OooO00o(buttonPadding);
                 composerImpl.startReplaceGroup(1682224787);
                 boolean dismissChanged = composerImpl.changed(onDismiss);
                 Context context = this.OooOOo;
@@ -233,7 +245,7 @@ public final class Sj implements Function2 {
                 boolean rateChanged = firstChanged | composerImpl.changed(rateArgument2);
                 Object rateClick = composerImpl.rememberedValue();
                 if (rateChanged || rateClick == empty) {
-                    rateClick = new Rj(onDismiss, context, rateArgument1, rateArgument2);
+                    rateClick = new RateAppAction(onDismiss, context, rateArgument1, rateArgument2);
                     composerImpl.updateRememberedValue(rateClick);
                 }
                 Function0 onRateClick = (Function0) rateClick;
@@ -243,14 +255,14 @@ public final class Sj implements Function2 {
                 ho.OooO00o(onRateClick, buttonModifier, false, buttonShape, buttonColors, null, null, oOoo0ooo.OooO0Oo, composer, 805306416);
                 String exitText = Fk0.OooOO0o(composer, R.string.str_exit_app);
                 long exitTextSize = lo0.OooO0oo(20);
-                bk0 themeLocal = oOoOOOO.OooO00o;
-                long exitTextColor = ((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0o;
-                wb exitFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_bold));
+                ProvidableCompositionLocal themeLocal = ColorSchemeLocals.LocalColorScheme;
+                long exitTextColor = SchemeColors.subtitle(composerImpl.consume(themeLocal));
+                FontFamily exitFont = oOoOo0o0.OooO0o(oOO0000O.OooO0Oo(R.font.mukta_bold));
                 composerImpl.startReplaceGroup(1682325374);
                 Object cachedTextSource = composerImpl.rememberedValue();
-                dI textInteraction = (dI) (cachedTextSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedTextSource);
+                MutableInteractionSource textInteraction = (MutableInteractionSource) (cachedTextSource == empty ? oo0oOOo0.OooO0O0(composerImpl) : cachedTextSource);
                 composerImpl.endReplaceGroup();
-                G50 textIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(((oOoOOO0o) composerImpl.OooOO0O(themeLocal)).OooOO0, 0.3F), 2, true);
+                Indication textIndication = C50.OooO0O0(oOoOO0OO.OooO0OO(SchemeColors.onSurface(composerImpl.consume(themeLocal)), 0.3F), 2, true);
                 composerImpl.startReplaceGroup(1682338234);
                 boolean dismissChangedAgain = composerImpl.changed(onDismiss);
                 Function0 onExit = this.OooOo0;
@@ -281,11 +293,11 @@ public final class Sj implements Function2 {
                 }
                 // Full width, padding 10, then clipped to corner size 15 before the background is
                 // drawn.
-                IG clipped = jf.OooOooO(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(FG.OooOOOo,
+                Modifier clipped = jf.OooOooO(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(FG.OooOOOo,
                         1.0F), 10), k60.OooO00o(15));
-                bk0 colorsLocal = oOoOOOO.OooO00o;
-                IG cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((oOoOOO0o) ((ComposerImpl) composer).OooOO0O(colorsLocal)).OooOOOO, ooOOo0OO.OooOOoo);
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LocalColorScheme;
+                Modifier cardModifier = androidx.compose.foundation.OooO00o.OooO00o(clipped,
+                        SchemeColors.dialog(((ComposerImpl) composer).consume(colorsLocal)), ooOOo0OO.OooOOoo);
                 Function0 onExit = this.OooOo0;
                 xI rating = this.OooOo0O;
                 // A new kind-0 Sj is built on each pass and holds the same five captured values as

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
-import coil.util.ContinuationCallback;
 
 public final class SuspendContinuation12 extends Continuation {
     public SurfaceCallback callbackRef;

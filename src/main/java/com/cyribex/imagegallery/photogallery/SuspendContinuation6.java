@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coil.fetch.HttpUriFetcher;
 
 import java.io.Closeable;
 

@@ -5,7 +5,7 @@ import sun.misc.Unsafe;
 /**
  * Both variant values behave the same in every method; variant only selects a switch branch.
  */
-public final class UnsafeAccessor extends MemoryAccessor {
+public final class UnsafeAccessor extends RawMemoryAccessor {
 
 	public final int variant;
 

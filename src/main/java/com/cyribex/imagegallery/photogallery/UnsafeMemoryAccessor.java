@@ -5,7 +5,7 @@ import sun.misc.Unsafe;
 /**
  * Both kinds behave the same way in every method.
  */
-public final class UnsafeMemoryAccessor extends MemoryAccessor {
+public final class UnsafeMemoryAccessor extends RawMemoryAccessor {
     public final int kind;
 
 

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.material3.internal.Listener;
 
 import java.util.Objects;
 

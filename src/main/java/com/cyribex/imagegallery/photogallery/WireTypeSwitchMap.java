@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.protobuf.JavaType;
+
 public abstract class WireTypeSwitchMap {
     /**
      * Other JavaType constants keep the value 0 and match no case.

@@ -9,5 +9,6 @@ public final class o0OooooO {
 
     public static final Arrangement.Vertical OooO0OO = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal OooO0oO = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.Vertical OooO0o0 = Arrangement.INSTANCE.getCenter();
+    /** Center, typed so it serves as a column or a row arrangement (Sj's star row). [jbigUI] */
+    public static final Arrangement.HorizontalOrVertical OooO0o0 = Arrangement.INSTANCE.getCenter();
 }

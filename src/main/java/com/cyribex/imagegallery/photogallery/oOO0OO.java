@@ -10,4 +10,7 @@ public final class oOO0OO {
     public static final Alignment OooOOo = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical OooOoo0 = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal OooOooo = Alignment.Companion.getCenterHorizontally();
+    /** TopEnd (Sj's close icon) and Center (Sj's exit image), by the names Sj gives the locals. [jbigUI] */
+    public static final Alignment OooOo00 = Alignment.Companion.getTopEnd();
+    public static final Alignment OooOo0O = Alignment.Companion.getCenter();
 }

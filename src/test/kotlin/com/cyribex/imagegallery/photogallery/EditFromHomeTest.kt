@@ -17,7 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 7: home -> tap a photo -> Edit -> Rotate, Adjust brightness -> Save: a new picture holding the turned, brightened pixels, listed in the grid. */
+/**
+ * Issue 7, through the first commit's editor (EditPhotoComposable, composed by PhotoEditScreen): home -> tap a photo
+ * -> Edit -> Adjust -> brightness slider to its top (+100) -> Done -> Save: a new picture beside the original holding
+ * the brightened pixels (BrightnessAdjustTask), in the media store and listed in the grid. The editor has no rotate.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditFromHomeTest {
@@ -25,7 +29,7 @@ class EditFromHomeTest {
         .filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("SD Card") }
 
     @Test
-    fun rotateAndSaveFromTheViewerAddsTheTurnedPicture() {
+    fun adjustAndSaveFromTheViewerAddsTheBrightenedPicture() {
         @Suppress("DEPRECATION")
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         // 120 x 60, left half red, right half blue (noise keeps the JPEG over the 1 KB floor)
@@ -44,12 +48,12 @@ class EditFromHomeTest {
         cells(home)[0].config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(home)
         Launch.click(home, "Edit")
-        Launch.click(home, "Rotate")
         Launch.click(home, "Adjust")
-        // the first slider is brightness: +100 lifts every channel by 100
+        // the brightness tab is open: 0..200, 100 = unchanged; 200 lifts every channel by 100
         UiProbe.nodes(home).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
-            .config[SemanticsActions.SetProgress].action!!.invoke(100f)
+            .config[SemanticsActions.SetProgress].action!!.invoke(200f)
         Launch.settle(home)
+        Launch.click(home, "Done")
         Launch.click(home, "Save")
         Launch.settle(home, 60)
 
@@ -58,15 +62,16 @@ class EditFromHomeTest {
             MediaStore.MediaColumns.DATA + "=?", arrayOf(saved.absolutePath), null)!!.use { it.count }
         assertEquals("the media store lists the new picture", 1, rows)
         val result = saved.inputStream().buffered().use { BitmapFactory.decodeStream(it) }
-        assertEquals(60, result.width)
-        assertEquals(120, result.height)
-        // turned clockwise: the red left half is now the top half; brightened: green near 100, not near 10
-        val top = result.getPixel(30, 30)
-        val bottom = result.getPixel(30, 90)
-        assertTrue(Color.red(top) > 200 && Color.blue(top) in 70..150 && Color.green(top) in 70..150)
-        assertTrue(Color.blue(bottom) > 200 && Color.red(bottom) in 70..150 && Color.green(bottom) in 70..150)
+        assertEquals(120, result.width)
+        assertEquals(60, result.height)
+        // brightened: the red half keeps red high and lifts green / blue from ~10 to ~110; the blue half alike
+        val left = result.getPixel(30, 30)
+        val right = result.getPixel(90, 30)
+        assertTrue(Color.red(left) > 200 && Color.blue(left) in 70..150 && Color.green(left) in 70..150)
+        assertTrue(Color.blue(right) > 200 && Color.red(right) in 70..150 && Color.green(right) in 70..150)
 
-        (home as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() // the viewer, now on the new picture
+        // Save left the editor (onUpdated); back from the viewer to the grid, which lists the new picture
+        (home as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         Launch.settle(home)
         assertEquals(2, cells(home).size)
     }

@@ -15,6 +15,8 @@ class ExitDialogFromHomeTest {
     @Test
     fun backShowsExitDialogAndExitFinishes() {
         Launch.media("Camera" to listOf("a.jpg"))
+        AdsRun.online()
+        AdsRun.remoteConfig("showAdsExitDialog" to "no") // the exit dialog without the ad sheet (ExitDialogAdTest has that)
         val home = Launch.home() as HomeActivity
         home.onBackPressedDispatcher.onBackPressed()
         Launch.settle(home)

@@ -23,12 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The editor: rotate 90 degrees, then Save writes a new JPEG beside the original holding the rotated pixels. */
+/** The editor (the first commit's EditPhotoComposable): Crop -> SQUARE -> Done -> Save: CropSaveTask writes a new JPEG beside the original holding the centred square. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEditScreenTest {
     @Test
-    fun rotateThenSaveWritesTheRotatedImageAsANewFile() {
+    fun cropSquareThenSaveWritesTheCroppedImageAsANewFile() {
         val folder = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").apply { mkdirs() }
         val original = File(folder, "photo.png")
         // 40 x 20: left half red, right half blue
@@ -42,20 +42,23 @@ class PhotoEditScreenTest {
             "image/png", "image", "photo", Uri.fromFile(original))
         activity.setContent {
             PhotoEditScreen(NavHostController(activity), item, original.absolutePath,
-                PhotoViewModel(repository, activity), MediaViewModel(repository, activity), 0)
+                PhotoViewModel(repository, activity), MediaViewModel(repository, activity), null)
         }
         UiProbe.idle()
-        click(activity, "Rotate")
+        click(activity, "Crop")
+        click(activity, "SQUARE")
+        click(activity, "Done")
         click(activity, "Save")
-        UiProbe.idle()
+        repeat(40) { Thread.sleep(50); UiProbe.idle(2) } // the save runs on the IO dispatcher
+
 
         val saved = folder.listFiles()!!.single { it.name.startsWith("IMG_") && it.name.endsWith(".jpg") }
         val result = saved.inputStream().buffered().use { BitmapFactory.decodeStream(it) }
+        // the centred 20 x 20 square: x 10..29 of the original, half red, half blue
         assertEquals(20, result.width)
-        assertEquals(40, result.height)
-        // turned clockwise: the red left half is now the top half
-        assertTrue(Color.red(result.getPixel(10, 5)) > 200 && Color.blue(result.getPixel(10, 5)) < 60)
-        assertTrue(Color.blue(result.getPixel(10, 35)) > 200 && Color.red(result.getPixel(10, 35)) < 60)
+        assertEquals(20, result.height)
+        assertTrue(Color.red(result.getPixel(4, 10)) > 200 && Color.blue(result.getPixel(4, 10)) < 60)
+        assertTrue(Color.blue(result.getPixel(15, 10)) > 200 && Color.red(result.getPixel(15, 10)) < 60)
         assertTrue("the original stays", original.exists())
     }
 

@@ -653,7 +653,7 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
         updatedList[i] = item
 
         // Post the new list back to the LiveData
-        _photos.postValue(updatedList)
+        _photos.value = updatedList
 
         // Mark that the photo list was changed
         AppFlags.mediaChanged = true

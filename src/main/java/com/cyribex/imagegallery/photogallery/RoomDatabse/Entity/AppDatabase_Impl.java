@@ -1,22 +1,19 @@
 package com.cyribex.imagegallery.photogallery.RoomDatabse.Entity;
 
 import com.cyribex.imagegallery.photogallery.NA;
-import com.cyribex.imagegallery.photogallery.Qm0;
-import com.cyribex.imagegallery.photogallery.Rm0;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.cyribex.imagegallery.photogallery.RoomDatabse.VideoDao;
 import com.cyribex.imagegallery.photogallery.RoomDatabse.VideoDao_Impl;
 import com.cyribex.imagegallery.photogallery.Rp;
-import com.cyribex.imagegallery.photogallery.Tm0;
+import androidx.room.RoomOpenHelper;
 import com.cyribex.imagegallery.photogallery.U50;
 import com.cyribex.imagegallery.photogallery.V50;
-import com.cyribex.imagegallery.photogallery.Vt0;
-import com.cyribex.imagegallery.photogallery.W6;
-import com.cyribex.imagegallery.photogallery.oOOoo0;
-import com.cyribex.imagegallery.photogallery.od;
-import com.cyribex.imagegallery.photogallery.ooOo0O00;
-import com.cyribex.imagegallery.photogallery.qo0;
-import com.cyribex.imagegallery.photogallery.uo0;
-import com.cyribex.imagegallery.photogallery.wF;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.RoomDatabase;
+import androidx.room.util.TableInfo;
+import androidx.room.migration.Migration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,25 +28,25 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile VideoDao _videoDao;
 
   @Override
-  public Tm0 createOpenHelper(final ooOo0O00 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final U50 _openCallback = new U50(1) {
       @Override
-      public void createAllTables(final Qm0 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Types and NOT NULL flags here must match onValidateSchema. Otherwise opening an existing
         // database reports a mismatch.
-        db.OooO0oo("CREATE TABLE IF NOT EXISTS `videos` (`id` INTEGER NOT NULL, `path` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.OooO0oo("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `videos` (`id` INTEGER NOT NULL, `path` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Same literal as the first hash passed to Vt0 below; change both together.
-        db.OooO0oo("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8250c766939b9a6bdd4fc660868b88e3')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8250c766939b9a6bdd4fc660868b88e3')");
       }
 
       @Override
-      public void dropAllTables(final Qm0 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Only videos is dropped. room_master_table is left in place.
-        db.OooO0oo("DROP TABLE IF EXISTS `videos`");
-        final List<? extends oOOoo0> _callbacks = mCallbacks;
+        db.execSQL("DROP TABLE IF EXISTS `videos`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (oOOoo0 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // getClass() does nothing beyond throwing on a null list entry.
             _callback.getClass();
           }
@@ -57,49 +54,49 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(final Qm0 db) {
-        final List<? extends oOOoo0> _callbacks = mCallbacks;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (oOOoo0 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void onOpen(final Qm0 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The open database is stored before tracker setup and callbacks run, so both can use it.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends oOOoo0> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (oOOoo0 _callback : _callbacks) {
-            _callback.OooO00o(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final Qm0 db) throws IOException {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         NA.Oooo000(db);
       }
 
       @Override
-      public void onPostMigrate(final Qm0 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public V50 onValidateSchema(final Qm0 db) throws IOException {
+      public V50 onValidateSchema(final SupportSQLiteDatabase db) {
         // Expected shape of videos. It must mirror createAllTables, and any difference fails
         // validation.
-        final HashMap<String, qo0> _columnsVideos = new HashMap<String, qo0>(3);
-        _columnsVideos.put("id", new qo0(1, "id", "INTEGER", null, true, 1));
-        _columnsVideos.put("path", new qo0(0, "path", "TEXT", null, true, 1));
-        _columnsVideos.put("title", new qo0(0, "title", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsVideos = new HashMap<String, TableInfo.Column>(3);
+        _columnsVideos.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsVideos.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        _columnsVideos.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysVideos = new HashSet<>(0);
         final HashSet _indicesVideos = new HashSet<>(0);
-        final uo0 _infoVideos = new uo0("videos", _columnsVideos, _foreignKeysVideos, _indicesVideos);
-        final uo0 _existingVideos = uo0.OooO00o(db, "videos");
+        final TableInfo _infoVideos = new TableInfo("videos", _columnsVideos, _foreignKeysVideos, _indicesVideos);
+        final TableInfo _existingVideos = TableInfo.read(db, "videos");
         // Compares against what is actually on disk. A mismatch returns false with the expected
         // and found descriptions for diagnosis.
         if (!_infoVideos.equals(_existingVideos)) {
@@ -110,9 +107,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new V50(null, true);
       }
     };
-    final Vt0 _db = new Vt0(config, _openCallback, "8250c766939b9a6bdd4fc660868b88e3", "ed5be51aa8a8ab8014d5c2aed07ccb6a");
-    final Rm0 _sqliteConfig = new Rm0(config.OooO00o, config.OooO0O0, _db, false, false);
-    final Tm0 _helper = config.OooO0OO.OooO0O0(_sqliteConfig);
+    final RoomOpenHelper _db = new RoomOpenHelper(config, _openCallback, "8250c766939b9a6bdd4fc660868b88e3", "ed5be51aa8a8ab8014d5c2aed07ccb6a");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _db, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -128,20 +125,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Refuses to run on the main thread.
     super.assertNotMainThread();
-    final Qm0 _db = ((od)super.getOpenHelper()).OooO00o();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete is atomic: a failure leaves all rows in place.
       super.beginTransaction();
-      _db.OooO0oo("DELETE FROM `videos`");
+      _db.execSQL("DELETE FROM `videos`");
       super.setTransactionSuccessful();
     } finally {
       // endTransaction, the checkpoint and VACUUM all run even if the DELETE threw.
       super.endTransaction();
       // Only the side effect is needed, so the returned result is closed at once.
-      _db.OooOo("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.Oooo000()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // Issued after endTransaction because SQLite rejects VACUUM inside a transaction.
-        _db.OooO0oo("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -155,16 +152,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends W6>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends W6>> _autoMigrationSpecsSet = new HashSet<Class<? extends W6>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<wF> getAutoMigrations(
-      final Map<Class<? extends W6>, W6> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared; the list is always empty.
-    final List<wF> _autoMigrations = new ArrayList<wF>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
