@@ -16,6 +16,11 @@ public final class BooleanToStringAppender {
         ComposerGroupUtils.updateNode(hash, composer, value, setter);
     }
 
+    /** a + b [jtailC] */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String appendIntAndChar(StringBuilder builder, int value, char c) {
         builder.append(value);
         builder.append(c);

@@ -22,7 +22,7 @@ public final class CenterSnapHelper extends BaseMarker4 {
         return childCenter - containerCenter;
     }
 
-    public static View findCenterView(final LayoutManagerBase layoutManager, final OrientationHelperBase orientationHelper) {
+    public static View findCenterView(final RecyclerView.LayoutManager layoutManager, final OrientationHelperBase orientationHelper) {
         final int childCount = layoutManager.getChildCount();
         // With no children there is nothing to snap to, so callers must handle null.
         if (childCount == 0) {
@@ -48,17 +48,17 @@ public final class CenterSnapHelper extends BaseMarker4 {
         return closestChild;
     }
 
-    public final OrientationHelperBase getHorizontalHelper(final LayoutManagerBase layoutManager) {
+    public final OrientationHelperBase getHorizontalHelper(final RecyclerView.LayoutManager layoutManager) {
         // The helper is cached and rebuilt only when a different layout manager is passed in,
         // since it measures through that manager.
-        if (horizontalHelper == null || (LayoutManagerBase) horizontalHelper.layoutManager != layoutManager) {
+        if (horizontalHelper == null || (RecyclerView.LayoutManager) horizontalHelper.layoutManager != layoutManager) {
             horizontalHelper = new OrientationHelperImpl(layoutManager, 1);
         }
         return horizontalHelper;
     }
 
-    public final OrientationHelperBase getVerticalHelper(final LayoutManagerBase layoutManager) {
-        if (verticalHelper == null || (LayoutManagerBase) verticalHelper.layoutManager != layoutManager) {
+    public final OrientationHelperBase getVerticalHelper(final RecyclerView.LayoutManager layoutManager) {
+        if (verticalHelper == null || (RecyclerView.LayoutManager) verticalHelper.layoutManager != layoutManager) {
             verticalHelper = new OrientationHelperImpl(layoutManager, 0);
         }
         return verticalHelper;
@@ -68,7 +68,7 @@ public final class CenterSnapHelper extends BaseMarker4 {
      * out[0] holds the vertical distance and out[1] the horizontal one. An axis that cannot scroll
      * gets 0.
      */
-    public final int[] calculateDistanceToFinalSnap(final LayoutManagerBase layoutManager, final View targetView) {
+    public final int[] calculateDistanceToFinalSnap(final RecyclerView.LayoutManager layoutManager, final View targetView) {
         final int[] out = new int[2];
         if (layoutManager.canScrollVertically()) {
             out[0] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
@@ -85,7 +85,7 @@ public final class CenterSnapHelper extends BaseMarker4 {
 
     public final void snapToCenterView() {
         if (recyclerView != null) {
-            final LayoutManagerBase layoutManager = recyclerView.getLayoutManager();
+            final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 final View centerView;
                 // Horizontal is checked first, so a manager that scrolls both ways picks its
@@ -104,7 +104,7 @@ public final class CenterSnapHelper extends BaseMarker4 {
                     final int distanceY = distanceVector[1];
                     // When the view is already centered, no scroll call is made.
                     if (distanceX != 0 || distanceY != 0) {
-                        recyclerView.Ooooo0o(distanceX, distanceY, false);
+                        recyclerView.smoothScrollBy(distanceX, distanceY);
                     }
                 }
             }

@@ -25,6 +25,11 @@ public final class Checks {
         return value;
     }
 
+    /** exoplayer Assertions.checkArgument(expression, message), message first [jtailC] */
+    public static void checkArgumentWithMessage(Object message, boolean expression) {
+        com.google.android.exoplayer2.util.Assertions.checkArgument(expression, message);
+    }
+
     public static void checkArgument(boolean expression) {
         com.google.common.base.Preconditions.checkArgument(expression);
     }

@@ -15,9 +15,9 @@ public class ComposableLambda3 implements Function2, Function3, Function4, TriFu
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, asFunction(block));
     }
 
-    /** A block that is only the app's TriFunction (a 3-argument R8 lambda) is handed to Compose as a Function3. [ads] */
+    /** A block that is only the app's TriFunction (a 3-argument R8 lambda, no kotlin Function) is handed to Compose as a Function3. [ads] */
     private static Object asFunction(Object block) {
-        if (block instanceof TriFunction && !(block instanceof Function3)) {
+        if (block instanceof TriFunction && !(block instanceof kotlin.Function)) {
             TriFunction triFunction = (TriFunction) block;
             return (Function3) triFunction::invoke;
         }

@@ -74,6 +74,11 @@ public final class ComposableLambdas implements TriFunction {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
 
+    /** Whether the focus target node is attached (FocusSortComparator kind 3). */
+    public static boolean isAttached(FocusTarget target) {
+        return target.isAttached();
+    }
+
     static {
         // Indices run from 0 to 29 in field declaration order, one per field, with no gaps or
         // repeats. Two fields given the same number would render the same content. A new field

@@ -3,6 +3,11 @@ package com.cyribex.imagegallery.photogallery;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+import java.io.IOException;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -12,18 +17,18 @@ import java.net.URLDecoder;
 public final class DataUriDataSource extends BaseTransferSource {
    public byte[] data;
    public int readPosition;
-   public SourceSpec dataSpec;
+   public DataSpec dataSpec;
    public int bytesRemaining;
 
    @Override
    public final Uri getUri() {
-      final SourceSpec spec = dataSpec;
+      final DataSpec spec = dataSpec;
       return spec != null ? spec.uri : null;
    }
 
    @Override
-   public final long open(final SourceSpec spec) throws DataSourceException2, MalformedDataException, UnsupportedEncodingException {
-      this.transferInitializing();
+   public final long open(final DataSpec spec) throws IOException {
+      this.transferInitializing(spec);
       this.dataSpec = spec;
       final Uri uri = spec.uri.normalizeScheme();
       final String scheme = uri.getScheme();
@@ -37,7 +42,7 @@ public final class DataUriDataSource extends BaseTransferSource {
       final String[] parts = schemeSpecificPart.split(",", -1);
       if (parts.length != 2) {
          final String formatMessage = "Unexpected URI format: " + uri;
-         throw new MalformedDataException(formatMessage, null, true, 0);
+         throw ParserException.createForMalformedDataOfUnknownType(formatMessage, null);
       } else {
          final String payload = parts[1];
          // Only a ";base64" marker in the header picks Base64; anything else is read as
@@ -47,7 +52,7 @@ public final class DataUriDataSource extends BaseTransferSource {
                this.data = Base64.decode(payload, 0);
             } catch (IllegalArgumentException e) {
                final String base64Message = BooleanToStringAppender.concat("Error while parsing Base64 encoded string: ", payload);
-               throw new MalformedDataException(base64Message, e, true, 0);
+               throw ParserException.createForMalformedDataOfUnknownType(base64Message, e);
             }
          } else {
             this.data = URLDecoder.decode(payload, CharsetHolder.UTF8_CHARSET.name()).getBytes(CharsetHolder.DEFAULT_CHARSET);

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import android.content.ContentResolver
 import android.content.Context

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -15,13 +17,13 @@ import java.util.List;
 
 public final class DeleteMediaTask implements Function0 {
     public final int taskType;
-    public final IntentSenderLauncher deleteCallback;
+    public final ActivityResultLauncher deleteCallback;
     public final MutableState resultLiveData;
     public final List selectedItems;
     public final PhotoViewModel viewModel;
-    public final BatchService itemsProvider;
+    public final PagerState itemsProvider;
 
-    public DeleteMediaTask(int taskType, IntentSenderLauncher deleteCallback, BatchService itemsProvider, MutableState resultLiveData, PhotoViewModel model, List list) {
+    public DeleteMediaTask(int taskType, ActivityResultLauncher deleteCallback, PagerState itemsProvider, MutableState resultLiveData, PhotoViewModel model, List list) {
         this.taskType = taskType;
         this.selectedItems = list;
         this.itemsProvider = itemsProvider;
@@ -36,7 +38,7 @@ public final class DeleteMediaTask implements Function0 {
             // Case 0 deletes the file directly, then asks the view model to drop the MediaStore
             // entry through the delete callback. The result is always set to false.
             case 0:
-                MediaItem item = (MediaItem) CollectionsKt2.getOrNull(this.itemsProvider.getCurrentIndex(), this.selectedItems);
+                MediaItem item = (MediaItem) CollectionsKt2.getOrNull(this.itemsProvider.getCurrentPage(), this.selectedItems);
                 // The content URI comes from the storage id parsed as a long, so a non-numeric id
                 // throws NumberFormatException.
                 Uri contentUri = item != null ? ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(item.getStorageId())) : null;
@@ -53,7 +55,7 @@ public final class DeleteMediaTask implements Function0 {
                 this.resultLiveData.setValue(Boolean.FALSE);
                 return Lw0.OooO00o;
             default:
-                MediaItem item2 = (MediaItem) CollectionsKt2.getOrNull(this.itemsProvider.getCurrentIndex(), this.selectedItems);
+                MediaItem item2 = (MediaItem) CollectionsKt2.getOrNull(this.itemsProvider.getCurrentPage(), this.selectedItems);
                 // On API 30 and above the file is not removed here. Removal goes only through
                 // deleteMedia and the callback. Below 30, only the result is set to true.
                 if (Build.VERSION.SDK_INT >= 30) {

@@ -1,7 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
-import android.util.JsonReader;
-import android.util.JsonToken;
-import android.util.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -75,7 +83,7 @@ public final class EnumTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         switch (this.kind) {
             default: {
                 JsonToken token = reader.peek();
@@ -101,7 +109,7 @@ public final class EnumTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter object, Object object2) {
+    public final void write(JsonWriter object, Object object2) throws IOException {
         switch (this.kind) {
             default: {
                 object2 = (String)((HashMap)this.typeOrNames).get((Enum)object2);
@@ -120,17 +128,17 @@ public final class EnumTypeAdapter extends TypeAdapter {
         }
         TypeAdapter chosen = (TypeAdapter)this.delegate;
         if (type2 != type) {
-            TypeToken typeToken = new TypeToken(type2);
+            TypeToken typeToken = TypeToken.get(type2);
             TypeAdapter runtimeAdapter = ((Gson)this.source).getAdapter(typeToken);
             // A reflective runtime adapter is used only if the declared adapter, once unwrapped,
             // is reflective too. This keeps a custom adapter registered for the declared type from
             // being bypassed.
-            boolean bl = runtimeAdapter instanceof ReflectiveAdapter;
+            boolean bl = runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter;
             if (bl) {
                 // Unwrap delegating adapters to see whether the declared adapter is reflective too
                 TypeAdapter current = chosen;
-                while (current instanceof DelegatingAdapter) {
-                    TypeAdapter next = ((DelegatingAdapter)current).delegate;
+                while (current instanceof SerializationDelegatingTypeAdapter) {
+                    TypeAdapter next = ((SerializationDelegatingTypeAdapter)current).getSerializationDelegate();
                     if (next == null) {
                         throw new IllegalStateException("Adapter for type with cyclic dependency has been used before dependency has been resolved");
                     }
@@ -138,7 +146,7 @@ public final class EnumTypeAdapter extends TypeAdapter {
                     if (next == current) break;
                     current = next;
                 }
-                if (current instanceof ReflectiveAdapter) {
+                if (current instanceof ReflectiveTypeAdapterFactory.Adapter) {
                     chosen = runtimeAdapter;
                 }
             } else {

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.LifecycleOwner
 
 class FlowStartSuspendLambda(

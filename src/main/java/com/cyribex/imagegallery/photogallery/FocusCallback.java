@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 
 public final class FocusCallback implements Function1 {
     public final int variant;
-    public final ClickState state;
+    public final SoftwareKeyboardController state;
 
-    public FocusCallback(ClickState clickState, int i) {
+    public FocusCallback(SoftwareKeyboardController clickState, int i) {
         this.variant = i;
         this.state = clickState;
     }
@@ -19,52 +21,52 @@ public final class FocusCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                P9 focusState = (P9) obj;
+                FocusState focusState = (FocusState) obj;
                 Bp.OooOoo0(focusState, "focusState");
                 if (!focusState.isFocused()) {
-                    UnfocusHandler unfocusHandler = (UnfocusHandler) this.state;
+                    SoftwareKeyboardController unfocusHandler = this.state;
                     if (unfocusHandler != null) {
-                        unfocusHandler.handleUnfocus();
+                        unfocusHandler.hide();
                     }
                 }
                 return Lw0.INSTANCE;
             case 1:
-                P9 focusState2 = (P9) obj;
+                FocusState focusState2 = (FocusState) obj;
                 Bp.OooOoo0(focusState2, "focusState");
                 if (!focusState2.isFocused()) {
-                    UnfocusHandler unfocusHandler2 = (UnfocusHandler) this.state;
+                    SoftwareKeyboardController unfocusHandler2 = this.state;
                     if (unfocusHandler2 != null) {
-                        unfocusHandler2.handleUnfocus();
+                        unfocusHandler2.hide();
                     }
                 }
                 return Lw0.INSTANCE;
             case 2:
-                P9 focusState3 = (P9) obj;
+                FocusState focusState3 = (FocusState) obj;
                 Bp.OooOoo0(focusState3, "focusState");
                 if (!focusState3.isFocused()) {
-                    UnfocusHandler unfocusHandler3 = (UnfocusHandler) this.state;
+                    SoftwareKeyboardController unfocusHandler3 = this.state;
                     if (unfocusHandler3 != null) {
-                        unfocusHandler3.handleUnfocus();
+                        unfocusHandler3.hide();
                     }
                 }
                 return Lw0.INSTANCE;
             case 3:
-                P9 focusState4 = (P9) obj;
+                FocusState focusState4 = (FocusState) obj;
                 Bp.OooOoo0(focusState4, "focusState");
                 if (!focusState4.isFocused()) {
-                    UnfocusHandler unfocusHandler4 = (UnfocusHandler) this.state;
+                    SoftwareKeyboardController unfocusHandler4 = this.state;
                     if (unfocusHandler4 != null) {
-                        unfocusHandler4.handleUnfocus();
+                        unfocusHandler4.hide();
                     }
                 }
                 return Lw0.INSTANCE;
             default:
-                P9 focusState5 = (P9) obj;
+                FocusState focusState5 = (FocusState) obj;
                 Bp.OooOoo0(focusState5, "focusState");
                 if (!focusState5.isFocused()) {
-                    UnfocusHandler unfocusHandler5 = (UnfocusHandler) this.state;
+                    SoftwareKeyboardController unfocusHandler5 = this.state;
                     if (unfocusHandler5 != null) {
-                        unfocusHandler5.handleUnfocus();
+                        unfocusHandler5.hide();
                     }
                 }
                 return Lw0.INSTANCE;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.io.CloseableKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import android.view.View;
@@ -38,8 +37,8 @@ public final class FocusSortComparator implements Comparator {
             case 0: {
                 LayoutNode first = (LayoutNode) obj;
                 LayoutNode second = (LayoutNode) obj2;
-                RectF2 r1 = first.getBoundsInRoot();
-                RectF2 r2 = second.getBoundsInRoot();
+                RectF2 r1 = RectF2.boundsInRoot(first);
+                RectF2 r2 = RectF2.boundsInRoot(second);
                 float v1 = r1.left;
                 float v2 = r2.left;
                 // Ascending by left, then top, right and bottom. Float.compare places NaN last and
@@ -64,8 +63,8 @@ public final class FocusSortComparator implements Comparator {
             case 1: {
                 LayoutNode first = (LayoutNode) obj;
                 LayoutNode second = (LayoutNode) obj2;
-                RectF2 leftBounds = first.getBoundsInRoot();
-                RectF2 rightBounds = second.getBoundsInRoot();
+                RectF2 leftBounds = RectF2.boundsInRoot(first);
+                RectF2 rightBounds = RectF2.boundsInRoot(second);
                 float leftBottom = leftBounds.bottom;
                 float rightBottom = rightBounds.bottom;
                 // Bottom is descending, top and right are ascending, and left is descending.
@@ -93,8 +92,8 @@ public final class FocusSortComparator implements Comparator {
                 Pair2 second = (Pair2) obj2;
                 // first.fVal must hold a RectF2. Only top and right take part, so equal top and
                 // right compare as 0.
-                RectF2 leftRect = (RectF2) first.fVal;
-                RectF2 rightRect = (RectF2) second.fVal;
+                RectF2 leftRect = (RectF2) first.first;
+                RectF2 rightRect = (RectF2) second.first;
                 int compare = Float.compare(leftRect.top, rightRect.top);
                 if (compare == 0) {
                     return Float.compare(leftRect.right, rightRect.right);
@@ -115,8 +114,8 @@ public final class FocusSortComparator implements Comparator {
                     }
                     return 0;
                 } else {
-                    SelectionListener firstFocus = CloseableKt.findFocusModifier(first);
-                    SelectionListener secondFocus = CloseableKt.findFocusModifier(second);
+                    SelectionListener firstFocus = first.findFocusModifier();
+                    SelectionListener secondFocus = second.findFocusModifier();
                     if (Intrinsics.areEqual(firstFocus, secondFocus)) {
                         return 0;
                     } else {
@@ -198,7 +197,7 @@ public final class FocusSortComparator implements Comparator {
             case 5: {
                 Scope first = (Scope) obj;
                 Scope second = (Scope) obj2;
-                return first.OooOOo0.compareTo(second.OooOOo0);
+                return first.getScopeUri().compareTo(second.getScopeUri());
             }
 
             case 6: {
@@ -208,8 +207,8 @@ public final class FocusSortComparator implements Comparator {
             }
 
             case 7: {
-                Interceptor2 first = (Interceptor2) obj;
-                Interceptor2 second = (Interceptor2) obj2;
+                SortableItem first = (SortableItem) obj;
+                SortableItem second = (SortableItem) obj2;
                 return GalleryUi.compareNullable(first.getSortKey(), second.getSortKey());
             }
 
@@ -227,15 +226,14 @@ public final class FocusSortComparator implements Comparator {
             }
 
             case 10: {
-                Interceptor2 first = (Interceptor2) obj;
-                Interceptor2 second = (Interceptor2) obj2;
+                SortableItem first = (SortableItem) obj;
+                SortableItem second = (SortableItem) obj2;
                 return GalleryUi.compareNullable(first.getSortKey(), second.getSortKey());
             }
 
             case 11: {
                 View first = (View) obj;
                 View second = (View) obj2;
-                Field field = ElevationField.FIELD;
                 float z1 = ViewDepthHelper.getZ(first);
                 float z2 = ViewDepthHelper.getZ(second);
                 // Larger z sorts first. NaN z compares as equal to any other value.

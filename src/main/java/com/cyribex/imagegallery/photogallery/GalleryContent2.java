@@ -11,9 +11,17 @@ import com.google.android.exoplayer2.audio.AacUtil;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
+import androidx.navigation.NavController;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 // Variant 0 draws the title bar with its sort, column and settings actions;
 // variant 1 draws a full-size box whose top bar is shown while the second state is true.
@@ -34,7 +42,7 @@ public final class GalleryContent2 implements TwoArgFunction {
      * Variant 0: target holds the navigator for the settings action, and extraFirst/extraSecond
      * hold the two states handed to the column action.
      */
-    public GalleryContent2(Context context, ScreenNavigator navigator, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
+    public GalleryContent2(Context context, NavController navigator, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
         this.variant = 0;
         this.context = context;
         this.target = navigator;
@@ -48,7 +56,7 @@ public final class GalleryContent2 implements TwoArgFunction {
      * Variant 1: target holds the pager state, extraFirst the list and extraSecond the back
      * callback, matching the casts in the default branch.
      */
-    public GalleryContent2(BatchService pagerState, List list, NoArgFunction onBack, MutableState2 firstState, MutableState2 secondState, Context context) {
+    public GalleryContent2(PagerState pagerState, List list, Function0 onBack, MutableState2 firstState, MutableState2 secondState, Context context) {
         this.variant = 1;
         this.target = pagerState;
         this.extraFirst = list;
@@ -72,9 +80,9 @@ public final class GalleryContent2 implements TwoArgFunction {
                     // Insets are applied before the 60-high full-width size, so the bar sits below
                     // the system bars and the background covers only the bar.
                     Modifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(WindowInsetModifiers.applyInsets(modifierRoot),
-                            1.0f), 60), SizeUtils.theme(composer).background, Shapes.RECTANGLE);
-                    VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
-                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
+                            1.0f), 60), BarThemes.theme(composer, 0).background, Color2.RECTANGLE_SHAPE);
+                    Alignment.Vertical verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -110,14 +118,14 @@ public final class GalleryContent2 implements TwoArgFunction {
                             null, 0.0f, null, composer, 432, 120);
                     String title = StringResources.get(composer, R.string.str_app_name);
                     long fontSize = TextUnits.sp(24);
-                    TypefaceFamily fontFamily = FontFamilies.of(UiHelpers.fontOf(R.font.mukta_extrabold));
-                    long titleColor = SizeUtils.theme(composer).foreground;
+                    FontFamily fontFamily = FontFamilies.of(UiHelpers.fontOf(R.font.mukta_extrabold));
+                    long titleColor = BarThemes.theme(composer, 0).foreground;
                     TextComposable.text(title,
                             RowLayoutScope.weighted(rowScope,
                             androidx.compose.foundation.layout.PaddingModifiers.withPaddingSidesDefault(modifierRoot, startPadding, 0.0f, 0.0f, 0.0f, 14)), titleColor,
                             fontSize, fontFamily, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
                     Painter sortIcon = CoroutineBuilders.painterFor(R.drawable.ic_srot_by, 0, composer);
-                    ColorSpec sortTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
+                    ColorFilter sortTint = ColorFilters.tint(BarThemes.theme(composer, 0).foreground);
                     Modifier sortIconSize = androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot, iconSize);
                     float noPadding = 0;
                     float endPadding = 15;
@@ -129,11 +137,11 @@ public final class GalleryContent2 implements TwoArgFunction {
                     Object emptyComposerSlot = ComposerCache.EMPTY;
                     // The interaction source is created only when the slot is empty and reused on
                     // later passes.
-                    ValueHolder2 sortInteraction = (ValueHolder2) (sortInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : sortInteractionValue);
+                    MutableInteractionSource sortInteraction = (MutableInteractionSource) (sortInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : sortInteractionValue);
                     composerImpl.endReplaceGroup();
                     // Ripple colour is the foreground at 30% alpha; the sort, column and settings
                     // icons share this setting.
-                    RippleIndication sortRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
+                    Indication sortRipple = Ripples.create(AlphaProvider.withAlpha(BarThemes.theme(composer, 0).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221073062);
                     Object sortClickValue = composerImpl.rememberedValue();
                     if (sortClickValue == emptyComposerSlot) {
@@ -142,20 +150,20 @@ public final class GalleryContent2 implements TwoArgFunction {
                         sortClickValue = new UiStateAction(this.firstState, this.secondState, 3);
                         composerImpl.updateRememberedValue(sortClickValue);
                     }
-                    NoArgFunction sortClick = (NoArgFunction) sortClickValue;
+                    Function0 sortClick = (Function0) sortClickValue;
                     composerImpl.endReplaceGroup();
                     PhotoImage.draw(sortIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(sortModifier, sortInteraction, sortRipple, false, null, sortClick, 28), null,
                             null, 0.0f, sortTint, composer, 48, 56);
                     Painter columnIcon = CoroutineBuilders.painterFor(R.drawable.ic_column, 0, composer);
-                    ColorSpec columnTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
+                    ColorFilter columnTint = ColorFilters.tint(BarThemes.theme(composer, 0).foreground);
                     Modifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                             iconSize), noPadding, noPadding, endPadding, noPadding);
                     composerImpl.startReplaceGroup(221103798);
                     Object columnInteractionValue = composerImpl.rememberedValue();
-                    ValueHolder2 columnInteraction = (ValueHolder2) (columnInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : columnInteractionValue);
+                    MutableInteractionSource columnInteraction = (MutableInteractionSource) (columnInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : columnInteractionValue);
                     composerImpl.endReplaceGroup();
-                    RippleIndication columnRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
+                    Indication columnRipple = Ripples.create(AlphaProvider.withAlpha(BarThemes.theme(composer, 0).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221115683);
                     Object columnClickValue = composerImpl.rememberedValue();
                     if (columnClickValue == emptyComposerSlot) {
@@ -164,22 +172,22 @@ public final class GalleryContent2 implements TwoArgFunction {
                         columnClickValue = new UiStateAction((MutableState2) this.extraFirst, (MutableState2) this.extraSecond, 4);
                         composerImpl.updateRememberedValue(columnClickValue);
                     }
-                    NoArgFunction columnClick = (NoArgFunction) columnClickValue;
+                    Function0 columnClick = (Function0) columnClickValue;
                     composerImpl.endReplaceGroup();
                     PhotoImage.draw(columnIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(columnModifier, columnInteraction, columnRipple, false, null, columnClick, 28), null,
                             null, 0.0f, columnTint, composer, 48, 56);
                     Painter settingsIcon = CoroutineBuilders.painterFor(R.drawable.ic_setting, 0, composer);
-                    ColorSpec settingsTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
+                    ColorFilter settingsTint = ColorFilters.tint(BarThemes.theme(composer, 0).foreground);
                     Modifier settingsModifier = androidx.compose.foundation.layout.PaddingModifiers.withPaddingSides(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                             iconSize), noPadding, noPadding, endPadding, noPadding);
                     composerImpl.startReplaceGroup(221146326);
                     Object settingsInteractionValue = composerImpl.rememberedValue();
-                    ValueHolder2 settingsInteraction = (ValueHolder2) (settingsInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : settingsInteractionValue);
+                    MutableInteractionSource settingsInteraction = (MutableInteractionSource) (settingsInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : settingsInteractionValue);
                     composerImpl.endReplaceGroup();
-                    RippleIndication settingsRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, false);
+                    Indication settingsRipple = Ripples.create(AlphaProvider.withAlpha(BarThemes.theme(composer, 0).foreground, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(221157993);
-                    ScreenNavigator navigator = (ScreenNavigator) this.target;
+                    NavController navigator = (NavController) this.target;
                     // The settings action is rebuilt whenever the navigator changes, so a click
                     // always goes to the current navigator.
                     boolean navigatorChanged = composerImpl.changed(navigator);
@@ -188,7 +196,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                         settingsClickValue = new NavigationAction2(navigator, 2);
                         composerImpl.updateRememberedValue(settingsClickValue);
                     }
-                    NoArgFunction settingsClick = (NoArgFunction) settingsClickValue;
+                    Function0 settingsClick = (Function0) settingsClickValue;
                     composerImpl.endReplaceGroup();
                     PhotoImage.draw(settingsIcon, "",
                             androidx.compose.foundation.FoundationModifiers.withClick(settingsModifier, settingsInteraction, settingsRipple, false, null, settingsClick, 28), null,
@@ -206,7 +214,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                     Modifier.Companion modifierRoot = ModifierCompanion.INSTANCE;
                     // The outer box and the pager both use the fill-max element, so the pager
                     // covers the whole box.
-                    FillElement fillMax = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX;
+                    Modifier fillMax = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX;
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.create(UiDefaults.BOX_ALIGNMENT, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -231,17 +239,17 @@ public final class GalleryContent2 implements TwoArgFunction {
                     }
                     Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposerSetter.update(composer, setModifier, materialized);
-                    long backgroundColor = SizeUtils.theme(composer).background;
-                    RectShape rectangle = Shapes.RECTANGLE;
+                    long backgroundColor = BarThemes.theme(composer, 0).background;
+                    Shape rectangle = Color2.RECTANGLE_SHAPE;
                     Modifier pagerModifier = androidx.compose.foundation.FoundationModifiers.withBackground(fillMax, backgroundColor, rectangle);
                     List list = (List) this.extraFirst;
-                    NoArgFunction onBack = (NoArgFunction) this.extraSecond;
+                    Function0 onBack = (Function0) this.extraSecond;
                     ReadableState barVisible = this.secondState;
                     // Page content is remembered under a fixed key so the pager gets the same
                     // lambda across recompositions.
-                    ComposableBlock pageContent = ComposableLambdas.remember(200649738,
+                    ComposableLambda3 pageContent = ComposableLambdas.remember(200649738,
                             new ScreenContentLambda2(list, onBack, this.firstState, barVisible, 2), composer);
-                    AacUtil.show((BatchService) this.target, pagerModifier, null, null, 0.0f, null, null, false, null, null, pageContent,
+                    HorizontalPagers.show((PagerState) this.target, pagerModifier, null, null, 0.0f, null, null, false, null, null, pageContent,
                             composer, 0);
                     // The replace group wraps the conditional bar so that showing or hiding it
                     // keeps the slot table balanced; it is closed by endGroup(false) after the if.
@@ -251,12 +259,12 @@ public final class GalleryContent2 implements TwoArgFunction {
                         // Bar is 50 high and full width, with 5 padding inside; buttons are 40
                         // square with 5 padding and 5-radius corners.
                         Modifier barBase = androidx.compose.foundation.layout.SizeModifiers.withHeight(androidx.compose.foundation.layout.SizeModifiers.fillWidth(androidx.compose.foundation.FoundationModifiers.withBackground(WindowInsetModifiers.applyInsets(modifierRoot),
-                                SizeUtils.theme(composer).background, rectangle), 1.0f), 50);
+                                BarThemes.theme(composer, 0).background, rectangle), 1.0f), 50);
                         float padding = 5;
                         Modifier barModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(barBase,
-                                padding), SizeUtils.theme(composer).background, rectangle);
-                        VerticalAlign verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
-                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
+                                padding), BarThemes.theme(composer, 0).background, rectangle);
+                        Alignment.Vertical verticalAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 54);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -276,16 +284,16 @@ public final class GalleryContent2 implements TwoArgFunction {
                         ComposerSetter.update(composer, setModifier, rowMaterialized);
                         RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
                         Painter backIcon = CoroutineBuilders.painterFor(R.drawable.ic_arrow, 0, composer);
-                        ColorSpec backTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
+                        ColorFilter backTint = ColorFilters.tint(BarThemes.theme(composer, 0).foreground);
                         float buttonSize = 40;
                         Modifier backModifier = androidx.compose.foundation.FoundationModifiers.withBackground(androidx.compose.foundation.layout.PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
-                                buttonSize), padding), SizeUtils.theme(composer).buttonBackground, CornerShapes.rounded(padding));
+                                buttonSize), padding), BarThemes.theme(composer, 0).buttonBackground, CornerShapes.rounded(padding));
                         composerImpl.startReplaceGroup(-1912823252);
                         Object backInteractionValue = composerImpl.rememberedValue();
                         Object emptyComposerSlot = ComposerCache.EMPTY;
-                        ValueHolder2 backInteraction = (ValueHolder2) (backInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : backInteractionValue);
+                        MutableInteractionSource backInteraction = (MutableInteractionSource) (backInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : backInteractionValue);
                         composerImpl.endReplaceGroup();
-                        RippleIndication backRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
+                        Indication backRipple = Ripples.create(AlphaProvider.withAlpha(BarThemes.theme(composer, 0).foreground, 0.3f), 2, true);
                         composerImpl.startReplaceGroup(-1912810886);
                         // The back action is rebuilt when a different callback instance arrives,
                         // so a stale callback is never invoked.
@@ -295,24 +303,24 @@ public final class GalleryContent2 implements TwoArgFunction {
                             backClickValue = new InvokeAction(5, onBack);
                             composerImpl.updateRememberedValue(backClickValue);
                         }
-                        NoArgFunction backClick = (NoArgFunction) backClickValue;
+                        Function0 backClick = (Function0) backClickValue;
                         composerImpl.endReplaceGroup();
                         Modifier backButton = androidx.compose.foundation.FoundationModifiers.withClick(backModifier, backInteraction, backRipple, false, null, backClick, 28);
-                        ImageScale imageScale = UiDefaults.IMAGE_SCALE;
-                        ImageAlignment imageAlignment = UiDefaults.IMAGE_ALIGNMENT;
+                        ContentScale imageScale = UiDefaults.IMAGE_SCALE;
+                        Alignment imageAlignment = UiDefaults.IMAGE_ALIGNMENT;
                         PhotoImage.draw(backIcon, "Photo", backButton, imageAlignment, imageScale, 0.0f, backTint, composer, 27696, 32);
                         Modifier headerModifier = RowLayoutScope.weighted(rowScope, modifierRoot);
                         Context context = this.context;
                         UiHelpers.header(context, list, headerModifier, composer, 0);
                         Painter shareIcon = CoroutineBuilders.painterFor(R.drawable.ic_share_white, 0, composer);
-                        ColorSpec shareTint = ColorFilters.tint(SizeUtils.theme(composer).foreground);
+                        ColorFilter shareTint = ColorFilters.tint(BarThemes.theme(composer, 0).foreground);
                         Modifier shareModifier = androidx.compose.foundation.layout.PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeModifiers.withSize(modifierRoot,
                                 buttonSize), padding);
                         composerImpl.startReplaceGroup(-1912782004);
                         Object shareInteractionValue = composerImpl.rememberedValue();
-                        ValueHolder2 shareInteraction = (ValueHolder2) (shareInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : shareInteractionValue);
+                        MutableInteractionSource shareInteraction = (MutableInteractionSource) (shareInteractionValue == emptyComposerSlot ? ComposerGroupUtils.rememberInteraction(composerImpl) : shareInteractionValue);
                         composerImpl.endReplaceGroup();
-                        RippleIndication shareRipple = Ripples.create(AlphaProvider.withAlpha(SizeUtils.theme(composer).foreground, 0.3f), 2, true);
+                        Indication shareRipple = Ripples.create(AlphaProvider.withAlpha(BarThemes.theme(composer, 0).foreground, 0.3f), 2, true);
                         composerImpl.startReplaceGroup(-1912769689);
                         // A non-short-circuit or, so both changed() calls run on every pass and
                         // both values stay recorded in their slots.
@@ -322,7 +330,7 @@ public final class GalleryContent2 implements TwoArgFunction {
                             shareClickValue = new ContextListAction(8, context, list);
                             composerImpl.updateRememberedValue(shareClickValue);
                         }
-                        NoArgFunction shareClick = (NoArgFunction) shareClickValue;
+                        Function0 shareClick = (Function0) shareClickValue;
                         composerImpl.endReplaceGroup();
                         PhotoImage.draw(shareIcon, "Photo",
                                 androidx.compose.foundation.FoundationModifiers.withClick(shareModifier, shareInteraction, shareRipple, false, null, shareClick, 28), imageAlignment,

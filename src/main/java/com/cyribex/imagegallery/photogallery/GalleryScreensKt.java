@@ -1262,17 +1262,17 @@ public abstract class GalleryScreensKt {
         ParamChecks.requireParam(sortingOption, "option");
         switch (sortingOption) {
             case NAME:
-                return new MediaItemComparator(20);
+                return new FocusSortComparator(20);
             case NAME_DESC:
-                return new MediaItemComparator(23);
+                return new FocusSortComparator(23);
             case MODIFIED:
-                return new MediaItemComparator(24);
+                return new FocusSortComparator(24);
             case MODIFIED_DESC:
-                return new MediaItemComparator(21);
+                return new FocusSortComparator(21);
             case SIZE:
-                return new MediaItemComparator(22);
+                return new FocusSortComparator(22);
             case SIZE_DESC:
-                return new MediaItemComparator(25);
+                return new FocusSortComparator(25);
             default:
                 // Reached only for a constant not listed above.
                 throw new NoWhenBranchMatchedException();

@@ -33,4 +33,15 @@ public final class HashUtils {
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Reads the reply's binder and recycles the reply: the remote object as a RemoteService2 (null when none)
+     *  (RemoteServiceProxy.getDetails; R8 outline of the gms asInterface pattern) [jtailA] */
+    public static RemoteService2 readWrapper(android.os.Parcel reply) {
+        android.os.IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        return () -> binder;
+    }
 }

@@ -35,6 +35,16 @@ public abstract class HelperUtils {
         return builder.toString();
     }
 
+    /** prefix + value + separator, continued by the caller (list index messages) [jtailC] */
+    public static StringBuilder messageBuilder(int value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
+
+    /** value * multiplier / divisor + addend (1.5x + 1 array growth) [jtailC] */
+    public static int mulDivAdd(int value, int multiplier, int divisor, int addend) {
+        return value * multiplier / divisor + addend;
+    }
+
     public static String joinFourStrings(String first, String second, String third, String fourth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).toString();
     }

@@ -86,6 +86,8 @@ object LocalKeys {
 }
 
 object Ripples {
+    /** The same under the name GalleryContent2 calls. [jbigUI] */
+    @JvmStatic fun create(color: Long, mask: Int, bounded: Boolean): Indication = ripple(color, mask, bounded)
     /** ripple(bounded, color = color); the mask is the defaults mask (radius left at its default). */
     @JvmStatic fun ripple(color: Long, mask: Int, bounded: Boolean): Indication =
         androidx.compose.material3.ripple(bounded = bounded, color = Color(color.toULong()))

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.withContext
 
 import android.graphics.Bitmap
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,6 +14,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.BitmapFactory;
 import android.graphics.PorterDuffColorFilter;
@@ -70,11 +76,11 @@ public final class MediaDetailsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier roundedModifier = ComposeSurface.padding(companion, DpConverter.toDp(15));
-                    long j = SizeUtils.currentLocalDensity(composer).background;
-                    RectangleShape rectangleShape = RtpTimestamps.RectangleShape;
+                    long j = DetailsColors.current(composer).background;
+                    Shape rectangleShape = RtpTimestamps.RectangleShape;
                     Modifier paddedBackground = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(roundedModifier, j, rectangleShape), 6);
                     MediaItem mediaItem = this.mediaItem;
-                    MeasurePolicy2 boxMeasure = BoxMeasurePolicy.boxMeasure(ColorScheme.contentAlignment, false);
+                    MeasurePolicy boxMeasure = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The compound key hash is read before startNode, so the hash written to the
                     // node belongs to this position. The same capture-then-start order repeats for
@@ -106,8 +112,8 @@ public final class MediaDetailsContent implements Function2 {
                     Function2 setModifier = ComposeNodeSetters.SetModifier;
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-                    ColorStyle colorStyle = ColorScheme.surfaceStyle;
-                    ProvidedValues columnPolicy = CompositionLocals.columnPolicy(LocalKeys.topArrangement, colorStyle, composerImpl, 48);
+                    Alignment.Horizontal colorStyle = Alignments.START;
+                    MeasurePolicy columnPolicy = CompositionLocals.columnPolicy(Arrangements.top, colorStyle, composerImpl, 48);
                     int i2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth);
@@ -124,7 +130,7 @@ public final class MediaDetailsContent implements Function2 {
                     }
                     ComposerUtils.set(composerImpl, setModifier, materializeModifier2);
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-                    RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(LocalKeys.headerArrangement, ColorScheme.centerAlignment, composerImpl, 54);
+                    RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth2);
@@ -144,7 +150,7 @@ public final class MediaDetailsContent implements Function2 {
                     String stringResource = AndroidHelpers.getStringResource(composerImpl, R.string.str_details);
                     long packInt = TypefaceLoader2.packInt(24);
                     FontFamily create = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
-                    long j2 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+                    long j2 = DetailsColors.current(composerImpl).onSurface;
                     Modifier headerModifier = HeaderStyle.headerModifier(headerStyle, companion);
                     // f is passed to the header modifier and twice to the icon modifier, so
                     // changing it affects both the header text and the close icon.
@@ -153,24 +159,24 @@ public final class MediaDetailsContent implements Function2 {
                     TextComposable.Text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0O(headerModifier, f, f2, f2, f2), j2, packInt, create, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, 16));
                     Painter painterResource = Coroutines.painterResource(R.drawable.ic_close, 0, composerImpl);
-                    long j3 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+                    long j3 = DetailsColors.current(composerImpl).onSurface;
                     // From API 29 the tint uses the helper's color filter. Below that it uses a
                     // PorterDuffColorFilter built from the ARGB form of the same color. Both paths
                     // pass the same mode value.
-                    TintFilter tintFilter = new TintFilter(j3, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeHelper.INSTANCE.createColorFilter(j3, 5) : new PorterDuffColorFilter(PhotoImage.toArgb(j3), LazyFactory.blendModeOf(5)));
-                    FixedScale fixedScale = ColorScheme.fit;
+                    TintColor tintFilter = new TintColor(j3, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(j3, 5) : new PorterDuffColorFilter(Dimension.toArgb(j3), Dispatcher.toPorterDuffMode(5)));
+                    Alignment fixedScale = Alignments.CENTER;
                     Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f), f);
                     // Keeps the content model in a replace group so the same instance is used
                     // across recompositions. A new one is created only while the slot is still
                     // empty.
                     composerImpl.startReplaceGroup(1266082175);
                     Object nextSlot = composerImpl.nextSlot();
-                    EmptyState emptyState = ComposerCache.EMPTY;
-                    ContentModel contentModel = (ContentModel) (nextSlot == emptyState ? ComposerGroupUtils.createContentModel(composerImpl) : nextSlot);
+                    Object emptyState = ComposerCache.EMPTY;
+                    MutableInteractionSource contentModel = (MutableInteractionSource) (nextSlot == emptyState ? ComposerGroupUtils.createContentModel(composerImpl) : nextSlot);
                     composerImpl.endReplaceGroup();
                     // The close button border is onSurface at 30% alpha, so an opaque onSurface
                     // becomes a 0.3-alpha outline.
-                    BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0.3f), 2, false);
+                    Indication createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(DetailsColors.current(composerImpl).onSurface, 0.3f), 2, false);
                     composerImpl.startReplaceGroup(1266096377);
                     Function0 dismiss = this.onDismiss;
                     // The click action is rebuilt only when onDismiss changed or nothing is
@@ -189,11 +195,11 @@ public final class MediaDetailsContent implements Function2 {
                     // one endReplaceGroup(true) or endNode. The final two endNode calls close the
                     // column and then the outer box, in that order. Adding or removing a row must
                     // keep that pairing.
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, 7));
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-                    HorizontalArrangement startArrangement = LocalKeys.startArrangement;
-                    Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
+                    Alignment.Vertical verticalCenter = Alignments.CENTER_VERTICALLY;
                     RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +235,7 @@ public final class MediaDetailsContent implements Function2 {
                     // pushStyle returns the index to pop. Popping in finally keeps the builder's
                     // style stack balanced even when the append throws, as on the null check
                     // below.
-                    int pushStyle = textBuilder.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int pushStyle = textBuilder.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         // A null mediaItem throws here. The later rows read mediaItem without
                         // another explicit check.
@@ -242,8 +248,8 @@ public final class MediaDetailsContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     long packInt4 = TypefaceLoader2.packInt(17);
                     FontFamily create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-                    TextComposable.AnnotatedText(annotatedString, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
-                    composerImpl.endReplaceGroup(true);
+                    TextComposable.AnnotatedText(annotatedString, null, DetailsColors.current(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
+                    composerImpl.endNode();
                     float f5 = 5;
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     // This full-width box uses R.color.space and sits between the path row and the
@@ -280,7 +286,7 @@ public final class MediaDetailsContent implements Function2 {
                     TextComposable.Text(stringResource5, columnWidth2, ColorResources.colorResource(composerImpl, R.color.btn_color), packInt6, create6, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130480);
                     composerImpl.startReplaceGroup(1266211281);
                     TextBuilder textBuilder2 = new TextBuilder();
-                    int pushStyle2 = textBuilder2.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int pushStyle2 = textBuilder2.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         // This body shows the media type as stored on the item. renderDetails
                         // shows a MIME type derived from the path instead.
@@ -292,8 +298,8 @@ public final class MediaDetailsContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     long packInt7 = TypefaceLoader2.packInt(17);
                     FontFamily create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-                    TextComposable.AnnotatedText(annotatedString2, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt7, create7, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261554);
-                    composerImpl.endReplaceGroup(true);
+                    TextComposable.AnnotatedText(annotatedString2, null, DetailsColors.current(composerImpl).onSurface, packInt7, create7, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261554);
+                    composerImpl.endNode();
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth5 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy4 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -330,7 +336,7 @@ public final class MediaDetailsContent implements Function2 {
                     String valueOf = parseLong <= 0 ? "0 B" : String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(parseLong / Math.pow(1024.0d, (int) (Math.log10(parseLong) / Math.log10(1024.0d)))), new String[]{"B", "KB", "MB", "GB", "TB"}[(int) (Math.log10(parseLong) / Math.log10(1024.0d))]}, 2));
                     composerImpl.startReplaceGroup(1266274117);
                     TextBuilder textBuilder3 = new TextBuilder();
-                    int pushStyle3 = textBuilder3.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int pushStyle3 = textBuilder3.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         textBuilder3.append(valueOf);
                     } finally {
@@ -340,9 +346,9 @@ public final class MediaDetailsContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     long packInt10 = TypefaceLoader2.packInt(17);
                     FontFamily create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-                    long j6 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+                    long j6 = DetailsColors.current(composerImpl).onSurface;
                     TextComposable.AnnotatedText(annotatedString3, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j6, packInt10, create10, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth6 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy5 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -393,7 +399,7 @@ public final class MediaDetailsContent implements Function2 {
                     }
                     composerImpl.startReplaceGroup(1266336583);
                     TextBuilder textBuilder4 = new TextBuilder();
-                    int pushStyle4 = textBuilder4.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int pushStyle4 = textBuilder4.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         textBuilder4.append(String.valueOf(str));
                     } finally {
@@ -403,9 +409,9 @@ public final class MediaDetailsContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     long packInt13 = TypefaceLoader2.packInt(17);
                     FontFamily create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-                    long j7 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+                    long j7 = DetailsColors.current(composerImpl).onSurface;
                     TextComposable.AnnotatedText(annotatedString4, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j7, packInt13, create13, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                     AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f5));
                     Modifier fillMaxWidth7 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
                     RowColumnMeasurePolicy rowColumnPolicy6 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -444,7 +450,7 @@ public final class MediaDetailsContent implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     composerImpl.startReplaceGroup(1266399306);
                     TextBuilder textBuilder5 = new TextBuilder();
-                    int pushStyle5 = textBuilder5.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int pushStyle5 = textBuilder5.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         textBuilder5.append(format);
                     } finally {
@@ -454,9 +460,9 @@ public final class MediaDetailsContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     long packInt16 = TypefaceLoader2.packInt(17);
                     FontFamily create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-                    long j8 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+                    long j8 = DetailsColors.current(composerImpl).onSurface;
                     TextComposable.AnnotatedText(annotatedString5, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j8, packInt16, create16, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                     // These two calls close the column and then the outer box, matching the first
                     // two startNode calls in reverse order.
                     composerImpl.endNode();
@@ -472,11 +478,11 @@ public final class MediaDetailsContent implements Function2 {
                 // skipToGroupEnd.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     Modifier cardModifier = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10), DpConverter.toDp(15));
-                    ThemeKey themeKey = ThemeKeyHolder.localTheme;
+                    ProvidableCompositionLocal themeKey = ThemeKeyHolder.key;
                     // Wraps a fresh arity-0 instance carrying the same onDismiss and mediaItem.
                     // The surface gets full width, padding and the surface color read from
                     // localTheme.
-                    SurfaceHost.show(androidx.compose.foundation.OooO00o.OooO00o(cardModifier, ((ThemeColors) ((ComposerImpl) composer2).consume(themeKey)).surface, RtpTimestamps.RectangleShape), null, 0L, 0L, 8, ComposableLambdas.composableLambda(72047413, new MediaDetailsContent(this.onDismiss, this.mediaItem, 0), composer2), composer2, 1769472, 30);
+                    DetailsSurfaces.card(androidx.compose.foundation.OooO00o.OooO00o(cardModifier, ((ThemeColors) ((ComposerImpl) composer2).consume(themeKey)).surface, RtpTimestamps.RectangleShape), null, 0L, 0L, 8, ComposableLambdas.composableLambda(72047413, new MediaDetailsContent(this.onDismiss, this.mediaItem, 0), composer2), composer2, 1769472, 30);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -490,7 +496,7 @@ public final class MediaDetailsContent implements Function2 {
                 // Same skip rule as the other branches.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     Modifier cardModifier2 = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10), DpConverter.toDp(15));
-                    ThemeKey themeKey2 = ThemeKeyHolder.localTheme;
+                    ProvidableCompositionLocal themeKey2 = ThemeKeyHolder.key;
                     // Default branch: wraps a fresh arity-2 instance, which runs renderDetails,
                     // with the same onDismiss and mediaItem in the outlined surface host.
                     SurfaceHostOutlined.show(androidx.compose.foundation.OooO00o.OooO00o(cardModifier2, ((ThemeColors) ((ComposerImpl) composer3).consume(themeKey2)).surface, RtpTimestamps.RectangleShape), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(816301046, new MediaDetailsContent(this.onDismiss, this.mediaItem, 2), composer3), composer3, 12582912, 126);
@@ -513,11 +519,11 @@ public final class MediaDetailsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier roundedModifier = ComposeSurface.padding(companion, DpConverter.toDp(15));
-            long j = SizeUtils.currentLocalDensity(composer).background;
-            RectangleShape rectangleShape = RtpTimestamps.RectangleShape;
+            long j = DetailsColors.current(composer).background;
+            Shape rectangleShape = RtpTimestamps.RectangleShape;
             Modifier paddedBackground = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(roundedModifier, j, rectangleShape), 6);
             MediaItem mediaItem = this.mediaItem;
-            MeasurePolicy2 boxMeasure = BoxMeasurePolicy.boxMeasure(ColorScheme.contentAlignment, false);
+            MeasurePolicy boxMeasure = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -541,8 +547,8 @@ public final class MediaDetailsContent implements Function2 {
             Function2 setModifier = ComposeNodeSetters.SetModifier;
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-            ColorStyle colorStyle = ColorScheme.surfaceStyle;
-            ProvidedValues columnPolicy = CompositionLocals.columnPolicy(LocalKeys.topArrangement, colorStyle, composerImpl, 48);
+            Alignment.Horizontal colorStyle = Alignments.START;
+            MeasurePolicy columnPolicy = CompositionLocals.columnPolicy(Arrangements.top, colorStyle, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth);
@@ -559,7 +565,7 @@ public final class MediaDetailsContent implements Function2 {
             }
             ComposerUtils.set(composerImpl, setModifier, materializeModifier2);
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-            RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(LocalKeys.headerArrangement, ColorScheme.centerAlignment, composerImpl, 54);
+            RowColumnMeasurePolicy rowColumnPolicy = RowColumnHelper.rowColumnPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedLayout.withResolvedModifier(composerImpl, fillMaxWidth2);
@@ -579,27 +585,27 @@ public final class MediaDetailsContent implements Function2 {
             String stringResource = AndroidHelpers.getStringResource(composerImpl, R.string.str_details);
             long packInt = TypefaceLoader2.packInt(24);
             FontFamily create = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_extrabold));
-            long j2 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+            long j2 = DetailsColors.current(composerImpl).onSurface;
             Modifier headerModifier = HeaderStyle.headerModifier(headerStyle, companion);
             float f = 30;
             float f2 = 0;
             TextComposable.Text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0O(headerModifier, f, f2, f2, f2), j2, packInt, create, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, 16));
             Painter painterResource = Coroutines.painterResource(R.drawable.ic_close, 0, composerImpl);
-            long j3 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+            long j3 = DetailsColors.current(composerImpl).onSurface;
             // Same API 29 split as the arity-0 body. Both branches use the same color and mode
             // value, so the icon tint matches on every API level.
-            TintFilter tintFilter = new TintFilter(j3, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeHelper.INSTANCE.createColorFilter(j3, 5) : new PorterDuffColorFilter(PhotoImage.toArgb(j3), LazyFactory.blendModeOf(5)));
-            FixedScale fixedScale = ColorScheme.fit;
+            TintColor tintFilter = new TintColor(j3, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(j3, 5) : new PorterDuffColorFilter(Dimension.toArgb(j3), Dispatcher.toPorterDuffMode(5)));
+            Alignment fixedScale = Alignments.CENTER;
             Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f), f);
             // Same remembered content model as the arity-0 body, created only when the slot is
             // empty.
             composerImpl.startReplaceGroup(453747729);
             Object nextSlot = composerImpl.nextSlot();
-            EmptyState emptyState = ComposerCache.EMPTY;
-            ContentModel contentModel = (ContentModel) (nextSlot == emptyState ? ComposerGroupUtils.createContentModel(composerImpl) : nextSlot);
+            Object emptyState = ComposerCache.EMPTY;
+            MutableInteractionSource contentModel = (MutableInteractionSource) (nextSlot == emptyState ? ComposerGroupUtils.createContentModel(composerImpl) : nextSlot);
             composerImpl.endReplaceGroup();
-            BorderStroke createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0.3f), 2, false);
+            Indication createWithDefaults = BorderStrokeDefaults.createWithDefaults(AlphaProvider.withAlpha(DetailsColors.current(composerImpl).onSurface, 0.3f), 2, false);
             // The dismiss action is remembered and replaced only when onDismiss changes or the
             // slot is empty. Here it is a DismissAction, while the arity-0 body uses a
             // TrackedAction.
@@ -616,12 +622,12 @@ public final class MediaDetailsContent implements Function2 {
             PhotoImage.IconWithLabel(painterResource, "", androidx.compose.foundation.OooO00o.OooO0Oo(iconModifier, contentModel, createWithDefaults, false, null, onClick, 28), fixedScale, null, 0.0f, tintFilter, composerImpl, 3120, 48);
             // Closes the header row. Each startNode below is likewise closed by one
             // endReplaceGroup(true), and the last two endNode calls close the column and the box.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             float f3 = 7;
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f3));
             Modifier fillMaxWidth3 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-            HorizontalArrangement startArrangement = LocalKeys.startArrangement;
-            Alignment.Vertical verticalCenter = ColorScheme.verticalCenter;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
+            Alignment.Vertical verticalCenter = Alignments.CENTER_VERTICALLY;
             RowColumnMeasurePolicy rowColumnPolicy2 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -655,7 +661,7 @@ public final class MediaDetailsContent implements Function2 {
             composerImpl.startReplaceGroup(453804166);
             TextBuilder textBuilder = new TextBuilder();
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, f3));
-            int pushStyle = textBuilder.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle = textBuilder.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // Throws on a null mediaItem. The pop in finally still runs, so the builder's
                 // style stack stays balanced.
@@ -668,13 +674,13 @@ public final class MediaDetailsContent implements Function2 {
             composerImpl.endReplaceGroup();
             long packInt4 = TypefaceLoader2.packInt(17);
             FontFamily create4 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-            TextComposable.AnnotatedText(annotatedString, null, SizeUtils.currentLocalDensity(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
-            composerImpl.endReplaceGroup(true);
+            TextComposable.AnnotatedText(annotatedString, null, DetailsColors.current(composerImpl).onSurface, packInt4, create4, 0L, new TextAlignment(5), 0L, 2, false, 3, 0, null, null, null, composerImpl, 3072, 3120, 251314);
+            composerImpl.endNode();
             float f6 = 5;
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             // The separator color comes from the theme's divider value, unlike the arity-0 body,
             // which uses R.color.space.
-            BoxMeasurePolicy.Box(androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), 1), SizeUtils.currentLocalDensity(composerImpl).divider, rectangleShape), composerImpl, 0);
+            BoxMeasurePolicy.Box(androidx.compose.foundation.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), 1), DetailsColors.current(composerImpl).divider, rectangleShape), composerImpl, 0);
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth4 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy3 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -711,7 +717,7 @@ public final class MediaDetailsContent implements Function2 {
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
             composerImpl.startReplaceGroup(453880888);
             TextBuilder textBuilder2 = new TextBuilder();
-            int pushStyle2 = textBuilder2.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle2 = textBuilder2.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // An unknown or empty extension makes getMimeTypeFromExtension return null, and
                 // String.valueOf then shows the literal text "null".
@@ -723,9 +729,9 @@ public final class MediaDetailsContent implements Function2 {
             composerImpl.endReplaceGroup();
             long packInt7 = TypefaceLoader2.packInt(17);
             FontFamily create7 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-            long j5 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+            long j5 = DetailsColors.current(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString2, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j5, packInt7, create7, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth5 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy4 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -761,7 +767,7 @@ public final class MediaDetailsContent implements Function2 {
             String valueOf = parseLong <= 0 ? "0 B" : String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(parseLong / Math.pow(1024.0d, (int) (Math.log10(parseLong) / Math.log10(1024.0d)))), new String[]{"B", "KB", "MB", "GB", "TB"}[(int) (Math.log10(parseLong) / Math.log10(1024.0d))]}, 2));
             composerImpl.startReplaceGroup(453945500);
             TextBuilder textBuilder3 = new TextBuilder();
-            int pushStyle3 = textBuilder3.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle3 = textBuilder3.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 textBuilder3.append(valueOf);
             } finally {
@@ -771,9 +777,9 @@ public final class MediaDetailsContent implements Function2 {
             composerImpl.endReplaceGroup();
             long packInt10 = TypefaceLoader2.packInt(17);
             FontFamily create10 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-            long j6 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+            long j6 = DetailsColors.current(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString3, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j6, packInt10, create10, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth6 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy5 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -822,7 +828,7 @@ public final class MediaDetailsContent implements Function2 {
             }
             composerImpl.startReplaceGroup(454008345);
             TextBuilder textBuilder4 = new TextBuilder();
-            int pushStyle4 = textBuilder4.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle4 = textBuilder4.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 textBuilder4.append(String.valueOf(str));
             } finally {
@@ -832,9 +838,9 @@ public final class MediaDetailsContent implements Function2 {
             composerImpl.endReplaceGroup();
             long packInt13 = TypefaceLoader2.packInt(17);
             FontFamily create13 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-            long j7 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+            long j7 = DetailsColors.current(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString4, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j7, packInt13, create13, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             AppUtils.provideCompositionLocals(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, f6));
             Modifier fillMaxWidth7 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
             RowColumnMeasurePolicy rowColumnPolicy6 = RowColumnHelper.rowColumnPolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -872,7 +878,7 @@ public final class MediaDetailsContent implements Function2 {
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             composerImpl.startReplaceGroup(454072284);
             TextBuilder textBuilder5 = new TextBuilder();
-            int pushStyle5 = textBuilder5.pushStyle(new TextStyle(SizeUtils.currentLocalDensity(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle5 = textBuilder5.pushStyle(SpanStyles.create(DetailsColors.current(composerImpl).onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 textBuilder5.append(format);
             } finally {
@@ -882,9 +888,9 @@ public final class MediaDetailsContent implements Function2 {
             composerImpl.endReplaceGroup();
             long packInt16 = TypefaceLoader2.packInt(17);
             FontFamily create16 = LazyFactory.create(ImageDecoderFactory.fontResource(R.font.mukta_medium));
-            long j8 = SizeUtils.currentLocalDensity(composerImpl).onSurface;
+            long j8 = DetailsColors.current(composerImpl).onSurface;
             TextComposable.AnnotatedText(annotatedString5, androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), j8, packInt16, create16, 0L, new TextAlignment(1), 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 261552);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             // Closes the column and then the outer box, in reverse order of their startNode calls.
             composerImpl.endNode();
             composerImpl.endNode();

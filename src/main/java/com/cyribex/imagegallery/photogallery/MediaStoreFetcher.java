@@ -1,6 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import coil.decode.DecodeResult;
-import coil.fetch.Fetcher;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -10,36 +8,42 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public final class MediaStoreFetcher implements Fetcher {
+public final class MediaStoreFetcher implements DataFetcher {
   public static final String[] PROJECTION = {"_data"};
 
   public final Context context;
-  public final FetcherLoader fileLoader;
-  public final FetcherLoader streamLoader;
+  public final ModelLoader fileLoader;
+  public final ModelLoader streamLoader;
   public final Uri uri;
   public final int width;
   public final int height;
-  public final LoadOptions options;
+  public final Options options;
   public final Class dataClass;
 
   /**
    * Volatile because cancel and cleanup may run on another thread than loadData.
    */
-  public volatile Fetcher activeFetcher;
+  public volatile DataFetcher activeFetcher;
 
   public volatile boolean cancelled;
 
   public MediaStoreFetcher(
       Context context,
-      FetcherLoader fileLoader,
-      FetcherLoader streamLoader,
+      ModelLoader fileLoader,
+      ModelLoader streamLoader,
       Uri mediaStoreImageUri,
       int width,
       int height,
-      LoadOptions options,
+      Options options,
       Class dataClass) {
     // Keeps the application context so a fetcher never holds on to an activity.
     Context contextApp = context.getApplicationContext();
@@ -63,8 +67,8 @@ public final class MediaStoreFetcher implements Fetcher {
    * Otherwise the content URI goes to the stream loader. Throws FileNotFoundException for a
    * missing row or an empty path.
    */
-  public final Fetcher buildFetcher() throws FileNotFoundException {
-    DecodeResult result;
+  public final DataFetcher buildFetcher() throws FileNotFoundException {
+    ModelLoader.LoadData result;
     if (Environment.isExternalStorageLegacy()) {
       Uri mediaStoreUri = uri;
       Cursor cursor = null;
@@ -86,12 +90,12 @@ public final class MediaStoreFetcher implements Fetcher {
           cursor.close();
         }
       }
-      result = fileLoader.decodeResource(file, width, height, options);
+      result = fileLoader.buildLoadData(file, width, height, options);
     }
     else {
       // Photo picker URIs go to the stream loader as they are.
       if (CornerTreatment.isMediaStoreUri(uri) && uri.getPathSegments().contains("picker")) {
-        result = streamLoader.decodeResource(uri, width, height, options);
+        result = streamLoader.buildLoadData(uri, width, height, options);
       }
       else {
         Uri contentUri = uri;
@@ -100,7 +104,7 @@ public final class MediaStoreFetcher implements Fetcher {
         if (context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") == PackageManager.PERMISSION_GRANTED) {
           contentUri = MediaStore.setRequireOriginal(contentUri);
         }
-        result = streamLoader.decodeResource(contentUri, width, height, options);
+        result = streamLoader.buildLoadData(contentUri, width, height, options);
       }
     }
     // A null decode result becomes null here, and loadData reports that as a failure.
@@ -111,9 +115,9 @@ public final class MediaStoreFetcher implements Fetcher {
   }
 
   @Override
-  public final void loadData(FetchPriority priority, FetchCallback callback) {
+  public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
     try {
-      Fetcher fetcher = this.buildFetcher();
+      DataFetcher fetcher = this.buildFetcher();
       if (fetcher == null) {
         callback.onLoadFailed(new IllegalArgumentException("Failed to build fetcher for: " + uri));
         return;
@@ -136,21 +140,21 @@ public final class MediaStoreFetcher implements Fetcher {
   @Override
   public final void cleanup() {
     // Does nothing when no fetcher was built.
-    Fetcher fetcher = activeFetcher;
+    DataFetcher fetcher = activeFetcher;
     if (fetcher != null) {
       fetcher.cleanup();
     }
   }
 
   @Override
-  public final DataOrigin getDataOrigin() {
-    return DataOrigin.LOCAL;
+  public final DataSource getDataSource() {
+    return DataSource.LOCAL;
   }
 
   @Override
   public final void cancel() {
     cancelled = true;
-    Fetcher fetcher = activeFetcher;
+    DataFetcher fetcher = activeFetcher;
     if (fetcher != null) {
       fetcher.cancel();
     }

@@ -74,7 +74,7 @@ public final class ObjectArrayList extends GuardedList implements RandomAccess {
     }
 
     @Override
-    public final IndexedList withCapacity(int i) {
+    public final IndexedList chunkAt(int i) {
         // The new capacity may not be smaller than size. The result is a separate mutable copy,
         // and this list is left unchanged.
         if (i < this.size) {

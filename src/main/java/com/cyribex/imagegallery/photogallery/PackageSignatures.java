@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;

@@ -19,6 +19,22 @@ public final class PhotoImage {
                 changed, defaults);
     }
 
+    /** The same Image call under the name GalleryContent2 uses. [jbigUI] */
+    public static void draw(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
+            int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
+    }
+
+    /** The same Image call under the name MediaDetailsContent uses (its close icon). [jbigUI] */
+    public static void IconWithLabel(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
+            int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
+    }
+
     /** color drawn over background, packed. */
     public static long compositeOver(long color, long background) {
         return Dimension.compositeOver(color, background);

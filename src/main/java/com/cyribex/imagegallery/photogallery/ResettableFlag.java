@@ -33,12 +33,12 @@ public final class ResettableFlag implements ConditionCheck {
     * Both checks only read the flag; neither blocks or uses its argument.
     */
    @Override
-   public boolean waitCondition(Size2 size) {
+   public boolean matches(Size2 size) {
       return this.signaled;
    }
 
    @Override
-   public boolean waitInterrupt() {
+   public boolean isReady() {
       return this.signaled;
    }
 }

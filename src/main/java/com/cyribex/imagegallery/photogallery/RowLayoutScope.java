@@ -11,4 +11,9 @@ public final class RowLayoutScope {
     public static Modifier fillWeight(RowLayoutScope scope, Modifier modifier) {
         return WeightScope.weight(WeightScope.INSTANCE, modifier);
     }
+
+    /** The same under the name GalleryContent2 calls. [jbigUI] */
+    public static Modifier weighted(RowLayoutScope scope, Modifier modifier) {
+        return fillWeight(scope, modifier);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape;
 /** Shapes the code reads under this name: rectangle = RectangleShape, cornerShape = 15 dp rounded corners. */
 public final class RtpTimestamps {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    /** The same under the name MediaDetailsContent reads. [jbigUI] */
+    public static final Shape RectangleShape = rectangle;
     /** The sort sheet's background shape: corners rounded by 15 dp. */
     public static final Shape cornerShape = DpConverter.roundedShape(15f);
     /** The settings cards' inner background shape (CardContentLambda): the same 15 dp corners (guess). [h_settings2] */

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -22,9 +22,9 @@ public final class SignInResult extends AbstractParcelable implements HasStatus 
     public final Status getStatus() {
         // Only statusCode 0 yields Status.OooOo00; every other value yields Status.OooOo.
         if (this.statusCode == 0) {
-            return Status.OooOo00;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.OooOo;
+        return Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable

@@ -86,6 +86,15 @@ public final class TextComposable {
                 minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** The same for the AnnotatedText holder TextBuilder builds (MediaDetailsContent). [jbigUI] */
+    public static void AnnotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize,
+            FontFamily fontFamily, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        AnnotatedText(text.text, modifier, color, fontSize, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void AnnotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontFamily fontFamily, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style,

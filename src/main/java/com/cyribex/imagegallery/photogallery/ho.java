@@ -41,6 +41,19 @@ public final class ho {
         ParcelWriter.writeHeader(parcel, id, size);
     }
 
+    /** The same three under their plain names (UserTimestamps) [jtailA] */
+    public static int beginObjectHeader(int id, Parcel parcel) {
+        return ParcelWriter.beginObjectHeader(id, parcel);
+    }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void finishObjectHeader(int start, Parcel parcel) {
+        ParcelWriter.finishObject(start, parcel);
+    }
+
     public static void o00ooo(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         ParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
