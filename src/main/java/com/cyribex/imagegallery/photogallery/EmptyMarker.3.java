@@ -1,6 +1,0 @@
-package com.cyribex.imagegallery.photogallery;
-
-/** Marker interface without members. */
-public interface EmptyMarker {
-
-}
