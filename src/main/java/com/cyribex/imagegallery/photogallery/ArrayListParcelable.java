@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class ArrayListParcelable extends AbstractParcelable {
-   public static final Parcelable.Creator<ArrayListParcelable> CREATOR = new ParcelCreator(8);
+   public static final Parcelable.Creator<ArrayListParcelable> CREATOR = new SafeParcelKindCreator(8);
    public final ArrayList items;
 
    public ArrayListParcelable(ArrayList items) {

@@ -10,7 +10,7 @@ public final class ArrayListProvider implements ValueProvider, Serializable {
      * The capacity is fixed at 2, and each get returns a new ArrayList with that initial capacity.
      */
     public ArrayListProvider() {
-        Ap.OooOOo0(2, "expectedValuesPerKey");
+        Checks.checkNonnegative(2, "expectedValuesPerKey");
         this.expectedValuesPerKey = 2;
     }
 

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -9,10 +11,10 @@ import java.util.Arrays;
  */
 public final class ByteArrayLoader implements MessageReader {
     public byte[] dataRef;
-    public final DataRequest source;
+    public final DataSpec source;
     public final CountingDataSource stream;
 
-    public ByteArrayLoader(UpstreamSource dataSource, DataRequest dataRequest) {
+    public ByteArrayLoader(DataSource2 dataSource, DataSpec dataRequest) {
         LoadIds.nextId.getAndIncrement();
         this.source = dataRequest;
         this.stream = new CountingDataSource(dataSource);

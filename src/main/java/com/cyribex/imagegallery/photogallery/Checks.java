@@ -30,6 +30,11 @@ public final class Checks {
         com.google.android.exoplayer2.util.Assertions.checkArgument(expression, message);
     }
 
+    /** exoplayer Assertions.checkState [jexo] */
+    public static void checkState(boolean expression) {
+        com.google.android.exoplayer2.util.Assertions.checkState(expression);
+    }
+
     public static void checkArgument(boolean expression) {
         com.google.common.base.Preconditions.checkArgument(expression);
     }

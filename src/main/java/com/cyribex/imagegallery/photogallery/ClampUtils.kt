@@ -31,4 +31,8 @@ object ClampUtils {
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Byte order swapped (okio's Int.reverseBytes; GzipSink/RealBufferedSource little-endian ints) [jcoll] */
+    @JvmStatic
+    fun reverseBytes(value: Int): Int = Integer.reverseBytes(value)
 }

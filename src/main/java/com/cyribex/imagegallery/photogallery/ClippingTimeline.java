@@ -1,5 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+
 /**
  * Exposes one window clipped to startUs..endUs. -9223372036854775807L is used as a sentinel that
  * is never clamped or subtracted.
@@ -10,14 +14,14 @@ public final class ClippingTimeline extends ForwardingTimeline {
     public final boolean isDynamic;
     public final long startUs;
 
-    public ClippingTimeline(ChangeEvent event, long j, long j2) throws ClippingException {
+    public ClippingTimeline(Timeline event, long j, long j2) throws ClippingException {
         super(event);
         long j3;
         // Only single-window timelines can be clipped.
         if (event.getWindowCount() != 1) {
             throw new ClippingException(0);
         }
-        PlayerState playerState = event.getWindow(0, new PlayerState(), 0L);
+        Timeline.Window playerState = event.getWindow(0, new Timeline.Window(), 0L);
         long jMax = Math.max(0L, j);
         // A non-zero start requires a seekable window, unless the window is a placeholder.
         if (!playerState.isPlaceholder && jMax != 0 && !playerState.isSeekable) {
@@ -50,22 +54,22 @@ public final class ClippingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final PeriodHolder getPeriod(int i, PeriodHolder periodHolder, boolean z) {
+    public final Timeline.Period getPeriod(int i, Timeline.Period periodHolder, boolean z) {
         this.timeline.getPeriod(0, periodHolder, z);
         // The period is shifted by startUs. For example, position 0, start 2_000_000 and duration
         // 8_000_000 give a period duration of 10_000_000.
         long j = periodHolder.positionInWindowUs - this.startUs;
         long j2 = this.durationUs;
-        periodHolder.set(periodHolder.id, periodHolder.uid, 0, j2 != -9223372036854775807L ? j2 - j : -9223372036854775807L, j, AdPlaybackState.EMPTY, false);
+        periodHolder.set(periodHolder.id, periodHolder.uid, 0, j2 != -9223372036854775807L ? j2 - j : -9223372036854775807L, j, AdPlaybackState.NONE, false);
         return periodHolder;
     }
 
     @Override
-    public final PlayerState getWindow(int i, PlayerState playerState, long j) {
+    public final Timeline.Window getWindow(int i, Timeline.Window playerState, long j) {
         this.timeline.getWindow(0, playerState, 0L);
-        long j2 = playerState.totalBufferedMs;
+        long j2 = playerState.positionInFirstPeriodUs;
         long j3 = this.startUs;
-        playerState.totalBufferedMs = j2 + j3;
+        playerState.positionInFirstPeriodUs = j2 + j3;
         playerState.durationUs = this.durationUs;
         playerState.isDynamic = this.isDynamic;
         long j4 = playerState.defaultPositionUs;

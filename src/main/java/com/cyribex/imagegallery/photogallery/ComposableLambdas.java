@@ -75,6 +75,17 @@ public final class ComposableLambdas implements TriFunction {
     }
 
     /** Whether the focus target node is attached (FocusSortComparator kind 3). */
+    /** exoplayer DataSourceUtil.closeQuietly, for the app's DataSource2 [jexo] */
+    public static void closeQuietly(DataSource2 dataSource) {
+        try {
+            if (dataSource != null) {
+                dataSource.close();
+            }
+        } catch (java.io.IOException e) {
+            // Ignored, as DataSourceUtil.closeQuietly does.
+        }
+    }
+
     public static boolean isAttached(FocusTarget target) {
         return target.isAttached();
     }

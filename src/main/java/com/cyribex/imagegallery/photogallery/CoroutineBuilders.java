@@ -158,6 +158,13 @@ public final class CoroutineBuilders {
         EditorWidgets.EditorCropView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, 0);
     }
 
+    /** The crop view with its default arguments (= CropImageView; BitmapLoadAction kind 1 recomposes it) [jtailD] */
+    public static void CropImageViewDefault(android.graphics.Bitmap bitmap, CropImageView view, CropMode mode,
+            android.view.animation.Interpolator interpolator, int minFrameSizePx, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        CropImageView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, changed);
+    }
+
     public static void CropModeList(String imagePath, java.util.List modes, CropMode selected,
             kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
         EditorWidgets.EditorCropModeList(modes, selected, onSelect, composer, 0);

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -25,7 +27,7 @@ public final class CountingDataSource implements DataSource2 {
     }
 
     @Override
-    public final void addTransferListener(Zt0 transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         transferListener.getClass();
         this.upstream.addTransferListener(transferListener);
     }
@@ -41,10 +43,10 @@ public final class CountingDataSource implements DataSource2 {
     }
 
     @Override
-    public final long open(ooOOOO0o dataSpec) throws DataSourceException2, zR, UnsupportedEncodingException {
+    public final long open(DataSpec dataSpec) throws IOException {
         // Set before opening, so uri holds the requested location even if the upstream open
         // throws. After a successful open it is replaced by the upstream URI.
-        this.uri = dataSpec.OooO00o;
+        this.uri = dataSpec.uri;
         Map map = Collections.EMPTY_MAP;
         DataSource2 dataSource = this.upstream;
         long j = dataSource.open(dataSpec);
@@ -67,7 +69,7 @@ public final class CountingDataSource implements DataSource2 {
     }
 
     @Override
-    public final void close() throws Hk, U5, ZZ, StreamException, CloseException {
+    public final void close() throws IOException {
         this.upstream.close();
     }
 }

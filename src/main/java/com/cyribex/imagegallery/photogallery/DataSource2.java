@@ -1,6 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -10,9 +14,9 @@ import java.util.Map;
  * A readable source that must be opened with a SourceSpec before read and released with close.
  */
 public interface DataSource2 extends DataReader {
-    void addListener(TransferEventListener listener);
+    void addTransferListener(TransferListener listener);
 
-    long open(SourceSpec dataSpec) throws DataSourceException2, MalformedDataException, UnsupportedEncodingException;
+    long open(DataSpec dataSpec) throws IOException;
 
     /**
      * The default is the shared immutable empty map, so callers must not add to it.
@@ -23,5 +27,5 @@ public interface DataSource2 extends DataReader {
 
     Uri getUri();
 
-    void close() throws CloseException, SourceReadException, StreamException, ChannelException, ResourceException;
+    void close() throws IOException;
 }

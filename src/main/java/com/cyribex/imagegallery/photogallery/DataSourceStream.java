@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -11,7 +13,7 @@ public final class DataSourceStream extends InputStream {
     public boolean opened = false;
     public boolean closed = false;
     public final DataSource2 dataSource;
-    public final SourceSpec dataSpec;
+    public final DataSpec dataSpec;
     public final byte[] singleByteBuffer;
 
     @Override
@@ -35,14 +37,14 @@ public final class DataSourceStream extends InputStream {
         return count != -1 ? count : -1;
     }
 
-    public DataSourceStream(DataSource2 dataSource, SourceSpec dataSpec) {
+    public DataSourceStream(DataSource2 dataSource, DataSpec dataSpec) {
         super();
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;
         this.singleByteBuffer = new byte[1];
     }
 
-    public final void open() throws DataSourceException2, MalformedDataException, UnsupportedEncodingException {
+    public final void open() throws IOException {
         if(!this.opened) {
             this.dataSource.open(this.dataSpec);
             // The flag is set only after open succeeds, so a failed open is tried again on the
@@ -53,7 +55,7 @@ public final class DataSourceStream extends InputStream {
     }
 
     @Override
-    public final void close() throws CloseException, SourceReadException, StreamException, ChannelException, ResourceException {
+    public final void close() throws IOException {
         if(!this.closed) {
             this.dataSource.close();
             // The flag is set only after close succeeds, so a close that throws can be retried.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class EmptyParcelable extends AbstractParcelable {
-    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new SafeParcelKindCreator(27);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class ExtrasKey implements Parcelable {
     @Deprecated
-    public static final Parcelable.Creator<ExtrasKey> CREATOR = new ParcelCreator(5);
+    public static final Parcelable.Creator<ExtrasKey> CREATOR = new MediaParcelCreator(5);
     public final Map<String, String> extras;
     public final String key;
 

@@ -1,24 +1,27 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Checks the total bytes read against expectedLength. With enforceLength, reads are also capped at
  * that length.
  */
-public final class FixedLengthSource extends DelegatingSource {
+public final class FixedLengthSource extends ForwardingSource {
     public long bytesRead;
     public final long expectedLength;
     public final boolean enforceLength;
 
-    public FixedLengthSource(ByteSource source, long j, boolean z) {
+    public FixedLengthSource(Source source, long j, boolean z) {
         super(source);
         this.expectedLength = j;
         this.enforceLength = z;
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             Intrinsics.checkNotNullParameter(sink, "sink");
 
@@ -45,10 +48,10 @@ public final class FixedLengthSource extends DelegatingSource {
             if ((this.bytesRead < this.expectedLength && result == -1) || this.bytesRead > this.expectedLength) {
                 if (result > 0 && this.bytesRead > this.expectedLength) {
                     // Drop the bytes past the expected length from the sink.
-                    long startOffset = sink.size - (this.bytesRead - this.expectedLength);
+                    long startOffset = sink.size() - (this.bytesRead - this.expectedLength);
                     // For example, if the sink holds 50 bytes and bytesRead exceeds the limit by
                     // 5, startOffset is 45.
-                    Buffer2 buffer = new Buffer2();
+                    Buffer buffer = new Buffer();
                     buffer.writeAll(sink);
                     sink.write(buffer, startOffset);
                     buffer.clear();

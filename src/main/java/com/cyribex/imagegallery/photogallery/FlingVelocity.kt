@@ -21,6 +21,14 @@ object FlingVelocity {
     @JvmStatic
     fun isEqual(first: Long, second: Long): Boolean = first == second
 
+    /** Packed offset equality (PointerInputEventData.equals) [jtailD] */
+    @JvmStatic
+    fun packedEquals(first: Long, second: Long): Boolean = first == second
+
+    /** The offset's text, as formatOffset (PointerInputEventData.toString) [jtailD] */
+    @JvmStatic
+    fun format(packed: Long): String = formatOffset(packed)
+
     /** The offset's text, as formatOffset (Shadow.toString) [jtailA] */
     @JvmStatic
     fun describe(packed: Long): String = formatOffset(packed)

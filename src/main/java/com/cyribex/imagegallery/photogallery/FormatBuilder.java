@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.video.ColorInfo;
+
 import java.util.List;
 
 public final class FormatBuilder {
    public TimedMetadata sourceInfo;
-   public ColorProfile colorProfile;
+   public ColorInfo colorProfile;
    public byte[] thumbnailData;
    public ItemGroupArray metadata;
    public int maxWidth;

@@ -99,4 +99,11 @@ public final class GalleryComposeUtils {
     public static Object delayAndHandleException(Throwable e, kotlin.coroutines.Continuation<?> continuation) {
         return retrofit2.KotlinExtensions.suspendAndThrow(e, continuation);
     }
+
+    /** The editor's crop view (= CoroutineBuilders.CropImageView; BitmapLoadAction kind 0 recomposes it) [jtailD] */
+    public static void CropImageView(android.graphics.Bitmap bitmap, CropImageView view, CropMode mode,
+            android.view.animation.Interpolator interpolator, int minFrameSizePx, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CoroutineBuilders.CropImageView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, changed);
+    }
 }

@@ -93,6 +93,7 @@ class TabNavigationEffect(
         navController.currentBackStackEntryFlow.collect { entry ->
             val index = homeTabs.indexOfFirst { it.route == entry.destination.route }
             if (index >= 0) selectedTab.intValue = index
+            if (index >= 0) AppFlags.enabled = index == 1 // the top bar's sort/columns target (UiStateAction 3/4) [rewire]
         }
     }
 }

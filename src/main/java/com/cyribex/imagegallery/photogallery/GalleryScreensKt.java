@@ -948,7 +948,7 @@ public abstract class GalleryScreensKt {
             // onDismiss as the first argument of showDialog. Here onDismiss is passed directly, so
             // a new callback does reach the dialog.
             SortingBottomSheetHelper.showDialog(onDismiss, new DialogOptions(true, true, false),
-                    ComposeLambdas.rememberComposableLambda(-1694105125, new ExitDialogContent2(onDismiss, context,
+                    ComposeLambdas.rememberComposableLambda(-1694105125, new Sj(onDismiss, context,
                     primaryTone, secondaryTone, onExitTap, ratingState, 1), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }

@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
+
 /**
  * Plain value holder. Arrays are kept by reference, not copied, so later changes made by the
  * caller show here.
  */
 public final class GlyphEntry {
     public final Glyph glyph;
-    public final GlyphVariation[] glyphVariations;
+    public final TrackEncryptionBox[] glyphVariations;
     public final int locationOffset;
     public final int type;
     public final long width;
@@ -22,7 +24,7 @@ public final class GlyphEntry {
      * Match arguments by name.
      */
     public GlyphEntry(int type, int locationOffset, long width, long height, long advance,
-               Glyph glyph, int flags, GlyphVariation[] glyphVariations, int advanceWidthLength, long[] advanceWidthValues,
+               Glyph glyph, int flags, TrackEncryptionBox[] glyphVariations, int advanceWidthLength, long[] advanceWidthValues,
                long[] advanceOffsets) {
         this.type = type;
         this.locationOffset = locationOffset;

@@ -1,19 +1,24 @@
 package com.cyribex.imagegallery.photogallery;
 import okio.DeflaterSink;
 import okio.Timeout;
+import okio.Buffer;
+import okio.RealBufferedSink;
+import okio.Segment;
+import okio.Sink;
+import java.io.IOException;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
-public final class GzipSink implements OutputSink {
+public final class GzipSink implements Sink {
     public boolean closed;
-    public final DispatchJob sink;
+    public final RealBufferedSink sink;
     public final Deflater deflater;
     public final DeflaterSink deflaterSink;
     public final CRC32 crc;
 
-    public GzipSink(DataSink target) {
-        this.sink = new DispatchJob(target);
+    public GzipSink(Sink target) {
+        this.sink = new RealBufferedSink(target);
         // -1 selects the default compression level. nowrap true emits raw deflate with no zlib
         // header, because the gzip header is written by hand below.
         this.deflater = new Deflater(-1, true);
@@ -21,7 +26,7 @@ public final class GzipSink implements OutputSink {
         this.crc = new CRC32();
 
         // gzip header: magic, deflate method, flags, mtime, extra flags, OS
-        Buffer2 bufferable = this.sink.buffer;
+        Buffer bufferable = this.sink.bufferField;
         bufferable.writeShort(8075);
         bufferable.writeByte(8);
         bufferable.writeByte(0);
@@ -36,7 +41,7 @@ public final class GzipSink implements OutputSink {
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         if (byteCount < 0L) {
             String msg = HelperUtils.joinLong(byteCount, "byteCount < 0: ");
@@ -66,18 +71,18 @@ public final class GzipSink implements OutputSink {
     public void close() {
         Throwable error = null;
         Deflater deflaterObj = deflater;
-        DispatchJob out = sink;
+        RealBufferedSink out = sink;
 
         if (closed) {
             return;
         }
         try {
             DeflaterSink innerSink = deflaterSink;
-            Deflater def = (Deflater) innerSink.deflater; // get deflater
+            Deflater def = deflaterObj; // get deflater
             // finish and a final deflate must run before the trailer, so all compressed data comes
             // ahead of it.
             def.finish();
-            innerSink.deflate(false);
+            innerSink.finishDeflate$okio();
             int crcVal = (int) crc.getValue();
             if (out.closed) {
                 throw new IllegalStateException("closed");
@@ -85,7 +90,7 @@ public final class GzipSink implements OutputSink {
             // The gzip trailer stores the CRC-32 and then the input size little-endian, but
             // writeInt writes big-endian, so the bytes are reversed.
             int crcLEBytes = ClampUtils.reverseBytes(crcVal);
-            Buffer2 b = out.buffer;
+            Buffer b = out.bufferField;
             b.writeInt(crcLEBytes);
             out.emitCompleteSegments();
             // The int cast keeps the size modulo 2^32, which is what the trailer field holds. For
@@ -120,7 +125,7 @@ public final class GzipSink implements OutputSink {
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         deflaterSink.flush();
     }
 

@@ -19,6 +19,16 @@ public final class HashUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** The same step (PointerInputEventData) [jtailD] */
+    public static int combineLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One data-class hashCode step over a boolean: (hash + Boolean.hashCode(b)) * multiplier (PointerInputEventData) [jtailD] */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** The same step (Shadow) [jtailA] */
     public static int mixLong(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;

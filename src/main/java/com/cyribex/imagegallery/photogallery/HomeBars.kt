@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -33,13 +34,21 @@ class CallerClass(
     private val showAlbumSort: MutableState2<Any?>, private val showPhotoColumns: MutableState2<Any?>,
     private val showAlbumColumns: MutableState2<Any?>,
 ) : (Composer, Int) -> Unit {
-    private val content: @Composable () -> Unit = { Bar() }
+    // The bar itself is the first commit's GalleryContent2 variant 0 (icon, title, sort, columns, settings). Its sort
+    // and columns actions (UiStateAction 3/4) open the first state while AppFlags.enabled (the Albums tab is shown,
+    // TabNavigationEffect), else the second. [rewire]
+    private val content: @Composable () -> Unit = {
+        if (topBarVisible.value == true) {
+            GalleryContent2(context, navController, showAlbumSort, showPhotoSort, showAlbumColumns, showPhotoColumns)(currentComposer, 0)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
+    /** The helper-written bar this class drew before (no longer called: see content). */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Bar() {

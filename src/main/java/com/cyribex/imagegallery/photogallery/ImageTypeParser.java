@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,11 +12,11 @@ import java.nio.ByteBuffer;
  * take an arrayPool.
  */
 public interface ImageTypeParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream inputStream) throws IOException;
+    ImageType getType(InputStream inputStream) throws IOException;
 
-    int getOrientation(InputStream inputStream, mt arrayPool) throws IOException;
+    int getOrientation(InputStream inputStream, ArrayPool arrayPool) throws IOException;
 
-    int getOrientation(ByteBuffer byteBuffer, mt arrayPool) throws IOException;
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException;
 }

@@ -19,4 +19,9 @@ public final class MessageFormat {
     public static StringBuilder formatBuilder(int a, int b, String prefix, String middle, String suffix) {
         return new StringBuilder().append(prefix).append(a).append(middle).append(b).append(suffix);
     }
+
+    /** builder + value + end, as a String (TimeSignalCommand.toString) = TextAppender.appendLongAndString [jmerged] */
+    public static String appendLongAndString(long value, String end, StringBuilder builder) {
+        return TextAppender.appendLongAndString(value, end, builder);
+    }
 }

@@ -16,7 +16,7 @@ public final class MessengerHolder implements Parcelable {
 
     static {
         final int i10 = 12;
-        CREATOR = new ParcelCreator(i10);
+        CREATOR = new MediaParcelCreator(i10);
     }
 
     public MessengerHolder(IBinder iBinder) {

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Holds the fields of an MLLT frame and passes them between components as a Parcelable.
  */
 public final class MlltFrame extends TextValue {
-    public static final Parcelable.Creator<MlltFrame> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<MlltFrame> CREATOR = new MediaParcelCreator(7);
     public final int bytesBetweenReferences;
     public final int[] bytesDeviations;
     public final int millisecondsBetweenReferences;

@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 /**
  * Chunk whose lastIndex is -1 when unset; nextIndex() keeps that -1 rather than returning 0.
  */
 public abstract class OffsetEntry extends LoadableChunk {
    public final long lastIndex;
 
-   public OffsetEntry(DataSource2 dataSource, LoadSpec spec, Glyph glyph, int selectionReason, Object selectionData, long startTime, long endTime, long lastIndex) {
+   public OffsetEntry(DataSource2 dataSource, DataSpec spec, Glyph glyph, int selectionReason, Object selectionData, long startTime, long endTime, long lastIndex) {
       super(dataSource, spec, 1, glyph, selectionReason, selectionData, startTime, endTime);
       // Throws NullPointerException for a null glyph.
       glyph.getClass();

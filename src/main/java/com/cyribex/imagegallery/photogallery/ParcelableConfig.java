@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ParcelableConfig extends AbstractParcelable {
 
-    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelCreator(14);
+    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new SafeParcelKindCreator(14);
 
     public final int priority;
 

@@ -1,5 +1,11 @@
 package com.cyribex.imagegallery.photogallery
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.StateRecord as ChainNode
+import com.cyribex.imagegallery.photogallery.FloatStateObject as AtomicFlags
+import com.cyribex.imagegallery.photogallery.FloatSnapshotState as ValueHolder2
+import com.cyribex.imagegallery.photogallery.SnapshotAccess as ConfigHolder
+import com.cyribex.imagegallery.photogallery.SnapshotAccess as ConstantsHolder
+import com.cyribex.imagegallery.photogallery.FloatStateCreator as ParcelCreator
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Equality and hash both cover exactly code, first and second, so they stay consistent.
  */
 public final class ParcelableIdTriple extends AbstractParcelable {
-    public static final Parcelable.Creator<ParcelableIdTriple> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<ParcelableIdTriple> CREATOR = new SafeParcelKindCreator(19);
     public final int code;
     public final short first;
     public final short second;

@@ -57,6 +57,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -458,7 +459,7 @@ fun ItemInfoDialog(
                     .background(MaterialTheme.colorScheme.background)
                     .padding(16.dp)
             ) {
-                MediaDetailsRows(fileItem)
+                fileItem?.let { MediaDetailsContent(onClose, it, 0)(currentComposer, 0) }
                 TextButton(onClick = onClose) { Text(stringResource(android.R.string.ok)) }
             }
         }

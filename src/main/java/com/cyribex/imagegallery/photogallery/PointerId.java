@@ -24,6 +24,16 @@ public final class PointerId {
         return "PointerId(value=" + value + ")";
     }
 
+    /** Same as valuesEqual (PointerInputEventData.equals) [jtailD] */
+    public static boolean areEqual(long first, long second) {
+        return valuesEqual(first, second);
+    }
+
+    /** Same as toString(long) (PointerInputEventData.toString) [jtailD] */
+    public static String format(long value) {
+        return toString(value);
+    }
+
     /** The same text (PointerInputChange.toString) [jtailA] */
     public static String pointerIdToString(long value) {
         return toString(value);

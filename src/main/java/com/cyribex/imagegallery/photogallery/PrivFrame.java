@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class PrivFrame extends TextValue {
-    public static final Parcelable.Creator<PrivFrame> CREATOR = new ParcelCreator(21);
+    public static final Parcelable.Creator<PrivFrame> CREATOR = new MediaParcelCreator(21);
     public final String owner;
     public final byte[] privateData;
 

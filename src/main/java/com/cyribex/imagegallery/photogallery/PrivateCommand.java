@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * be parcelled.
  */
 public final class PrivateCommand extends SpliceCommand {
-    public static final Parcelable.Creator<PrivateCommand> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<PrivateCommand> CREATOR = new MediaParcelCreator(22);
     public final long identifier;
     public final byte[] payload;
 

@@ -58,11 +58,11 @@ public final class ReportDrawnExecutor implements ViewTreeObserver.OnDrawListene
         }
         runnable.run();
         this.pendingRunnable = null;
-        ViewState viewState = (ViewState) this.activity.viewState.getValue();
+        androidx.activity.FullyDrawnReporter viewState = this.activity.getFullyDrawnReporter();
         boolean fullyDrawnReported;
         // The reported flag is read under viewState.lock.
-        synchronized (viewState.lock) {
-            fullyDrawnReported = viewState.fullyDrawnReported;
+        synchronized (viewState) {
+            fullyDrawnReported = viewState.isFullyDrawnReported();
         }
         if (fullyDrawnReported) {
             this.onDrawScheduled = false;

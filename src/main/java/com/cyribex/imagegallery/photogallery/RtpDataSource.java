@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.primitives.Ints;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
@@ -17,7 +18,7 @@ public final class RtpDataSource implements RtpTransportSource {
     public final UdpDataSource udpDataSource;
 
     public RtpDataSource() {
-        this.udpDataSource = new UdpDataSource(SizeUtils.toIntChecked(8000L));
+        this.udpDataSource = new UdpDataSource(Ints.checkedCast(8000L));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.tasks.Task;
 
 /**

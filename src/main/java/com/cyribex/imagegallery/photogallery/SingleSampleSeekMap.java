@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 public final class SingleSampleSeekMap implements CueTimeline {
    public final long durationUs;
-   public final EmptyCommand samples;
+   public final ImmutableList samples;
 
-   public SingleSampleSeekMap(long durationUs, EmptyCommand samples) {
+   public SingleSampleSeekMap(long durationUs, ImmutableList samples) {
       this.durationUs = durationUs;
       this.samples = samples;
    }
@@ -18,8 +19,7 @@ public final class SingleSampleSeekMap implements CueTimeline {
       if (timeUs >= this.durationUs) {
          return this.samples;
       } else {
-         CommandCompanion companion = Command.COMPANION;
-         return EmptyCommand.EMPTY;
+         return ImmutableList.of();
       }
    }
 

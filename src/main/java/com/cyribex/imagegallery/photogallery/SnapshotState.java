@@ -85,4 +85,21 @@ public final class SnapshotState {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** D65 white point (XYZ) as floats (material color utilities ColorUtils.whitePointD65) (ViewingConditions) [jtailD] */
+    public static final float[] whitePoint = {
+            (float) com.google.android.material.color.utilities.ColorUtils.whitePointD65()[0],
+            (float) com.google.android.material.color.utilities.ColorUtils.whitePointD65()[1],
+            (float) com.google.android.material.color.utilities.ColorUtils.whitePointD65()[2]};
+
+    /** XYZ -> CAM16 RGB matrix (the values of material color utilities Cam16.XYZ_TO_CAM16RGB, package-private there) [jtailD] */
+    public static final float[][] adaptationMatrix = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    /** Y of L* 50 (ColorUtils.yFromLstar(50)): the default CAM16 viewing conditions' grey (ViewingConditions) [jtailD] */
+    public static float adaptingLuminance() {
+        return (float) com.google.android.material.color.utilities.ColorUtils.yFromLstar(50.0);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public final class SpeedSegment implements Parcelable {
     public static final Parcelable.Creator<SpeedSegment> CREATOR =
-            new ParcelCreator(27);
+            new MediaParcelCreator(27);
     public final long endTimeMs;
     public final int speedDivisor;
     public final long startTimeMs;

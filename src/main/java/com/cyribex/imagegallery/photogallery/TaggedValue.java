@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class TaggedValue extends AbstractParcelable {
 
-    public static final Parcelable.Creator<TaggedValue> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<TaggedValue> CREATOR = new SafeParcelKindCreator(20);
     public final String text;
     public final int count;
 

@@ -3,8 +3,8 @@ package com.cyribex.imagegallery.photogallery;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TwitterCredential extends ProviderCredential {
-    public static final Parcelable.Creator<TwitterCredential> CREATOR = new ParcelCreator(3);
+public final class TwitterCredential extends BaseAuthCredential {
+    public static final Parcelable.Creator<TwitterCredential> CREATOR = new SafeParcelKindCreator(3);
     public final String token;
     public final String secret;
 

@@ -65,4 +65,17 @@ public final class ho {
     public static void Ooooooo(Parcel parcel, int id, byte[] value, boolean writeNull) {
         ParcelWriter.writeByteArray(parcel, id, value, writeNull);
     }
+
+    /** The header calls under the names ArrayListParcelable uses [jmerged] */
+    public static int beginHeader(int id, Parcel parcel) {
+        return ParcelWriter.beginHeader(id, parcel);
+    }
+
+    public static void writeList(Parcel parcel, int id, java.util.List value, boolean writeNull) {
+        ParcelWriter.writeList(parcel, id, value, writeNull);
+    }
+
+    public static void finishHeader(int start, Parcel parcel) {
+        ParcelWriter.finishHeader(start, parcel);
+    }
 }
