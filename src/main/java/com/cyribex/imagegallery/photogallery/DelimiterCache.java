@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.common.base.Splitter;
 import java.util.ArrayList;
 
 /**
@@ -7,16 +8,16 @@ import java.util.ArrayList;
  * belong to each instance.
  */
 public final class DelimiterCache {
-    public static final ItemSource2 colonSeparator;
-    public static final ItemSource2 starSeparator;
+    public static final Splitter colonSeparator;
+    public static final Splitter starSeparator;
     public int count;
     public int size = 0;
     public final ArrayList entries = new ArrayList<>();
 
     static {
         oOOo0oO0 colonMatcher = new oOOo0oO0(':');
-        colonSeparator = new ItemSource2(new Ni0(colonMatcher, 0));
+        colonSeparator = Splitter.on(colonMatcher);
         oOOo0oO0 starMatcher = new oOOo0oO0('*');
-        starSeparator = new ItemSource2(new Ni0(starMatcher, 0));
+        starSeparator = Splitter.on(starMatcher);
     }
 }

@@ -14,7 +14,6 @@ public final class FlagPolicy {
     }
 
     public FlagPolicy(boolean focusable, SecureMode securePolicy, boolean clippingEnabled) {
-        PolicyDefault unusedDefault = PolicyDefaults.DEFAULT;
         // Window flags: watch outside touch, plus not-focusable, secure and no-limits as configured
         int windowFlags = 262144;
         if (!focusable) {

@@ -12,4 +12,9 @@ public final class HashCombiner {
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The same step over a boolean: (hash + Boolean.hashCode(value)) * multiplier (FlagPolicy) [jtailD] */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -1,22 +1,10 @@
 package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import androidx.navigation.compose.currentBackStackEntryAsState
 
 /*
  * The home Scaffold's bars (GalleryContent): the top bar (CallerClass) and the bottom bar
@@ -47,29 +35,8 @@ class CallerClass(
     override fun invoke(composer: Composer, changed: Int) {
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
-
-    /** The helper-written bar this class drew before (no longer called: see content). */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    private fun Bar() {
-        if (topBarVisible.value != true) return
-        val entry by navController.currentBackStackEntryAsState()
-        val onAlbums = entry?.destination?.route == AlbumsScreen.ALBUMS.route
-        TopAppBar(
-            title = { Text(stringResource(R.string.str_app_name)) },
-            actions = {
-                BarIcon(R.drawable.ic_srot_by) { (if (onAlbums) showAlbumSort else showPhotoSort).value = true }
-                BarIcon(R.drawable.ic_column) { (if (onAlbums) showAlbumColumns else showPhotoColumns).value = true }
-                BarIcon(R.drawable.ic_setting) { navController.navigate("settings") }
-            },
-        )
-    }
-
-    @Composable
-    private fun BarIcon(icon: Int, onClick: () -> Unit) {
-        IconButton(onClick = onClick) { Image(painterResource(icon), null, Modifier.size(24.dp)) }
-    }
 }
+
 
 /**
  * Bottom bar: the tree's SelectionBarContent variant 0 (while [bottomBarVisible]: a BottomAppBar holding the

@@ -316,7 +316,7 @@ fun FolderPickerDialog(
     val context = LocalContext.current
     var currentFolderName by remember { mutableStateOf("") }
     val showCreateFolder = remember { mutableStateOf(false) }
-    var newFolderName by remember { mutableStateOf("") }
+    val newFolderName = remember { mutableStateOf("") }
     // Edge-to-edge is applied on every composition, and only when the context is a
     // ComponentActivity.
     val activity = context as? ComponentActivity
@@ -380,41 +380,11 @@ fun FolderPickerDialog(
             keyboardController?.show()
         }
         Dialog(onDismissRequest = { showCreateFolder.value = false }) {
-            CompositionLocalProvider(
-                LocalLayoutDirection provides if (isRTL) LayoutDirection.Rtl else LayoutDirection.Ltr
-            ) {
-                Column(
-                    modifier = Modifier
-                        .background(backgroundColor)
-                        .padding(16.dp)
-                ) {
-                    TextField(
-                        value = newFolderName,
-                        onValueChange = { newFolderName = it },
-                        modifier = Modifier.focusRequester(focusRequester),
-                        textStyle = TextStyle(color = dialogTextColor),
-                        singleLine = true
-                    )
-                    // Blank names are ignored and leave the dialog open.
-                    TextButton(onClick = {
-                        if (newFolderName.isNotBlank()) {
-                            keyboardController?.hide()
-                            showCreateFolder.value = false
-                            // Passes a path under the public Pictures directory without creating
-                            // it. For "  Trips " the result ends in "/Pictures/Trips".
-                            onFolderSelected(
-                                File(
-                                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                                    newFolderName.trim()
-                                ).absolutePath
-                            )
-                            onDismissRequest()
-                        }
-                    }) {
-                        Text(text = stringResource(android.R.string.ok), color = textColor)
-                    }
-                }
-            }
+            // The dialog's body is the compiled NewFolderDialogLambda (variant 3: surface around body 2); its create
+            // button (CreateFolderAction mode 1) makes Download/<name> and hands that path to onFolderSelected. [vfolder]
+            NewFolderDialogLambda(isRTL, context, textColor.value.toLong(), backgroundColor.value.toLong(), onFolderSelected,
+                onDismissRequest, keyboardController, MutableState2.of(showCreateFolder), focusRequester, dialogTextColor.value.toLong(),
+                textColor.value.toLong(), textColor.value.toLong(), MutableState2.of(newFolderName), 3).invoke(currentComposer, 0)
         }
     }
 }

@@ -1,4 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class Placeholder {
+public class Placeholder {
 }

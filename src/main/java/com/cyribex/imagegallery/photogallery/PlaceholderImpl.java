@@ -1,4 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
 
 // Empty implementation of `Placeholder`.
-public final class PlaceholderImpl implements Placeholder {}
+public final class PlaceholderImpl extends Placeholder {}
