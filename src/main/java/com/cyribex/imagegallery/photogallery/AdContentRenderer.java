@@ -152,7 +152,8 @@ public final class AdContentRenderer implements Function4 {
             // Here state is cast to String, not a MutableValue, and the clone view shows
             // without any flag check.
             default:
-                ColumnScope $this$GoogleNativeAdWithView = (ColumnScope) arg1;
+                // The Kotlin GoogleNativeAdWithView (first commit's .kt) hands its failure slot a BoxScope, not a ColumnScope. [vfolder]
+                Object $this$GoogleNativeAdWithView = arg1;
                 LoadAdError it = (LoadAdError) arg2;
                 Composer $composer = (Composer) arg3;
                 ((Number) arg4).intValue();

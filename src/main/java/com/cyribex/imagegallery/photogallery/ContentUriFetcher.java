@@ -6,13 +6,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
  * Kind 0 resolves a content {@link Uri} to its file path; any other kind converts a byte array.
  */
-public final class ContentUriFetcher implements ResourceFetcher {
+public final class ContentUriFetcher implements DataFetcher {
     /**
      * Only the "_data" column is queried, and loadData reads it back by the same name, so both
      * must change together.
@@ -37,12 +42,12 @@ public final class ContentUriFetcher implements ResourceFetcher {
             case 0:
                 return File.class;
             default:
-                return ((ByteArrayConverter)this.secondary).getDataClass();
+                return ((ByteArrayLoader.Converter)this.secondary).getDataClass();
         }
     }
 
     @Override
-    public final void loadData(LoadPriority priority, FetchCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         switch (this.kind) {
             case 0:
                 // Kind 0 expects primary to be a Context and secondary a Uri. Other kinds expect
@@ -71,7 +76,7 @@ public final class ContentUriFetcher implements ResourceFetcher {
                     return;
                 }
             default:
-                callback.onDataReady(((ByteArrayConverter)this.secondary).convert((byte[])this.primary));
+                callback.onDataReady(((ByteArrayLoader.Converter)this.secondary).convert((byte[])this.primary));
         }
     }
 
@@ -90,15 +95,15 @@ public final class ContentUriFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final DataSource3 getDataSource() {
+    public final DataSource getDataSource() {
         // Every kind reports LOCAL.
         switch (this.kind) {
             case 0:
                 break;
             default:
-                return DataSource3.LOCAL;
+                return DataSource.LOCAL;
         }
-        return DataSource3.LOCAL;
+        return DataSource.LOCAL;
     }
 
     @Override

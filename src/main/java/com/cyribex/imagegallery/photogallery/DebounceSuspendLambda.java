@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Clears the held and pending flags. It runs the action only when progress is exactly 400 and at
@@ -42,7 +43,7 @@ public final class DebounceSuspendLambda extends SuspendLambda2 implements TriFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarkers coroutineSingletons = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
 
         // Update states

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState as LoadCallback
+import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 
 /**
  * Grows the size by the item count, then waits 100 ms before returning.

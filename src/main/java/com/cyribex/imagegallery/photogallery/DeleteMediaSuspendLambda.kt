@@ -5,11 +5,12 @@ import kotlinx.coroutines.withContext
 import android.content.ContentResolver
 import android.content.Context
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
+import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 
 class DeleteMediaSuspendLambda(
     private val viewModel: PhotoViewModel,
     private val contentResolver: ContentResolver?,
-    private val itemsToDelete: List<Any>,
+    private val itemsToDelete: List<MediaItem>,
     private val context: Context
 ) {
     suspend operator fun invoke() {
@@ -17,7 +18,7 @@ class DeleteMediaSuspendLambda(
         viewModel.deleteMediaItemsBelow(contentResolver!!, itemsToDelete, context)
         // Clearing the selection runs on Main, and only after the delete call has returned.
         withContext(Dispatchers.Main) {
-            RemoveSelectedPhotosCoroutine(viewModel, context)()
+            RemoveSelectedPhotosCoroutine(viewModel, context, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.exoplayer2.Player;
 
 import com.cyribex.imagegallery.photogallery.Screen.VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1;
 import com.cyribex.imagegallery.photogallery.Screen.VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1;
@@ -11,10 +13,10 @@ import com.cyribex.imagegallery.photogallery.Screen.VideoPlayerScreenopenwithKt$
 public final class DisposableEffectFactory implements Function1 {
     // Selects which screen's lifecycle observer is registered.
     public final int variant;
-    public final uv lifecycle;
-    public final W3 player;
+    public final Lifecycle lifecycle;
+    public final Player player;
 
-    public DisposableEffectFactory(uv lifecycle, W3 player, int variant) {
+    public DisposableEffectFactory(Lifecycle lifecycle, Player player, int variant) {
         this.variant = variant;
         this.lifecycle = lifecycle;
         this.player = player;
@@ -29,17 +31,17 @@ public final class DisposableEffectFactory implements Function1 {
                 VideoDetailActivityKt$PreviewPlayerView$1$1$observer$1 observer = new VideoDetailActivityKt$PreviewPlayerView$1$1$observer$1(player);
                 // Registration happens before the disposer is built, so every disposer refers to
                 // an observer already added.
-                lifecycle.OooO00o(observer);
+                lifecycle.addObserver(observer);
                 return new EffectDisposer(lifecycle, observer, player, 3);
             }
             case 1: {
                 VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1 observer = new VideoPlayerScreenKt$PreviewPlayerView$3$1$observer$1(player);
-                lifecycle.OooO00o(observer);
+                lifecycle.addObserver(observer);
                 return new EffectDisposer(lifecycle, observer, player, 4);
             }
             default: {
                 VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1 observer = new VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1(player);
-                lifecycle.OooO00o(observer);
+                lifecycle.addObserver(observer);
                 return new EffectDisposer(lifecycle, observer, player, 5);
             }
         }

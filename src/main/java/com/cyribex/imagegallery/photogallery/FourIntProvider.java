@@ -1,10 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 
 public final class FourIntProvider implements Bounds {
-	public final ParcelableMutableState first;
-	public final ParcelableMutableState second;
-	public final ParcelableMutableState third;
-	public final ParcelableMutableState fourth;
+	public final MutableState2 first;
+	public final MutableState2 second;
+	public final MutableState2 third;
+	public final MutableState2 fourth;
 
 	/**
 	 * Arguments run top, right, bottom, left: i0 is top and i3 is left, so getLeft reads fourth.

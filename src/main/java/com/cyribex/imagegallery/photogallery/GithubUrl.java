@@ -1,11 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.io.CloseableKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GithubUrl extends UrlSource {
+public final class GithubUrl extends BaseAuthCredential {
 
     public static final Parcelable.Creator<GithubUrl> CREATOR = new GithubUrlCreator(13);
 
@@ -15,12 +13,12 @@ public final class GithubUrl extends UrlSource {
      * The url is passed through checkString before it is stored.
      */
     public GithubUrl(String str) {
-        RecomposeScopeImplKt.checkString(str);
+        ComposerChangedFlags.checkNotEmpty(str);
         this.url = str;
     }
 
     @Override // com.cyribex.imagegallery.photogallery.UrlSource
-    public final String getHost() {
+    public final String getProvider() {
         // The host is fixed and does not depend on the stored url.
         return "github.com";
     }
@@ -29,8 +27,8 @@ public final class GithubUrl extends UrlSource {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 1 must be written between the header's begin and finish calls, or the parcel
         // layout breaks.
-        int iBeginHeader = CloseableKt.beginHeader(20293, parcel);
-        CloseableKt.writeString(parcel, 1, this.url, false);
-        CloseableKt.finishHeader(iBeginHeader, parcel);
+        int iBeginHeader = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 1, this.url, false);
+        ParcelWriter.finishHeader(iBeginHeader, parcel);
     }
 }

@@ -1,5 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
-import android.graphics.ImageFormat;
+import com.github.panpf.sketch.decode.internal.ImageFormat;
 
 public final class ImageFormatDetector {
     /**

@@ -1,15 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.util.RandomAccess;
+import okio.ByteString;
 
 /**
  * Fixed-size list backed directly by the items array; its size is the array length.
  */
 public final class IndexedItemList extends AbstractIndexedList implements RandomAccess {
-   public final IndexedItem[] items;
+   public final ByteString[] items;
    public final int[] offsets;
 
-   public IndexedItemList(IndexedItem[] items, int[] offsets) {
+   public IndexedItemList(ByteString[] items, int[] offsets) {
       super(0);
       this.items = items;
       this.offsets = offsets;
@@ -24,10 +25,10 @@ public final class IndexedItemList extends AbstractIndexedList implements Random
    public final boolean contains(Object element) {
       // Arguments that are not an IndexedItem, including null, return false here, or -1 in indexOf
       // and lastIndexOf, without reaching the superclass search.
-      if (!(element instanceof IndexedItem)) {
+      if (!(element instanceof ByteString)) {
          return false;
       }
-      return super.contains((IndexedItem)element);
+      return super.contains((ByteString)element);
    }
 
    @Override
@@ -39,17 +40,17 @@ public final class IndexedItemList extends AbstractIndexedList implements Random
 
    @Override
    public final int indexOf(Object element) {
-      if (!(element instanceof IndexedItem)) {
+      if (!(element instanceof ByteString)) {
          return -1;
       }
-      return super.indexOf((IndexedItem)element);
+      return super.indexOf((ByteString)element);
    }
 
    @Override
    public final int lastIndexOf(Object element) {
-      if (!(element instanceof IndexedItem)) {
+      if (!(element instanceof ByteString)) {
          return -1;
       }
-      return super.lastIndexOf((IndexedItem)element);
+      return super.lastIndexOf((ByteString)element);
    }
 }

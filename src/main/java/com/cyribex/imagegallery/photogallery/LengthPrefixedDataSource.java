@@ -3,6 +3,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import android.net.Uri;
 
@@ -75,7 +76,7 @@ public final class LengthPrefixedDataSource implements DataSource2 {
                     long timeUs = !chunkSink.seenMetadata ? chunkSink.startTimeUs : Math.max(chunkSink.sampleQueue.getLargestTimestampUs(true), chunkSink.startTimeUs);
                     int size = byteArrayReader.bytesLeft();
                     TrackOutput trackOutput = chunkSink.metadataOutput;
-                    trackOutput.sampleData(size, byteArrayReader);
+                    trackOutput.sampleData(new ParsableByteArray(byteArrayReader.data, byteArrayReader.limit), size);
                     trackOutput.sampleMetadata(timeUs, 1, size, 0, null);
                     chunkSink.seenMetadata = true;
                 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
-import okio.FileSystem;
+import java.util.Collections;
+import okio.FileMetadata;
+import okio.JvmSystemFileSystem;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -12,7 +14,7 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
-public final class NioSystemFileSystem extends FileSystem {
+public final class NioSystemFileSystem extends JvmSystemFileSystem {
     /**
      * A zero epoch time is treated as absent and returns null. Example: 0 ms gives null, while
      * 1500 ms gives 1500L.
@@ -27,7 +29,7 @@ public final class NioSystemFileSystem extends FileSystem {
     }
 
     @Override
-    public final FileInfo readFileInfo(CacheDirProvider cacheDirProvider) {
+    public final FileMetadata metadataOrNull(okio.Path cacheDirProvider) {
         try {
             Path nioPath = cacheDirProvider.toNioPath();
             BasicFileAttributes attributes;
@@ -44,14 +46,14 @@ public final class NioSystemFileSystem extends FileSystem {
             boolean isRegularFile = attributes.isRegularFile();
             boolean isDirectory = attributes.isDirectory();
             // The link text is used exactly as stored, so a relative target stays relative.
-            CacheDirProvider symlinkTarget = readSymbolicLink != null ? FileUtils.toPath(readSymbolicLink.toString(), false) : null;
+            okio.Path symlinkTarget = readSymbolicLink != null ? okio.Path.get(readSymbolicLink.toString(), false) : null;
             Long size = Long.valueOf(attributes.size());
             FileTime creationTime = attributes.creationTime();
             Long fileTimeToMillis = creationTime != null ? fileTimeToMillis(creationTime) : null;
             FileTime lastModifiedTime = attributes.lastModifiedTime();
             Long fileTimeToMillis2 = lastModifiedTime != null ? fileTimeToMillis(lastModifiedTime) : null;
             FileTime lastAccessTime = attributes.lastAccessTime();
-            return new FileInfo(isRegularFile, isDirectory, symlinkTarget, size, fileTimeToMillis, fileTimeToMillis2, lastAccessTime != null ? fileTimeToMillis(lastAccessTime) : null);
+            return new FileMetadata(isRegularFile, isDirectory, symlinkTarget, size, fileTimeToMillis, fileTimeToMillis2, lastAccessTime != null ? fileTimeToMillis(lastAccessTime) : null, Collections.emptyMap());
         } catch (Throwable t) {
             // Rethrows unchanged, including checked exceptions.
             throw sneakyThrow(t);
@@ -63,7 +65,7 @@ public final class NioSystemFileSystem extends FileSystem {
     }
 
     @Override
-    public final void atomicMove(CacheDirProvider cacheDirProvider, CacheDirProvider cacheDirProvider2) {
+    public final void atomicMove(okio.Path cacheDirProvider, okio.Path cacheDirProvider2) {
         try {
             try {
                 // REPLACE_EXISTING overwrites the target. A missing source becomes

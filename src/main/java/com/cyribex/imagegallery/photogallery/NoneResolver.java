@@ -1,12 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
 import coil.size.SizeResolver;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every instance resolves to Size2.DEFAULT.
  */
 public final class NoneResolver implements SizeResolver {
     @Override
-    public Object resolve(SizeInput input) {
+    public Object size(Continuation input) {
         return Size2.DEFAULT;
     }
 

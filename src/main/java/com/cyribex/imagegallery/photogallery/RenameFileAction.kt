@@ -20,7 +20,7 @@ class RenameFileAction(
     private val renameDone: MutableState<Boolean>,
     private val mediaViewModel: MediaViewModel,
     private val fileUri: Uri,
-    private val mediaEntry: ObjectHolder<String>,
+    private val mediaEntry: ObjectHolder,
     private val resultCallback: IntentSenderLauncher,
     private val context: Context,
     private val mediaItem: MediaItem?,
@@ -39,13 +39,13 @@ class RenameFileAction(
             renameDone.value = true
             mediaViewModel.UpdateMediaFiles(
                 listOf(fileUri.toString()),
-                mediaEntry.value,
+                mediaEntry.value as String,
                 baseName,
                 resultCallback
             )
         } else {
             try {
-                val source = File(mediaEntry.value)
+                val source = File(mediaEntry.value as String)
                 val parent = source.parentFile
                 val originalPath = source.absolutePath
                 // The extension includes its dot: "/a/cat.jpg" with "dog" gives "/a/dog.jpg". A

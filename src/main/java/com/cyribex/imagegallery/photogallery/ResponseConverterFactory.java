@@ -1,14 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 // Builds converters backed by the adapter the registry resolves for each type.
-public final class ResponseConverterFactory extends ConverterFactory {
+public final class ResponseConverterFactory extends Converter.Factory {
 
-    public final JsonConfig registry;
+    public final Gson registry;
 
-    public ResponseConverterFactory(JsonConfig registry) {
+    public ResponseConverterFactory(Gson registry) {
         this.registry = registry;
     }
 
@@ -18,15 +23,15 @@ public final class ResponseConverterFactory extends ConverterFactory {
      */
     @Override
     public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        JsonAdapter adapter = this.registry.adapterFor(new TypeToken(type));
-        return new ServiceBridge(this.registry, adapter);
+        TypeAdapter adapter = this.registry.getAdapter(TypeToken.get(type));
+        return new JsonResponseBodyConverter(this.registry, adapter);
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // A fresh adapter lookup on each call; the registry travels with the adapter into the
         // converter.
-        JsonAdapter adapter = this.registry.adapterFor(new TypeToken(type));
+        TypeAdapter adapter = this.registry.getAdapter(TypeToken.get(type));
         return new JsonRequestBodyConverter(this.registry, adapter);
     }
 }

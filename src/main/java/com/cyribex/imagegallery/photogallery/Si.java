@@ -3,6 +3,10 @@ package com.cyribex.imagegallery.photogallery;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -10,7 +14,7 @@ import java.util.Iterator;
  * On ON_RESUME, checks the media permissions for the running SDK and updates the passed flags to
  * match. Both kind branches behave the same apart from the order of two writes.
  */
-public final class Si implements Av {
+public final class Si implements LifecycleEventObserver {
     public final Context OooOo0;
     public final xI OooOo00;
     public final xI OooOOoo;
@@ -28,7 +32,7 @@ public final class Si implements Av {
     }
 
     @Override
-    public final void OooOo0o(Ev owner, rv event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         Object permissionList;
         switch (this.OooOOOo) {
             case 0:
@@ -36,7 +40,7 @@ public final class Si implements Av {
                 Bp.OooOoo0(event, "event");
                 // Other lifecycle events are ignored, so the check runs again each time the owner
                 // comes back to the foreground.
-                if (event == rv.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // From SDK 33 on, the media read permissions are checked; earlier versions
                     // check the external storage permissions instead.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -76,7 +80,7 @@ public final class Si implements Av {
             default:
                 Bp.OooOoo0(owner, "<unused var>");
                 Bp.OooOoo0(event, "event");
-                if (event == rv.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         permissionList = oOoO.OooooO0(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
                     } else {

@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 public interface TrackSink {
-    void writeData(int sampleType, ByteReader data);
+    void writeData(int sampleType, ByteArrayReader data);
 
     int readSample(DataReader dataReader, int sampleType, boolean isKeyFrame);
 
-    void writeSampleMetadata(long timestamp, int flags, int size, int offset, SampleCryptoData encryptionKeyId);
+    void writeSampleMetadata(long timestamp, int flags, int size, int offset, TrackOutput.CryptoData encryptionKeyId);
 
     void writeFormat(Glyph format);
 

@@ -1,13 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class UriModelLoader implements ResourceDecoder2 {
+public final class UriModelLoader implements ModelLoader {
     /**
      * Only these schemes are accepted. Any other scheme, or a Uri without one, makes handles
      * return false.
@@ -20,7 +24,7 @@ public final class UriModelLoader implements ResourceDecoder2 {
     }
 
     @Override
-    public final LoadData decodeResource(Object object, int n, int n2, Options options) {
+    public final LoadData buildLoadData(Object object, int n, int n2, Options options) {
         object = (Uri)object;
         return new LoadData(new ObjectKey((Uri)object), ((UriFetcherFactory)this.owner).build((Uri)object));
     }

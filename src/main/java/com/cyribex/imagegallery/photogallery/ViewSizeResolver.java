@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
 import coil.size.SizeResolver;
+import coil.size.Dimension;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,16 +25,16 @@ public final class ViewSizeResolver implements SizeResolver {
         }
         int insetParamSize = paramSize - padding;
         if (insetParamSize > 0) {
-            return new PixelDimension(insetParamSize);
+            return new Dimension.Pixels(insetParamSize);
         }
         int insetViewSize = viewSize - padding;
         if (insetViewSize > 0) {
-            return new PixelDimension(insetViewSize);
+            return new Dimension.Pixels(insetViewSize);
         }
         return null;
     }
 
-    public PixelSize computeSize() {
+    public Size2 computeSize() {
         View view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Missing layout params count as -1, which is never positive, so the view's current size
@@ -53,7 +54,7 @@ public final class ViewSizeResolver implements SizeResolver {
             int paddingTop = view.getPaddingTop();
             Dimension heightDimension = resolveDimension(paramHeight, height, view.getPaddingBottom() + paddingTop);
             if (heightDimension != null) {
-                return new PixelSize(widthDimension, heightDimension);
+                return new Size2(widthDimension, heightDimension);
             }
         }
         return null;
@@ -61,7 +62,7 @@ public final class ViewSizeResolver implements SizeResolver {
 
     @Override
     public Object size(Continuation continuation) {
-        PixelSize computedSize = computeSize();
+        Size2 computedSize = computeSize();
         if (computedSize != null) {
             return computedSize;
         }

@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+
 /**
  * Forwards to the wrapped timeline, but marks every period as a placeholder and every window as a
  * discontinuity.
@@ -8,13 +11,13 @@ public final class WindowedTimeline extends ForwardingTimeline {
 
     public final int modeValue;
 
-    public WindowedTimeline(ChangeEvent delegate, int mode) {
+    public WindowedTimeline(Timeline delegate, int mode) {
         super(delegate);
         this.modeValue = mode;
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         // Both branches do the same, so modeValue does not change the result.
         switch(modeValue) {
             case 0:
@@ -31,15 +34,15 @@ public final class WindowedTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final PlayerState getWindow(int windowIndex, PlayerState window, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         switch(modeValue) {
             case 0:
                 super.getWindow(windowIndex, window, defaultPositionProjectionUs);
-                window.isDiscontinuity = true;
+                window.isPlaceholder = true;
                 return window;
             default:
                 super.getWindow(windowIndex, window, defaultPositionProjectionUs);
-                window.isDiscontinuity = true;
+                window.isPlaceholder = true;
                 return window;
         }
     }

@@ -24,18 +24,18 @@ public final class ZoomCycleAction implements Invokable0 {
             default: {
                 MutableState selectedScale = this.$selectedScale;
                 // A null current scale throws NullPointerException at the enum switch.
-                ContentScale2 contentScale = (ContentScale2) selectedScale.getValue();
-                ContentScale2 nextScale;
+                ScreenFitMode contentScale = (ScreenFitMode) selectedScale.getValue();
+                ScreenFitMode nextScale;
                 // cycles FULL -> ZOOM -> FIT -> FULL
                 switch (contentScale) {
                     case FULL:
-                        nextScale = ContentScale2.ZOOM;
+                        nextScale = ScreenFitMode.ZOOM;
                         break;
                     case ZOOM:
-                        nextScale = ContentScale2.FIT;
+                        nextScale = ScreenFitMode.FIT;
                         break;
                     case FIT:
-                        nextScale = ContentScale2.FULL;
+                        nextScale = ScreenFitMode.FULL;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
