@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.foundation.gestures.ScrollScope as GestureConfig
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs

@@ -125,7 +125,7 @@ object AppUtilsNames {
     fun decayFlingBehavior(decaySpec: DecayAnimationSpec<Float>): FlingBehavior = DecayFling(decaySpec)
 
     /** Compose's default fling: a decay animation from the fling velocity, scrolling by each step. */
-    class DecayFling(private val decaySpec: DecayAnimationSpec<Float>) : FlingBehavior {
+    class DecayFling(val decaySpec: DecayAnimationSpec<Float>) : FlingBehavior {
         override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
             if (abs(initialVelocity) <= 1f) return initialVelocity
             var velocityLeft = initialVelocity

@@ -37,6 +37,11 @@ public final class BooleanToStringAppender {
         return builder.append(value).append(end).toString();
     }
 
+    /** prefix + value (MetadataSampleQueue's unknown-type message). */
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix + value (RegionDecodeLambda's rotation message). */
     public static String appendInt(int value, String prefix) {
         return prefix + value;

@@ -101,6 +101,11 @@ public class BuildInfo {
         return Util.getErrorCodeForMediaDrmErrorCode(mediaDrmErrorCode);
     }
 
+    /** Util.areEqual on two MIME types (HlsSampleStreamWrapper's format check). */
+    public static boolean mimeTypesMatch(String first, String second) {
+        return Util.areEqual(first, second);
+    }
+
     public static int parseDiagnosticCode(String diagnosticsInfo) {
         return Util.getErrorCodeFromPlatformDiagnosticsInfo(diagnosticsInfo);
     }

@@ -89,6 +89,17 @@ public class ByteArrayReader {
         return value;
     }
 
+    /** Copies length bytes from position into dest at offset and moves on (ParsableByteArray.readBytes). */
+    public final void readInto(int offset, byte[] dest, int length) {
+        System.arraycopy(this.data, this.position, dest, offset, length);
+        this.position += length;
+    }
+
+    /** The bytes left to read (MetadataSampleQueue sends this many on, as ParsableByteArray.bytesLeft). */
+    public final int getLength() {
+        return bytesLeft();
+    }
+
     /** Four bytes of 7 bits each (ID3 synchsafe integer). */
     public final int readSynchSafeInt() {
         return (readUnsignedByte() << 21) | (readUnsignedByte() << 14) | (readUnsignedByte() << 7) | readUnsignedByte();

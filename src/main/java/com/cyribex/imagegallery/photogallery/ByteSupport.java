@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -13,10 +15,10 @@ public abstract class ByteSupport {
         Charset.forName("ISO-8859-1");
         EMPTY_BYTES = new byte[0];
         ByteBuffer.wrap(EMPTY_BYTES);
-        ArrayInput arrayInput = new ArrayInput(EMPTY_BYTES, 0, 0, false);
+        CodedInputStream arrayInput = CodedInputStream.newInstance(EMPTY_BYTES, 0, 0);
         try {
-            arrayInput.setLimit(0);
-        } catch (InvalidInputException e) {
+            arrayInput.pushLimit(0);
+        } catch (InvalidProtocolBufferException e) {
             // A limit failure turns into an unchecked error while the class is initializing.
             throw new IllegalArgumentException(e);
         }

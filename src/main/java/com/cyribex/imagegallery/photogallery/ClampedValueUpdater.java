@@ -23,10 +23,10 @@ public final class ClampedValueUpdater extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         FloatRange bounds = this.bounds;
-        float min = bounds.min;
+        float min = bounds.start;
         // For example, bounds 0..100 give 0.1; equal min and max give zero, so any difference
         // passes.
-        float tolerance = (bounds.max - min) / 1000;
+        float tolerance = (bounds.end - min) / 1000;
         Float boxedInput = input;
         float value = ((Number) transform.invoke(boxedInput)).floatValue();
         ParcelableFloatState state = this.state;
@@ -37,7 +37,7 @@ public final class ClampedValueUpdater extends LambdaBase implements Function0 {
             float currentValue = ((Number) current).floatValue();
             // Checks the current value, not the new one, so a state already outside the limits is
             // never updated here.
-            if (currentValue >= limits.min && currentValue <= limits.max) {
+            if (currentValue >= limits.start && currentValue <= limits.end) {
                 state.setValue(value);
             }
         }

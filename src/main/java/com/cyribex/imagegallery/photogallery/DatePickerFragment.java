@@ -1,14 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.CalendarConstraints;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DatePickerFragment<S> extends BaseFragment {
+public final class DatePickerFragment<S> extends Fragment {
     public int themeResId;
-    public DateConstraints calendarConstraints;
+    public CalendarConstraints calendarConstraints;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -16,7 +20,7 @@ public final class DatePickerFragment<S> extends BaseFragment {
         // With no saved state, values come from the fragment arguments under the same keys that
         // onSaveInstanceState writes.
         if (bundle == null) {
-            bundle = arguments;
+            bundle = getArguments();
         }
         this.themeResId = bundle.getInt("THEME_RES_ID_KEY");
         // A non-null date selector throws. onSaveInstanceState always stores null under this key,
@@ -28,7 +32,7 @@ public final class DatePickerFragment<S> extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.cloneInContext(new ContextThemeWrapper(this.requireContext(), this.themeResId));
         throw null;
     }

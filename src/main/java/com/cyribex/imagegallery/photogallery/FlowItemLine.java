@@ -36,7 +36,7 @@ public final class FlowItemLine {
         this.isVertical = z;
         int max = 0;
         for (int i = 0; i < placeables.size(); i++) {
-            FlowTileMetadata item = (FlowTileMetadata) placeables.get(i);
+            TileInfo item = (TileInfo) placeables.get(i);
             // The cross axis is width when vertical and height otherwise; an empty list gives 0.
             max = Math.max(max, z ? item.width : item.height);
         }
@@ -74,7 +74,7 @@ public final class FlowItemLine {
         int size = list.size();
         int i4 = i;
         for (int i6 = 0; i6 < size; i6++) {
-            FlowTileMetadata item = (FlowTileMetadata) list.get(i6);
+            TileInfo item = (TileInfo) list.get(i6);
             int i7 = i6 * 2;
             if (this.isVertical) {
                 if (this.horizontalAlignment == null) {

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.video.ColorInfo;
 
 import java.util.List;
 
-public final class FormatBuilder {
+public class FormatBuilder {
    public TimedMetadata sourceInfo;
    public ColorInfo colorProfile;
    public byte[] thumbnailData;

@@ -1,19 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Forwards every query to the wrapped timeline. Index and count methods are final, so a subclass
  * can change only period index, periods, period uids and windows.
  */
-public abstract class ForwardingTimeline extends ChangeEvent {
-    public final ChangeEvent timeline;
+public abstract class ForwardingTimeline extends Timeline {
+    public final Timeline timeline;
 
-    public ForwardingTimeline(ChangeEvent changeEvent) {
+    public ForwardingTimeline(Timeline changeEvent) {
         this.timeline = changeEvent;
     }
 
     @Override
-    public final int getFirstIndex(boolean z) {
-        return this.timeline.getFirstIndex(z);
+    public final int getFirstWindowIndex(boolean z) {
+        return this.timeline.getFirstWindowIndex(z);
     }
 
     @Override
@@ -22,18 +24,18 @@ public abstract class ForwardingTimeline extends ChangeEvent {
     }
 
     @Override
-    public final int getLastIndex(boolean z) {
-        return this.timeline.getLastIndex(z);
+    public final int getLastWindowIndex(boolean z) {
+        return this.timeline.getLastWindowIndex(z);
     }
 
     @Override
-    public TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
+    public Timeline.Period getPeriod(int i, Timeline.Period period, boolean z) {
         return this.timeline.getPeriod(i, period, z);
     }
 
     @Override
-    public final int getNextIndex(int i, int i2, boolean z) {
-        return this.timeline.getNextIndex(i, i2, z);
+    public final int getNextWindowIndex(int i, int i2, boolean z) {
+        return this.timeline.getNextWindowIndex(i, i2, z);
     }
 
     @Override
@@ -42,8 +44,8 @@ public abstract class ForwardingTimeline extends ChangeEvent {
     }
 
     @Override
-    public final int getPreviousIndex(int i, int i2, boolean z) {
-        return this.timeline.getPreviousIndex(i, i2, z);
+    public final int getPreviousWindowIndex(int i, int i2, boolean z) {
+        return this.timeline.getPreviousWindowIndex(i, i2, z);
     }
 
     @Override
@@ -52,7 +54,7 @@ public abstract class ForwardingTimeline extends ChangeEvent {
     }
 
     @Override
-    public PlayerState getWindow(int i, PlayerState playerState, long j) {
+    public Timeline.Window getWindow(int i, Timeline.Window playerState, long j) {
         return this.timeline.getWindow(i, playerState, j);
     }
 

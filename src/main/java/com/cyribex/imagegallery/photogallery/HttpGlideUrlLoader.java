@@ -1,38 +1,38 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.util.ArrayDeque;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public final class HttpGlideUrlLoader implements ModelLoader {
-    public final CompletedJob modelCache;
+    public final ModelCache modelCache;
     /**
      * Default 2500 when the request's Options do not override it.
      */
-    public static final LoaderOption TIMEOUT = LoaderOption.create(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-    public HttpGlideUrlLoader(CompletedJob completedJob) {
+    public HttpGlideUrlLoader(ModelCache completedJob) {
         this.modelCache = completedJob;
     }
 
     @Override
     public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         GlideUrl glideUrl = (GlideUrl) obj;
-        CompletedJob completedJob = this.modelCache;
+        ModelCache completedJob = this.modelCache;
         GlideUrl glideUrl2 = glideUrl;
         // With a cache, the first GlideUrl seen for a key is reused, so equal URLs share one
         // instance and one fetcher model.
         if (completedJob != null) {
-            ModelKey modelKey = ModelKey.OooO00o(glideUrl);
-            LruCache lruCache = (ModelLruCache) completedJob.cache;
-            Object cached = lruCache.get(modelKey);
             // The lookup key goes back to the shared queue here, so the put below builds a new key
             // instead of reusing it.
-            ArrayDeque queue = ModelKey.KEY_QUEUE;
-            synchronized (queue) {
-                queue.offer(modelKey);
-            }
+            Object cached = completedJob.get(glideUrl, 0, 0);
             GlideUrl glideUrl3 = (GlideUrl) cached;
             if (glideUrl3 == null) {
-                lruCache.put(ModelKey.OooO00o(glideUrl), glideUrl);
+                completedJob.put(glideUrl, 0, 0, glideUrl);
             } else {
                 glideUrl2 = glideUrl3;
             }

@@ -3,9 +3,12 @@ package com.cyribex.imagegallery.photogallery;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.util.Arrays;
 
-public final class IcyMetadata implements MetadataEntry {
+public final class IcyMetadata implements Metadata.Entry {
 
     public final String title;
 
@@ -28,10 +31,10 @@ public final class IcyMetadata implements MetadataEntry {
     }
 
     @Override // com.cyribex.imagegallery.photogallery.MetadataEntry
-    public final void populate(MetadataBuilder mc) {
+    public final void populateMediaMetadata(MediaMetadata.Builder mc) {
         String str = this.title;
         if (str != null) {
-            mc.title = str;
+            mc.setTitle(str);
         }
     }
 

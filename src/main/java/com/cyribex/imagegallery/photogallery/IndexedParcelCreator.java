@@ -18,6 +18,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 11:
                 return new CreationTime(parcel);
+            case 25:
+                return new IcyMetadata(parcel);
             case 18: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
@@ -48,6 +50,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 11:
                 return new CreationTime[size];
+            case 25:
+                return new IcyMetadata[size];
             case 18:
                 return new ParcelableStringIntMap[size];
             default:

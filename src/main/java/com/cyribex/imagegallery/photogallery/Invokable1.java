@@ -2,6 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 
 import kotlin.jvm.functions.Function1;
 
-/** The name the code uses for kotlin.jvm.functions.Function1 (as OneArgFunction). */
-public interface Invokable1 extends Function1<Object, Object> {
+/** The name the code uses for kotlin.jvm.functions.Function1 raw, as Mapper/OneArgFunction. */
+public interface Invokable1 extends Function1 {
 }

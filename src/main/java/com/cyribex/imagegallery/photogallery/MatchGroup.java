@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Pairs a matched string with its range. Two instances are equal only when both value and range
  * are equal.

@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.metadata.emsg.EventMessage;
-import com.google.android.exoplayer2.metadata.emsg.EventMessageDecoder;
+import com.google.android.exoplayer2.extractor.TrackOutput.CryptoData;
 
 import java.io.EOFException;
 import java.util.Arrays;
@@ -41,7 +40,7 @@ public final class MetadataSampleQueue implements TrackSink {
     }
 
     @Override
-    public final void writeData(int length, ByteReader reader) {
+    public final void writeData(int length, ByteArrayReader reader) {
         int requiredLength = this.bufferLength + length;
         byte[] buffer = this.buffer;
         if (buffer.length < requiredLength) {
@@ -87,7 +86,7 @@ public final class MetadataSampleQueue implements TrackSink {
         // the end: with 100 buffered, offset 20 and size 30, it spans 50 to 80.
         int sampleOffset = bufferLength - offset;
         byte[] originalData = Arrays.copyOfRange(buffer, sampleOffset - size, sampleOffset);
-        ByteReader data = new ByteReader(originalData);
+        ByteArrayReader data = new ByteArrayReader(originalData);
         // Moves the trailing bytes of later samples to the front and drops everything before them.
         System.arraycopy(buffer, sampleOffset, buffer, 0, offset);
         bufferLength = offset;
@@ -119,7 +118,7 @@ public final class MetadataSampleQueue implements TrackSink {
 
             byte[] selectedData = eventMessage.getWrappedPayload();
             Objects.requireNonNull(selectedData);
-            data = new ByteReader(selectedData);
+            data = new ByteArrayReader(selectedData);
         }
 
         // The size sent on is that of the possibly unwrapped payload, not the original sample

@@ -3,11 +3,13 @@ package com.cyribex.imagegallery.photogallery;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ParcelableItemList extends ParcelBase {
+public final class ParcelableItemList extends SpliceCommand {
     public static final Parcelable.Creator<ParcelableItemList> CREATOR = new ItemListCreator(1);
     public final List items;
 
@@ -38,9 +40,9 @@ public final class ParcelableItemList extends ParcelBase {
             PlaybackStateInfo playbackStateInfo = (PlaybackStateInfo) list.get(i2);
             parcel.writeLong(playbackStateInfo.timestampUs);
             // Each boolean takes one byte, 1 for true and 0 for false.
-            parcel.writeByte(playbackStateInfo.isSync ? (byte) 1 : (byte) 0);
-            parcel.writeByte(playbackStateInfo.isDependent ? (byte) 1 : (byte) 0);
-            parcel.writeByte(playbackStateInfo.isEncrypted ? (byte) 1 : (byte) 0);
+            parcel.writeByte(playbackStateInfo.isSet ? (byte) 1 : (byte) 0);
+            parcel.writeByte(playbackStateInfo.isActive ? (byte) 1 : (byte) 0);
+            parcel.writeByte(playbackStateInfo.isEnabled ? (byte) 1 : (byte) 0);
             List list2 = playbackStateInfo.entries;
             int size2 = list2.size();
             // Entries are written as a count followed by (index, timeUs) pairs.
@@ -51,11 +53,11 @@ public final class ParcelableItemList extends ParcelBase {
                 parcel.writeLong(indexedTime.timeUs);
             }
             parcel.writeLong(playbackStateInfo.durationUs);
-            parcel.writeByte(playbackStateInfo.isLast ? (byte) 1 : (byte) 0);
+            parcel.writeByte(playbackStateInfo.isRepeated ? (byte) 1 : (byte) 0);
             parcel.writeLong(playbackStateInfo.positionUs);
             parcel.writeInt(playbackStateInfo.width);
             parcel.writeInt(playbackStateInfo.height);
-            parcel.writeInt(playbackStateInfo.flags);
+            parcel.writeInt(playbackStateInfo.channels);
         }
     }
 }

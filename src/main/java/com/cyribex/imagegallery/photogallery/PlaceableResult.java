@@ -1,12 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 public final class PlaceableResult implements ReadinessCheck {
     public final MeasureResult result;
-    public final MeasureScope placeable;
+    public final LookaheadCapablePlaceable placeable;
 
-    public PlaceableResult(MeasureResult result, MeasureScope placeable) {
+    public PlaceableResult(MeasureResult result, LookaheadCapablePlaceable placeable) {
         this.result = result;
         this.placeable = placeable;
     }
@@ -15,7 +15,7 @@ public final class PlaceableResult implements ReadinessCheck {
     public final boolean isReady() {
         // Readiness depends only on whether the scope's node is attached; the measure result plays
         // no part.
-        return placeable.getNode().isAttached();
+        return placeable.getCoordinates().isAttached();
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.cyribex.imagegallery.photogallery
 import androidx.compose.runtime.MutableFloatState
+import androidx.navigation.NavBackStackEntry
 
 class ProgressSuspendLambda(
     private val scroller: ScrollAnimator,
-    private val itemsFlow: MutableState2,
+    private val itemsFlow: MutableState2<List<NavBackStackEntry>>,
     private val progressProvider: MutableFloatState,
 ) {
     suspend operator fun invoke() {

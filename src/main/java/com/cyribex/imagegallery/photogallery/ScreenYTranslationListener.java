@@ -2,6 +2,11 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +14,7 @@ import java.util.List;
  * Offsets the view by how far it moved on screen since onPrepare. onProgress then blends that
  * offset toward 0 during the animation.
  */
-public final class ScreenYTranslationListener extends InsetsAnimationCallback {
+public final class ScreenYTranslationListener extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public final int[] location = new int[2];
     public int startScreenY;
@@ -21,7 +26,7 @@ public final class ScreenYTranslationListener extends InsetsAnimationCallback {
     }
 
     @Override
-    public final void onPrepare(InsetsAnimation animation) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         View view = this.view;
         int[] iArr = this.location;
         view.getLocationOnScreen(iArr);
@@ -29,35 +34,35 @@ public final class ScreenYTranslationListener extends InsetsAnimationCallback {
     }
 
     @Override
-    public final void resetTranslation(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         this.view.setTranslationY(0.0f);
     }
 
     @Override
-    public final InsetsSnapshot onProgress(InsetsSnapshot insets, List list) {
-        InsetsAnimation animation;
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
+        WindowInsetsAnimationCompat animation;
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
                 animation = null;
                 break;
             }
-            animation = (InsetsAnimation) it.next();
+            animation = (WindowInsetsAnimationCompat) it.next();
             // Only follow animations whose type mask includes bit 8
-            if ((animation.impl.getTypeMask() & 8) != 0) {
+            if ((animation.getTypeMask() & 8) != 0) {
                 break;
             }
         }
         // If no animation in the list has bit 8, the current translation is left as it is.
         if (animation != null) {
             // Reads the offset stored by onEnd. Until onEnd has run, that offset is 0.
-            this.view.setTranslationY(Interpolation.lerp(animation.impl.getInterpolatedFraction(), this.translationY, 0));
+            this.view.setTranslationY(AnimationUtils.lerp(this.translationY, 0, animation.getInterpolatedFraction()));
         }
         return insets;
     }
 
     @Override
-    public final TransactionGuard onEnd(TransactionGuard transactionGuard) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat transactionGuard) {
         View view = this.view;
         int[] iArr = this.location;
         view.getLocationOnScreen(iArr);

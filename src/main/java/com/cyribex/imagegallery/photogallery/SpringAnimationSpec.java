@@ -1,8 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.runtime.Composition;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 
-public final class SpringAnimationSpec implements AnimationConverter {
+public final class SpringAnimationSpec implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object targetValue;
@@ -18,16 +21,16 @@ public final class SpringAnimationSpec implements AnimationConverter {
     }
 
     @Override
-    public final AnimationSpec convert(VdPair adapter) {
-        Composition obj;
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter adapter) {
+        AnimationVector obj;
         Object obj2 = this.targetValue;
         // A null target stays null instead of going through the adapter's converter.
         if (obj2 == null) {
             obj = null;
         } else {
-            obj = (Composition) adapter.first.invoke(obj2);
+            obj = (AnimationVector) adapter.getConvertToVector().invoke(obj2);
         }
-        return new SpringState(this.dampingRatio, this.stiffness, obj);
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, obj);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
 public abstract class StringDefaults {
-    public static final DefaultValue DEFAULT;
+    public static final MapEntrySpec DEFAULT;
 
     static {
-        ValueKind valueKind = ValueKind.STRING;
+        FieldType valueKind = FieldType.STRING;
         // STRING is passed as both kind arguments.
-        DEFAULT = new DefaultValue(valueKind, valueKind, "");
+        DEFAULT = new MapEntrySpec(valueKind, valueKind, "");
     }
 }
