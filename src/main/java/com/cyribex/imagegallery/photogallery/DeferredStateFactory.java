@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.Timeline;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Only the arguments are captured. Each invoke builds a new ModalSheetState, and nothing is
@@ -7,11 +9,11 @@ import com.google.android.exoplayer2.Timeline;
  */
 public final class DeferredStateFactory extends LambdaBase implements NoArgFunction {
     public final boolean skipHalfExpanded;
-    public final Timeline timeline;
-    public final SheetPosition initialPosition;
+    public final Density timeline;
+    public final SheetValue initialPosition;
     public final OneArgFunction store;
 
-    public DeferredStateFactory(boolean skipHalfExpanded, Timeline timeline, SheetPosition initialPosition, OneArgFunction store) {
+    public DeferredStateFactory(boolean skipHalfExpanded, Density timeline, SheetValue initialPosition, OneArgFunction store) {
         super(0);
         this.skipHalfExpanded = skipHalfExpanded;
         this.timeline = timeline;
@@ -21,6 +23,6 @@ public final class DeferredStateFactory extends LambdaBase implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        return new ModalSheetState(this.skipHalfExpanded, this.timeline, this.initialPosition, this.store);
+        return new SheetState(this.skipHalfExpanded, this.timeline, this.initialPosition, this.store, false);
     }
 }
