@@ -1,9 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class RemovedItem {
-    public final Loadable item;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public RemovedItem(Loadable loadable) {
+public final class RemovedItem {
+    public final LockFreeLinkedListNode item;
+
+    public RemovedItem(LockFreeLinkedListNode loadable) {
         this.item = loadable;
     }
 

@@ -1,9 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Sends the same stored width and height to every PlayerListener it is invoked with.
  */
-public final class SizeConsumer implements ListenerEvent {
+public final class SizeConsumer implements ListenerSet.Event {
     public final int width;
     public final int height;
 
@@ -14,6 +17,6 @@ public final class SizeConsumer implements ListenerEvent {
 
     @Override
     public final void invoke(Object obj) {
-        ((PlayerListener) obj).onSurfaceSizeChanged(this.width, this.height);
+        ((Player.Listener) obj).onSurfaceSizeChanged(this.width, this.height);
     }
 }

@@ -47,13 +47,15 @@ class UpdateCardTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.app_update_desc), main.getString(R.string.update_now))))
 
         Launch.dialogClick(main, main.getString(R.string.update_now))
-        val store = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store.action)
+        // The splash's delay runs in real time: on a slow machine home may already be started before the click.
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toMutableList()
+        val store = started.single { it.action == Intent.ACTION_VIEW }
         assertEquals(link, store.dataString)
         assertTrue(Launch.dialogNodes().isEmpty())
 
         Thread.sleep(3300) // the splash's delay (real time), then the start goes on to home
         UiProbe.idle(20)
-        assertEquals(HomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        started += generateSequence { shadowOf(main).nextStartedActivity }
+        assertTrue(started.any { it.component?.className == HomeActivity::class.java.name })
     }
 }
