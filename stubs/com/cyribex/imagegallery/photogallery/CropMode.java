@@ -11,7 +11,8 @@ public enum CropMode {
     SQUARE(1, 1),
     RATIO_16_9(16, 9),
     RATIO_9_16(9, 16),
-    CUSTOM(0, 0);
+    CUSTOM(0, 0),
+    CIRCLE(1, 1);
 
     final int ratioWidth;
     final int ratioHeight;

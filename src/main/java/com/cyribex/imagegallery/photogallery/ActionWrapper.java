@@ -29,22 +29,22 @@ public final class ActionWrapper implements Mapper {
       switch (this.kind) {
          case 0:
             result = (CropMode)value;
-            Util.checkNotNullParameter(result, "cropMode");
+            Intrinsics.checkNotNullParameter(result, "cropMode");
             ((Mapper)this.callback).invoke(result);
             result = Unit.INSTANCE;
             break;
          case 1:
             result = (CropMode)value;
-            Util.checkNotNullParameter(result, "cropMode");
+            Intrinsics.checkNotNullParameter(result, "cropMode");
             ((Mapper)this.callback).invoke(result);
             result = Unit.INSTANCE;
             break;
          default:
             // Unboxing a null value throws NullPointerException.
             boolean flag = (Boolean)value;
-            CropState state = (CropState)this.callback;
+            CropImageView state = (CropImageView)this.callback;
             if (state != null) {
-               state.enabled = flag;
+               state.setEnabled(flag);
             }
 
             result = Unit.INSTANCE;

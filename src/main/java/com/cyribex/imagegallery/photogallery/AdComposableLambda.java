@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdKt;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdKt;
@@ -9,7 +11,7 @@ import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeA
  * This is a deferred call to an ad composable. classId 0 calls the banner ad, and any other value
  * calls the native ad.
  */
-public final class AdComposableLambda implements FunctionTwo {
+public final class AdComposableLambda implements Function2 {
     public final int classId;
     public final Modifier modifier;
     /**
@@ -20,10 +22,10 @@ public final class AdComposableLambda implements FunctionTwo {
     public final int widthDp;
     public final String label;
     public final FunctionMarker fallbackAd;
-    public final FunctionTwo content;
+    public final Function2 content;
     public final int heightDp;
 
-    public AdComposableLambda(String str, Modifier modifier, FunctionMarker primaryAd, FunctionMarker fallbackAd, FunctionTwo content, int i, int i2, int i3) {
+    public AdComposableLambda(String str, Modifier modifier, FunctionMarker primaryAd, FunctionMarker fallbackAd, Function2 content, int i, int i2, int i3) {
         this.classId = i3;
         this.label = str;
         this.modifier = modifier;
@@ -42,12 +44,12 @@ public final class AdComposableLambda implements FunctionTwo {
                 // obj2 is the changed mask, unboxed from an Integer, so a null value throws
                 // NullPointerException.
                 int changed = (Integer) obj2;
-                return GoogleBannerAdKt.invokeGoogleBannerAd(this.label, this.modifier, (FunctionThree) this.primaryAd, (FunctionThree) this.fallbackAd, this.content, this.widthDp, this.heightDp, composer, changed);
+                return GoogleBannerAdKt.restartGoogleBannerAd(this.label, this.modifier, (TriFunction) this.primaryAd, (TriFunction) this.fallbackAd, this.content, this.widthDp, this.heightDp, composer, changed);
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                return GoogleNativeAdKt.GoogleNativeAdRecompose(this.label, this.modifier, (FunctionFour) this.primaryAd, (FunctionFour) this.fallbackAd, this.content, this.widthDp, this.heightDp, composer, changed);
+                return GoogleNativeAdKt.restartGoogleNativeAd(this.label, this.modifier, (Function4) this.primaryAd, (Function4) this.fallbackAd, this.content, this.widthDp, this.heightDp, composer, changed);
             }
         }
     }

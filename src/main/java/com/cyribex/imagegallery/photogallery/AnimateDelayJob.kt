@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery
 
+import androidx.compose.animation.core.TweenSpec as TimedAnimationSpec
+import com.cyribex.imagegallery.photogallery.StandardEasings as Easings
 import kotlinx.coroutines.delay
 
 class AnimateDelayJob(

@@ -1,5 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
@@ -8,17 +13,17 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * Mode 0 maps an AtomicLong and mode 1 an AtomicLongArray, through a Number-producing element
  * adapter. Any other mode passes nulls through around the element adapter.
  */
-public final class AtomicAdapter extends ValueAdapter {
+public final class AtomicAdapter extends TypeAdapter {
     public final int mode;
-    public final ValueAdapter elementAdapter;
-    public AtomicAdapter(ValueAdapter delegate, int mode) {
+    public final TypeAdapter elementAdapter;
+    public AtomicAdapter(TypeAdapter delegate, int mode) {
         this.mode = mode;
         this.elementAdapter = delegate;
     }
 
 
     @Override
-    public Object read(ValueReader reader) {
+    public Object read(JsonReader reader) throws IOException {
 
         switch (mode) {
             case 0: {
@@ -49,7 +54,7 @@ public final class AtomicAdapter extends ValueAdapter {
             default: {
             // null-safe wrapper around the element adapter
             Object value;
-            if (reader.peek() == ValueToken.NULL) {
+            if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 value = null;
             } else {
@@ -62,7 +67,7 @@ public final class AtomicAdapter extends ValueAdapter {
     }
 
     @Override
-    public void write(ValueWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
 
         switch (mode) {
             case 0: {

@@ -22,11 +22,11 @@ public final class BannerAdViewAction implements Mapper {
     public Object invoke(Object obj2) {
         switch (this.kind) {
             case 0:
-                return GoogleBannerAdViewKt.wrapAdViewInFrameLayout(this.adConfig, (Context) obj2);
+                return GoogleBannerAdViewKt.createAdViewContainer(this.adConfig, (Context) obj2);
             default:
                 // Every kind other than 0 lands here, so the argument must be a FrameLayout or the
                 // cast throws.
-                return GoogleBannerAdViewKt.syncAdViewParent(this.adConfig, (FrameLayout) obj2);
+                return GoogleBannerAdViewKt.updateAdViewContainer(this.adConfig, (FrameLayout) obj2);
         }
     }
 }

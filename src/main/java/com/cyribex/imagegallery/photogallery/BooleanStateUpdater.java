@@ -6,10 +6,10 @@ public final class BooleanStateUpdater implements Function0 {
     public final MutableState2 flag;
     public final AdjustTab session;
     public final int sessionIndex;
-    public final SettingsEntry settings;
+    public final TabItem settings;
     public final AdLambda repository;
 
-    public BooleanStateUpdater(AdjustTab session, int sessionIndex, MutableState2 flag, AdLambda repository, SettingsEntry settings) {
+    public BooleanStateUpdater(AdjustTab session, int sessionIndex, MutableState2 flag, AdLambda repository, TabItem settings) {
         this.session = session;
         this.sessionIndex = sessionIndex;
         this.flag = flag;
@@ -21,17 +21,17 @@ public final class BooleanStateUpdater implements Function0 {
     public final Object invoke() {
         // The index must be selected before the status is read, because the status reflects that
         // selection.
-        this.session.select(this.sessionIndex);
+        this.session.setIntValue(this.sessionIndex);
         // Status 0 sets both the global AppFlags.flagB and the state flag to true. Any other
         // status sets both to false, keeping them in step.
-        if (this.session.getStatus() == 0) {
+        if (this.session.getIntValue() == 0) {
             AppFlags.flagB = true;
             this.flag.setValue(Boolean.TRUE);
         } else {
             AppFlags.flagB = false;
             this.flag.setValue(Boolean.FALSE);
         }
-        String key = this.settings.key;
+        String key = this.settings.route;
         AdLambda repository = this.repository;
         NavigationAction navigationAction = new NavigationAction(repository, 0);
         // Throws NullPointerException here if repository is null, before navigation starts.

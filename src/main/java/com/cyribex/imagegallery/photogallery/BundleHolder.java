@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class BundleHolder {
 
-    public static final Settings3 NONE = Settings3.getDefault();
+    public static final GaugeLogger NONE = GaugeLogger.getInstance();
     public final Bundle bundle;
 
     public BundleHolder() {

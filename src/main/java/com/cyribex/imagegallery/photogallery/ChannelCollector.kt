@@ -1,9 +1,11 @@
 package com.cyribex.imagegallery.photogallery
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 
 suspend fun ChannelCollector(
-    flow: FlowFromBlock,
-    target: PhotoSource3
+    flow: Flow<Any?>,
+    target: ProducerScope<Any?>
 ) {
     // Every collected value goes to target through the sink lambda.
-    flow.collect(ChannelSinkLambda(target, 1))
+    flow.collect { target.send(it) }
 }

@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.text.TextPaint;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 /**
  * Cursor lookups over one text and paint, kept by reference.
  */
-public final class CharacterCursor extends Dimension {
+public final class CharacterCursor extends GraphemeClusterSegmentFinder {
 
     public final CharSequence text;
 
@@ -20,13 +21,13 @@ public final class CharacterCursor extends Dimension {
      * Both lookups pass the full text length as the end bound and measure with the stored paint.
      */
     @Override
-    public final int getPreviousSyncIndex(int i) {
+    public final int next(int i) {
         CharSequence charSequence = this.text;
         return RenderNodeHelper.nextCursorAfter(this.paint, charSequence, charSequence.length(), i);
     }
 
     @Override
-    public final int findNearestIndex(int i) {
+    public final int previous(int i) {
         CharSequence charSequence = this.text;
         return RenderNodeHelper.nextCursorAtOrAfter(this.paint, charSequence, charSequence.length(), i);
     }

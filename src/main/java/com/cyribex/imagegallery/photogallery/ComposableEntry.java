@@ -1,12 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 
-public final class ComposableEntry implements KeyedType {
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableEntry implements LazyLayoutIntervalContent.Interval {
     public final ComposableLambda3 composable;
-    public final BiMapper block;
+    public final Function2 block;
     public final LambdaBase type;
 
 
-    public ComposableEntry(BiMapper block, Mapper type, ComposableLambda3 composable) {
+    public ComposableEntry(Function2 block, Mapper type, ComposableLambda3 composable) {
         this.block = block;
         // The constructor throws ClassCastException unless type is a LambdaBase.
         this.type = (LambdaBase) type;

@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 public abstract class ContainerDefaults {
-    public static final ColorToken containerColor;
+    public static final ColorSchemeKeyTokens containerColor;
     public static final float defaultPadding;
-    public static final ShapeToken shape;
-    public static final ColorToken variantColor;
+    public static final ShapeKeyTokens shape;
+    public static final ColorSchemeKeyTokens variantColor;
     public static final float paddingCopy;
     public static final float pressedAlpha;
     public static final float hoveredAlpha;
@@ -13,19 +15,19 @@ public abstract class ContainerDefaults {
     public static final float disabledAlpha;
 
     static {
-        final ColorToken surfaceContainerHighest = ColorToken.SurfaceContainerHighest;
+        final ColorSchemeKeyTokens surfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
         containerColor = surfaceContainerHighest;
         defaultPadding = ElevationDefaults.ZERO_ELEVATION;
-        shape = ShapeToken.CornerMedium;
-        variantColor = ColorToken.SurfaceVariant;
+        shape = ShapeKeyTokens.CornerMedium;
+        variantColor = ColorSchemeKeyTokens.SurfaceVariant;
         // A blank static final can't be read before it is assigned. defaultPadding must be set
         // first, and then focusedAlpha before pressedAlpha.
         paddingCopy = defaultPadding;
         disabledAlpha = 0.38f;
-        draggedAlpha = ElevationDefaults.LEVEL3_ELEVATION;
+        draggedAlpha = ElevationDefaults.HIGH_ELEVATION;
         // focusedAlpha and pressedAlpha both end up as ElevationDefaults.ZERO_ELEVATION.
         focusedAlpha = paddingCopy;
-        hoveredAlpha = ElevationDefaults.LEVEL1_ELEVATION;
+        hoveredAlpha = ElevationDefaults.LOW_ELEVATION;
         pressedAlpha = focusedAlpha;
     }
 }

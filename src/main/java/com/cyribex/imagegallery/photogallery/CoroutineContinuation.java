@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CoroutineContinuation extends ContinuationImpl {
     public SuspendingTask L$0;
     public Object L$2;
-    public TaskState L$1;
+    public Object L$1;
     public int label;
     public final SuspendingTask owner;
     public Object result;

@@ -38,7 +38,7 @@ public final class CropModeUpdater extends SuspendLambda3 implements Function2<O
         kotlin.ResultKt.throwOnFailure(obj);
         // Case numbers come from AspectRatioSwitchMap2, not the ordinal itself. A mode with no
         // entry there reads 0 and reaches the default branch.
-        int[] iArr = AspectRatioSwitchMap2.$SwitchMap$com$cyribex$imagegallery$photogallery$CropMode;
+        int[] iArr = AspectRatioSwitchMap2.$SwitchMap$com$cyribex$imagegallery$photogallery$AspectRatio;
         CropMode cropMode = this.cropMode;
         switch (iArr[cropMode.ordinal()]) {
             case 1:

@@ -2,6 +2,8 @@ package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.util.MediaClock;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.StandaloneMediaClock;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Clock;
 
 /**
  * Delegates to the overriding clock when one is active, and otherwise to a standalone clock. The
@@ -14,10 +16,10 @@ public final class DefaultMediaClock implements MediaClock {
     public final StandaloneMediaClock standaloneClock;
     public MediaClock overridingClock;
     public boolean rendererClockEnabled;
-    public MediaClockListener playbackParametersSource;
+    public Object playbackParametersSource;
     public boolean useStandaloneClock;
 
-    public DefaultMediaClock(Player e, HandlerWrapperFactory configuration) {
+    public DefaultMediaClock(Player e, Clock configuration) {
         this.player = e;
         this.standaloneClock = new StandaloneMediaClock(configuration);
         this.useStandaloneClock = true;
@@ -28,7 +30,7 @@ public final class DefaultMediaClock implements MediaClock {
         // When useStandaloneClock is false, overridingClock must be non-null. getClass() throws
         // NullPointerException here instead of failing later.
         if (this.useStandaloneClock) {
-            return this.standaloneClock.elapsedMillis();
+            return this.standaloneClock.getPositionUs();
         }
         MediaClock clock = this.overridingClock;
         clock.getClass();
@@ -36,7 +38,7 @@ public final class DefaultMediaClock implements MediaClock {
     }
 
     @Override 
-    public final void setPlaybackParameters(MediaSampleSource params) {
+    public final void setPlaybackParameters(PlaybackParameters params) {
         MediaClock clock = this.overridingClock;
         // The overriding clock's reported parameters, not the requested ones, are copied into the
         // standalone clock so both report the same values.
@@ -44,12 +46,12 @@ public final class DefaultMediaClock implements MediaClock {
             clock.setPlaybackParameters(params);
             params = this.overridingClock.getPlaybackParameters();
         }
-        this.standaloneClock.setRate(params);
+        this.standaloneClock.setPlaybackParameters(params);
     }
 
     @Override 
-    public final MediaSampleSource getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         MediaClock clock = this.overridingClock;
-        return clock != null ? clock.getPlaybackParameters() : (MediaSampleSource) this.standaloneClock.rate;
+        return clock != null ? clock.getPlaybackParameters() : this.standaloneClock.getPlaybackParameters();
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.focus.FocusRequester as ContentModifier
+import androidx.compose.ui.platform.SoftwareKeyboardController as ClickState
 
 class DelayedDismissAction(
     private val controller: ContentModifier,

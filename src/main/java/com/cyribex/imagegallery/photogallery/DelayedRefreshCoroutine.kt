@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.ui.focus.FocusRequester as ContentModifier
+import androidx.compose.ui.platform.SoftwareKeyboardController as ClickState
+import androidx.compose.ui.platform.SoftwareKeyboardController as Callback3
 
 import kotlinx.coroutines.delay
 

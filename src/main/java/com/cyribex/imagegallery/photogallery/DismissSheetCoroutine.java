@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the overlay: it hides the overlay, clears the selected data and
  * resets the dismiss flag.
  */
-public final class DismissSheetCoroutine extends SuspendBlock implements Invokable2 {
+public final class DismissSheetCoroutine extends SuspendLambda3 implements TwoArgFunction {
     public final MutableState $isShowingOverlay;
     public final MutableState $onDismiss;
     public final MutableState $selectedData;
@@ -28,14 +30,14 @@ public final class DismissSheetCoroutine extends SuspendBlock implements Invokab
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         return ((DismissSheetCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspensionMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         // Acts only while the overlay is showing, so a repeated dismissal does nothing.
         if (((Boolean) this.$isShowingOverlay.getValue()).booleanValue()) {

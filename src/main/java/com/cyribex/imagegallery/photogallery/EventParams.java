@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 
 public final class EventParams extends AbstractSafeParcelable implements Iterable {
-    public static final Parcelable.Creator<EventParams> CREATOR = new ParcelCreator(21);
+    public static final Parcelable.Creator<EventParams> CREATOR = new SafeParcelKindCreator(21);
     public final Bundle bundle;
 
     public EventParams(Bundle bundle) {

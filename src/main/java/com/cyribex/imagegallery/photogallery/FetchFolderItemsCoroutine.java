@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -7,7 +9,7 @@ import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 /**
  * Coroutine step that calls fetchFolderItems() once and finishes without suspending.
  */
-public final class FetchFolderItemsCoroutine extends SuspendTask implements BinaryFunction {
+public final class FetchFolderItemsCoroutine extends SuspendLambda3 implements BinaryFunction {
     public final MediaViewModel model;
 
     public FetchFolderItemsCoroutine(MediaViewModel mediaViewModel, Continuation continuation) {
@@ -23,7 +25,7 @@ public final class FetchFolderItemsCoroutine extends SuspendTask implements Bina
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FetchFolderItemsCoroutine fetchFolderItemsCoroutine = (FetchFolderItemsCoroutine) create((CoroutineScope2) scope, (Continuation) continuation);
+        FetchFolderItemsCoroutine fetchFolderItemsCoroutine = (FetchFolderItemsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = UnitResult.INSTANCE;
         fetchFolderItemsCoroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +33,7 @@ public final class FetchFolderItemsCoroutine extends SuspendTask implements Bina
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the fetch runs.
         ResultChecks.throwOnFailure(result);
         this.model.fetchFolderItems();

@@ -1,8 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+
 import java.util.Iterator;
 
-public abstract class FieldMappedModel extends FieldResponse implements ParcelableEntity {
+public abstract class FieldMappedModel extends FastJsonResponse implements SafeParcelable {
     public FieldMappedModel() {
     }
 
@@ -12,7 +15,7 @@ public abstract class FieldMappedModel extends FieldResponse implements Parcelab
 
         // Only set fields contribute, mixed in the iteration order of getFieldMappings(), so a
         // model with no set fields hashes to 0.
-        for (CryptoHelper fieldMapping : this.getFieldMappings().values()) {
+        for (FastJsonResponse.Field fieldMapping : this.getFieldMappings().values()) {
             if (this.isFieldSet(fieldMapping)) {
                 Object fieldValue = this.getFieldValue(fieldMapping);
                 ComposerChangedFlags.checkNotNull(fieldValue);
@@ -32,10 +35,10 @@ public abstract class FieldMappedModel extends FieldResponse implements Parcelab
         } else if (!this.getClass().isInstance(other)) {
             return false;
         } else {
-            FieldResponse otherModel = (FieldResponse) other;
-            Iterator<CryptoHelper> fieldMappings = this.getFieldMappings().values().iterator();
+            FieldMappedModel otherModel = (FieldMappedModel) other;
+            Iterator<FastJsonResponse.Field<?, ?>> fieldMappings = this.getFieldMappings().values().iterator();
 
-            CryptoHelper fieldMapping;
+            FastJsonResponse.Field fieldMapping;
             // Walks only this model's mappings; running out of mappings means every one matched.
             do {
                 if (!fieldMappings.hasNext()) {

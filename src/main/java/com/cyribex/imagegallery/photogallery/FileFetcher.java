@@ -1,6 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
 import okio.FileSystem;
+import okio.Path;
+import coil.decode.DataSource;
+import coil.decode.ImageSources;
+import coil.fetch.SourceResult;
 
 import android.webkit.MimeTypeMap;
 
@@ -18,10 +22,10 @@ public final class FileFetcher implements ValueFactory {
 
     @Override
     public final Object create(Continuation continuation2) {
-        String str = CacheDirProvider.SEPARATOR;
-        CacheDirProvider path = FileUtils.fromFile(this.file);
-        FileSystem fileSystem = StreamFactory.DEFAULT;
+        String str = Path.DIRECTORY_SEPARATOR;
+        Path path = Path.get(this.file);
+        FileSystem fileSystem = FileSystem.SYSTEM;
         // The MIME type is null when MimeTypeMap does not know the extension.
-        return new CacheKey(new SourceWrapper2(path, fileSystem, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils2.getExtension(this.file)), LoadSource.DISK);
+        return new SourceResult(ImageSources.create(path, fileSystem, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils2.getExtension(this.file)), DataSource.DISK);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class FolderSelectAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                IntState state = this.pathState;
+                State state = this.pathState;
                 // A blank path shows a toast asking the user to pick a folder, and neither
                 // callback runs. The state value must be a String.
                 if (!StringChecks.isBlank((String) state.getValue())) {
@@ -46,7 +46,7 @@ public final class FolderSelectAction implements Function0 {
                 ToastUtil.show(this.toastX, this.toastY, string);
                 return Unit.INSTANCE;
             case 1:
-                IntState state1 = this.pathState;
+                State state1 = this.pathState;
                 if (!StringChecks.isBlank((String) state1.getValue())) {
                     String path1 = (String) state1.getValue();
                     this.onFolderChosen.invoke(path1);
@@ -58,7 +58,7 @@ public final class FolderSelectAction implements Function0 {
                 ToastUtil.show(this.toastX, this.toastY, string1);
                 return Unit.INSTANCE;
             default:
-                IntState state2 = this.pathState;
+                State state2 = this.pathState;
                 if (!StringChecks.isBlank((String) state2.getValue())) {
                     String path2 = (String) state2.getValue();
                     this.onFolderChosen.invoke(path2);

@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class FontCallback extends CollectionArrays {
-    public final ComposerSetter listener;
+public final class FontCallback extends ResourcesCompat.FontCallback {
+    public final TextAppearanceFontCallback listener;
     public final FontStyleHolder holder;
 
-    public FontCallback(FontStyleHolder holder, ComposerSetter listener) {
+    public FontCallback(FontStyleHolder holder, TextAppearanceFontCallback listener) {
         this.holder = holder;
         this.listener = listener;
     }

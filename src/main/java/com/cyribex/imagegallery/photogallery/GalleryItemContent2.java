@@ -63,7 +63,7 @@ public final class GalleryItemContent2 implements Function2 {
         int magnitude = ComposerChangedFlags.normalizeFlags(385);
         GalleryComposables.SelectAllRow(
             this.slotId,
-            (UiActionRunner) this.content,
+            (Function0) this.content,
             this.callback,
             this.flag,
             $composer,
@@ -74,7 +74,7 @@ public final class GalleryItemContent2 implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         int magnitude = ComposerChangedFlags.normalizeFlags(385);
-        GalleryItemKt.GalleryItemRow(
+        GalleryItemKt.SelectAllBar(
             this.slotId, (UiActionRunner) this.content, this.callback, this.flag, $composer, magnitude);
         return Unit.INSTANCE;
       }

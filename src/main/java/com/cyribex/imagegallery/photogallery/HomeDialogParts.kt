@@ -28,6 +28,10 @@ object HomeDialogParts {
     @Composable @JvmStatic
     fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
 
+    /** CardDefaults.cardElevation(defaultElevation dp), the other elevations at their defaults. [j6] */
+    @Composable @JvmStatic
+    fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
+
     /** ButtonDefaults.buttonColors(containerColor). */
     @Composable @JvmStatic
     fun buttonColors(containerColor: Long): ButtonColors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))

@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 
@@ -11,13 +12,13 @@ import org.json.JSONObject
  * is reported to [onError].
  */
 suspend fun fetchJson(
-    url: Unregistrable,
+    url: URL,
     headers: Map<String, String>,
     onSuccess: suspend JSONObject.() -> Unit,
     onError: suspend (String) -> Unit,
 ) {
     try {
-        val connection = url.toUrl().openConnection() as HttpsURLConnection
+        val connection = url.openConnection() as HttpsURLConnection
         connection.requestMethod = "GET"
         connection.setRequestProperty("Accept", "application/json")
         headers.forEach {

@@ -21,12 +21,12 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
 
     public KeyedProviderMap(Map map, Mapper mapper) {
         this.predicate = (LambdaBase) mapper;
-        this.values = map != null ? MapBuilder.copyOf(map) : new LinkedHashMap();
+        this.values = map != null ? new LinkedHashMap(map) : new LinkedHashMap();
         this.providers = new LinkedHashMap();
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean canBeSaved(Object obj) {
         return ((Boolean) ((Mapper) this.predicate).invoke(obj)).booleanValue();
     }
 
@@ -35,7 +35,7 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
      * leaves ["b", "c"]. A missing or exhausted key yields null.
      */
     @Override
-    public final Object take(String str) {
+    public final Object consumeRestored(String str) {
         List list = (List) this.values.remove(str);
         if (list == null || list.isEmpty()) {
             return null;
@@ -50,7 +50,7 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
      * The key must contain a non-whitespace character. Several providers may share one key.
      */
     @Override
-    public final SaveableEntry register(String str, Function0 function0) {
+    public final SaveableStateRegistry.Entry registerProvider(String str, Function0 function0) {
         int length = str.length();
         // The key is accepted as soon as one non-blank character is found.
         for (int i = 0; i < length; i++) {
@@ -62,7 +62,7 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
                     linkedHashMap.put(str, providerList);
                 }
                 ((List) providerList).add(function0);
-                return new Unregistrable(this, str, function0);
+                return new KeyedProviderEntry(this, str, function0);
             }
         }
         throw new IllegalArgumentException("Registered key is empty or blank");
@@ -72,8 +72,8 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
      * Starts from the restored values not yet taken, then overwrites each provider key with
      * current values. Any value the predicate rejects throws IllegalStateException.
      */
-    public final Map build() {
-        Map saved = MapBuilder.copyOf(this.values);
+    public final Map performSave() {
+        Map saved = new LinkedHashMap(this.values);
         for (Map.Entry entry : (Set<Map.Entry>) this.providers.entrySet()) {
             String str = (String) entry.getKey();
             List list = (List) entry.getValue();
@@ -82,7 +82,7 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
                 // A null result writes nothing, so an untaken restored list under this key stays
                 // in the output.
                 if (value != null) {
-                    if (!matches(value)) {
+                    if (!canBeSaved(value)) {
                         String message = SaveableMessages.unsavableValueMessage(value);
                         throw new IllegalStateException(message.toString());
                     }
@@ -93,7 +93,7 @@ public final class KeyedProviderMap implements SaveableStateRegistry {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = ((Function0) list.get(i)).invoke();
-                    if (item != null && !matches(item)) {
+                    if (item != null && !canBeSaved(item)) {
                         String message = SaveableMessages.unsavableValueMessage(item);
                         throw new IllegalStateException(message.toString());
                     }

@@ -1,14 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public final class LayoutEntry {
     public final LayoutElement node;
     public boolean isPending;
     public final boolean isFlagged;
-    public final PairPredicate handler;
+    public final SnapshotMutationPolicy handler;
     public final boolean isFinal;
     public final Object payload;
 
-    public LayoutEntry(LayoutElement node, Object payload, boolean isFlagged, PairPredicate handler, boolean isFinal) {
+    public LayoutEntry(LayoutElement node, Object payload, boolean isFlagged, SnapshotMutationPolicy handler, boolean isFinal) {
         this.node = node;
         this.isFlagged = isFlagged;
         this.handler = handler;

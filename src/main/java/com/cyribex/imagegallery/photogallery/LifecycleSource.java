@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleSource implements LifecycleOwner {
     public final int type;
@@ -13,9 +14,9 @@ public final class LifecycleSource implements LifecycleOwner {
         // Type 0 reports resumed; every other value, negatives included, reports stopped.
         switch (this.type) {
             case 0:
-                return ResumedLifecycle.INSTANCE;
+                return coil.request.GlobalLifecycle.INSTANCE;
             default:
-                return StoppedLifecycle.INSTANCE;
+                return com.github.panpf.sketch.request.GlobalLifecycle.INSTANCE;
         }
     }
 }

@@ -8,6 +8,6 @@ class ListCountUpdater(
     suspend fun update() {
         // An empty list adds nothing, leaving the current count as is.
         counter.value = items.size + counter.currentCount()
-        ComposeSurface.delay(100L)
+        kotlinx.coroutines.delay(100L)
     }
 }

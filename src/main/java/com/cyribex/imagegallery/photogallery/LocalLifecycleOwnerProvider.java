@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Method;
@@ -8,10 +9,10 @@ import java.lang.reflect.Method;
  * local value holding DefaultOwner.
  */
 public abstract class LocalLifecycleOwnerProvider {
-    public static final CompositionLocalKey localLifecycleOwner;
+    public static final ProvidableCompositionLocal localLifecycleOwner;
     
     static {
-        CompositionLocalKey local;
+        ProvidableCompositionLocal local;
         Object result;
         try {
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
@@ -22,11 +23,11 @@ public abstract class LocalLifecycleOwnerProvider {
             while (true) {
                 if (i >= length) {
                     Object invoke = method.invoke(null);
-                    if (!(invoke instanceof CompositionLocalKey)) {
+                    if (!(invoke instanceof ProvidableCompositionLocal)) {
                         local = null;
                         break;
                     }
-                    local = (CompositionLocalKey) invoke;
+                    local = (ProvidableCompositionLocal) invoke;
                     break;
                 } else if (!(method.getAnnotations()[i] instanceof RetainedAnnotation)) {
                     i++;
@@ -39,9 +40,9 @@ public abstract class LocalLifecycleOwnerProvider {
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
         }
-        CompositionLocalKey compositionLocal = (CompositionLocalKey) (result instanceof FailureResult ? null : result);
+        ProvidableCompositionLocal compositionLocal = (ProvidableCompositionLocal) (result instanceof FailureResult ? null : result);
         if (compositionLocal == null) {
-            compositionLocal = new ValueStateWrapper(DefaultOwner.INSTANCE);
+            compositionLocal = new ValueStateWrapper(() -> { throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present"); });
         }
         localLifecycleOwner = compositionLocal;
     }

@@ -1,17 +1,19 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class MaterialShapes {
-    public final ColorProvider large;
-    public final ColorProvider medium;
-    public final ColorProvider small;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape small;
 
     /**
      * The values are fixed: small and medium are dp(4), and large is dp(0).
      */
     public MaterialShapes() {
-        ColorProvider small = DpConverter.dp(4);
-        ColorProvider medium = DpConverter.dp(4);
-        ColorProvider large = DpConverter.dp(0);
+        RoundedCornerShape small = DpConverter.roundedShape(4);
+        RoundedCornerShape medium = DpConverter.roundedShape(4);
+        RoundedCornerShape large = DpConverter.roundedShape(0);
         this.small = small;
         this.medium = medium;
         this.large = large;
@@ -21,10 +23,10 @@ public final class MaterialShapes {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Shapes)) {
+        if (!(obj instanceof MaterialShapes)) {
             return false;
         }
-        Shapes other = (Shapes) obj;
+        MaterialShapes other = (MaterialShapes) obj;
         return CheckUtils.areEqual(this.small, other.small) && CheckUtils.areEqual(this.medium, other.medium) && CheckUtils.areEqual(this.large, other.large);
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.List;
 
 /**
@@ -91,7 +92,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
             composerImpl3.updateRememberedValue(rememberedValue);
         }
         composerImpl3.endReplaceGroup();
-        GalleryComposables.MediaItemCell(this.options, mediaItem, booleanValue, mutableState2, indexOf, this.viewModel, list, parseLong, mediaItemCallback, (Function2) rememberedValue, this.context, composerImpl3, (MediaItem.$stable << 3) | 805306368 | (MediaViewModel.$stable << 15));
+        GalleryComposables.MediaItemCell(this.options, mediaItem, booleanValue, mutableState2, indexOf, this.viewModel, list, parseLong, mediaItemCallback, (Function2) rememberedValue, this.context, composerImpl3, (MediaItem.$stable << 3) | 805306368 | (MediaViewModel.$stable << 15), 0);
         composerImpl3.endReplaceGroup();
         return Unit.INSTANCE;
     }

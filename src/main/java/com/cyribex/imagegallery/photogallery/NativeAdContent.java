@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdViewKt;
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeBanner60AdViewKt;
@@ -27,7 +29,7 @@ public final class NativeAdContent implements Function2 {
     public final long endMillis;
     public final Function4 callbacks;
     public final Function2 onEvent;
-    public final TriFunction adRequest;
+    public final Function3 adRequest;
     public final int width;
     public final int height;
     public final int flags;
@@ -36,7 +38,7 @@ public final class NativeAdContent implements Function2 {
      * kind comes last here but is not forwarded; the other parameters appear in the same order as
      * the view calls take them.
      */
-    public NativeAdContent(Modifier adData, String title, String body, boolean showIcon, boolean showMedia, long durationMillis, String actionText, TextStyle style, long startMillis, long endMillis, Function4 callbacks, Function2 onEvent, TriFunction adRequest, int width, int height, int flags, int kind) {
+    public NativeAdContent(Modifier adData, String title, String body, boolean showIcon, boolean showMedia, long durationMillis, String actionText, TextStyle style, long startMillis, long endMillis, Function4 callbacks, Function2 onEvent, Function3 adRequest, int width, int height, int flags, int kind) {
         this.kind = kind;
         this.adData = adData;
         this.title = title;
@@ -68,13 +70,15 @@ public final class NativeAdContent implements Function2 {
                     // passed through as is, not rebuilt from a captured value.
                     int intValue = ((Integer) o1).intValue();
                     // The view's own return value is handed back instead of Unit.
-                    return GoogleNativeAdViewKt.GoogleNativeAdView(this.adData, this.title, this.body, this.showIcon, this.showMedia, this.durationMillis, this.actionText, this.style, this.startMillis, this.endMillis, this.callbacks, this.onEvent, this.adRequest, this.width, this.height, this.flags, composer, intValue);
+                    GoogleNativeAdViewKt.GoogleNativeAdWithView_9Tt_Aws(this.adData, this.title, this.body, this.showIcon, this.showMedia, this.durationMillis, this.actionText, this.style, this.startMillis, this.endMillis, this.callbacks, this.onEvent, this.adRequest, composer, ComposerChangedFlags.updateChangedFlags(this.width | 1), ComposerChangedFlags.updateChangedFlags(this.height), this.flags);
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0, including negatives, selects the banner.
             default:
                 {
                     int intValue = ((Integer) o1).intValue();
-                    return GoogleNativeBanner60AdViewKt.GoogleNativeBanner60AdView(this.adData, this.title, this.body, this.showIcon, this.showMedia, this.durationMillis, this.actionText, this.style, this.startMillis, this.endMillis, this.callbacks, this.onEvent, this.adRequest, this.width, this.height, this.flags, composer, intValue);
+                    GoogleNativeBanner60AdViewKt.GoogleNativeBanner60AdWithView_9Tt_Aws(this.adData, this.title, this.body, this.showIcon, this.showMedia, this.durationMillis, this.actionText, this.style, this.startMillis, this.endMillis, this.callbacks, this.onEvent, this.adRequest, composer, ComposerChangedFlags.updateChangedFlags(this.width | 1), ComposerChangedFlags.updateChangedFlags(this.height), this.flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

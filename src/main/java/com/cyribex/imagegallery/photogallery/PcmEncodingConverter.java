@@ -1,20 +1,25 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+import com.google.android.exoplayer2.util.Util;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class PcmEncodingConverter extends oO0O0oO0 {
+public final class PcmEncodingConverter extends BaseAudioProcessor {
 
     // Converts each input sample to two little-endian bytes
     @Override
-    public final void OooO0OO(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         // Example: 300 input bytes with 3-byte samples give 100 samples, so 200 output bytes. With
         // 1-byte samples, 300 bytes double to 600.
         int size = limit - position;
         int outputSize = 0;
-        int encoding = OooO0O0.OooO0OO;
+        int encoding = inputAudioFormat.encoding;
         if (encoding == 3) {
             outputSize = size * 2;
         } else if (encoding != 268435456) {
@@ -31,8 +36,8 @@ public final class PcmEncodingConverter extends oO0O0oO0 {
             outputSize = size;
         }
 
-        ByteBuffer output = OooOO0O(outputSize);
-        int sourceEncoding = OooO0O0.OooO0OO;
+        ByteBuffer output = replaceOutputBuffer(outputSize);
+        int sourceEncoding = inputAudioFormat.encoding;
         if (sourceEncoding == 3) {
             // One byte becomes one sample with a zero low byte; 0x80 (128) maps to 0.
             while (position < limit) {
@@ -72,7 +77,7 @@ public final class PcmEncodingConverter extends oO0O0oO0 {
             while (position < limit) {
                 // The value is clamped to [-1, 1], then scaled. Example: 0.5 gives 16383 (0x3FFF),
                 // written as 0xFF then 0x3F.
-                short sample = (short) (int) (ly0.OooO0oo(byteBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
+                short sample = (short) (int) (Util.constrainValue(byteBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
                 output.put((byte) (sample & 255));
                 output.put((byte) ((sample >> 8) & 255));
                 position += 4;
@@ -83,14 +88,14 @@ public final class PcmEncodingConverter extends oO0O0oO0 {
     }
 
     @Override
-    public final o0oo00oO OooO0oO(o0oo00oO audioFormat) throws o0oo00oo {
-        int i = audioFormat.OooO0OO;
+    public final AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
+        int i = audioFormat.encoding;
         if (i == 3 || i == 2 || i == 268435456 || i == 536870912 || i == 805306368 || i == 4) {
             // Output is always two bytes per sample, so the returned format keeps the first two
             // fields and sets encoding 2.
-            return i != 2 ? new o0oo00oO(audioFormat.OooO00o, audioFormat.OooO0O0, 2) : o0oo00oO.OooO0o0;
+            return i != 2 ? new AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 2) : AudioFormat.NOT_SET;
         }
         // Any other encoding is rejected.
-        throw new o0oo00oo(audioFormat);
+        throw new UnhandledAudioFormatException(audioFormat);
     }
 }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.datastore.preferences.core.MutablePreferences as ParamsProvider
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -8,7 +9,7 @@ class PreferencesEditLambda(
     suspend operator fun invoke(prefs: ParamsProvider): ParamsProvider {
         // Freezing happens only after transform returns. If transform throws, nothing is frozen.
         val mutablePrefs = transform(prefs)
-        (mutablePrefs.frozen.value as AtomicBoolean).set(true)
+        PreferencesAccess.freeze(mutablePrefs)
         return mutablePrefs
     }
 }

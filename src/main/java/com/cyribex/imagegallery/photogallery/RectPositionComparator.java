@@ -3,6 +3,7 @@ package com.cyribex.imagegallery.photogallery;
 import android.graphics.Rect;
 
 import java.util.Comparator;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Orders nodes by the position of their bounds in the window: top edge first,
@@ -20,9 +21,9 @@ public final class RectPositionComparator implements Comparator {
   public final Rect secondRect = new Rect();
 
   public final boolean isRtl;
-  public final RequestExecutor boundsSource;
+  public final Object boundsSource;
 
-  public RectPositionComparator(boolean localeRightToLeft, RequestExecutor boundsSource) {
+  public RectPositionComparator(boolean localeRightToLeft, Object boundsSource) {
     this.isRtl = localeRightToLeft;
     this.boundsSource = boundsSource;
   }
@@ -32,10 +33,10 @@ public final class RectPositionComparator implements Comparator {
     // Throws NullPointerException when boundsSource is null, even though the bounds are read from
     // the nodes themselves.
     boundsSource.getClass();
-    NodeInfo firstNode = (NodeInfo) first;
+    AccessibilityNodeInfoCompat firstNode = (AccessibilityNodeInfoCompat) first;
     firstNode.getBoundsInWindow(firstRect);
 
-    NodeInfo secondNode = (NodeInfo) second;
+    AccessibilityNodeInfoCompat secondNode = (AccessibilityNodeInfoCompat) second;
     secondNode.getBoundsInWindow(secondRect);
 
     // Sorts elements by y-axis position.

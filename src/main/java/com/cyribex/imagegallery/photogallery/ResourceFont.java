@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ResourceFont {
     public final int resId;
     public final UniqueKeyList style;
-    public final TextWeight weight;
+    public final FontWeight weight;
 
-    public ResourceFont(int i, TextWeight weight, UniqueKeyList settings) {
+    public ResourceFont(int i, FontWeight weight, UniqueKeyList settings) {
         this.resId = i;
         this.weight = weight;
         this.style = settings;
@@ -30,7 +31,7 @@ public final class ResourceFont {
 
     @Override
     public final int hashCode() {
-        int result = FormatUtils.hashStep(0, FormatUtils.hashStep(0, ((this.resId * 31) + this.weight.value) * 31, 31), 31);
+        int result = FormatUtils.hashStep(0, FormatUtils.hashStep(0, ((this.resId * 31) + this.weight.getWeight()) * 31, 31), 31);
         return this.style.entries.hashCode() + result;
     }
 

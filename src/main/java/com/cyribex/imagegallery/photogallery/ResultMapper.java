@@ -1,8 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public interface ResultMapper extends FunctionMarker {
     /**
      * Called once per VdPair; the result type is fixed to RepeatableDurationSpec.
      */
-    RepeatableDurationSpec map(VdPair pair);
+    RepeatableDurationSpec map(TwoWayConverter pair);
 }

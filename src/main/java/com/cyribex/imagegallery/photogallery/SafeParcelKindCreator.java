@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Parcelable.Creator of safe-parcel app classes by the kind their CREATOR gives (where the code says
  * new ParcelCreator(kind) for a safe-parcel class, another R8-merged creator than the tree's ParcelCreator),
  * read with gms SafeParcelReader in the order each writeToParcel writes: 3 TwitterCredential, 8 ArrayListParcelable,
- * 14 ParcelableConfig, 19 ParcelableIdTriple, 20 TaggedValue, 27 EmptyParcelable.
+ * 14 ParcelableConfig, 19 ParcelableIdTriple, 20 TaggedValue, 21 EventParams, 27 EmptyParcelable.
  */
 public final class SafeParcelKindCreator implements Parcelable.Creator {
     public final int kind;
@@ -30,6 +30,7 @@ public final class SafeParcelKindCreator implements Parcelable.Creator {
         boolean flag2 = false;
         int third = 0;
         java.util.ArrayList items = new java.util.ArrayList();
+        android.os.Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int field = SafeParcelReader.getFieldId(header);
@@ -59,6 +60,8 @@ public final class SafeParcelKindCreator implements Parcelable.Creator {
                 text = SafeParcelReader.createString(parcel, header);
             } else if (kind == 20 && field == 2) {
                 code = SafeParcelReader.readInt(parcel, header);
+            } else if (kind == 21 && field == 2) {
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else {
                 SafeParcelReader.skipUnknownField(parcel, header);
             }
@@ -75,6 +78,8 @@ public final class SafeParcelKindCreator implements Parcelable.Creator {
                 return new ParcelableIdTriple(code, (short) first, (short) second);
             case 20:
                 return new TaggedValue(text, code);
+            case 21:
+                return new EventParams(bundle);
             case 27:
                 return new EmptyParcelable();
             default:
@@ -95,6 +100,8 @@ public final class SafeParcelKindCreator implements Parcelable.Creator {
                 return new ParcelableIdTriple[size];
             case 20:
                 return new TaggedValue[size];
+            case 21:
+                return new EventParams[size];
             case 27:
                 return new EmptyParcelable[size];
             default:

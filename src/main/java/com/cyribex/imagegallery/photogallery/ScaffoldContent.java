@@ -2,6 +2,9 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +32,11 @@ public final class ScaffoldContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ElevationSpec elevation = GalleryUi.elevation(5, 62);
-            CornerShape shape = DpConverter.roundedShape(10);
+            CardElevation elevation = HomeDialogParts.cardElevation(5, composer, 0);
+            Shape shape = DpConverter.roundedShape(10);
             // lineColor feeds the card's container colours. The other two colours and both
             // callbacks go to the card's inner content.
-            CardColorSpec colors = GalleryUi.containerColors(this.lineColor, composer, 0);
+            CardColors colors = GalleryUi.cardColors(this.lineColor, composer, 0);
             Modifier modifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.DEFAULT, 0.9f);
             Dispatcher.card(modifier, shape, colors, elevation, null, ComposableLambdas.composableLambda(-590706500, new ExitDialogContent(this.backgroundColor, this.contentColor, this.leadingContent, this.trailingContent), composer), composer, 196614, 16);
         }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.foundation.pager.PagerState as ScrollStateHolder
 
 internal suspend fun ScrollToEndCoroutine(scrollState: ScrollStateHolder) {
     // Moves back one page and does nothing when already on page 0.

@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetsKt extends ArrayUtils {
+public abstract class SetsKt {
     /**
      * The result is always a new LinkedHashSet in set's iteration order. An empty other still
      * yields a copy.
@@ -37,7 +38,7 @@ public abstract class SetsKt extends ArrayUtils {
      * Duplicates keep their first position.
      */
     public static Set setOfCapacity(Object... elements) {
-        LinkedHashSet result = new LinkedHashSet(MapBuilder.mapCapacity(elements.length));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
         for (Object element : elements) {
             result.add(element);
         }
@@ -54,7 +55,7 @@ public abstract class SetsKt extends ArrayUtils {
             return EmptySetSupplier.EMPTY;
         }
         if (length != 1) {
-            LinkedHashSet result = new LinkedHashSet(MapBuilder.mapCapacity(elements.length));
+            LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
             for (Object element : elements) {
                 result.add(element);
             }
@@ -71,7 +72,7 @@ public abstract class SetsKt extends ArrayUtils {
      */
     public static LinkedHashSet plus(Set set, Object element) {
         Intrinsics.checkNotNullParameter(set, "<this>");
-        LinkedHashSet result = new LinkedHashSet(MapBuilder.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;

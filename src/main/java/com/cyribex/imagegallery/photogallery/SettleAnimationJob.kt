@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.navigation.compose.ComposeNavigator as SettleController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.MutableFloatState
 
@@ -22,7 +23,7 @@ internal class SettleAnimationJob(
             pagerState.setupSettle(pagesState.value[pagesState.value.size - 2])
         }
         try {
-            flow.collect(ObservingCollector(pagesState, isScrollingState, offsetState, 4))
+            flow.collect { if (pagesState.value.size > 1) { isScrollingState.value = true; offsetState.floatValue = it.progress } }
             if (pagesState.value.size > 1) {
                 isScrollingState.value = false
                 pagerState.finishSettle(entry!!, false)

@@ -1,22 +1,23 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.ShapeDefaults;
 
 public final class Shapes {
-    public final ColorProvider extraLarge;
-    public final ColorProvider extraSmall;
-    public final ColorProvider large;
-    public final ColorProvider medium;
-    public final ColorProvider small;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape large;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape small;
 
     /**
      * Every instance is built from the ShapeDefaults values. No constructor accepts custom shapes.
      */
     public Shapes() {
-        this.extraSmall = ShapeDefaults.EXTRA_SMALL;
-        this.small = ShapeDefaults.SMALL;
-        this.medium = ShapeDefaults.MEDIUM;
-        this.large = ShapeDefaults.LARGE;
-        this.extraLarge = ShapeDefaults.EXTRA_LARGE;
+        this.extraSmall = ShapeDefaults.INSTANCE.getExtraSmall();
+        this.small = ShapeDefaults.INSTANCE.getSmall();
+        this.medium = ShapeDefaults.INSTANCE.getMedium();
+        this.large = ShapeDefaults.INSTANCE.getLarge();
+        this.extraLarge = ShapeDefaults.INSTANCE.getExtraLarge();
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) obj;
-        ColorProvider colorProvider = shapes.extraSmall;
+        CornerBasedShape colorProvider = shapes.extraSmall;
         // Two instances are equal when all five slots are equal, compared with null-safe equality.
         return Intrinsics.areEqual(this.extraSmall, colorProvider) && Intrinsics.areEqual(this.small, shapes.small) && Intrinsics.areEqual(this.medium, shapes.medium) && Intrinsics.areEqual(this.large, shapes.large) && Intrinsics.areEqual(this.extraLarge, shapes.extraLarge);
     }

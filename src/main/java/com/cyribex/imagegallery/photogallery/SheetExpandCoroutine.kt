@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyribex.imagegallery.photogallery
+import androidx.compose.material3.SheetState as ModalSheetState
+import androidx.compose.material3.SheetValue as SheetPosition
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,10 +10,9 @@ class SheetExpandCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val anchors = sheetState.anchoredDraggableState.currentAnchors().anchors
         var value = SheetPosition.PartiallyExpanded
         // Partially expanded is preferred; Expanded is used when that anchor is absent.
-        if (!anchors.containsKey(value)) value = SheetPosition.Expanded
-        sheetState.animateTo(value)
+        if (!sheetState.hasPartiallyExpandedState) value = SheetPosition.Expanded
+        if (value == SheetPosition.Expanded) sheetState.expand() else sheetState.partialExpand()
     }
 }

@@ -3,6 +3,8 @@ package com.cyribex.imagegallery.photogallery
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.model.FolderItems
 import com.cyribex.imagegallery.photogallery.model.SortingOption
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * Saves the chosen option, then reorders the folder's own list to match the new sorted list.
@@ -20,44 +22,44 @@ suspend fun sortMediaItemsCoroutine(
     selectedSortingOption2.value = sortOption.value
 
     // Persist the chosen option before re-sorting the folder
-    (sortingPreferencesObj.value as SortingPreferences).sortingPreference.save(
-        SortingPreferenceSaver(SortingOptionUpdate(sortOption.value, null), null)
+    (sortingPreferencesObj.value as SortingPreferences).dataStore.edit(
+        SortingPreferenceSaver(sortOption.value, null) as suspend (MutablePreferences) -> Unit
     )
 
     // Kotlin's sortedBy is stable, so items with equal keys keep their current folder order.
     sortedList.value = when (sortOption.value) {
-        SortingOption.Newest -> {
+        SortingOption.MODIFIED_DESC -> {
             selectedFolder.medialist.sortedByDescending { it.dateAdded }.toMutableList()
         }
 
-        SortingOption.Oldest -> {
+        SortingOption.MODIFIED -> {
             selectedFolder.medialist.sortedBy { it.dateAdded }.toMutableList()
         }
 
         // A null displayName falls back to name. String order is case-sensitive, so "Zoo" sorts
         // before "apple".
-        SortingOption.NameAsc -> {
+        SortingOption.NAME -> {
             selectedFolder.medialist.sortedBy {
                 it.displayName
                     ?: it.name
             }.toMutableList()
         }
 
-        SortingOption.NameDesc -> {
+        SortingOption.NAME_DESC -> {
             selectedFolder.medialist.sortedByDescending {
                 it.displayName
                     ?: it.name
             }.toMutableList()
         }
 
-        SortingOption.SizeAsc -> {
+        SortingOption.SIZE -> {
             selectedFolder.medialist.sortedBy { it.size }.toMutableList()
         }
 
-        SortingOption.SizeDesc -> {
+        SortingOption.SIZE_DESC -> {
             selectedFolder.medialist.sortedByDescending { it.size }.toMutableList()
         }
     }
     // toMutableList makes a new list, so the folder and sortedList do not share one instance.
-    selectedFolder.medialist = sortedList.value.toMutableList()
+    selectedFolder.medialist.run { clear(); addAll(sortedList.value) }
 }

@@ -1,13 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Immutable holder for one LoadCallback, fixed at construction.
  */
 public final class SourceWrapper {
 
-    public final LoadCallback source;
+    public final MutableIntState source;
 
-    public SourceWrapper(LoadCallback source) {
+    public SourceWrapper(MutableIntState source) {
         this.source = source;
     }
 }

@@ -3,6 +3,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend block that stores the given string under STRING_VALUE_KEY in the receiving preferences.
@@ -28,7 +30,7 @@ public final class StringPreferenceWriter extends SuspendLambda3 implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the receiver and runs it to completion
         // synchronously.
-        StringPreferenceWriter stringPreferenceWriter = (StringPreferenceWriter) create((ParamsProvider) obj, (Continuation) obj2);
+        StringPreferenceWriter stringPreferenceWriter = (StringPreferenceWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stringPreferenceWriter.invokeSuspend(unit);
         return unit;
@@ -39,9 +41,9 @@ public final class StringPreferenceWriter extends SuspendLambda3 implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown before anything is written.
         GalleryUi.throwIfFailure(obj);
-        ParamsProvider paramsProvider = (ParamsProvider) this.receiver;
+        MutablePreferences paramsProvider = (MutablePreferences) this.receiver;
         String key = this.stringValue;
-        PreferenceKey stringKey = PreferenceKeys.STRING_VALUE_KEY;
+        Preferences.Key stringKey = SortingPreferences.SORTING_OPTION_MEDIA_KEY;
         Intrinsics.checkNotNullParameter(stringKey, "key");
         paramsProvider.set(stringKey, key);
         return Unit.INSTANCE;

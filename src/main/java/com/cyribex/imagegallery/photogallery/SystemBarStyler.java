@@ -4,6 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class SystemBarStyler extends WindowStyler {
 
     /**
@@ -18,28 +22,21 @@ public class SystemBarStyler extends WindowStyler {
      * @param enableLightNavigationBar Flag applied inverted to the navigation bar appearance.
      */
     @Override
-    public void applyStyles(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean enableLightStatusBar, boolean enableLightNavigationBar) {
+    public void applyStyles(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean enableLightStatusBar, boolean enableLightNavigationBar) {
         Bp.OooOoo0(statusBarStyle, "statusBarStyle");
         Bp.OooOoo0(navigationBarStyle, "navigationBarStyle");
         Bp.OooOoo0(window, "window");
         Bp.OooOoo0(view, "view");
 
-        StringBuilderFactory.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         RenderNodeHelper.disableStatusBarContrast(window);
         RenderNodeHelper.enableNavigationBarContrast(window);
 
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(view);
-        TypefaceLoader2 wsb;
-        if (Build.VERSION.SDK_INT >= 30) {
-            InsetsSystemUiController insetsSystemUiController = new InsetsSystemUiController(window.getInsetsController(), multiTypeHolder);
-            insetsSystemUiController.window = window;
-            wsb = insetsSystemUiController;
-        } else {
-            wsb = new WindowSystemUiController(window, multiTypeHolder);
-        }
-        wsb.setCancelled(!enableLightStatusBar);
-        wsb.setReady(!enableLightNavigationBar);
+        // The compat controller picks the API 30+ insets controller or the older window flags itself.
+        WindowInsetsControllerCompat wsb = new WindowInsetsControllerCompat(window, view);
+        wsb.setAppearanceLightStatusBars(!enableLightStatusBar);
+        wsb.setAppearanceLightNavigationBars(!enableLightNavigationBar);
     }
 }

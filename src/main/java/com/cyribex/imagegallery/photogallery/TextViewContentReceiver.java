@@ -8,23 +8,25 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
  * Inserts each clip item into the TextView's Editable. The first item replaces the current
  * selection, and each later item is added at the cursor after a newline.
  */
-public final class TextViewContentReceiver implements ContentListener {
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
-    public final ContentPayload onReceive(View view, ContentPayload contentPayload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentPayload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: ".concat(String.valueOf(contentPayload)));
         }
         // Payloads whose source kind is 2 are handed back unchanged, so the caller keeps handling
         // them.
-        if (contentPayload.source.getKind() == 2) {
+        if (contentPayload.getSource() == 2) {
             return contentPayload;
         }
-        PayloadSource payloadSource = contentPayload.source;
+        ContentInfoCompat payloadSource = contentPayload;
         ClipData clipData = payloadSource.getClip();
         int flags = payloadSource.getFlags();
         TextView textView = (TextView) view;

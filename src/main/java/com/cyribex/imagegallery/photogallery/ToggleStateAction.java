@@ -1,14 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.internal.Listener;
+import com.google.android.exoplayer2.Player;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleStateAction implements Function0 {
     public final int index;
     public final PlayerWrapper holder;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ToggleStateAction(PlayerWrapper wrapper, MutableValueState mutableState, int i) {
+    public ToggleStateAction(PlayerWrapper wrapper, MutableState mutableState, int i) {
         this.index = i;
         this.holder = wrapper;
         this.state = mutableState;
@@ -21,22 +22,22 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                Listener player = this.holder.exoPlayer;
-                if (((MessageWriter) player).isPlaying()) {
-                    ((MessageWriter) player).pause();
+                Player player = this.holder.exoPlayer;
+                if (player.isPlaying()) {
+                    player.pause();
                 } else {
-                    ((MessageWriter) player).play();
+                    player.play();
                 }
                 // The flag is flipped rather than read back from the player. It tracks playback
                 // only if it started out equal to isPlaying.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                Listener player2 = this.holder.exoPlayer;
-                if (((MessageWriter) player2).isPlaying()) {
-                    ((MessageWriter) player2).pause();
+                Player player2 = this.holder.exoPlayer;
+                if (player2.isPlaying()) {
+                    player2.pause();
                 } else {
-                    ((MessageWriter) player2).play();
+                    player2.play();
                 }
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.Topic as TopicData
 
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
@@ -12,7 +15,7 @@ abstract class TopicsHelper(private val topicsManager: TopicsManager) {
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
         // Built from the default config. Subclasses can override this to build a different
         // request.
-        val topicsRequest = TopicsRequestBuilder.forConfig(TopicsConfig.defaults()).build()
+        val topicsRequest = GetTopicsRequest.Builder().build()
 
         return topicsRequest
     }
@@ -28,8 +31,8 @@ abstract class TopicsHelper(private val topicsManager: TopicsManager) {
         val getTopicsResponse = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             topicsManager.getTopics(
                 topicsRequest,
-                TopicsOutcomeCallback(1),
-                TopicsResultCallback(continuation)
+                Runnable::run,
+                continuation.asOutcomeReceiver()
             )
         }
 

@@ -2,15 +2,17 @@ package com.cyribex.imagegallery.photogallery;
 import kotlin.Unit;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same work: they pass the MotionEvent to the owner's onTouchEvent handler.
  */
 public final class TouchEventForwarder extends LambdaBase implements Mapper {
     public final int kind;
-    public final CropState owner;
+    public final PointerInteropFilter owner;
 
-    public TouchEventForwarder(CropState owner, int kind) {
+    public TouchEventForwarder(PointerInteropFilter owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -21,7 +23,7 @@ public final class TouchEventForwarder extends LambdaBase implements Mapper {
         switch (this.kind) {
             case 0:
                 MotionEvent event = (MotionEvent) value;
-                TouchHandler handler = this.owner.onTouchEvent;
+                Function1 handler = this.owner.onTouchEvent;
                 if (handler != null) {
                     handler.invoke(event);
                     return Unit.INSTANCE;
@@ -32,7 +34,7 @@ public final class TouchEventForwarder extends LambdaBase implements Mapper {
                 throw null;
             default:
                 MotionEvent event2 = (MotionEvent) value;
-                TouchHandler handler2 = this.owner.onTouchEvent;
+                Function1 handler2 = this.owner.onTouchEvent;
                 if (handler2 != null) {
                     handler2.invoke(event2);
                     return Unit.INSTANCE;

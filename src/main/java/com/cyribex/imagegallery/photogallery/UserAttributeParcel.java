@@ -2,12 +2,13 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable user attribute holding its value in one of three nullable fields: long, double or
  * string.
  */
-public final class UserAttributeParcel extends o00000oo {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new ParcelCreator2(13);
     public final int valueType;
     public final String name;
@@ -33,7 +34,7 @@ public final class UserAttributeParcel extends o00000oo {
         this.origin = origin;
     }
 
-    public UserAttributeParcel(UserAttribute attribute) {
+    public UserAttributeParcel(UserPropertyRecord attribute) {
         this(attribute.timestamp, attribute.value, attribute.name, attribute.origin);
     }
 

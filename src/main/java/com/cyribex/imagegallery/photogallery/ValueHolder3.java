@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 public final class ValueHolder3 {
 
@@ -7,9 +8,9 @@ public final class ValueHolder3 {
      * Final, so the reference set by the constructor never changes; a null argument is stored as
      * is.
      */
-    public final ConfigHolder2 value;
+    public final AnimatedContentTransitionScope value;
 
-    public ValueHolder3(ConfigHolder2 animatedContentTransitionScope) {
+    public ValueHolder3(AnimatedContentTransitionScope animatedContentTransitionScope) {
         this.value = animatedContentTransitionScope;
     }
 }

@@ -1,11 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.NoWhenBranchMatchedException;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 public final class VideoScalingCallback implements Mapper {
     public final int branch;
-    public final VideoSurfaceView videoView;
+    public final StyledPlayerView videoView;
 
-    public VideoScalingCallback(VideoSurfaceView videoView, PlayerWrapper playerWrapper, int branch) {
+    public VideoScalingCallback(StyledPlayerView videoView, PlayerWrapper playerWrapper, int branch) {
         this.branch = branch;
         this.videoView = videoView;
     }

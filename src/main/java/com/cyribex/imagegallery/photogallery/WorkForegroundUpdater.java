@@ -1,6 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Logger;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Holds the task runner, the ComposeState and the store returned by workDatabase.OooO(). The
@@ -8,16 +12,16 @@ import androidx.work.impl.WorkDatabase;
  */
 public final class WorkForegroundUpdater {
     static {
-        WorkLogger.tagWithPrefix("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
-    public final WorkTaskRunner taskExecutor;
-    public final ComposeState foregroundProcessor;
-    public final WorkSpecStore workSpecDao;
+    public final TaskExecutor taskExecutor;
+    public final ForegroundProcessor foregroundProcessor;
+    public final WorkSpecDao workSpecDao;
 
-    public WorkForegroundUpdater(WorkDatabase workDatabase, WorkTaskRunner taskRunner, ComposeState composeState) {
+    public WorkForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskRunner, ForegroundProcessor composeState) {
         this.taskExecutor = taskRunner;
         this.foregroundProcessor = composeState;
-        this.workSpecDao = workDatabase.OooO();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

@@ -1,20 +1,25 @@
 package com.cyribex.imagegallery.photogallery;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Forwards every call to the delegate. Subclasses may override OooOO0o, close or flush to
  * intercept them, while OooO0Oo and toString stay final.
  */
-public abstract class hc implements bf0 {
-    public final bf0 OooOOOo;
+public abstract class hc implements Sink {
+    public final Sink OooOOOo;
 
-    public hc(bf0 delegate) {
+    public hc(Sink delegate) {
         Bp.OooOoo0(delegate, "delegate");
         this.OooOOOo = delegate;
     }
 
     @Override
-    public final Es0 OooO0Oo() {
-        return this.OooOOOo.OooO0Oo();
+    public final Timeout timeout() {
+        return this.OooOOOo.timeout();
     }
 
     @Override
@@ -23,18 +28,18 @@ public abstract class hc implements bf0 {
     }
 
     @Override
-    public void OooOO0o(oOO0 source, long j) {
+    public void write(Buffer source, long j) throws IOException {
         Bp.OooOoo0(source, "source");
-        this.OooOOOo.OooOO0o(source, j);
+        this.OooOOOo.write(source, j);
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.OooOOOo.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.OooOOOo.flush();
     }
 }

@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+import kotlin.jvm.functions.Function4;
 
 public final class hd implements SQLiteDatabase.CursorFactory {
     public final int OooO00o;
@@ -22,12 +25,12 @@ public final class hd implements SQLiteDatabase.CursorFactory {
         // entirely to the stored function.
         switch (this.OooO00o) {
             case 0:
-                Vm0 query = (Vm0) this.OooO0O0;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) this.OooO0O0;
                 Bp.OooOoO0(sQLiteQuery);
-                query.OooO00o(new pd(sQLiteQuery));
+                query.bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             default:
-                return (Cursor) ((o0O0O0oo) this.OooO0O0).invoke(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                return (Cursor) ((Function4) this.OooO0O0).invoke(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
         }
     }
 }

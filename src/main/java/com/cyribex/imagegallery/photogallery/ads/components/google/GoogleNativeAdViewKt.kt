@@ -258,3 +258,13 @@ fun bindNativeAdView(nativeAd: NativeAd, view: NativeAdView): Any {
     view.setNativeAd(nativeAd)
     return Unit
 }
+
+/** The restart block as NativeAdComposable (variant 0) calls it: LoadedGoogleNativeAdWithView again with the captured
+ *  arguments (colors packed); the captured changed/default ints are not needed when every argument is passed. [j1] */
+@Composable
+fun invokeLoadedGoogleNativeAdWithView(modifier: Modifier, nativeAd: NativeAd, theme: String, backgroundColor: Long,
+                                       textColor: Long, secondaryTextColor: Long, changed: Int, default: Int): Any {
+    LoadedGoogleNativeAdWithView(modifier, nativeAd, theme, Color(backgroundColor.toULong()), Color(textColor.toULong()),
+        Color(secondaryTextColor.toULong()))
+    return Unit
+}

@@ -272,3 +272,13 @@ fun bindNativeBanner130AdView(nativeAd: NativeAd, view: NativeAdView): Any {
     view.setNativeAd(nativeAd)
     return Unit
 }
+
+/** The restart block as NativeAdComposable (variant 1) calls it: LoadedGoogleNativeBanner130AdWithView again with the
+ *  captured arguments (colors packed); the captured changed/default ints are not needed when every argument is passed. [j1] */
+@Composable
+fun showLoadedNativeBanner(modifier: Modifier, nativeAd: NativeAd, theme: String, backgroundColor: Long, textColor: Long,
+                           textSecondaryColor: Long, changed: Int, default: Int): Any {
+    LoadedGoogleNativeBanner130AdWithView(theme, modifier, nativeAd, Color(backgroundColor.toULong()),
+        Color(textColor.toULong()), Color(textSecondaryColor.toULong()))
+    return Unit
+}

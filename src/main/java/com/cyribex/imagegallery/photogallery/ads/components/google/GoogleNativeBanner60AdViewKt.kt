@@ -252,3 +252,13 @@ fun bindNativeBanner60AdView(nativeAd: NativeAd, view: NativeAdView): Any {
     view.setNativeAd(nativeAd)
     return Unit
 }
+
+/** The restart block as NativeAdComposable (variant 2) calls it: LoadedGoogleBanner60NativeAdWithView again with the
+ *  captured arguments (colors packed); the captured changed/default ints are not needed when every argument is passed. [j1] */
+@Composable
+fun loadedGoogleBanner60NativeAdWithViewWrapper(modifier: Modifier, nativeAd: NativeAd, theme: String, backgroundColor: Long,
+                                                textColor: Long, textSecondaryColor: Long, changed: Int, default: Int): Any {
+    LoadedGoogleBanner60NativeAdWithView(theme, nativeAd, Color(backgroundColor.toULong()), Color(textColor.toULong()),
+        Color(textSecondaryColor.toULong()), modifier)
+    return Unit
+}
