@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import androidx.compose.foundation.pager.PagerState;
+import com.google.android.exoplayer2.Player;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
@@ -40,7 +42,7 @@ public final class ActionTask implements Function0 {
        this.callback = mutableState2;
    }
 
-   public ActionTask(final BatchService service, final ObjectHolder holder, final long idHigh, final long idLow, final MutableState2 mutableState2 ) {
+   public ActionTask(final PagerState service, final ObjectHolder holder, final long idHigh, final long idLow, final MutableState2 mutableState2 ) {
        this.kind=1;
        this.payload = service;
        this.callback = holder;
@@ -91,9 +93,9 @@ public final class ActionTask implements Function0 {
                MutableState2 mutableState2 = (MutableState2) this.first;
 
                List list = (List) mutableState2.getValue();
-               BatchService service = (BatchService) this.payload;
+               PagerState service = (PagerState) this.payload;
                // An index outside the list yields null, which is then handled like a missing file.
-               MediaItem mediaItem2 = (MediaItem) CollectionsKt2.getOrNull(service.getCurrentIndex(), list);
+               MediaItem mediaItem2 = (MediaItem) CollectionsKt2.getOrNull(service.getCurrentPage(), list);
                ObjectHolder holder = (ObjectHolder)this.callback;
 
                long idHigh2=this.idHigh;
@@ -138,14 +140,14 @@ public final class ActionTask implements Function0 {
                }
 
 
-                Listener exoPlayer = ((PlayerWrapper) this.payload).exoPlayer;
+                Player exoPlayer = ((PlayerWrapper) this.payload).exoPlayer;
                 // Pause if playing, otherwise play. Either way, the boolean state below flips on
                 // every call.
-                if (((MessageWriter)exoPlayer).isPlaying()) {
+                if (((Player)exoPlayer).isPlaying()) {
 
-                    ((MessageWriter)exoPlayer).pause();
+                    ((Player)exoPlayer).pause();
                 } else {
-                    ((MessageWriter)exoPlayer).play();
+                    ((Player)exoPlayer).play();
                 }
 
                MutableState2 mutableState21=(MutableState2) this.callback;

@@ -1,9 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 
-public final class ActiveFlowHolder implements ActiveScope {
-    public final SessionHandle flowValue;
+public final class ActiveFlowHolder implements Incomplete {
+    public final NodeList flowValue;
 
-    public ActiveFlowHolder(SessionHandle flowValue) {
+    public ActiveFlowHolder(NodeList flowValue) {
         this.flowValue = flowValue;
     }
 
@@ -14,7 +16,7 @@ public final class ActiveFlowHolder implements ActiveScope {
     }
 
     @Override
-    public final SessionHandle getSession() {
+    public final NodeList getList() {
         return flowValue;
     }
 }

@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -396,5 +397,10 @@ public abstract class AndroidHelpers {
       }
 
       return null;
+   }
+
+   /** viewModel(modelClass, owner, extras) with the owner's default factory (ResourceHelpers.viewModel). [j6] */
+   public static ViewModel rememberViewModelByKey(KClass modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
+      return ResourceHelpers.viewModel(modelClass, owner, extras, composer);
    }
 }

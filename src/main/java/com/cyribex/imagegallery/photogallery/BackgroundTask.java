@@ -2,6 +2,8 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -27,9 +29,8 @@ public final class BackgroundTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new BackgroundTask(this.context, 1));
                 return;
             default:
-                TopicsOutcomeCallback topicsOutcomeCallback = new TopicsOutcomeCallback(1);
-                RequestExecutor requestExecutor = VideoThumbnailDisplay.DEFAULT_EXECUTOR;
-                VideoThumbnailDisplay.dispatch(this.context, topicsOutcomeCallback, requestExecutor, false);
+                // androidx ProfileInstaller.writeProfile: synchronous executor, no diagnostics, not forced.
+                ProfileInstaller.writeProfile(this.context);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class BufferList implements List, ListSource {
     public final boolean addAll(Collection collection) {
         ElementBuffer buffer = this.store;
         // Inserting at the current count appends the collection to the end.
-        return buffer.insertAll(buffer.count, collection);
+        return buffer.insertAll(buffer.size, collection);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class BufferList implements List, ListSource {
         Intrinsics.checkElementIndex(i, this);
         // The index is bounded by size(), which is store.count, before the elements array is read
         // directly.
-        return this.store.elements[i];
+        return this.store.content[i];
     }
 
     @Override
@@ -121,10 +121,10 @@ public final class BufferList implements List, ListSource {
         ElementBuffer buffer = this.store;
         // The search scans from count - 1 down to 0. An empty buffer skips the loop and returns
         // -1.
-        int i = buffer.count;
+        int i = buffer.size;
         if (i > 0) {
             int i2 = i - 1;
-            Object[] objArr = buffer.elements;
+            Object[] objArr = buffer.content;
             do {
                 if (Intrinsics.areEqual(obj, objArr[i2])) {
                     return i2;
@@ -142,12 +142,12 @@ public final class BufferList implements List, ListSource {
         // An empty collection returns false without touching the buffer. Otherwise the result is
         // true only if count changed.
         if (!collection.isEmpty()) {
-            int i = buffer.count;
+            int i = buffer.size;
             Iterator it = collection.iterator();
             while (it.hasNext()) {
                 buffer.removeElement(it.next());
             }
-            if (i != buffer.count) {
+            if (i != buffer.size) {
                 return true;
             }
         }
@@ -157,21 +157,21 @@ public final class BufferList implements List, ListSource {
     @Override
     public final boolean retainAll(Collection collection) {
         ElementBuffer buffer = this.store;
-        int i = buffer.count;
+        int i = buffer.size;
         // The loop walks backwards, so removing at i2 never shifts an element that is still to be
         // checked.
         for (int i2 = i - 1; -1 < i2; i2--) {
-            if (!collection.contains(buffer.elements[i2])) {
+            if (!collection.contains(buffer.content[i2])) {
                 buffer.removeAt(i2);
             }
         }
-        return i != buffer.count;
+        return i != buffer.size;
     }
 
     @Override
     public final Object set(int i, Object obj) {
         Intrinsics.checkElementIndex(i, this);
-        Object[] objArr = this.store.elements;
+        Object[] objArr = this.store.content;
         Object obj2 = objArr[i];
         // Replaces the value in place. count is unchanged.
         objArr[i] = obj;
@@ -180,7 +180,7 @@ public final class BufferList implements List, ListSource {
 
     @Override
     public final int size() {
-        return this.store.count;
+        return this.store.size;
     }
 
     @Override

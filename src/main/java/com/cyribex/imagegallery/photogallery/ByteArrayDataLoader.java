@@ -1,9 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class ByteArrayDataLoader extends oOOoOo00 {
+public final class ByteArrayDataLoader extends Chunk {
     public byte[] buffer;
     public byte[] data;
     /**
@@ -11,19 +16,19 @@ public final class ByteArrayDataLoader extends oOOoOo00 {
      */
     public volatile boolean loadCanceled;
 
-    public ByteArrayDataLoader(ooOOO0o dataSource, ooOOOO0o dataSpec, int trackType, ec glyph, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public ByteArrayDataLoader(DataSource dataSource, DataSpec dataSpec, int trackType, Format glyph, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
         super(dataSource, dataSpec, trackType, glyph, trackSelectionReason, trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
     }
 
     @Override
-    public final void OooOOoo() {
+    public final void cancelLoad() {
         this.loadCanceled = true;
     }
 
     @Override
-    public final void OooOOOo() throws IOException {
+    public final void load() throws IOException {
         try {
-            this.OooOo.OooOoOO(this.OooOOo0);
+            this.dataSource.open(this.dataSpec);
             int read = 0;
             int i = 0;
             // Cancellation is checked only between reads, so a read already under way runs to its
@@ -36,7 +41,7 @@ public final class ByteArrayDataLoader extends oOOoOo00 {
                 if (i + 16384 > bArr2.length) {
                     this.buffer = Arrays.copyOf(bArr2, bArr2.length + 16384);
                 }
-                read = this.OooOo.OooOoo(this.buffer, i, 16384);
+                read = this.dataSource.read(this.buffer, i, 16384);
                 if (read != -1) {
                     i += read;
                 }
@@ -48,7 +53,7 @@ public final class ByteArrayDataLoader extends oOOoOo00 {
             }
         } finally {
             // Runs on every exit path, including cancel and IOException.
-            bM0.OooOo(this.OooOo);
+            DataSourceUtil.closeQuietly(this.dataSource);
         }
     }
 }

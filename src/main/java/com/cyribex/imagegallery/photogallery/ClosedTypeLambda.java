@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Predicate over a TypedBase that is true for anything that is not a ClosedType.
@@ -28,7 +29,7 @@ public final class ClosedTypeLambda extends SuspendLambda3 implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oo0oo00 coroutineSingletons = oo0oo00.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GalleryUi.throwIfFailure(obj);
         // Turns false as soon as a ClosedType arrives.
         return Boolean.valueOf(!(((TypedBase) this.L$0) instanceof ClosedType));

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds a coroutine block that runs [action] with [input] in the launching scope.
  */
-fun scopedActionBlock(action: ScopedSuspendAction, input: ActionInput): suspend CoroutineScope.() -> Unit = {
+fun scopedActionBlock(action: suspend (CoroutineScope, Any?) -> Unit, input: Any?): suspend CoroutineScope.() -> Unit = {
     action.invoke(this, input)
 }

@@ -41,4 +41,14 @@ public final class CollectionArrays {
     public static androidx.compose.ui.Modifier OooOOO0(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
+
+    /** Same as copyToArray (kotlin CollectionToArray.toArray) [j8]. */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Same as copyToTypedArray (kotlin CollectionToArray.toArray) [j8]. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class ColorResources {
     public static long color(androidx.compose.runtime.Composer composer, int id) {
         return colorResource(composer, id);
     }
+
+    /** The same under the name PermissionDialogLambda calls. [j8] */
+    public static long colorOf(androidx.compose.runtime.Composer composer, int id) {
+        return colorResource(composer, id);
+    }
 }

@@ -11,6 +11,9 @@ import androidx.navigation.Navigator;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +86,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Cases 1, 2, 5, 6 and 7 render identical title text. The colour comes from
                     // the LocalTextStyle local cast to ColorScheme, so the value provided there
                     // must be a ColorScheme or the cast throws.
-                    TextKt.Text(AndroidHelpers.getStringResource(composer2, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer2).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131002);
+                    TextComposable.Text(AndroidHelpers.getStringResource(composer2, R.string.str_new_file_name), null, SchemeColors.onSurface(((ComposerImpl) composer2).consume(ColorSchemeLocals.LocalColorScheme)), 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -91,7 +94,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    TextKt.Text(AndroidHelpers.getStringResource(composer3, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer3).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131002);
+                    TextComposable.Text(AndroidHelpers.getStringResource(composer3, R.string.str_new_file_name), null, SchemeColors.onSurface(((ComposerImpl) composer3).consume(ColorSchemeLocals.LocalColorScheme)), 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -132,7 +135,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (!AppFlags.getFlag(context, AppFlags.splashFirstTimeKey) || !((Boolean) mutableState2.getValue()).booleanValue()) {
                         // Layout direction is provided around the whole permission content, so
                         // every child inherits Rtl for Arabic or Urdu and Ltr otherwise.
-                        CompositionLocalKt.CompositionLocalProvider(LayoutDirectionHolder.instance.provide(i != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr), ComposableLambdas.composableLambda(1700697584, new PermissionContentLambda(context, mutableState2, adLambdaRememberNavController), composerImpl2), composer4, 56);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(i != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr), ComposableLambdas.composableLambda(1700697584, new PermissionContentLambda(context, mutableState2, adLambdaRememberNavController), composerImpl2), composer4, 56);
                     } else {
                         context.startActivity(new Intent(context, HomeActivity.class));
                         // Finishing needs an Activity. With any other context HomeActivity is
@@ -159,7 +162,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The owner's own default factory is used when it offers one; otherwise empty
                     // extras are passed.
-                    Object themeViewModel = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(ThemeManager.class), viewModelStoreOwner, viewModelStoreOwner instanceof ViewModelOwnerProvider ? ((ViewModelOwnerProvider) viewModelStoreOwner).getDefaultFactory() : EmptyViewModelExtras.INSTANCE, composerImpl3);
+                    Object themeViewModel = AndroidHelpers.rememberViewModelByKey(ReflectionHelper.getKotlinClass(ThemeManager.class), viewModelStoreOwner, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl3);
                     composerImpl3.endReplaceGroup();
                     // "system_theme" is the value used until the theme flow emits. The start
                     // screen (CONTENT_3) is drawn inside AppTheme.
@@ -171,7 +174,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
-                    TextKt.Text(AndroidHelpers.getStringResource(composer6, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer6).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131002);
+                    TextComposable.Text(AndroidHelpers.getStringResource(composer6, R.string.str_new_file_name), null, SchemeColors.onSurface(((ComposerImpl) composer6).consume(ColorSchemeLocals.LocalColorScheme)), 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -179,7 +182,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
-                    TextKt.Text(AndroidHelpers.getStringResource(composer7, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer7).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131002);
+                    TextComposable.Text(AndroidHelpers.getStringResource(composer7, R.string.str_new_file_name), null, SchemeColors.onSurface(((ComposerImpl) composer7).consume(ColorSchemeLocals.LocalColorScheme)), 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -187,7 +190,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    TextKt.Text(AndroidHelpers.getStringResource(composer8, R.string.str_new_file_name), null, ((ColorScheme) ((ComposerImpl) composer8).consume(TextStyleKeys.LocalTextStyle)).onSurface, 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131002);
+                    TextComposable.Text(AndroidHelpers.getStringResource(composer8, R.string.str_new_file_name), null, SchemeColors.onSurface(((ComposerImpl) composer8).consume(ColorSchemeLocals.LocalColorScheme)), 0L, Dispatcher.create(ImageDecoderFactory.loadFont(R.font.mukta_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131002);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -198,7 +201,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Cases 8 to 10 scale the icon with ContentScale.Fit. Cases 11 onward leave
                     // the scale null and pass other flag constants, so the two groups are not
                     // interchangeable.
-                    ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_previous, 0, (Composer) composer9), "Replay 5 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Fit, 0.0f, null, (Composer) composer9, 25008, 104);
+                    ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_previous, 0, (Composer) composer9), "Replay 5 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Companion.getFit(), 0.0f, null, (Composer) composer9, 25008, 104);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -206,7 +209,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_next, 0, (Composer) composer10), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Fit, 0.0f, null, (Composer) composer10, 25008, 104);
+                    ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_next, 0, (Composer) composer10), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Companion.getFit(), 0.0f, null, (Composer) composer10, 25008, 104);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -214,7 +217,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
-                    ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_rotate, 0, (Composer) composer11), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Fit, 0.0f, null, (Composer) composer11, 25008, 104);
+                    ImageKt.Image(CoroutineBuilders.painterResource(R.drawable.ic_rotate, 0, (Composer) composer11), "Forward 10 seconds", androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, ContentScale.Companion.getFit(), 0.0f, null, (Composer) composer11, 25008, 104);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }

@@ -190,4 +190,9 @@ public final class ComposerGroupUtils {
     public static Object getFromEnd(List list, int offset) {
         return list.get(list.size() - offset);
     }
+
+    /** The same under the name PermissionDialogLambda calls (remembered MutableInteractionSource). [j8] */
+    public static MutableInteractionSource createState(Composer composer) {
+        return rememberInteraction(composer);
+    }
 }

@@ -1,15 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One level in a chain of updateData calls. The parent link points to the enclosing call's context
  * and is null at the outermost level.
  */
-public final class DataUpdateContext implements oo0oOo00 {
+public final class DataUpdateContext implements CoroutineContext.Element {
     public final DataUpdateContext parent;
-    public final ooOo00 instance;
+    public final DataStore instance;
 
-    public DataUpdateContext(DataUpdateContext parent, ooOo00 instance) {
+    public DataUpdateContext(DataUpdateContext parent, DataStore instance) {
         this.parent = parent;
         this.instance = instance;
     }
@@ -18,7 +20,7 @@ public final class DataUpdateContext implements oo0oOo00 {
      * Walks every enclosing level, not just this one. A nested call on the same instance is
      * rejected even when other instances' updates sit in between.
      */
-    public final void guardNestedUpdate(ooOo00 guardedInstance) {
+    public final void guardNestedUpdate(DataStore guardedInstance) {
         if (instance == guardedInstance) {
             throw new IllegalStateException(
                     "Calling updateData inside updateData on the same DataStore instance is " +
@@ -39,22 +41,22 @@ public final class DataUpdateContext implements oo0oOo00 {
     }
 
     @Override
-    public final oo0oOo00 get(oo0oOo0 key) {
-        return oOO0Oo00.OooOoo(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final oo0oOo0 getKey() {
-        return dy.Oooo00O;
+    public final CoroutineContext.Key getKey() {
+        return DataUpdateKey.INSTANCE;
     }
 
     @Override
-    public final oo0oOo0O minusKey(oo0oOo0 key) {
-        return oOO0Oo00.OoooO0(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final oo0oOo0O plus(oo0oOo0O context) {
-        return oOO0Oo00.OoooOO0(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -3,6 +3,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
@@ -32,11 +36,11 @@ public final class DeleteDialogContent2 implements Function2 {
     public final int kind;
     public final MutableState2 onDismiss;
     public final List photos;
-    public final BatchService scope;
+    public final PagerState scope;
     public final PhotoViewModel viewModel;
-    public final IntentSenderLauncher owner;
+    public final ActivityResultLauncher owner;
 
-    public DeleteDialogContent2(int kind, IntentSenderLauncher owner, BatchService scope, MutableState2 onDismiss, PhotoViewModel viewModel, List photos) {
+    public DeleteDialogContent2(int kind, ActivityResultLauncher owner, PagerState scope, MutableState2 onDismiss, PhotoViewModel viewModel, List photos) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.photos = photos;
@@ -65,7 +69,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                 float cornerRadius = 15;
                 Modifier clipped = ClipModifiers.clip(modifier, DpConverter.roundedShape(cornerRadius));
-                ValueStateWrapper localColors = TextStyleKeys.localColors;
+                ProvidableCompositionLocal localColors = ThemeKeyHolder.key;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The clip comes before the background in this chain, so the surface colour stays
                 // inside the rounded corners.
@@ -113,8 +117,8 @@ public final class DeleteDialogContent2 implements Function2 {
                     PorterDuff.Mode mode = Dispatcher.toPorterDuffMode(5);
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
-                ColorSpec tintFilter = new ColorSpec(tint, 5, filter);
-                BoxAlignment topEnd = Alignments.TopEnd;
+                TintColor tintFilter = new TintColor(tint, 5, filter);
+                Alignment topEnd = Alignments.TopEnd;
                 Modifier closePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier, 2);
                 // The group keys must stay fixed so the composer finds the same remembered slots
                 // on every recomposition.
@@ -124,7 +128,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 // The interaction source is created once per slot and then reused.
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
-                ComposerState ripple = ColorSpec2.ripple(ColorMath.withAlpha(((ThemeColors) colorComposer.consume(localColors)).contentColor, 0.3f), 2, false);
+                StrokeSpec ripple = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(((ThemeColors) colorComposer.consume(localColors)).contentColor, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(931649594);
                 Object dismissAction = composerImpl.rememberedValue();
                 MutableState2 dismissState = this.onDismiss;
@@ -140,7 +144,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 PhotoImage.image(closePainter, "", boxScope.OooO00o(closeModifier, topEnd), topEnd, null, 0.0f, tintFilter, composer, 3120, 48);
                 Modifier columnModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
                 Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-                ProvidedValues columnPolicy = CompositionLocals.columnMeasurePolicy(LocalKeys.top, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedLayout.materializeModifier(composer, columnModifier);
@@ -157,37 +161,37 @@ public final class DeleteDialogContent2 implements Function2 {
                 }
                 ComposerSetter.set(composer, setModifier, columnMaterialized);
                 Painter deletePainter = Coroutines.painterResource(R.drawable.ic_delete, 0, composer);
-                BoxAlignment center = Alignments.Center;
+                Alignment center = Alignments.Center;
                 Modifier deleteIconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 0.0f, 5, 1), 70);
                 PhotoImage.image(deletePainter, "", deleteIconModifier, center, null, 0.0f, null, composer, 3504, 112);
                 String title = StringResources.stringResource(composer, R.string.str_delete_dialog);
                 long titleSize = TextUnits.sp(24);
                 FontFamily titleFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_extrabold));
-                MessageText.text(title, null, ((ThemeColors) colorComposer.consume(localColors)).contentColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                TextComposable.text(title, null, ((ThemeColors) colorComposer.consume(localColors)).contentColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 String message = StringResources.stringResource(composer, R.string.str_delete_dialog_msg);
                 long messageSize = TextUnits.sp(16);
                 FontFamily messageFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_semibold));
                 long messageColor = SnapshotState.colorResource(composer, R.color.txt_grey);
                 Modifier messagePadding = androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, 20, 0.0f, 2);
                 TextAlignment centerAlign = new TextAlignment(3);
-                MessageText.text(message, messagePadding, messageColor, messageSize, messageFont, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
+                TextComposable.text(message, messagePadding, messageColor, messageSize, messageFont, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0f, 0, 0, 5, 7));
                 Modifier buttonWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f);
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(buttonWidth, 60), 10, 5);
-                ButtonShape defaultShape = ButtonDefaults.shape;
+                Shape defaultShape = ButtonDefaults.INSTANCE.getShape(composer, 6);
                 long btnColor = SnapshotState.colorResource(composer, R.color.btn_color);
-                ButtonColors buttonColors = ButtonDefaults.buttonColors(btnColor, composer);
-                ColorProvider buttonShape = DpConverter.roundedShape(10);
+                ButtonColors buttonColors = HomeDialogParts.buttonColors(btnColor, composer, 0);
+                Shape buttonShape = DpConverter.roundedShape(10);
                 composerImpl.startReplaceGroup(-56315124);
                 List list = this.photos;
                 // Each changed call records its value in a slot. The checks are combined with |
                 // rather than ||, so every call runs and the slots stay in step.
                 boolean photosChanged = composerImpl.changedInstance(list);
-                BatchService batchService = this.scope;
+                PagerState batchService = this.scope;
                 boolean scopeChanged = photosChanged | composerImpl.changed(batchService);
                 PhotoViewModel model = this.viewModel;
                 boolean modelChanged = scopeChanged | composerImpl.changedInstance(model);
-                IntentSenderLauncher launcher = this.owner;
+                ActivityResultLauncher launcher = this.owner;
                 boolean invalid = modelChanged | composerImpl.changedInstance(launcher);
                 Object deleteAction = composerImpl.rememberedValue();
                 // The delete action is rebuilt when the photos, scope, view model or launcher
@@ -198,7 +202,7 @@ public final class DeleteDialogContent2 implements Function2 {
                 }
                 Function0 onDeleteClick = (Function0) deleteAction;
                 composerImpl.endReplaceGroup();
-                Buttons.button(onDeleteClick, buttonModifier, false, buttonShape, buttonColors, null, null, ComposeBase.buttonContent, composer, 805306416);
+                CloseableKt.DeleteDialog(onDeleteClick, buttonModifier, false, buttonShape, buttonColors, null, null, DialogDefaults.defaultShape, composer, 805306416);
                 // This closes the column node, then the box node below closes the box, in reverse
                 // order of how they were opened.
                 composerImpl.endNode();
@@ -219,17 +223,17 @@ public final class DeleteDialogContent2 implements Function2 {
                 Modifier surfaceWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier surfacePadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(surfaceWidth, 10);
                 Modifier surfaceClip = ClipModifiers.clip(surfacePadding, DpConverter.roundedShape(15));
-                ValueStateWrapper surfaceColors = TextStyleKeys.localColors;
+                ProvidableCompositionLocal surfaceColors = ThemeKeyHolder.key;
                 Modifier surfaceModifier = androidx.compose.foundation.OooO00o.OooO00o(surfaceClip, ((ThemeColors) ((ComposerImpl) surfaceComposer).consume(surfaceColors)).surfaceColor, RtpTimestamps.rectangleShape);
-                BatchService dialogScope = this.scope;
+                PagerState dialogScope = this.scope;
                 MutableState2 dismiss = this.onDismiss;
                 PhotoViewModel dialogModel = this.viewModel;
-                IntentSenderLauncher dialogLauncher = this.owner;
+                ActivityResultLauncher dialogLauncher = this.owner;
                 List dialogPhotos = this.photos;
                 DeleteDialogContent2 content = new DeleteDialogContent2(0, dialogLauncher, dialogScope, dismiss, dialogModel, dialogPhotos);
                 // Key 1567759254 must stay constant for the lambda to keep its identity across
                 // recompositions.
-                LazyFactory.surface(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1567759254, content, surfaceComposer), surfaceComposer, 12582912, 126);
+                SurfaceHost.show(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1567759254, content, surfaceComposer), surfaceComposer, 12582912, 126);
                 return unit;
         }
     }

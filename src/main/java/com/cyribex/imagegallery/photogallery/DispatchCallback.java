@@ -1,8 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.unit.Density;
 
 public interface DispatchCallback extends FunctionMarker {
     /**
      * The result is typed Object, so each caller casts it to whatever the implementation returns.
      */
-    Object dispatchCallback(ooooO00 serverProvider, Object obj);
+    Object dispatchCallback(Density serverProvider, Object obj);
 }

@@ -41,6 +41,11 @@ public final class Dispatcher {
         return MutableState2.of(LiveDataStates.observe(live, initial, composer, 0));
     }
 
+    /** The same as collectAsState(LiveData, initial) (ComposeScreenLambda's theme). [j6] */
+    public static MutableState2 collectState(androidx.lifecycle.LiveData live, Object initial, Composer composer, int changed) {
+        return collectAsState(live, initial, composer, changed);
+    }
+
     /** LiveData as a state, its current value until it emits. [h_home2] */
     public static MutableState2 observeAsState(androidx.lifecycle.LiveData live, Composer composer) {
         return MutableState2.of(LiveDataStates.observe(live, null, composer, 0));
@@ -94,5 +99,10 @@ public final class Dispatcher {
     /** The same (Progress = sketch Progress) [jtailA] */
     public static kotlin.Lazy dispatch(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** The same as toPorterDuffMode, under the name PermissionDialogLambda calls. [j8] */
+    public static android.graphics.PorterDuff.Mode porterDuffMode(int blendMode) {
+        return toPorterDuffMode(blendMode);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import com.cyribex.imagegallery.photogallery.model.FolderItems;
 
@@ -24,7 +25,7 @@ public final class FolderItemComposable extends LambdaBase implements Function4 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemKey itemKey = (ItemKey) obj;
+        LazyGridItemScope itemKey = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -32,7 +33,7 @@ public final class FolderItemComposable extends LambdaBase implements Function4 
         if ((intValue2 & 6) == 0) {
             // This runs only when the caller left these bits at 0. 4 marks the key as changed, 2
             // as the same.
-            if (((ComposerImpl) composer).OooO0o(itemKey)) {
+            if (((ComposerImpl) composer).changed(itemKey)) {
                 i = 4;
             } else {
                 i = 2;
@@ -62,11 +63,11 @@ public final class FolderItemComposable extends LambdaBase implements Function4 
             // The click handler is rebuilt only when onClick or the item changed. Otherwise the
             // remembered instance is reused.
             if (changed || rememberedValue == ComposerCache.EMPTY) {
-                rememberedValue = new FolderClickHandler(mapper, folderItems);
+                rememberedValue = (Function0) () -> mapper.invoke(folderItems);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endReplaceGroup();
-            GalleryUi.FolderItemView(folderItems, (Function0) rememberedValue, this.$changed, composerImpl, 0);
+            ResultKt.FolderItem(folderItems, (Function0) rememberedValue, this.$changed, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -3,6 +3,8 @@ package com.cyribex.imagegallery.photogallery;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -12,33 +14,32 @@ import java.util.WeakHashMap;
 /**
  * Holds lifecycle hooks keyed by string and forwards each lifecycle callback to every one of them.
  */
-public final class FragmentHostActivity extends BaseFragment implements ActivityHost {
-    public final ItemSource2 providerManager = new ItemSource2(16, false);
+public final class FragmentHostActivity extends Fragment implements ActivityHost {
+    public final LifecycleCallbackRegistry providerManager = new LifecycleCallbackRegistry();
     public static final WeakHashMap instanceRegistry = new WeakHashMap<>();
 
     @Override
     public final Activity getHostActivity() {
-        ActivityHostDelegate activityHost = host;
-        return activityHost == null ? null : activityHost.activity;
+        return getActivity();
     }
 
 
     @Override
-    public final void addFragment(String key, LifecycleHook fragment) {
+    public final void addFragment(String key, LifecycleCallback fragment) {
         this.providerManager.add(key, fragment);
     }
 
     @Override
-    public final LifecycleHook findFragment(Class type, final String key) {
+    public final LifecycleCallback findFragment(Class type, final String key) {
         // Returns null when no hook is stored under the key. A stored hook of another type makes
         // the cast throw ClassCastException.
-        return (LifecycleHook) type.cast(((Map) providerManager.callbacks).get(key));
+        return (LifecycleCallback) type.cast(((Map) providerManager.callbacks).get(key));
     }
 
     @Override
     public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         super.dump(prefix, fd, writer, args);
-        for (LifecycleHook fragment : ((Map<String, LifecycleHook>) providerManager.callbacks).values()) {
+        for (LifecycleCallback fragment : ((Map<String, LifecycleCallback>) providerManager.callbacks).values()) {
             fragment.dump(prefix, fd, writer, args);
         }
     }
@@ -53,26 +54,26 @@ public final class FragmentHostActivity extends BaseFragment implements Activity
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (LifecycleHook fragment : ((Map<String, LifecycleHook>) providerManager.callbacks).values()) {
+        for (LifecycleCallback fragment : ((Map<String, LifecycleCallback>) providerManager.callbacks).values()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         // The stage is recorded before the hooks are called: 2 start, 3 resume, 4 stop, 5 destroy.
         providerManager.state = 5;
-        for (LifecycleHook fragment : ((Map<String, LifecycleHook>) providerManager.callbacks).values()) {
+        for (LifecycleCallback fragment : ((Map<String, LifecycleCallback>) providerManager.callbacks).values()) {
             fragment.onDestroy();
         }
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         providerManager.state = 3;
-        for (LifecycleHook fragment : ((Map<String, LifecycleHook>) providerManager.callbacks).values()) {
+        for (LifecycleCallback fragment : ((Map<String, LifecycleCallback>) providerManager.callbacks).values()) {
             fragment.onResume();
         }
     }
@@ -84,18 +85,18 @@ public final class FragmentHostActivity extends BaseFragment implements Activity
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         providerManager.state = 2;
-        for (LifecycleHook fragment : ((Map<String, LifecycleHook>) providerManager.callbacks).values()) {
+        for (LifecycleCallback fragment : ((Map<String, LifecycleCallback>) providerManager.callbacks).values()) {
             fragment.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         providerManager.state = 4;
-        for (LifecycleHook fragment : ((Map<String, LifecycleHook>) providerManager.callbacks).values()) {
+        for (LifecycleCallback fragment : ((Map<String, LifecycleCallback>) providerManager.callbacks).values()) {
             fragment.onStop();
         }
     }

@@ -57,4 +57,23 @@ public final class Intrinsics {
     public static void OooOoOO(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < list.size() (MutableVector checkIndex) [j8]. */
+    public static void checkElementIndex(int index, java.util.List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    /** Checks a sub-list range against list (MutableVector checkSubIndex) [j8]. */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, java.util.List list) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") or toIndex (" + toIndex + ") is out of bounds. The list has " + size + " elements.");
+        }
+    }
 }

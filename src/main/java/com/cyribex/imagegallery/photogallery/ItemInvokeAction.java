@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -16,18 +18,18 @@ public final class ItemInvokeAction implements Function2 {
     public final PhotoViewModel photoModel;
     public final MediaViewModel mediaModel;
     public final MediaItem mediaItem;
-    public final IntentSenderLauncher firstScope;
-    public final IntentSenderLauncher secondScope;
+    public final ActivityResultLauncher firstScope;
+    public final ManagedActivityResultLauncher secondScope;
     public final Mapper firstListener;
     public final Mapper secondListener;
     public final MutableState2 state;
-    public final ActionHolder holder;
+    public final Function0 holder;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
     public final Function0 thirdCallback;
     public final int flags;
 
-    public ItemInvokeAction(MutableState2 state, Function0 firstCallback, ActionHolder holder, Function0 secondCallback, Function0 thirdCallback, MediaItem mediaItem, PhotoViewModel photoModel, MediaViewModel mediaModel, IntentSenderLauncher firstScope, IntentSenderLauncher secondScope, Mapper firstListener, Mapper secondListener, int flags) {
+    public ItemInvokeAction(MutableState2 state, Function0 firstCallback, Function0 holder, Function0 secondCallback, Function0 thirdCallback, MediaItem mediaItem, PhotoViewModel photoModel, MediaViewModel mediaModel, ActivityResultLauncher firstScope, ManagedActivityResultLauncher secondScope, Mapper firstListener, Mapper secondListener, int flags) {
         this.state = state;
         this.firstCallback = firstCallback;
         this.holder = holder;
@@ -50,7 +52,7 @@ public final class ItemInvokeAction implements Function2 {
         // before updateChangedFlags remaps them.
         int updatedFlags = ComposerChangedFlags.updateChangedFlags(this.flags | 1);
         MutableState2 state = this.state;
-        ActionHolder holder = this.holder;
+        Function0 holder = this.holder;
         MediaItem mediaItem = this.mediaItem;
         PhotoViewModel photoModel = this.photoModel;
         MediaViewModel mediaModel = this.mediaModel;
@@ -59,7 +61,7 @@ public final class ItemInvokeAction implements Function2 {
         // The argument order must match PhotoActionBar's parameters: state, first callback,
         // holder, second and third callbacks, item, both models, both launchers, both listeners,
         // then composer and flags.
-        PhotoComposablesKt.PhotoActionBar(state, this.firstCallback, holder, this.secondCallback, this.thirdCallback, mediaItem, photoModel, mediaModel, this.firstScope, this.secondScope, firstListener, secondListener, composer, updatedFlags);
+        PhotoComposablesKt.PhotoActionBar(state, this.firstCallback, holder, this.secondCallback, this.thirdCallback, mediaItem, photoModel, mediaModel, this.firstScope, this.secondScope, firstListener, secondListener, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.pager.PagerState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,20 +20,20 @@ import java.util.List;
  * Unit.
  */
 public final class MediaResultHandler implements Mapper {
-    public final ObjectHolder contextHolder;
-    public final ObjectHolder deleteFlag;
+    public final Ref.ObjectRef contextHolder;
+    public final Ref.ObjectRef deleteFlag;
     public final MutableState2 deleteResultState;
-    public final GalleryPagerState dataSource;
+    public final PagerState dataSource;
     public final MutableState2 folderItems;
     public final MutableState2 moveResultState;
     public final MutableState2 selectedItems;
     public final long toastOffsetX;
     public final long toastOffsetY;
-    public final ObjectHolder updateFlag;
+    public final Ref.ObjectRef updateFlag;
     public final MutableState2 updateResultState;
     public final MediaViewModel viewModel;
 
-    public MediaResultHandler(MediaViewModel mediaViewModel, ObjectHolder objectHolder, GalleryPagerState pagerState, ObjectHolder objectHolder2, long j, long j2, ObjectHolder objectHolder3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public MediaResultHandler(MediaViewModel mediaViewModel, Ref.ObjectRef objectHolder, PagerState pagerState, Ref.ObjectRef objectHolder2, long j, long j2, Ref.ObjectRef objectHolder3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
         this.viewModel = mediaViewModel;
         this.deleteFlag = objectHolder;
         this.dataSource = pagerState;
@@ -47,23 +50,23 @@ public final class MediaResultHandler implements Mapper {
 
     @Override
     public final Object invoke(Object obj) {
-        MediaActionResult mediaActionResult = (MediaActionResult) obj;
+        ActivityResult mediaActionResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(mediaActionResult, "result");
         Log.d("CONTEXT", "result: " + mediaActionResult);
-        int i = mediaActionResult.resultCode;
+        int i = mediaActionResult.getResultCode();
         MediaViewModel mediaViewModel = this.viewModel;
         // 0 is Activity.RESULT_CANCELED, so all three pending results become Error. Codes other
         // than 0 and -1 do nothing.
         if (i == 0) {
-            mediaViewModel.get_UpdateResult().OooOO0(MediaViewModel.UpdateResult.Error.INSTANCE);
-            mediaViewModel.get_deleteResult().OooOO0(MediaViewModel.DeleteResult.Error.INSTANCE);
-            mediaViewModel.get_MoveMainMediaResult().OooOO0(MediaViewModel.MoveResultMediaMain.Error.INSTANCE);
+            mediaViewModel.get_UpdateResult().setValue(MediaViewModel.UpdateResult.Error.INSTANCE);
+            mediaViewModel.get_deleteResult().setValue(MediaViewModel.DeleteResult.Error.INSTANCE);
+            mediaViewModel.get_MoveMainMediaResult().setValue(MediaViewModel.MoveResultMediaMain.Error.INSTANCE);
         } else if (i == -1) {
             MediaViewModel.DeleteResult deleteResult = (MediaViewModel.DeleteResult) this.deleteResultState.getValue();
-            ObjectHolder objectHolder = this.contextHolder;
+            Ref.ObjectRef objectHolder = this.contextHolder;
             ValueHolder2 valueHolder2 = this.selectedItems;
             ValueHolder2 valueHolder22 = this.folderItems;
-            BasePagerState pagerState = this.dataSource;
+            PagerState pagerState = this.dataSource;
             if (deleteResult instanceof MediaViewModel.DeleteResult.Success) {
                 // The flag is cleared before the work, so a repeated callback with the same
                 // Success state does nothing.
@@ -71,7 +74,7 @@ public final class MediaResultHandler implements Mapper {
                     ((MutableState2) this.deleteFlag.element).setValue(Boolean.FALSE);
                     // Looks up the current page in the selected items; the lookup must yield an
                     // item or checkNotNull throws.
-                    Object currentItem = CollectionsKt.o0OOO0o(pagerState.currentPage(), (List) valueHolder2.getValue());
+                    Object currentItem = CollectionsKt.getOrNull((List) valueHolder2.getValue(), pagerState.getCurrentPage());
                     Intrinsics.checkNotNull(currentItem);
                     mediaViewModel.removeFromSelectedMedia((MediaItem) currentItem);
                     mediaViewModel.fetchFolderItems1();
@@ -93,14 +96,14 @@ public final class MediaResultHandler implements Mapper {
                 long j2 = this.toastOffsetY;
                 if (moveResultMediaMain instanceof MediaViewModel.MoveResultMediaMain.Success) {
                     // A static flag, cleared first so the toast and removal happen once per move.
-                    if (AppFlags.moveRequested) {
-                        AppFlags.moveRequested = false;
+                    if (MediaSelectionStore.moveRequested) {
+                        MediaSelectionStore.moveRequested = false;
                         String string = ((Context) objectHolder.element).getString(R.string.toast_move_sucess);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ToastUtil.showToast(j, j2, string);
                         // Unlike delete, the move takes the current item from the folder items,
                         // not the selected items.
-                        Object currentFolderItem = CollectionsKt.o0OOO0o(pagerState.currentPage(), (List) valueHolder22.getValue());
+                        Object currentFolderItem = CollectionsKt.getOrNull((List) valueHolder22.getValue(), pagerState.getCurrentPage());
                         Intrinsics.checkNotNull(currentFolderItem);
                         mediaViewModel.removeFromSelectedMedia((MediaItem) currentFolderItem);
                         mediaViewModel.fetchFolderItems1();
@@ -112,7 +115,7 @@ public final class MediaResultHandler implements Mapper {
                             ((MutableState2) this.updateFlag.element).setValue(Boolean.FALSE);
                             // The update result is reset here, so a later pass sees no Success.
                             mediaViewModel.resetUpdateResult();
-                            CollectionsKt.o0OOO0o(pagerState.currentPage(), (List) valueHolder2.getValue());
+                            CollectionsKt.getOrNull((List) valueHolder2.getValue(), pagerState.getCurrentPage());
                             String string2 = ((Context) objectHolder.element).getString(R.string.toast_update);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             ToastUtil.showToast(j, j2, string2);

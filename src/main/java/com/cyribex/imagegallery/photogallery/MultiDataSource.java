@@ -2,6 +2,11 @@ package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.exoplayer2.upstream.DataSourceException;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.ContentDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import androidx.core.net.ParseException;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
@@ -19,20 +24,20 @@ import java.util.Map;
  * Routes each open to a source chosen by URI scheme. Scheme sources are created lazily, once, and
  * reused. Listeners added earlier are replayed onto each new source.
  */
-public final class MultiDataSource implements DataSource2 {
-   public DataSchemeSource dataUrlSource;
-   public RawResourceSource rawResourceSource;
-   public DataSource2 currentSource;
-   public AssetSource assetSource;
+public final class MultiDataSource implements DataSource {
+   public DataUriDataSource dataUrlSource;
+   public RawResourceDataSource rawResourceSource;
+   public DataSource currentSource;
+   public AssetDataSource assetSource;
    public final Context appContext;
    public UdpDataSource udpSource;
-   public DataSource2 rtmpSource;
+   public DataSource rtmpSource;
    public final ArrayList transferListeners;
-   public FileSource fileSource;
-   public ContentSource contentSource;
-   public final DataSource2 defaultSource;
+   public FileDataSource fileSource;
+   public ContentDataSource contentSource;
+   public final DataSource defaultSource;
 
-   public MultiDataSource(Context context, DataSource2 source) {
+   public MultiDataSource(Context context, DataSource source) {
       // The application context is kept, so lazily built sources never hold the caller's context.
       this.appContext = context.getApplicationContext();
       // Works as a null check: a null source throws NullPointerException before it is stored.
@@ -41,14 +46,14 @@ public final class MultiDataSource implements DataSource2 {
       this.transferListeners = new ArrayList();
    }
 
-   public static void addListener(DataSource2 source, TransferListener listener) {
+   public static void addListener(DataSource source, TransferListener listener) {
       if (source != null) {
          source.addTransferListener(listener);
       }
 
    }
 
-   public final void addListenersTo(DataSource2 source) {
+   public final void addListenersTo(DataSource source) {
       for(int i = 0; i < this.transferListeners.size(); ++i) {
          TransferListener listener = (TransferListener)this.transferListeners.get(i);
          source.addTransferListener(listener);
@@ -78,8 +83,8 @@ public final class MultiDataSource implements DataSource2 {
     * currentSource is cleared even when close throws, so the next open passes its state check.
     */
    @Override
-   public final void close() throws FileSourceException, DataSourceException, RawResourceSourceException, AssetSourceException, ContentSourceException {
-      DataSource2 source = this.currentSource;
+   public final void close() throws IOException {
+      DataSource source = this.currentSource;
       if (source != null) {
          try {
             source.close();
@@ -115,7 +120,7 @@ public final class MultiDataSource implements DataSource2 {
    }
 
    @Override
-   public final long open(DataSpec dataSpec) throws DataSourceException2, ParseException, UnsupportedEncodingException {
+   public final long open(DataSpec dataSpec) throws IOException {
       boolean idle;
       if (this.currentSource == null) {
          idle = true;
@@ -134,7 +139,7 @@ public final class MultiDataSource implements DataSource2 {
       if (!TextUtils.isEmpty(uriScheme) && !"file".equals(uriScheme)) {
          if ("asset".equals(scheme)) {
             if (this.assetSource == null) {
-               AssetSource source = new AssetSource(this.appContext);
+               AssetDataSource source = new AssetDataSource(this.appContext);
                this.assetSource = source;
                this.addListenersTo(source);
             }
@@ -142,7 +147,7 @@ public final class MultiDataSource implements DataSource2 {
             this.currentSource = this.assetSource;
          } else if ("content".equals(scheme)) {
             if (this.contentSource == null) {
-               ContentSource source = new ContentSource(this.appContext);
+               ContentDataSource source = new ContentDataSource(this.appContext);
                this.contentSource = source;
                this.addListenersTo(source);
             }
@@ -153,7 +158,7 @@ public final class MultiDataSource implements DataSource2 {
                try {
                   // Loaded by name, so the RTMP extension is optional. A missing class only logs a
                   // warning; any other construction failure is rethrown.
-                  DataSource2 source = (DataSource2) Class.forName("com.google.android.exoplayer2.ext.rtmp.RtmpDataSource")
+                  DataSource source = (DataSource) Class.forName("com.google.android.exoplayer2.ext.rtmp.RtmpDataSource")
                         .getConstructor().newInstance();
                   this.rtmpSource = source;
                   this.addListenersTo(source);
@@ -181,7 +186,7 @@ public final class MultiDataSource implements DataSource2 {
             this.currentSource = this.udpSource;
          } else if ("data".equals(scheme)) {
             if (this.dataUrlSource == null) {
-               DataSchemeSource source = new DataSchemeSource(false);
+               DataUriDataSource source = new DataUriDataSource(false);
                this.dataUrlSource = source;
                this.addListenersTo(source);
             }
@@ -191,7 +196,7 @@ public final class MultiDataSource implements DataSource2 {
             this.currentSource = this.defaultSource;
          } else {
             if (this.rawResourceSource == null) {
-               RawResourceSource source = new RawResourceSource(this.appContext);
+               RawResourceDataSource source = new RawResourceDataSource(this.appContext);
                this.rawResourceSource = source;
                this.addListenersTo(source);
             }
@@ -203,7 +208,7 @@ public final class MultiDataSource implements DataSource2 {
          // Paths under "/android_asset/" are served from assets, not the file system.
          if (path != null && path.startsWith("/android_asset/")) {
             if (this.assetSource == null) {
-               AssetSource source = new AssetSource(this.appContext);
+               AssetDataSource source = new AssetDataSource(this.appContext);
                this.assetSource = source;
                this.addListenersTo(source);
             }
@@ -211,7 +216,7 @@ public final class MultiDataSource implements DataSource2 {
             this.currentSource = this.assetSource;
          } else {
             if (this.fileSource == null) {
-               FileSource source = new FileSource(false);
+               FileDataSource source = new FileDataSource();
                this.fileSource = source;
                this.addListenersTo(source);
             }
@@ -225,7 +230,7 @@ public final class MultiDataSource implements DataSource2 {
 
    @Override
    public final int read(byte[] buffer, int offset, int length) throws IOException {
-      DataReader reader = this.currentSource;
+      com.google.android.exoplayer2.upstream.DataReader reader = this.currentSource;
       // Throws NullPointerException when no source is open.
       reader.getClass();
       return reader.read(buffer, offset, length);

@@ -4,6 +4,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.core.graphics.ColorUtils;
@@ -55,11 +58,11 @@ public final class PermissionDialogLambda implements Function2 {
                         return unit;
                     }
                 }
-                ColorProvider cardShape = DpConverter.toDp(15);
-                Modifier modifier = ComposeSurface.applyPadding(emptyModifier, cardShape);
+                Shape cardShape = DpConverter.roundedShape(15);
+                Modifier modifier = ComposeSurface.clip(emptyModifier, cardShape);
 
                 // Get theme colors
-                LruCache2 themeColors = TextStyleKeys.themeKey;
+                ProvidableCompositionLocal themeColors = ThemeKeyHolder.key;
                 // Theme colors are read through the composition local, so a theme change
                 // recomposes this card with the new background.
                 long cardColor = ((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).background;
@@ -75,7 +78,7 @@ public final class PermissionDialogLambda implements Function2 {
                 int scopeId1 = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionLocalMap composeLocal1 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier binder1 = ComposedLayout.withResolvedModifier(composer, surfaceModifier);
-                ColumnMeasurePolicy.INSTANCE.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodeSetters.constructor;
                 ((ComposerImpl) composer).startNode();
                 // A new node is created only while inserting. During recomposition the existing
@@ -104,24 +107,24 @@ public final class PermissionDialogLambda implements Function2 {
                 long textColor = ((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor;
                 // On API 29 and later the tint comes from the blend filter factory. Older releases
                 // get a PorterDuffColorFilter built from the same color and mode value.
-                ColorFilterParams tintFilter = new ColorFilterParams(textColor, 5,
+                TintColor tintFilter = new TintColor(textColor, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(textColor, 5)
                         : new PorterDuffColorFilter(Dimension.toArgb(textColor), Dispatcher.porterDuffMode(5)));
-                ColorSpec topEnd = Alignments.center;
+                Alignment topEnd = Alignments.center;
                 Modifier onClickModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(emptyModifier, 2);
 
                 ((ComposerImpl) composer).startReplaceableGroup(-308075284);
                 // The interaction state is created on first composition only. After that it is
                 // returned from the remembered slot on every recomposition.
                 Object dismissOnBack = ((ComposerImpl) composer).rememberedValue();
-                EmptyMarker empty = RememberDefaults.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 if (dismissOnBack == empty) {
                     dismissOnBack = ComposerGroupUtils.createState((ComposerImpl) composer);
                 }
                 ((ComposerImpl) composer).endReplaceGroup();
 
-                ClickIndication btnBorder = BorderStrokeDefaults.createWithDefaults(
-                    ColorUtils.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor, 0.3f),
+                StrokeSpec btnBorder = BorderStrokeDefaults.createWithDefaults(
+                    ColorValue.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(themeColors)).textColor, 0.3f),
                     2, false);
 
                 // onClick action (dismiss dialog)
@@ -144,7 +147,7 @@ public final class PermissionDialogLambda implements Function2 {
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(
                             androidx.compose.foundation.OooO00o.OooO0Oo(
                                 onClickModifier,
-                                (InteractionState) dismissOnBack,
+                                (MutableInteractionSource) dismissOnBack,
                                 btnBorder, false, null, closeClickction, 28),
                             35),
                         topEnd),
@@ -153,9 +156,9 @@ public final class PermissionDialogLambda implements Function2 {
 
                 // Main content column
                 Modifier columnBodyModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f);
-                Alignment.Horizontal bottomAlignment = Alignments.bottom;
+                Alignment.Horizontal bottomAlignment = Alignments.CenterHorizontally;
                 MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(
-                    LocalKeys.defaultArrangement, bottomAlignment, composer, 48);
+                    Arrangements.top, bottomAlignment, composer, 48);
 
                 // The inner column repeats the outer box's node steps, reusing the same setters
                 // and node factory.
@@ -204,7 +207,7 @@ public final class PermissionDialogLambda implements Function2 {
 
                 // Illustration image
                 Painter illustrationPainter = CoroutineBuilders.painterResource(R.drawable.ic_open_setting1, 0, composer);
-                ColorSpec illustrationAlignment = Alignments.centerEnd;
+                Alignment illustrationAlignment = Alignments.centerEnd;
                 Dimension.IconWithLabel(illustrationPainter, "",
                     androidx.compose.foundation.layout.OooO00o.OooOO0(
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(
@@ -218,10 +221,10 @@ public final class PermissionDialogLambda implements Function2 {
                     17, 5);
 
                 // Settings button
-                PaddingValues buttonPadding = ButtonDefaults.defaultButtonPadding;
-                ButtonColors buttonColors = ButtonDefaults.colors(
-                    ColorResources.colorOf(composer, R.color.btn_color), composer);
-                ColorProvider buttonShape = DpConverter.toDp(10);
+                PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = HomeDialogParts.buttonColors(
+                    ColorResources.colorOf(composer, R.color.btn_color), composer, 0);
+                Shape buttonShape = DpConverter.roundedShape(10);
 
                 ((ComposerImpl) composer).startReplaceableGroup(1707077454);
                 ActivityHost2 settingsAction = this.$settingsAction;
@@ -241,10 +244,10 @@ public final class PermissionDialogLambda implements Function2 {
                 Function0 settingsClickAction = (Function0) settingsOnClick;
                 ((ComposerImpl) composer).endReplaceGroup();
 
-                ButtonHost.Button(settingsClickAction,
+                CloseableKt.DeleteDialog(settingsClickAction,
                     buttonContainerModifier,
                     false, buttonShape, buttonColors,
-                    null, null, ComposeModifiers.defaultShape, composer, 805306416);
+                    null, null, ButtonContents.content, composer, 805306416);
 
                 ((ComposerImpl) composer).endNode();
                 ((ComposerImpl) composer).endNode();
@@ -263,13 +266,13 @@ public final class PermissionDialogLambda implements Function2 {
                         return unit;
                     }
                 }
-                Modifier rootModifier = ComposeSurface.applyPadding(
+                Modifier rootModifier = ComposeSurface.clip(
                     androidx.compose.foundation.layout.OooO00o.OooO0oo(
                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier, 1.0f), 10),
-                    DpConverter.toDp(15));
+                    DpConverter.roundedShape(15));
                 // The card background comes from the same theme local as the inner content, so
                 // both follow the same theme.
-                LruCache2 contentColorsKey = TextStyleKeys.themeKey;
+                ProvidableCompositionLocal contentColorsKey = ThemeKeyHolder.key;
                 Modifier cardModifier = androidx.compose.foundation.OooO00o.OooO00o(
                     rootModifier,
                     ((ThemeColors) ((ComposerImpl) outerComposer).consume(contentColorsKey)).background,
@@ -282,7 +285,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // The card's content is a selector-0 instance with the same captured values. It is
                 // wrapped in composableLambda under a fixed key so the composer can match it
                 // across recompositions.
-                SurfaceHost.SurfaceRoot(
+                SurfaceHost.show(
                     cardModifier,
                     null, 0L, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.composableLambda(

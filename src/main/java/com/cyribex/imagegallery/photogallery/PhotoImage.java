@@ -39,4 +39,9 @@ public final class PhotoImage {
     public static long compositeOver(long color, long background) {
         return Dimension.compositeOver(color, background);
     }
+
+    /** ARGB int of a packed Compose colour (Color.toArgb) [j8]. */
+    public static int toArgb(long color) {
+        return Dimension.toArgb(color);
+    }
 }

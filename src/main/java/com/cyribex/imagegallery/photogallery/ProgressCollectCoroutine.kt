@@ -1,15 +1,20 @@
 package com.cyribex.imagegallery.photogallery
+import androidx.activity.BackEventCompat
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onCompletion
 
 suspend fun collectProgress(
-    config: ProgressConfig,
-    block: suspend ProgressCollector.() -> Unit,
-    source: ComponentHolder
+    config: Boolean,
+    block: suspend Flow<BackEventCompat>.() -> Unit,
+    source: Channel<BackEventCompat>
 ) {
-    if (!config.enabled) return
+    if (!config) return
 
     val collectedBox = BooleanHolder()
-    val receiver = ProgressReceiver(source.primary as ProgressSource, scope = true)
-    val collector = ProgressCollector(receiver, CollectorBlock(collectedBox, null, 2))
+    val receiver = source.consumeAsFlow()
+    val collector = receiver.onCompletion { collectedBox.value = true }
     block(collector)
     // Throws IllegalStateException when the block returned without marking the progress flow
     // collected.

@@ -3,6 +3,7 @@ package com.cyribex.imagegallery.photogallery;
 import android.view.ContentInfo;
 import android.view.OnReceiveContentListener;
 import android.view.View;
+import androidx.core.view.ContentInfoCompat;
 
 import java.util.Objects;
 
@@ -11,19 +12,19 @@ import java.util.Objects;
  * passes it on to a ContentReceiver.
  */
 public final class ReceiveContentListenerAdapter implements OnReceiveContentListener {
-    public final ContentReceiver delegate;
+    public final androidx.core.view.OnReceiveContentListener delegate;
 
-    public ReceiveContentListenerAdapter(ContentReceiver delegate) {
+    public ReceiveContentListenerAdapter(androidx.core.view.OnReceiveContentListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final ContentInfo onReceiveContent(View view, ContentInfo contentInfo) {
-        ContentPayload payload = new ContentPayload(new CompletedJob(contentInfo));
+        ContentInfoCompat payload = ContentInfoCompat.toContentInfoCompat(contentInfo);
         // The cast means only a TextViewContentReceiver delegate works; any other ContentReceiver
         // throws ClassCastException here.
-        ContentPayload result =
-                ((TextViewContentReceiver) delegate).onReceive(view, payload);
+        ContentInfoCompat result =
+                ((TextViewContentReceiver) delegate).onReceiveContent(view, payload);
         // A null result means all content was consumed, so nothing is handed back.
         if (result == null) {
             return null;
@@ -31,7 +32,7 @@ public final class ReceiveContentListenerAdapter implements OnReceiveContentList
             // Nothing was consumed, so the original content goes back to the framework.
             return contentInfo;
         } else {
-            ContentInfo remaining = result.content.getContentInfo();
+            ContentInfo remaining = result.toContentInfo();
             // A partly consumed payload must still carry a ContentInfo, or this throws.
             return Objects.requireNonNull(remaining);
         }

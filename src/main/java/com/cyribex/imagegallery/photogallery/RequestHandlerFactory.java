@@ -1,25 +1,32 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.os.Looper;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ErrorStateDrmSession;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
 /**
  * Requests yield no session when glyph.sessionData is null. Otherwise they yield a session that
  * only carries an error.
  */
-public final class RequestHandlerFactory implements SessionRequestHandler {
+public final class RequestHandlerFactory implements DrmSessionManager {
 
     @Override
-    public final RequestSession startRequest( SessionEventDispatcher dispatcher, Glyph glyph ) {
+    public final DrmSession acquireSession( DrmSessionEventListener.EventDispatcher dispatcher, Format glyph ) {
         // The error carries code 6001 around a new SourceException.
-        return glyph.sessionData == null ? null : new NoOpDrmSession( new ErrorCodeException2( new SourceException(), 6001 ) );
+        return glyph.drmInitData == null ? null : new ErrorStateDrmSession( new DrmSession.DrmSessionException( new UnsupportedDrmException( 1 ), 6001 ) );
     }
 
     @Override
-    public final int getRequestStatus( Glyph glyph ) {
+    public final int getCryptoType( Format glyph ) {
         // Status is 1 when sessionData is present and 0 otherwise.
-        return glyph.sessionData != null ? 1 : 0;
+        return glyph.drmInitData != null ? 1 : 0;
     }
 
     @Override
-    public final void prepareLooper( Looper looper, MetricsSessionHolder sessionHolder ) {}
+    public final void setPlayer( Looper looper, PlayerId sessionHolder ) {}
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 import java.util.Map;
 
@@ -10,10 +12,10 @@ public final class SizeAndMapHolder implements MeasureResult {
     public final int height;
     public final Map alignmentLines;
     public final Mapper placeRunner;
-    public final LayoutMeasureContext layoutNode;
+    public final LookaheadCapablePlaceable layoutNode;
     public final int width;
 
-    public SizeAndMapHolder(int width, int height, Map map, Mapper mapper, LayoutMeasureContext layoutMeasureContext) {
+    public SizeAndMapHolder(int width, int height, Map map, Mapper mapper, LookaheadCapablePlaceable layoutMeasureContext) {
         this.width = width;
         this.height = height;
         this.alignmentLines = map;
@@ -47,7 +49,7 @@ public final class SizeAndMapHolder implements MeasureResult {
      */
     @Override
     public final void placeChildren() {
-        LayoutInfoDelegate layoutInfoDelegate = this.layoutNode.layoutInfo;
+        Placeable.PlacementScope layoutInfoDelegate = this.layoutNode.getPlacementScope();
         this.placeRunner.invoke(layoutInfoDelegate);
     }
 }

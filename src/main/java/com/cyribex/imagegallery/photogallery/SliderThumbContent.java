@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.annotation.FloatRange;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SliderColors;
 import kotlin.Unit;
@@ -15,14 +15,14 @@ public final class SliderThumbContent extends LambdaBase implements Function2 {
   public final Modifier interactionSource;
   public final boolean enabled;
   public final SliderColors colors;
-  public final ContentModel shape;
+  public final MutableInteractionSource shape;
   public final ComposableLambda3 startContent;
   public final ComposableLambda3 endContent;
   public final FloatRange modifier;
   public final int changedFlags;
   public final int defaultFlags;
 
-  public SliderThumbContent(float f1, Mapper mapper, Modifier interaction, boolean z, SliderColors colors, ContentModel shape, ComposableLambda3 metadataContent, ComposableLambda3 itemsContent, FloatRange itemsScopeImpl, int i, int i2) {
+  public SliderThumbContent(float f1, Mapper mapper, Modifier interaction, boolean z, SliderColors colors, MutableInteractionSource shape, ComposableLambda3 metadataContent, ComposableLambda3 itemsContent, FloatRange itemsScopeImpl, int i, int i2) {
     super(2);
     this.value = f1;
     this.content = mapper;

@@ -9,7 +9,7 @@ public final class TaggedDataPayload extends SafeParcelableBase {
     public static final Parcelable.Creator<TaggedDataPayload> CREATOR = new ParcelableCreator(16);
     public final byte[] data;
     public final String tag;
-    public final PayloadFormat format;
+    public final ProtocolVersion format;
     public final int version;
 
     /**
@@ -18,8 +18,8 @@ public final class TaggedDataPayload extends SafeParcelableBase {
     public TaggedDataPayload(String format, String tag, int version, byte[] data) {
         this.version = version;
         try {
-            this.format = PayloadFormat.fromString(format);
-        } catch (PayloadFormatException e) {
+            this.format = ProtocolVersion.fromString(format);
+        } catch (ProtocolVersion.UnsupportedProtocolException e) {
             throw new IllegalArgumentException(e);
         }
         this.data = data;

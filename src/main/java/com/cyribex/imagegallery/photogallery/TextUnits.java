@@ -10,4 +10,9 @@ public final class TextUnits {
     public static long sp(int size) {
         return TextUnitKt.getSp(size);
     }
+
+    /** The same under the name PermissionDialogLambda calls. [j8] */
+    public static long fontSize(int size) {
+        return sp(size);
+    }
 }

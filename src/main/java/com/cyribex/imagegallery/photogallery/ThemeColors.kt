@@ -21,6 +21,8 @@ class ThemeColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmF
     @JvmField val contentColor: Long = accent
     /** Tint of the photo editor's back arrow (EditPhotoComposable) = accent. [edit] */
     @JvmField val onBackground: Long = accent
+    /** The delete dialog's background (DeleteDialogContent2) = surface. [j8] */
+    @JvmField val surfaceColor: Long = surface
 }
 
 object ThemeKeyHolder {

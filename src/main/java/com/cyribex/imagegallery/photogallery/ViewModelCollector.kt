@@ -9,6 +9,6 @@ class ViewModelCollector(
      * Forwards each emission of the flow to the view model through a new block.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        ComposeSurface.collectWith(flow, ViewModelCollectorBlock(viewModel, null))
+        flow.collect { viewModel.invoke(it) }
     }
 }

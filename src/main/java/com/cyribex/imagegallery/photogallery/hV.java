@@ -1,23 +1,26 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 
-public final class hV extends jc {
-    public final Bs0 OooOOo;
+public final class hV extends ForwardingTimeline {
+    public final Timeline.Window OooOOo;
 
-    public hV(Cs0 timeline) {
+    public hV(Timeline timeline) {
         super(timeline);
-        this.OooOOo = new Bs0();
+        this.OooOOo = new Timeline.Window();
     }
 
     @Override
-    public final As0 OooO0o(int i, As0 period, boolean z) {
-        Cs0 timeline = this.OooOOo0;
-        As0 result = timeline.OooO0o(i, period, z);
+    public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean z) {
+        Timeline timeline = this.timeline;
+        Timeline.Period result = timeline.getPeriod(i, period, z);
         // When this check holds, the period is re-applied from its own values with a final true;
         // otherwise only OooOo0 is set to true.
-        if (timeline.OooOOO0(result.OooOOo, this.OooOOo, 0L).OooO00o()) {
-            result.OooO(period.OooOOOo, period.OooOOo0, period.OooOOo, period.OooOOoo, period.OooOo00, o00oOOo.OooOo0, true);
+        if (timeline.getWindow(result.windowIndex, this.OooOOo, 0L).isLive()) {
+            result.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdPlaybackState.NONE, true);
         } else {
-            result.OooOo0 = true;
+            result.isPlaceholder = true;
         }
         return result;
     }
