@@ -37,6 +37,14 @@ object OooO00o {
             if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
+    /**
+     * PaddingValues(start, top, end, bottom) with Kotlin's default mask (bits 0..2 = start, top, end at 0); the
+     * end argument is not passed (ComposeContentFunction: (0, 0, 130, 7) = bottom 130 dp only). [j6]
+     */
+    @JvmStatic
+    fun OooO0O0(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, 0.dp, bottom.dp)
+
     /** padding(PaddingValues) */
     @JvmStatic
     fun OooO0oO(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

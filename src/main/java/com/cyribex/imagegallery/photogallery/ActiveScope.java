@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * Pairs a Session with whether this scope is still active.
  */
 public interface ActiveScope {
-    Session getSession();
+    NodeList getSession();
 
     boolean isActive();
 }

@@ -1,15 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class AnimationSpecs {
-    public static final TweenTiming shortSpec;
-    public static final TweenTiming mediumSpec;
-    public static final TweenTiming longSpec;
+    public static final TweenSpec shortSpec;
+    public static final TweenSpec mediumSpec;
+    public static final TweenSpec longSpec;
 
     static {
-        CubicEasing cubicEasing = new CubicEasing(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicCurve cubicEasing = new CubicCurve(0.4f, 0.0f, 0.6f, 1.0f);
         // shortSpec and longSpec share 120 ms but use different easings. mediumSpec lasts 150 ms.
-        shortSpec = new TweenTiming(120, EasingPresets.EMPHASIZED, 2);
-        mediumSpec = new TweenTiming(150, cubicEasing, 2);
-        longSpec = new TweenTiming(120, cubicEasing, 2);
+        shortSpec = new TweenSpec(120, 0, EasingPresets.EMPHASIZED);
+        mediumSpec = new TweenSpec(150, 0, cubicEasing);
+        longSpec = new TweenSpec(120, 0, cubicEasing);
     }
 }

@@ -1,8 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+
 /**
  * Receives each ChangeEvent. It is also a Sizable through inheritance.
  */
 public interface ChangeListener extends Sizable {
-    void onChanged(ChangeEvent change);
+    void onChanged(ModifierLocalReadScope change);
 }

@@ -1,9 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.Unit;
 
 public final class ComposeContentFunction implements TwoArgFunction {
-    public final ScopeHolder content;
+    public final LazyGridState content;
     public final Mapper callback;
     public final MutableState2 endSpec;
     public final int mode;
@@ -11,7 +16,7 @@ public final class ComposeContentFunction implements TwoArgFunction {
     public final MutableState2 startSpec;
     public final ValueHolder2 theme;
 
-    public ComposeContentFunction(int mode, ScopeHolder content, ValueHolder2 theme, ObjectHolder navigation, MutableState2 startSpec, MutableState2 endSpec, Mapper callback) {
+    public ComposeContentFunction(int mode, LazyGridState content, ValueHolder2 theme, ObjectHolder navigation, MutableState2 startSpec, MutableState2 endSpec, Mapper callback) {
         this.mode = mode;
         this.content = content;
         this.theme = theme;
@@ -27,11 +32,11 @@ public final class ComposeContentFunction implements TwoArgFunction {
         // Skip only when nothing changed and the composer is skipping
         if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // mode sets the fixed count handed to displayImage.
-            FixedCount count = new FixedCount(this.mode);
+            GridCells.Fixed count = new GridCells.Fixed(this.mode);
             // Both axes use the same spacing of 3.
-            Spacing mainSpacing = LocalKeys.spacedBy(3);
-            Spacing crossSpacing = LocalKeys.spacedBy(3);
-            ContentPadding padding = androidx.compose.foundation.layout.OooO00o.OooO0O0(0.0f, 0.0f, 130, 7);
+            Arrangement.HorizontalOrVertical mainSpacing = Arrangements.spacedBy(3);
+            Arrangement.HorizontalOrVertical crossSpacing = Arrangements.spacedBy(3);
+            PaddingValues padding = androidx.compose.foundation.layout.OooO00o.OooO0O0(0.0f, 0.0f, 130, 7);
             // Every captured state and the callback go into the item-content handler, so they are
             // read at each composition.
             AppUtils.displayImage(count, null, this.content, padding, mainSpacing, crossSpacing, null, false, new PermissionResultHandler2(this.theme, this.navigation, this.startSpec, this.endSpec, this.callback, 4), composer, 1772544, 402);
@@ -40,6 +45,6 @@ public final class ComposeContentFunction implements TwoArgFunction {
             // Keeps the previously emitted content unchanged.
             composerImpl.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 public final class ComposeHapticFeedback implements HapticFeedbackPerformer {
-    public final AndroidComposeView view;
+    public final View view;
 
-    public ComposeHapticFeedback(AndroidComposeView view) {
+    public ComposeHapticFeedback(View view) {
         this.view = view;
     }
 

@@ -1,9 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Singleton exposing the same EMPTY tracker as DefaultsHolder.defaultValue.
  */
 public final class DefaultHolder2 {
     public static final DefaultHolder2 INSTANCE = new DefaultHolder2();
-    public static final EmptyForegroundTracker defaultValue = EmptyForegroundTracker.EMPTY;
+    public static final CompositionLocalMap defaultValue = CompositionLocalMap.Companion.getEmpty();
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -11,16 +13,16 @@ import java.util.Map;
 public final class EntryIterator implements Iterator, ParameterCollection {
     public Map.Entry currentEntry;
     public final int kind;
-    public final ObservableStateMap map;
+    public final SnapshotStateMap map;
     public int expectedModCount;
     public final Iterator iterator;
     public Map.Entry nextEntry;
 
-    public EntryIterator(ObservableStateMap map, Iterator iterator, int kind) {
+    public EntryIterator(SnapshotStateMap map, Iterator iterator, int kind) {
         this.kind = kind;
         this.map = map;
         this.iterator = iterator;
-        this.expectedModCount = map.currentRecord().modCount;
+        this.expectedModCount = map.getReadable$runtime_release().getModification$runtime_release();
         // Fetching the first entry up front lets hasNext answer from nextEntry alone.
         advance();
     }
@@ -71,9 +73,9 @@ public final class EntryIterator implements Iterator, ParameterCollection {
 
     @Override  // java.util.Iterator
     public final void remove() {
-        ObservableStateMap stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         // Only remove compares the mod count. next does not detect outside changes.
-        if (stateMap.currentRecord().modCount != this.expectedModCount) {
+        if (stateMap.getReadable$runtime_release().getModification$runtime_release() != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Map.Entry entry0 = this.currentEntry;
@@ -84,6 +86,6 @@ public final class EntryIterator implements Iterator, ParameterCollection {
         // Clearing currentEntry makes a second remove without next throw. Re-reading the count
         // keeps this iterator's own removal from tripping the check.
         this.currentEntry = null;
-        this.expectedModCount = stateMap.currentRecord().modCount;
+        this.expectedModCount = stateMap.getReadable$runtime_release().getModification$runtime_release();
     }
 }

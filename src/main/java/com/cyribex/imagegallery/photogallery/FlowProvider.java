@@ -25,6 +25,11 @@ public final class FlowProvider implements Function0<Object> {
             ((android.app.Activity) target).finishAffinity();
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 18) {
+            // SortOptionsContent's apply button: runs the sort sheet's apply callback [j8]
+            ((kotlin.jvm.functions.Function0) target).invoke();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 22) {
             return ((LazyGridState) target).getFirstVisibleItemIndex();
         }

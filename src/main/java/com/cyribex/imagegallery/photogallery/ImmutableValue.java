@@ -1,8 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Util;
 
 public final class ImmutableValue implements Cloneable {
 
-    public RequestExecutor data;
+    public TransitionFactory data;
 
     @Override
     public ImmutableValue clone() {
@@ -16,7 +18,7 @@ public final class ImmutableValue implements Cloneable {
     public boolean isEqualTo(Object object) {
         if (object instanceof ImmutableValue) {
             ImmutableValue that = (ImmutableValue) object;
-            return EqualityUtils.equal(this.data, that.data);
+            return Util.bothNullOrEqual(this.data, that.data);
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
 import android.view.View;
+import android.widget.ListView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * action 0 hides the drop-down list's selection and relayouts it. Any other value may reshow the
@@ -8,9 +10,9 @@ import android.view.View;
  */
 public final class PopupRunnable implements Runnable {
     public final int action;
-    public final AutoCompleteHost host;
+    public final ListPopupWindow host;
 
-    public PopupRunnable(AutoCompleteHost autoCompleteHost, int i) {
+    public PopupRunnable(ListPopupWindow autoCompleteHost, int i) {
         this.action = i;
         this.host = autoCompleteHost;
     }
@@ -19,22 +21,22 @@ public final class PopupRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                PopupListView listView = this.host.dropDownList;
+                ListView listView = this.host.getListView();
                 if (listView != null) {
-                    listView.setListSelectionHidden(true);
+                    this.host.clearListSelection();
                     listView.requestLayout();
                     return;
                 }
                 return;
             default:
-                AutoCompleteHost autoCompleteHost = this.host;
-                View view = autoCompleteHost.dropDownList;
+                ListPopupWindow autoCompleteHost = this.host;
+                View view = autoCompleteHost.getListView();
                 // Reshows only when the attached list holds more items than it has child views,
                 // meaning some items are not laid out. A missing or detached list does nothing.
-                if (view == null || !view.isAttachedToWindow() || autoCompleteHost.dropDownList.getCount() <= autoCompleteHost.dropDownList.getChildCount() || autoCompleteHost.dropDownList.getChildCount() > Integer.MAX_VALUE) {
+                if (view == null || !view.isAttachedToWindow() || autoCompleteHost.getListView().getCount() <= autoCompleteHost.getListView().getChildCount() || autoCompleteHost.getListView().getChildCount() > Integer.MAX_VALUE) {
                     return;
                 }
-                autoCompleteHost.popup.setInputMethodMode(2);
+                autoCompleteHost.setInputMethodMode(2);
                 autoCompleteHost.show();
                 return;
         }

@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Predicate that is true only for a CountedResult whose type is at most the captured range's type.
@@ -29,7 +30,7 @@ public final class RangeCheckContinuation extends SuspendLambda3 implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oo0oo00 coroutineSingletons = oo0oo00.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GalleryUi.throwIfFailure(obj);
         TypedBase typedBase = (TypedBase) this.result;
         // The bound is inclusive. With range.type 3, type 3 passes and type 4 fails. Anything that

@@ -2,13 +2,15 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentController;
 
-public final class ReloadListener implements ObjectConsumer {
+public final class ReloadListener implements Consumer {
 
     public final int kind;
-    public final ContextHolder owner;
+    public final FragmentController owner;
 
-    public ReloadListener( final ContextHolder owner, final int i ) {
+    public ReloadListener( final FragmentController owner, final int i ) {
         this.kind=i;
         this.owner = owner;
     }
@@ -26,7 +28,7 @@ public final class ReloadListener implements ObjectConsumer {
                 break;
         }
         // Runs for every kind once the cast succeeds.
-        this.owner.fragments.noteStateNotSaved();
+        this.owner.noteStateNotSaved();
     }
 
 

@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.google.android.exoplayer2.Player;
 
 public final class SignedUpdateAction implements Function0 {
     public final int kind;
@@ -13,19 +14,17 @@ public final class SignedUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MessageWriter messageWriter;
+        Player messageWriter;
         // Both kinds prepare the player state first. Kind 0 then writes message 12 with the
         // pending offset, and any other kind writes 11 with the negated pending delta.
         switch (this.kind) {
             case 0:
                 messageWriter = this.target.exoPlayer;
-                ((MediaPlayer) messageWriter).prepareState();
-                messageWriter.write(12, ((MediaPlayer) messageWriter).pendingOffset);
+                messageWriter.seekForward();
                 return Unit.INSTANCE;
             default:
                 messageWriter = this.target.exoPlayer;
-                ((MediaPlayer) messageWriter).prepareState();
-                messageWriter.write(11, -((MediaPlayer) messageWriter).pendingDelta);
+                messageWriter.seekBack();
                 return Unit.INSTANCE;
         }
     }

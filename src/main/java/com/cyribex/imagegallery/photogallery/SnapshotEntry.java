@@ -36,7 +36,7 @@ public final class SnapshotEntry implements Map.Entry, MutableEntryMarker {
    public Object setValue(Object newValue) {
       EntryIterator iterator = this.owner;
       // Writes through to the map unless it changed since the iterator was created.
-      if (iterator.map.currentRecord().modCount == iterator.expectedModCount) {
+      if (iterator.map.getReadable$runtime_release().getModification$runtime_release() == iterator.expectedModCount) {
          Object oldValue = this.value;
          iterator.map.put(this.key, newValue);
          this.value = newValue;

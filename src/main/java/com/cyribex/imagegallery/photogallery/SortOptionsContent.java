@@ -1,10 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.io.CloseableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -29,11 +34,11 @@ public final class SortOptionsContent implements Function2 {
 
     public final int caseIndex;
     public final Function0 onSelect;
-    public final SaveBitmapTask sortState;
+    public final Function0 sortState;
     public final SortingOption selectedOption;
     public final Function1 onClose;
 
-    public SortOptionsContent(Function0 function0, SaveBitmapTask saveBitmapTask, SortingOption sortingOption, Function1 function1, int caseIndex) {
+    public SortOptionsContent(Function0 function0, Function0 saveBitmapTask, SortingOption sortingOption, Function1 function1, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onSelect = function0;
         this.sortState = saveBitmapTask;
@@ -57,10 +62,10 @@ public final class SortOptionsContent implements Function2 {
                     }
                 }
                 Modifier clipped = ComposeSurface.clip(ModifierCompanion.INSTANCE, DpConverter.roundedCorners(15));
-                ValueStateWrapper valueStateWrapper = TextStyleKeys.localColorScheme;
+                ProvidableCompositionLocal valueStateWrapper = ThemeKeyHolder.key;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) composerImpl.consume(valueStateWrapper)).background, Color2.rectangleShape), 6);
-                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.boxAlignment, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ThemeColors) composerImpl.consume(valueStateWrapper)).surface, Color2.rectangleShape), 6);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
                 int i = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, boxModifier);
@@ -90,11 +95,11 @@ public final class SortOptionsContent implements Function2 {
                 ComposerSetter.set(composer, nodeSetter4, resolvedModifier);
                 androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
                 Painter closePainter = CoroutineBuilders.painterResource(R.drawable.ic_close, 0, composer);
-                long j = ((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground;
+                long j = ((ThemeColors) composerImpl.consume(valueStateWrapper)).accent;
                 // From API 29 the blend filter factory is used; older releases fall back to a
                 // PorterDuffColorFilter built from the same color and mode.
-                TintColorFilter tint = new TintColorFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(j, 5) : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.toPorterDuffMode(5)));
-                ModifierChain modifierChain = Alignment.iconAlignment;
+                TintColor tint = new TintColor(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(j, 5) : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.toPorterDuffMode(5)));
+                Alignment modifierChain = Alignments.TopEnd;
                 Modifier iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, 2.0f);
                 // Each startReplaceGroup must be closed by end(false) before the next sibling is
                 // emitted, or the slot table goes out of step.
@@ -103,9 +108,9 @@ public final class SortOptionsContent implements Function2 {
                 Object emptyComposerSlot = ComposerCompanion.EMPTY;
                 // The interaction source is created once, on the empty slot, and then reused
                 // across recompositions.
-                ContentModel contentModel = remembered == emptyComposerSlot ? (ContentModel) ComposerGroupUtils.rememberInteractionSource(composerImpl) : (ContentModel) remembered;
+                MutableInteractionSource contentModel = remembered == emptyComposerSlot ? ComposerGroupUtils.rememberInteractionSource(composerImpl) : (MutableInteractionSource) remembered;
                 composerImpl.endReplaceGroup();
-                RippleIndication ripple = BorderStrokeDefaults.create(ColorKt.copyWithAlpha(((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground, 0.3f), 2, false);
+                StrokeSpec ripple = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(((ThemeColors) composerImpl.consume(valueStateWrapper)).accent, 0.3f), 2, false);
                 composerImpl.startReplaceGroup(-1207830579);
                 boolean onSelectChanged = composerImpl.changed(this.onSelect);
                 Object closeAction = composerImpl.rememberedValue();
@@ -119,8 +124,8 @@ public final class SortOptionsContent implements Function2 {
                 Dimension.IconWithLabel(closePainter, "", boxScope.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(iconPadding, contentModel, ripple, false, null, (Function0) closeAction, 28), 35), modifierChain), modifierChain, null, 0.0f, tint, composer, 3120, 48);
                 Modifier rowWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(rowWidth, 5.0f);
-                BiasAlignment biasAlignment = Alignment.rowVerticalAlignment;
-                Modifiers rowPolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.horizontalArrangement, biasAlignment, composer, 48);
+                Alignment.Horizontal biasAlignment = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy rowPolicy = CompositionLocals.columnPolicy(Arrangement.INSTANCE.getTop(), biasAlignment, composer, 48);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowResolvedModifier = GalleryComposeUtils.withResolvedModifier(composer, rowModifier);
@@ -141,18 +146,18 @@ public final class SortOptionsContent implements Function2 {
                 String sortByLabel = AndroidHelpers.getStringResource(composer, R.string.str_sort_by);
                 long sp = TypefaceLoader2.packInt(24);
                 FontFamily fontFamily = Dispatcher.fontFamilyOf(ImageDecoderFactory.font(R.font.mukta_extrabold));
-                long j2 = ((ColorScheme) composerImpl.consume(valueStateWrapper)).foreground;
+                long j2 = ((ThemeColors) composerImpl.consume(valueStateWrapper)).accent;
                 TextComposable.text(sortByLabel, androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, f2, f2, f2, 2.0f, 7), j2, sp, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                 Modifier cardModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 10.0f);
                 // The card content receives selectedOption and onClose, so option choices are
                 // handled inside the card.
-                Dispatcher.card(cardModifier, null, CardColorDefaults.colors(ColorKt.defaultColor, composer, 6), null, ComposerChangedFlags.stroke(((ColorScheme) composerImpl.consume(valueStateWrapper)).accent, 1), ComposableLambdas.composableLambda(-1772080066, new SortMenuContent(this.selectedOption, this.onClose, 2), composer), composer, 196614, 10);
+                Dispatcher.card(cardModifier, null, GalleryUi.cardColors(0L, composer, 6), null, HomeDialogParts.border(((ThemeColors) composerImpl.consume(valueStateWrapper)).background, 1), ComposableLambdas.composableLambda(-1772080066, new SortMenuContent(this.selectedOption, this.onClose, 2), composer), composer, 196614, 10);
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 62), 10.0f, 5.0f);
-                PaddingValues contentPadding = ButtonStyleDefaults.contentPadding;
-                ButtonColorSet buttonColors = ButtonStyleDefaults.buttonColors(DefaultStripeModelBuilder2.colorResource(composer, R.color.btn_color), composer);
-                ColorProvider buttonShape = DpConverter.roundedCorners(10.0f);
+                PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = HomeDialogParts.buttonColors(ColorResources.colorResource(composer, R.color.btn_color), composer, 0);
+                Shape buttonShape = DpConverter.roundedCorners(10.0f);
                 composerImpl.startReplaceGroup(-331478138);
-                SaveBitmapTask saveBitmapTask = this.sortState;
+                Function0 saveBitmapTask = this.sortState;
                 // The apply action is rebuilt only when sortState changes or on first composition.
                 boolean sortStateChanged = composerImpl.changed(saveBitmapTask);
                 Object applyAction = composerImpl.rememberedValue();
@@ -161,7 +166,7 @@ public final class SortOptionsContent implements Function2 {
                     composerImpl.updateRememberedValue(applyAction);
                 }
                 composerImpl.endReplaceGroup();
-                CloseableKt.button((Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, SortSheetSingletons.buttonContent, composer, 805306416);
+                CloseableKt.DeleteDialog((Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, ComposableHolderC.barLambda1, composer, 805306416);
                 // closes the row node, then the box node
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -177,11 +182,11 @@ public final class SortOptionsContent implements Function2 {
                 }
                 Modifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier clippedSheet = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(fillWidth, 10), DpConverter.roundedCorners(15));
-                ValueStateWrapper localColorScheme = TextStyleKeys.localColorScheme;
-                Modifier sheetModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedSheet, ((ColorScheme) ((ComposerImpl) composer3).consume(localColorScheme)).background, Color2.rectangleShape);
+                ProvidableCompositionLocal localColorScheme = ThemeKeyHolder.key;
+                Modifier sheetModifier = androidx.compose.foundation.OooO00o.OooO00o(clippedSheet, ((ThemeColors) ((ComposerImpl) composer3).consume(localColorScheme)).surface, Color2.rectangleShape);
                 // Wraps a caseIndex 0 instance built from the same four values, so both cases show
                 // the same data.
-                SurfaceComposable.surface(sheetModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1317593876, new SortOptionsContent(this.onSelect, this.sortState, this.selectedOption, this.onClose, 0), composer3), composer3, 12582912, 126);
+                SurfaceHost.show(sheetModifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1317593876, new SortOptionsContent(this.onSelect, this.sortState, this.selectedOption, this.onClose, 0), composer3), composer3, 12582912, 126);
                 return unit;
         }
     }
