@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 /**
  * Forwards full screen content events to the {@link MediationListener}.
@@ -9,10 +10,10 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 public final class AdFullScreenForwarder extends FullScreenContentCallback {
 
   public final AbstractAdViewAdapter adapter;
-  public final MediationListener MediationListener;
+  public final MediationInterstitialListener MediationListener;
 
   public AdFullScreenForwarder(
-      AbstractAdViewAdapter adapter, MediationListener MediationListener) {
+      AbstractAdViewAdapter adapter, MediationInterstitialListener MediationListener) {
     this.adapter = adapter;
     this.MediationListener = MediationListener;
   }

@@ -24,6 +24,11 @@ public final class AppContextProvider {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /** A Compose Offset(x, y) packed in a long (ArrowPadding: the size's corner, whose distance is the diagonal) [r2] */
+    public static long diagonal(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
     /** Offset.isSpecified for a packed Compose Offset: anything but Offset.Unspecified (NaN, NaN). */
     public static boolean isSpecified(long packedOffset) {
         return packedOffset != 0x7FC000007FC00000L;

@@ -1,5 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.Timeline;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ArrowPadding {
     public static final float PADDING = 10;
@@ -8,14 +8,14 @@ public abstract class ArrowPadding {
      * Half the diagonal of the packed size, plus the scaled padding if requested.
      */
     public static final float calculateOffset(
-            Timeline timeline, boolean withPadding, long packerIntFormatSize) {
+            Density timeline, boolean withPadding, long packerIntFormatSize) {
         // For a 6×8 size the diagonal is 10, so the radius is 5.
         final float bubbleRadiusPx = FlingVelocity.magnitude(AppContextProvider.diagonal(
-                PackedFormatSize.unpackWidth(packerIntFormatSize),
-                PackedFormatSize.unpackHeight(packerIntFormatSize))) / 2.0F;
+                Sizes.getWidth(packerIntFormatSize),
+                Sizes.getHeight(packerIntFormatSize))) / 2.0F;
         if (withPadding) {
             // PADDING is converted through the timeline, so the pixel amount depends on its scale.
-            return timeline.toPixels(ArrowPadding.PADDING) + bubbleRadiusPx;
+            return timeline.getDensity() * ArrowPadding.PADDING + bubbleRadiusPx;
         } else {
             return bubbleRadiusPx;
         }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.ui.layout.ScaleFactorKt;
 
 /**
  * Always scales by 1 on both axes whatever sizes are passed. All instances compare equal and share
@@ -8,7 +9,7 @@ public final class FixedScale implements TimeScale {
 
     @Override
     public final long getScale(long j, long j2) {
-        return PackedSize3.pack(1.0f, 1.0f);
+        return ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
     }
 
     @Override

@@ -17,6 +17,10 @@ object FlingVelocity {
     @JvmStatic
     fun getY(packed: Long): Float = Float.fromBits(packed.toInt())
 
+    /** Offset.getDistance of a packed offset (ArrowPadding, ViewportPageSelector) [r2] */
+    @JvmStatic
+    fun magnitude(packed: Long): Float = Offset(getX(packed), getY(packed)).getDistance()
+
     /** Packed offset equality (Shadow.equals) [jtailA] */
     @JvmStatic
     fun isEqual(first: Long, second: Long): Boolean = first == second

@@ -1,17 +1,20 @@
 package com.cyribex.imagegallery.photogallery
 
 import android.util.Log
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
 
-suspend fun loadImageCoroutine(request: rm, loader: r00): um {
-    val result = r00.OooO00o(loader, request, 0)
+suspend fun loadImageCoroutine(request: ImageRequest, loader: RequestHolder): ImageResult {
+    val result = loader.execute(request)
     // Only a T2 result is logged, and only when loader.OooO is non-null. The result is returned
     // either way.
-    if (result is T2 && loader.OooO != null) {
-        ooO00o00.OooOoo0(
+    if (result is ErrorResult && loader.logger != null) {
+        loader.logger!!.log(
             "RealImageLoader",
             Log.ERROR,
             null,
-            result.OooO0OO
+            result.throwable
         )
     }
     return result

@@ -1,17 +1,18 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only window onto a range of the source list. Nothing is copied, so reads see the source's
  * current elements.
  */
 public final class OffsetList extends AbstractIndexedList {
-    public final PlatformHandler source;
+    public final AbstractList source;
     public final int offset;
     public final int length;
 
-    public OffsetList(PlatformHandler list, int offset, int toIndex) {
+    public OffsetList(AbstractList list, int offset, int toIndex) {
         super(0);
         this.source = list;
         this.offset = offset;
@@ -22,7 +23,7 @@ public final class OffsetList extends AbstractIndexedList {
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return this.length;
     }
 
@@ -38,7 +39,7 @@ public final class OffsetList extends AbstractIndexedList {
         // offset 2, subList(1, 3) covers source 3..5, and the result wraps the original source
         // rather than this view.
         AppUtils.checkFromToIndex(i, i2, this.length);
-        PlatformHandler list = this.source;
+        AbstractList list = this.source;
         int i3 = this.offset;
         return new OffsetList(list, i + i3, i3 + i2);
     }

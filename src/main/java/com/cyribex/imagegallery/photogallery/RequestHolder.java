@@ -48,6 +48,11 @@ public class RequestHolder implements ImageLoader {
         return loader.execute(request, continuation);
     }
 
+    /** The built loader's logger (coil's RealImageLoader.logger, internal in Kotlin), or null. */
+    public coil.util.Logger getLogger() {
+        return loader instanceof coil.RealImageLoader ? ((coil.RealImageLoader) loader).getLogger() : null;
+    }
+
     @Override
     public void shutdown() {
         loader.shutdown();

@@ -7,18 +7,18 @@ public abstract class ResizeModeSwitchMap {
     static {
         // The table is filled in a local array and published to the static field only once every
         // entry is set.
-        int[] iArr = new int[ResizeMode.values().length];
+        int[] iArr = new int[SizeMatchMode.values().length];
         try {
-            iArr[ResizeMode.EXACTLY.ordinal()] = 1;
+            iArr[SizeMatchMode.EXACTLY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ResizeMode.SAME_ASPECT_RATIO.ordinal()] = 2;
+            iArr[SizeMatchMode.SAME_ASPECT_RATIO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ResizeMode.LESS_PIXELS.ordinal()] = 3;
+            iArr[SizeMatchMode.LESS_PIXELS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ResizeMode.SMALLER_SIZE.ordinal()] = 4;
+            iArr[SizeMatchMode.SMALLER_SIZE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cyribex$imagegallery$photogallery$ResizeMode = iArr;
     }

@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ScaleInterpolator extends Handle implements Mapper {
     public final FloatRange range;
@@ -22,13 +23,12 @@ public final class ScaleInterpolator extends Handle implements Mapper {
         // The holders are read on every call, so later changes to start or end take effect.
         float f5 = this.start.value;
         float f6 = this.end.value;
-        float f7 = PhotoGalleryLayouts.itemSpacing;
         FloatRange floatRange = this.range;
-        float f8 = floatRange.upper - floatRange.lower;
+        float f8 = floatRange.end - floatRange.start;
         // A zero-width range gives fraction 0, which returns start.
         float f9 = 0.0f;
         if (f8 != 0.0f) {
-            f9 = (floatValue - floatRange.lower) / f8;
+            f9 = (floatValue - floatRange.start) / f8;
         }
         // Clamp the position within the range to [0, 1] before interpolating
         if (f9 < 0.0f) {

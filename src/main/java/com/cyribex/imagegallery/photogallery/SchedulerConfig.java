@@ -1,6 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.util.HashMap;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Immutable pairing of a clock with per-key delay settings; equality and hashing cover both
@@ -16,10 +18,10 @@ public final class SchedulerConfig {
     }
 
     // Backoff grows by powers of three per previous attempt, bounded below by the remaining time and above by the maximum delay.
-    public final long computeDelay(TaskKey taskKey, long time, int attempt) {
+    public final long computeDelay(Priority taskKey, long time, int attempt) {
         // Time left until the given deadline, measured on the configured clock, used as the lower
         // bound below.
-        long currentTime = time - this.clock.currentTime();
+        long currentTime = time - this.clock.getTime();
         // The key must be present in values, or the field reads below throw.
         DelayState delayState = (DelayState) this.values.get(taskKey);
         long baseDelay = delayState.baseDelay;

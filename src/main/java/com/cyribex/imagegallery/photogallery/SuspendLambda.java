@@ -1,7 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambda extends ContinuationFrame implements ArityFunction {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
     public SuspendLambda(Continuation completion) {
@@ -21,7 +24,7 @@ public abstract class SuspendLambda extends ContinuationFrame implements ArityFu
         // used.
         if (getCompletion() == null) {
             ReflectionHelper.reflectionFactory.getClass();
-            String rendered = LambdaRenderer.render(this);
+            String rendered = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
             return rendered;
         }

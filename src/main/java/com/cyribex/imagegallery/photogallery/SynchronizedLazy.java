@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.io.Serializable;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements LazyValue, Serializable {
 
@@ -11,7 +12,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     public SynchronizedLazy(NoArgFunction initializer) {
         NullChecks.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this._v = ConstantsHolder.UNINITIALIZED;
+        this._v = UNINITIALIZED_VALUE.INSTANCE;
         // Locking on this means outside code synchronizing on the instance also blocks
         // initialization.
         this.lock = this;
@@ -20,7 +21,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     @Override
     public final Object getValue() {
         Object v1 = this._v;
-        ConstantsHolder uninit = ConstantsHolder.UNINITIALIZED;
+        Object uninit = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: once set, the volatile value is read without taking the lock.
         if (v1 != uninit) {
             return v1;
@@ -46,6 +47,6 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     @Override
     public final String toString() {
         // Never triggers initialization, so printing an unused lazy value has no side effects.
-        return this._v != ConstantsHolder.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this._v != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

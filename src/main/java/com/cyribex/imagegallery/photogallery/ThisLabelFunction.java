@@ -1,11 +1,13 @@
 package com.cyribex.imagegallery.photogallery;
+
+import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
 
 public final class ThisLabelFunction extends LambdaBase implements Mapper {
     public final int mode;
-    public final ZeroFactory receiver;
+    public final MutableScatterSet receiver;
 
-    public ThisLabelFunction(ZeroFactory obj, int i) {
+    public ThisLabelFunction(MutableScatterSet obj, int i) {
         super(1);
         this.mode = i;
         this.receiver = obj;
@@ -22,7 +24,7 @@ public final class ThisLabelFunction extends LambdaBase implements Mapper {
                 if (obj instanceof AtomicFlags) {
                     ((AtomicFlags) obj).addFlag(4);
                 }
-                receiver.accept(obj);
+                receiver.add(obj);
                 return Unit.INSTANCE;
         }
     }

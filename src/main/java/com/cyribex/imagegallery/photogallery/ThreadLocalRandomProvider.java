@@ -1,8 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 
 import java.util.Random;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends PlatformHandler {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     public final LocalRandomHolder localRandom;
 
     public ThreadLocalRandomProvider() {
@@ -10,7 +11,7 @@ public final class ThreadLocalRandomProvider extends PlatformHandler {
     }
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // A null value from localRandom throws at the check, before the cast.
         Object objGet = this.localRandom.get();
         Intrinsics.checkNotNullParameter(objGet, "get(...)");

@@ -1,12 +1,14 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.ranges.RangesKt;
 
 public final class TransformLambda extends LambdaBase implements Function1 {
     public final int mode;
-    public final Owner owner;
+    public final Rgb owner;
 
-    public TransformLambda(Owner owner, int mode) {
+    public TransformLambda(Rgb owner, int mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
@@ -20,11 +22,11 @@ public final class TransformLambda extends LambdaBase implements Function1 {
         switch (this.mode) {
             case 0:
                 // Clamp the input, then apply the function.
-                d = ClampUtils.coerceIn(((Number) obj).doubleValue(), this.owner.minValue, this.owner.maxValue);
-                return this.owner.decodeFunction.apply(d);
+                d = RangesKt.coerceIn(((Number) obj).doubleValue(), this.owner.getMinValue(0), this.owner.getMaxValue(0));
+                return this.owner.getEotfOrig$ui_graphics_release().invoke(d);
             default:
                 // Apply the function, then clamp the result.
-                return ClampUtils.coerceIn(this.owner.encodeFunction.apply(((Number) obj).doubleValue()), this.owner.minValue, this.owner.maxValue);
+                return RangesKt.coerceIn(this.owner.getOetfOrig$ui_graphics_release().invoke(((Number) obj).doubleValue()), this.owner.getMinValue(0), this.owner.getMaxValue(0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.ranges.RangesKt;
 
 /**
  * Places a popup vertically and keeps margin pixels free above and below it whenever it fits.
@@ -14,7 +16,7 @@ public final class VerticalAlignmentArrangement implements VerticalPosition {
    }
 
    @Override
-   public final int position(SettingsSnapshot snapshot, long windowSize, int popupHeight) {
+   public final int position(IntRect snapshot, long windowSize, int popupHeight) {
       // The low 32 bits of the packed window size hold the height.
       int windowHeight = (int)(windowSize & 4294967295L);
       int margin = this.margin;
@@ -25,7 +27,7 @@ public final class VerticalAlignmentArrangement implements VerticalPosition {
          return Math.round((1 + 0.0F) * ((windowHeight - popupHeight) / 2.0F));
       }
       // For a window of 800, margin 16 and popup 200, the result is kept within 16..584.
-      return ClampUtils.clamp(this.alignment.align(popupHeight, windowHeight), margin, windowHeight - margin - popupHeight);
+      return RangesKt.coerceIn(this.alignment.align(popupHeight, windowHeight), margin, windowHeight - margin - popupHeight);
    }
 
    @Override
@@ -44,7 +46,7 @@ public final class VerticalAlignmentArrangement implements VerticalPosition {
 
    @Override
    public final int hashCode() {
-      int result = Float.hashCode(this.alignment.bias) * 31;
+      int result = this.alignment.hashCode() * 31;
       return Integer.hashCode(this.margin) + result;
    }
 
