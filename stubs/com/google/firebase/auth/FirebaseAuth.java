@@ -8,4 +8,9 @@ import com.cyribex.imagegallery.photogallery.o0Oo0Oo0;
  */
 public class FirebaseAuth {
     public o0Oo0Oo0 OooOO0;
+    /** The id-token listener lists (OooO0O0, OooO0OO) and the auth-state listeners (OooO0Oo), under their R8 names, as
+     * AuthCleanupTask iterates them. Nothing registers a listener here. [r4] */
+    public final java.util.List OooO0O0 = new java.util.concurrent.CopyOnWriteArrayList();
+    public final java.util.List OooO0OO = new java.util.concurrent.CopyOnWriteArrayList();
+    public final java.util.List OooO0Oo = new java.util.concurrent.CopyOnWriteArrayList();
 }

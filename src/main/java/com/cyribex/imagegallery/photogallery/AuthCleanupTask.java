@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.internal.InternalTokenResult;
 
 import java.util.Iterator;
 
@@ -22,7 +23,7 @@ public final class AuthCleanupTask implements Runnable {
     /**
      * The marker is not stored; this overload only selects mode 0.
      */
-    public AuthCleanupTask(FirebaseAuth firebaseAuth, CleanupMarker cleanupMarker) {
+    public AuthCleanupTask(FirebaseAuth firebaseAuth, InternalTokenResult cleanupMarker) {
         this.mode = 0;
         this.auth = firebaseAuth;
     }
@@ -38,19 +39,19 @@ public final class AuthCleanupTask implements Runnable {
                 if (it.hasNext()) {
                     // The first collection is checked first, so when it has items the second is
                     // never read.
-                    throw CastFailures.iteratorCastError(it);
+                    throw HelperUtils.iteratorCastError(it);
                 }
                 Iterator it2 = firebaseAuth.OooO0O0.iterator();
                 if (!it2.hasNext()) {
                     return;
                 }
-                throw CastFailures.iteratorCastError(it2);
+                throw HelperUtils.iteratorCastError(it2);
             default:
                 Iterator it3 = this.auth.OooO0Oo.iterator();
                 if (!it3.hasNext()) {
                     return;
                 }
-                throw CastFailures.iteratorCastError(it3);
+                throw HelperUtils.iteratorCastError(it3);
         }
     }
 }

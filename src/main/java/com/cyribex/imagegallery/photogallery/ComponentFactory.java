@@ -1,5 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.time.TimeSource;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import android.content.Context;
 
@@ -24,33 +29,18 @@ public final class ComponentFactory implements ValueProvider {
         Context context = this.context;
         switch (id) {
             case 0:
-                return new PlayerRenderersFactory(context);
+                return new DefaultRenderersFactory(context);
             case 1:
-                PlayerExtractorsFactory extractorsFactory = new PlayerExtractorsFactory();
-                return new PlayerSourceFactory(context, extractorsFactory);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                return new DefaultMediaSourceFactory(context, extractorsFactory);
             case 2:
-                return new PlayerTrackSelector(context);
+                return new DefaultTrackSelector(context);
             default: {
-                EstimateTable defaults = BitrateEstimator.defaultEstimates;
-                BitrateEstimator estimator;
                 // the shared estimator is created once, on first request
-                synchronized (BitrateEstimator.class) {
                     // The check and the creation run under the class lock, so two threads can't
                     // both build one. Later calls return the first instance whatever context they
                     // pass.
-                    if (BitrateEstimator.singletonInstance == null) {
-                        BitrateEstimatorBuilder builder = new BitrateEstimatorBuilder(context);
-                        HashMap estimates = (HashMap) builder.estimates;
-                        TimeSource timeSource = (TimeSource) builder.timeSource;
-                        boolean featureEnabled = builder.featureEnabled;
-                        Context builderContext = (Context) builder.context;
-                        int windowSize = builder.windowSize;
-                        BitrateEstimator.singletonInstance =
-                                new BitrateEstimator(builderContext, estimates, windowSize, timeSource, featureEnabled);
-                    }
-                    estimator = BitrateEstimator.singletonInstance;
-                }
-                return estimator;
+                return DefaultBandwidthMeter.getSingletonInstance(context);
             }
         }
     }

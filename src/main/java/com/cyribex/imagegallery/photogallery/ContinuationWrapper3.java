@@ -1,14 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only the context is replaced. Resumption passes straight to the delegate.
  */
 public final class ContinuationWrapper3 implements Continuation, CallerFrame {
     public final Continuation delegate;
-    public final oo0oOo0O context;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper3(Continuation continuation2, oo0oOo0O coroutineContext) {
+    public ContinuationWrapper3(Continuation continuation2, CoroutineContext coroutineContext) {
         this.delegate = continuation2;
         this.context = coroutineContext;
     }
@@ -24,7 +25,7 @@ public final class ContinuationWrapper3 implements Continuation, CallerFrame {
     }
 
     @Override
-    public final oo0oOo0O getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

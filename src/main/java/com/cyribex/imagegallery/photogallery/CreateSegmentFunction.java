@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.Handle;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 /**
  * Function reference to createSegment: builds the segment that follows {@code previous}.
@@ -11,7 +11,7 @@ public final class CreateSegmentFunction extends Handle
      * A single shared reference. Arity 2 matches invoke, which takes the id and the previous
      * segment.
      */
-    public static final CreateSegmentFunction createSegmentRef = new CreateSegmentFunction(2, wb0.class, "createSegment",
+    public static final CreateSegmentFunction createSegmentRef = new CreateSegmentFunction(2, SemaphoreKt.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
             1);
 
@@ -23,8 +23,8 @@ public final class CreateSegmentFunction extends Handle
     public final Object invoke(Object p1, Object p2) {
         // Any Number is accepted and narrowed to long for the segment id.
         long id = ((Number) p1).longValue();
-        xb0 previous = (xb0) p2;
-        int i = wb0.OooO00o;
-        return new xb0(id, previous, 0);
+        SemaphoreSegment previous = (SemaphoreSegment) p2;
+        int i = SemaphoreConstants.SEGMENT_SIZE;
+        return new SemaphoreSegment(id, previous, 0);
     }
 }

@@ -1,19 +1,21 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 /**
  * Relays banner ad events to the listener, always naming this adapter as the event source.
  */
-public final class MediationBannerForwarder extends AdEventCallback implements BannerEventTarget, AdLifecycleTarget, AdClickTarget {
+public final class MediationBannerForwarder extends AdListener {
     /**
      * Passed with every forwarded event so the listener knows which adapter raised it.
      */
     public final AbstractAdViewAdapter adapter;
-    public final BannerEventListener listener;
+    public final MediationNativeListener listener;
 
-    public MediationBannerForwarder(AbstractAdViewAdapter adapter, BannerEventListener listener) {
+    public MediationBannerForwarder(AbstractAdViewAdapter adapter, MediationNativeListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

@@ -6,12 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavDestination;
+import kotlin.collections.ArrayDeque;
 
 public final class PhotoLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdLambda adLambda;
-    public final AdjustTab adjustTab;
+    public final MutableIntState adjustTab;
 
-    public PhotoLoadContinuation(AdLambda adLambda, AdjustTab adjustTab, Continuation continuation) {
+    public PhotoLoadContinuation(AdLambda adLambda, MutableIntState adjustTab, Continuation continuation) {
         super(2, continuation);
         this.adLambda = adLambda;
         this.adjustTab = adjustTab;
@@ -32,19 +35,19 @@ public final class PhotoLoadContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in on resumption is rethrown before any work is done.
         GalleryUi.throwIfFailure(obj);
-        AdjustTab adjustTab = this.adjustTab;
+        MutableIntState adjustTab = this.adjustTab;
         SourceWrapper sourceWrapper = new SourceWrapper(adjustTab);
         AdLambda adLambda = this.adLambda;
         adLambda.getClass();
-        adLambda.listeners.add(sourceWrapper);
-        NavBackStack navBackStack = adLambda.backStack;
+        adLambda.addOnDestinationChangedListener(sourceWrapper);
+        ArrayDeque navBackStack = new ArrayDeque(adLambda.getCurrentBackStack().getValue());
         // With an empty back stack the listener is still added, but no tab is selected.
         if (!navBackStack.isEmpty()) {
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) navBackStack.last();
-            Destination destination = navBackStackEntry.destination;
-            navBackStackEntry.refresh();
+            NavDestination destination = navBackStackEntry.getDestination();
+            navBackStackEntry.getArguments();
             // The route "Photos" forces tab 0; any other route reselects the current tab.
-            adjustTab.selectTab(Intrinsics.areEqual(destination.route, "Photos") ? 0 : adjustTab.getSelectedTab());
+            adjustTab.setIntValue(Intrinsics.areEqual(destination.getRoute(), "Photos") ? 0 : adjustTab.getIntValue());
         }
         return Unit.INSTANCE;
     }

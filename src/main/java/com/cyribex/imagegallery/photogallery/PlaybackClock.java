@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -22,7 +23,7 @@ public final class PlaybackClock implements MediaClock {
 
     public PlaybackClock(HandlerWrapperFactory uptimeMillisWrapper) {
         this.key = uptimeMillisWrapper;
-        this.rate = PlaybackParams.DEFAULT;
+        this.rate = PlaybackParameters.DEFAULT;
     }
 
     public PlaybackClock(PreferenceStore billEL, String column, long allocation) {
@@ -34,7 +35,7 @@ public final class PlaybackClock implements MediaClock {
     }
 
     @Override
-    public long elapsedMillis() {
+    public long getPositionUs() {
         long j = this.storedTime;
         if (this.running) {
             HandlerWrapperFactory uptimeMillisWrapper=(HandlerWrapperFactory)this.key;
@@ -43,27 +44,27 @@ public final class PlaybackClock implements MediaClock {
             long j2 = SystemClock.elapsedRealtime() - this.baseElapsed;
             // At normal speed the elapsed milliseconds are just converted. Any other speed scales
             // them by scaledUsPerMs.
-            if (((PlaybackParams)this.rate).speed == 1.0f) {
+            if (((PlaybackParameters)this.rate).speed == 1.0f) {
                 return j + MediaUtil.msToUs(j2);
             }
-            return j + (j2 * ((PlaybackParams)this.rate).scaledUsPerMs);
+            return j + ((PlaybackParameters)this.rate).getMediaTimeUsForPlayoutTimeMs(j2);
         }
         return j;
     }
 
     @Override
-    public void setRate(PlaybackParams params) {
+    public void setPlaybackParameters(PlaybackParameters params) {
         if (this.running) {
             // Re-anchoring first keeps time already accrued at the old rate. Only later time uses
             // the new rate.
-            setAnchorTime(elapsedMillis());
+            setAnchorTime(getPositionUs());
         }
         this.rate=params;
     }
 
     @Override
-    public PlaybackParams getRate() {
-        return (PlaybackParams)this.rate;
+    public PlaybackParameters getPlaybackParameters() {
+        return (PlaybackParameters)this.rate;
     }
 
     public void setAnchorTime(long j) {

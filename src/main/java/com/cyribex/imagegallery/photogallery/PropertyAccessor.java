@@ -1,9 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.reflect.KCallable;
 
-public class PropertyAccessor extends BaseProperty implements KeyedGetter {
+public class PropertyAccessor extends PropertyReferenceBase implements KeyedGetter {
     public PropertyAccessor(Class cls, String str, String str2) {
-        super(PropertyKind.DEFAULT, cls, str, str2, 1);
+        super(NoReceiver.INSTANCE, cls, str, str2, 1);
     }
 
     @Override
@@ -12,9 +12,9 @@ public class PropertyAccessor extends BaseProperty implements KeyedGetter {
     }
 
     @Override
-    public final KCallable asFunction() {
+    public final KCallable computeReflected() {
         // Returns this accessor itself.
-        Reflection2.factory.getClass();
+        ReflectionHelper.reflectionFactory.getClass();
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends LinkedSegment {
 
     @Override
     public final void cleanSlots(int n, CoroutineContext context) {
-        MultiTypeHolder cancelled = SemaphoreConstants.CANCELLED;
+        Symbol cancelled = SemaphoreConstants.CANCELLED;
         this.slots.set(n, cancelled);
         decPointers();
     }

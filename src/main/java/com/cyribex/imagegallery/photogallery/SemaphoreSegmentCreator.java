@@ -14,7 +14,7 @@ public final class SemaphoreSegmentCreator extends Handle implements Function2 {
         // p0 must be a Number and p1 a SemaphoreSegment, or the casts throw.
         long id = ((Number) p0).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) p1;
-        int segmentSize = SemaphoreKt.SEGMENT_SIZE;
+        int segmentSize = SemaphoreConstants.SEGMENT_SIZE;
         return new SemaphoreSegment(id, previous, 0);
     }
 

@@ -10,4 +10,9 @@ public final class SnapshotStates {
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return SnapshotState.mutableStateOf(value, policy);
     }
+
+    /** Compose's mutableFloatStateOf: the app's ParcelableFloatState (its ParcelableSnapshotMutableFloatState copy). */
+    public static ParcelableFloatState floatStateOf(float value) {
+        return new ParcelableFloatState(value);
+    }
 }

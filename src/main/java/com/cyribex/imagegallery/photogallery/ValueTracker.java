@@ -1,16 +1,17 @@
 package com.cyribex.imagegallery.photogallery;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public final class ValueTracker implements ValueProvider5 {
-    public final KeyframeData item;
+    public final Keyframe item;
     public float lastValue;
 
     public ValueTracker(List keyframes) {
         // -1 means nothing is cached yet, so a first real progress value counts as changed.
         lastValue = -1.0f;
         // Only the first keyframe is kept; an empty list throws IndexOutOfBoundsException.
-        item = (KeyframeData) keyframes.get(0);
+        item = (Keyframe) keyframes.get(0);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ValueTracker implements ValueProvider5 {
     }
 
     @Override
-    public final KeyframeData getItem() {
+    public final Keyframe getItem() {
         return item;
     }
 
