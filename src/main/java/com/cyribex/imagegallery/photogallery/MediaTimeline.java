@@ -1,5 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.time.TimeSource;
+import com.google.android.exoplayer2.source.dash.manifest.ProgramInformation;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.ServiceDescriptionElement;
+import com.google.android.exoplayer2.source.dash.manifest.UtcTimingElement;
 
 import android.net.Uri;
 
@@ -12,18 +18,18 @@ public final class MediaTimeline implements Transformer2 {
     public final long availabilityStartUs;
     public final long durationUs;
     public final boolean isDynamic;
-    public final LoadInfo loadInfo;
+    public final ServiceDescriptionElement loadInfo;
     public final long maxSegmentDurationUs;
     public final long minBufferUs;
     public final Uri manifestUri;
     public final List periods;
     public final long publishTimeUs;
-    public final ColumnNames sourceInfo;
+    public final UtcTimingElement sourceInfo;
     public final long startTimeUs;
     public final long timeShiftUs;
-    public final TimeSource timingSource;
+    public final ProgramInformation timingSource;
 
-    public MediaTimeline(long startTimeUs, long durationUs, long timeShiftUs, boolean isDynamic, long minBufferUs, long maxSegmentDurationUs, long publishTimeUs, long availabilityStartUs, TimeSource timingSource, ColumnNames sourceInfo, LoadInfo loadInfo, Uri manifestUri, ArrayList periods) {
+    public MediaTimeline(long startTimeUs, long durationUs, long timeShiftUs, boolean isDynamic, long minBufferUs, long maxSegmentDurationUs, long publishTimeUs, long availabilityStartUs, ProgramInformation timingSource, UtcTimingElement sourceInfo, ServiceDescriptionElement loadInfo, Uri manifestUri, ArrayList periods) {
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
         this.timeShiftUs = timeShiftUs;
@@ -48,13 +54,13 @@ public final class MediaTimeline implements Transformer2 {
         Collections.sort(keys);
         // The -1 sentinel never matches a real index, so it ends the inner loops once the keys run
         // out.
-        keys.add(new GlyphPosition(-1, -1, -1));
+        keys.add(new StreamKey(-1, -1, -1));
         ArrayList copiedPeriods = new ArrayList();
         long removedDurationUs = 0;
         for (int periodIndex = 0; periodIndex < this.periods.size(); periodIndex++) {
             // Periods with no selected key are dropped, and their known duration is subtracted
             // from every later start.
-            if (((GlyphPosition) keys.peek()).periodIndex != periodIndex) {
+            if (((StreamKey) keys.peek()).periodIndex != periodIndex) {
                 long periodDurationUs = getPeriodDurationUs(periodIndex);
                 if (periodDurationUs != -9223372036854775807L) {
                     removedDurationUs += periodDurationUs;
@@ -62,7 +68,7 @@ public final class MediaTimeline implements Transformer2 {
             } else {
                 Period period = getPeriod(periodIndex);
                 List adaptationSets = period.adaptationSets;
-                GlyphPosition position = (GlyphPosition) keys.poll();
+                StreamKey position = (StreamKey) keys.poll();
                 int currentPeriod = position.periodIndex;
                 ArrayList copiedSets = new ArrayList();
                 while (true) {
@@ -71,17 +77,17 @@ public final class MediaTimeline implements Transformer2 {
                     List representations = adaptationSet.representations;
                     ArrayList selected = new ArrayList();
                     do {
-                        selected.add((TimedTask) representations.get(position.trackIndex));
-                        position = (GlyphPosition) keys.poll();
+                        selected.add((Representation) representations.get(position.streamIndex));
+                        position = (StreamKey) keys.poll();
                     } while (position.periodIndex == currentPeriod && position.groupIndex == groupIndex);
-                    copiedSets.add(new AdaptationSet(adaptationSet.id, adaptationSet.adaptationType, selected, adaptationSet.descriptors, adaptationSet.accessibilityDescriptors, adaptationSet.roleDescriptors));
+                    copiedSets.add(new AdaptationSet(adaptationSet.id, adaptationSet.type, selected, adaptationSet.accessibilityDescriptors, adaptationSet.essentialProperties, adaptationSet.supplementalProperties));
                     if (position.periodIndex != currentPeriod) {
                         // The first key of the next period, or the sentinel, is put back for the
                         // outer peek.
                         keys.addFirst(position);
                         // Example: starts are 0, 10s and 25s with a total of 40s, and only period
                         // 1 is kept. It then starts at 0 and the duration becomes 15s.
-                        copiedPeriods.add(new Period(period.id, period.startUs - removedDurationUs, copiedSets, period.eventStreams));
+                        copiedPeriods.add(new Period(period.id, period.startMs - removedDurationUs, copiedSets, period.eventStreams));
                         break;
                     }
                 }
@@ -101,7 +107,7 @@ public final class MediaTimeline implements Transformer2 {
      */
     public final long getPeriodDurationUs(int i) {
         List list = this.periods;
-        return i == list.size() - 1 ? this.durationUs == -9223372036854775807L ? -9223372036854775807L : this.durationUs - ((Period) list.get(i)).startUs : ((Period) list.get(i + 1)).startUs - ((Period) list.get(i)).startUs;
+        return i == list.size() - 1 ? this.durationUs == -9223372036854775807L ? -9223372036854775807L : this.durationUs - ((Period) list.get(i)).startMs : ((Period) list.get(i + 1)).startMs - ((Period) list.get(i)).startMs;
     }
 
     public final long getPeriodDurationMs(int i) {

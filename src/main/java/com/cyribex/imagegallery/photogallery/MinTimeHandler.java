@@ -3,6 +3,9 @@ package com.cyribex.imagegallery.photogallery;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.android.exoplayer2.metadata.emsg.EventMessageDecoder;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.TreeMap;
 
 public final class MinTimeHandler implements Handler.Callback {
@@ -14,15 +17,15 @@ public final class MinTimeHandler implements Handler.Callback {
     public final AllocatorPool reporter;
     public final TreeMap timestamps;
     public final Handler handler;
-    public final LockGate lock;
+    public final EventMessageDecoder lock;
 
     public MinTimeHandler(MediaTimeline listener, BundleReader sink, AllocatorPool reporter) {
         this.listener = listener;
         this.sink = sink;
         this.reporter = reporter;
         this.timestamps = new TreeMap();
-        this.handler = MediaUtil.createHandler(this);
-        this.lock = new LockGate(1);
+        this.handler = Util.createHandlerForCurrentLooper(this);
+        this.lock = new EventMessageDecoder();
     }
 
     @Override
