@@ -36,7 +36,7 @@ public final class BooleanStateUpdater implements Function0 {
         NavigationAction navigationAction = new NavigationAction(repository, 0);
         // Throws NullPointerException here if repository is null, before navigation starts.
         repository.getClass();
-        AdLambda.navigate$default(repository, key, GalleryUi.buildNavOptions(navigationAction), 4);
+        AdLambda.navigate$default(repository, key, eM0.Oooo0oO(navigationAction), 4);
         return Unit.INSTANCE;
     }
 }

@@ -107,11 +107,11 @@ public final class DeleteDialogContent2 implements Function2 {
                 ComposerImpl colorComposer = (ComposerImpl) composer;
                 long tint = ((ThemeColors) colorComposer.consume(localColors)).contentColor;
                 ColorFilter filter;
-                // API 29 and up builds the filter through BlendFilterHelper. Older versions fall
+                // API 29 and up builds the filter through BlendColorFilters. Older versions fall
                 // back to a PorterDuffColorFilter. Both paths and ColorSpec get the same code 5,
                 // so they stay consistent.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    filter = BlendFilterHelper.INSTANCE.create(tint, 5);
+                    filter = BlendColorFilters.INSTANCE.create(tint, 5);
                 } else {
                     int argb = PhotoImage.toArgb(tint);
                     PorterDuff.Mode mode = Dispatcher.toPorterDuffMode(5);

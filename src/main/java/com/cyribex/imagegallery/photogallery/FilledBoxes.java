@@ -72,7 +72,7 @@ public abstract class FilledBoxes {
                 if (!ColorValues.isEqual(j, ColorValues.UNSPECIFIED)) {
                     // Android 10 (API 29) and later build the filter with the platform blend API;
                     // older versions use PorterDuffColorFilter.
-                    colorFilter = new TintColorFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterHelper.INSTANCE.create(j, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(j), BlendModes.toPorterDuffMode(5)));
+                    colorFilter = new TintColorFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(j, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(j), BlendModes.toPorterDuffMode(5)));
                 }
                 composerImpl.updateRememberedValue(colorFilter);
                 remembered = colorFilter;

@@ -60,9 +60,4 @@ public final class GalleryUi {
         android.content.Context app = context.getApplicationContext();
         return (app != null ? app : context).getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
     }
-
-    /** navOptions { builder }: androidx.navigation NavOptionsBuilderKt.navOptions. */
-    public static androidx.navigation.NavOptions buildNavOptions(kotlin.jvm.functions.Function1 builder) {
-        return androidx.navigation.NavOptionsBuilderKt.navOptions(builder);
-    }
 }

@@ -108,7 +108,7 @@ public final class PermissionDialogLambda implements Function2 {
                 // On API 29 and later the tint comes from the blend filter factory. Older releases
                 // get a PorterDuffColorFilter built from the same color and mode value.
                 TintColor tintFilter = new TintColor(textColor, 5,
-                    Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(textColor, 5)
+                    Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(textColor, 5)
                         : new PorterDuffColorFilter(Dimension.toArgb(textColor), Dispatcher.porterDuffMode(5)));
                 Alignment topEnd = Alignments.center;
                 Modifier onClickModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(emptyModifier, 2);

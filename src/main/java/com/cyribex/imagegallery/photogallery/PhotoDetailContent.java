@@ -175,10 +175,10 @@ public final class PhotoDetailContent implements Function2 {
             Painter arrowPainter = CoroutineBuilders.painterResource(R.drawable.ic_arrow, 0, composerImpl2);
             long j = ((ColorScheme) composerImpl2.OooOO0O(ColorSchemeKt.OooO00o)).OooOO0;
             ColorFilter colorFilter;
-            // From API 29 the tint comes from BlendFilterFactory. Below that, the same color j and
+            // From API 29 the tint comes from BlendColorFilters. Below that, the same color j and
             // blend code 5 are mapped to a PorterDuffColorFilter, so both paths use one tint.
             if (Build.VERSION.SDK_INT >= 29) {
-                colorFilter = BlendFilterFactory.INSTANCE.create(j, 5);
+                colorFilter = BlendColorFilters.INSTANCE.create(j, 5);
             } else {
                 int argb = Dimension.toArgb(j);
                 PorterDuff.Mode mode = Dispatcher.toPorterDuffMode(5);

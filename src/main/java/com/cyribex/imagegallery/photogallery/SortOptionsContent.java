@@ -98,7 +98,7 @@ public final class SortOptionsContent implements Function2 {
                 long j = ((ThemeColors) composerImpl.consume(valueStateWrapper)).accent;
                 // From API 29 the blend filter factory is used; older releases fall back to a
                 // PorterDuffColorFilter built from the same color and mode.
-                TintColor tint = new TintColor(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(j, 5) : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.toPorterDuffMode(5)));
+                TintColor tint = new TintColor(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(j, 5) : new PorterDuffColorFilter(Dimension.toArgb(j), Dispatcher.toPorterDuffMode(5)));
                 Alignment modifierChain = Alignments.TopEnd;
                 Modifier iconPadding = androidx.compose.foundation.layout.OooO00o.OooO0oo(ModifierCompanion.INSTANCE, 2.0f);
                 // Each startReplaceGroup must be closed by end(false) before the next sibling is
@@ -117,7 +117,7 @@ public final class SortOptionsContent implements Function2 {
                 // The close action is rebuilt when onSelect changes, so the icon never invokes a
                 // stale callback.
                 if (onSelectChanged || closeAction == emptyComposerSlot) {
-                    closeAction = new CallbackAdapter(4, this.onSelect);
+                    closeAction = new DismissAction(4, this.onSelect);
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 composerImpl.endReplaceGroup();
