@@ -8,32 +8,32 @@ public abstract class AspectRatioSwitchMap2 {
     public static final int[] $SwitchMap$com$cyribex$imagegallery$photogallery$AspectRatio;
 
     static {
-        int[] is = new int[AspectRatio.values().length];
+        int[] is = new int[CropMode.values().length];
         try {
             // A constant that is absent at runtime throws NoSuchFieldError; its slot stays 0,
             // which matches no case.
-            is[AspectRatio.CUSTOM.ordinal()] = 1;
+            is[CropMode.CUSTOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.FIT_IMAGE.ordinal()] = 2;
+            is[CropMode.FIT_IMAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.RATIO_4_3.ordinal()] = 3;
+            is[CropMode.RATIO_4_3.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.RATIO_3_4.ordinal()] = 4;
+            is[CropMode.RATIO_3_4.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.RATIO_16_9.ordinal()] = 5;
+            is[CropMode.RATIO_16_9.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.RATIO_9_16.ordinal()] = 6;
+            is[CropMode.RATIO_9_16.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.SQUARE.ordinal()] = 7;
+            is[CropMode.SQUARE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AspectRatio.CIRCLE.ordinal()] = 8;
+            is[CropMode.CIRCLE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cyribex$imagegallery$photogallery$AspectRatio = is;
     }
