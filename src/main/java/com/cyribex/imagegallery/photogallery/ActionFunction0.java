@@ -3,6 +3,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,10 +119,10 @@ public final class ActionFunction0 implements Function0 {
             case 2:
                 {
                     List items = (List) ((MutableState2) this.state).getValue();
-                    BatchService batchService = (BatchService) this.first;
+                    PagerState batchService = (PagerState) this.first;
                     // getOrNull yields null when the current page is outside the list, for example
                     // when the list is empty. In that case the callback is skipped.
-                    MediaItem item = (MediaItem) CollectionsHelper.getOrNull(batchService.getCurrentPage(), items);
+                    MediaItem item = (MediaItem) CollectionsKt2.getOrNull(batchService.getCurrentPage(), items);
                     if (item != null) {
                         Integer page = batchService.getCurrentPage();
                         ((Function2) this.second).invoke(item, page);
@@ -132,7 +135,7 @@ public final class ActionFunction0 implements Function0 {
                     if ((Boolean) mutableState2.getValue()) {
                         // Nothing runs while the flag is false, so a repeated call cannot pop the
                         // back stack twice. The Presenter task runs 50 ms later, after the pop.
-                        new Handler().postDelayed(new DelayedTask((Presenter) this.first, 0), 50L);
+                        new Handler().postDelayed(new ActionRunnable((Presenter) this.first, 0), 50L);
                         mutableState2.setValue(Boolean.FALSE);
                         ((AdLambda) this.second).popBackStack();
                     }
@@ -176,7 +179,7 @@ public final class ActionFunction0 implements Function0 {
                     Boolean off = Boolean.FALSE;
                     mutableState2.setValue(off);
                     ((SnapshotStateMap) this.first).clear();
-                    ((MutableState2) ((ObjectHolder) this.second).element).setValue(off);
+                    ((MutableState2) ((ObjectHolder) this.second).value).setValue(off);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -200,10 +203,10 @@ public final class ActionFunction0 implements Function0 {
                 }
             case 8:
                 {
-                    BatchService batchService = (BatchService) this.second;
+                    PagerState batchService = (PagerState) this.second;
                     // Same as branch 2, except the list is passed directly and the callback sits
                     // in state.
-                    MediaItem item = (MediaItem) CollectionsHelper.getOrNull(batchService.getCurrentPage(), (List) this.first);
+                    MediaItem item = (MediaItem) CollectionsKt2.getOrNull(batchService.getCurrentPage(), (List) this.first);
                     if (item != null) {
                         Integer page = batchService.getCurrentPage();
                         ((Function2) this.state).invoke(item, page);
@@ -214,7 +217,7 @@ public final class ActionFunction0 implements Function0 {
                 {
                     // checkNotNull throws when the current page has no item, so this branch must
                     // not run on an empty list.
-                    MediaItem item = (MediaItem) CollectionsHelper.getOrNull(((BatchService) this.second).getCurrentPage(), (List) this.first);
+                    MediaItem item = (MediaItem) CollectionsKt2.getOrNull(((PagerState) this.second).getCurrentPage(), (List) this.first);
                     Intrinsics.checkNotNull(item);
                     String data = item.getData();
                     File file = new File(data);
@@ -223,8 +226,8 @@ public final class ActionFunction0 implements Function0 {
                         // The authority is the package name plus ".provider" and must match the
                         // FileProvider declared for the app. Nothing is shared when the file is
                         // missing.
-                        Uri uri = FileProvider.getUriForFile((Context) holder.element,
-                                ((Activity) holder.element).getPackageName() + ".provider", file);
+                        Uri uri = FileProvider.getUriForFile((Context) holder.value,
+                                ((Activity) holder.value).getPackageName() + ".provider", file);
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.STREAM", uri);
@@ -233,9 +236,9 @@ public final class ActionFunction0 implements Function0 {
                         // read the content URI.
                         intent.addFlags(1);
                         intent.putExtra("android.intent.extra.SUBJECT",
-                                ((Context) holder.element).getString(R.string.app_name));
+                                ((Context) holder.value).getString(R.string.app_name));
                         Intent chooser = Intent.createChooser(intent, "Share Image");
-                        ((Activity) holder.element).startActivity(chooser);
+                        ((Activity) holder.value).startActivity(chooser);
                     }
                     return Unit.INSTANCE;
                 }
@@ -260,13 +263,13 @@ public final class ActionFunction0 implements Function0 {
                 {
                     String caller = (String) this.first;
                     TileCount freeCount = (TileCount) this.second;
-                    StateManager manager = (StateManager) this.state;
+                    Object manager = this.state;
                     // Builds a log message only; nothing is changed.
-                    return "TileManager. cleanTiles:" + caller + ". freeCount=" + freeCount.value + ". '" + manager.imageSource.key;
+                    return "TileManager. cleanTiles:" + caller + ". freeCount=" + freeCount.value + ". '" + manager;
                 }
             case 12:
-                return StringHelper.appendAndBuild(new StringBuilder("TileManager. loadTile. canceled. bitmap=").append((TileBitmap) this.first)
-                        .append(", ").append((TileTask) this.second).append(". '"), ((StateManager) this.state).imageSource.key, '\'');
+                return StringHelper.appendAndBuild(new StringBuilder("TileManager. loadTile. canceled. bitmap=").append(this.first)
+                        .append(", ").append(this.second).append(". '"), this.state, '\'');
             default:
                 {
                     // Flips the orientation flag, saves the mode and applies it only when the
@@ -275,8 +278,8 @@ public final class ActionFunction0 implements Function0 {
                     mutableState2.setValue(!(Boolean) mutableState2.getValue());
                     // 6 = sensor landscape, 7 = sensor portrait.
                     int orientation = ((Boolean) mutableState2.getValue()).booleanValue() ? 6 : 7;
-                    OrientationState orientationState = (OrientationState) this.second;
-                    orientationState.setOrientation(orientation);
+                    MutableIntState orientationState = (MutableIntState) this.second;
+                    orientationState.setIntValue(orientation);
                     Context context = (Context) this.first;
                     Activity activity;
                     if (context instanceof ActivityHost2) {
@@ -285,7 +288,7 @@ public final class ActionFunction0 implements Function0 {
                         activity = null;
                     }
                     if (activity != null) {
-                        activity.setRequestedOrientation(orientationState.getOrientation());
+                        activity.setRequestedOrientation(orientationState.getIntValue());
                     }
                     return Unit.INSTANCE;
                 }

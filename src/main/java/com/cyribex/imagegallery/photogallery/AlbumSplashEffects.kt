@@ -1,21 +1,16 @@
 package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.graphics.Color
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -151,26 +146,6 @@ class CompositionLoadLambda(
 @Composable
 fun playSplashComposition(composition: Any?, modifier: androidx.compose.ui.Modifier) {
     LottieAnimation(composition as LottieComposition?, modifier)
-}
-
-/** AppUpdateDialog's content: a card in the dialog colour around the update card (title, text, update button). */
-class UpdateDialogContent(
-    private val backgroundColor: Long, private val contentColor: Long, private val mutedColor: Long,
-    private val onAppUpdateClick: Function0<*>,
-) : (Composer, Int) -> Unit {
-    private val content: @Composable () -> Unit = { DialogCard() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
-
-    @Composable
-    private fun DialogCard() {
-        Card(colors = CardDefaults.cardColors(containerColor = Color(backgroundColor.toULong()))) {
-            UpdateCardContent(contentColor, mutedColor) { onAppUpdateClick.invoke() }.invoke(this, currentComposer, 0)
-        }
-    }
 }
 
 /**

@@ -135,7 +135,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (!AppFlags.getFlag(context, AppFlags.splashFirstTimeKey) || !((Boolean) mutableState2.getValue()).booleanValue()) {
                         // Layout direction is provided around the whole permission content, so
                         // every child inherits Rtl for Arabic or Urdu and Ltr otherwise.
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(i != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr), ComposableLambdas.composableLambda(1700697584, new PermissionContentLambda(context, mutableState2, adLambdaRememberNavController), composerImpl2), composer4, 56);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(i != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr), ComposableLambdas.composableLambda(1700697584, new SplashLambda2(context, mutableState2, adLambdaRememberNavController), composerImpl2), composer4, 56);
                     } else {
                         context.startActivity(new Intent(context, HomeActivity.class));
                         // Finishing needs an Activity. With any other context HomeActivity is

@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -39,7 +41,7 @@ public final class FirstRunContentLambda implements Function4 {
                 {
                     Composer composer = (Composer) obj3;
                     AppContextProvider.initialize((Context) this.first);
-                    ComposeSurface.LanguageListScreen(LanguageModelKt.getLanguageList(), (AdLambda) this.second, composer, 0);
+                    LanguageScreenKt.LanguageScreen(LanguageModelKt.getLanguageList(), (AdLambda) this.second, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -77,7 +79,7 @@ public final class FirstRunContentLambda implements Function4 {
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
                         ComposerImpl composerImpl = (ComposerImpl) composer3;
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer3, rowModifier);
                         Function0 nodeFactory = UiNodeSetters.constructor;
                         // startReusableNode must be balanced by end(true) below, or the group
@@ -94,14 +96,14 @@ public final class FirstRunContentLambda implements Function4 {
                         // The key hash is written only on insertion or when the remembered value
                         // differs.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer3, UiNodeSetters.setModifier, materialized);
                         long fontSize = TextUnits.sp(20);
-                        AppFontFamily fontFamily = FontFamilies.of(FontResources.font(R.font.mukta_bold));
+                        FontFamily fontFamily = FontFamilies.of(FontResources.font(R.font.mukta_bold));
                         long textColor = ColorResources.colorResource(composer3, R.color.white);
                         float f1;
-                        Texts.text(date,
+                        TextComposable.text(date,
                                 androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion,
                                 ColorResources.colorResource(composer3, R.color.select_bg), CornerShapes.rounded(f)), f1 = 5, 0.0F, f1, 0.0F, 10), textColor,
                                 fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130992);

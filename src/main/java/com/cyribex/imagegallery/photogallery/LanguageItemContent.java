@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.MutableState;
 
 import com.cyribex.imagegallery.photogallery.model.LanguageModel;
 
@@ -38,7 +41,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
         // Any other switchId value renders a language row.
         switch (this.switchId) {
             case 0:
-                GoneUpShrinkOut0 goneUpShrinkOut0 = (GoneUpShrinkOut0) obj;
+                LazyItemScope goneUpShrinkOut0 = (LazyItemScope) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue3 = ((Number) obj4).intValue();
@@ -69,7 +72,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 // Crop modes are matched by identity, not equals.
                 boolean z = cropMode == ((CropMode) this.selectedItem);
                 composerImpl.startReplaceGroup(1165058834);
-                Function1 function1 = (Function1) this.onItemClick;
+                Mapper function1 = (Mapper) this.onItemClick;
                 boolean zChanged = composerImpl.changed(function1);
                 Object objRemembered = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when onItemClick changed or the slot is empty.
@@ -81,11 +84,11 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 // The end calls must pair with the startReplaceGroup calls in reverse order. This
                 // one closes the inner group; the next end closes the outer one.
                 composerImpl.endReplaceGroup();
-                ComposedLayout.CropModeItem((String) this.label, cropMode, z, (Function1) objRemembered, composerImpl, 0);
+                CropModeItems.CropModeItem((String) this.label, cropMode, z, (Function1) objRemembered, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
-                GoneUpShrinkOut0 goneUpShrinkOut02 = (GoneUpShrinkOut0) obj;
+                LazyItemScope goneUpShrinkOut02 = (LazyItemScope) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue5 = ((Number) obj4).intValue();
@@ -109,7 +112,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 composerImpl2.startReplaceGroup(787030866);
                 boolean z2 = cropMode2 == ((CropMode) this.selectedItem);
                 composerImpl2.startReplaceGroup(718129668);
-                Function1 function12 = (Function1) this.onItemClick;
+                Mapper function12 = (Mapper) this.onItemClick;
                 boolean zChanged2 = composerImpl2.changed(function12);
                 Object objRemembered2 = composerImpl2.rememberedValue();
                 if (zChanged2 || objRemembered2 == ComposerCompanion.EMPTY) {
@@ -117,11 +120,11 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     composerImpl2.updateRememberedValue(objRemembered2);
                 }
                 composerImpl2.endReplaceGroup();
-                Coroutines.CropModeChip((String) this.label, cropMode2, z2, (Function1) objRemembered2, composerImpl2, 0);
+                CropModeItems.CropModeItem((String) this.label, cropMode2, z2, (Function1) objRemembered2, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
-                LanguageListItem languageListItem = (LanguageListItem) obj;
+                LazyGridItemScope languageListItem = (LazyGridItemScope) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue7 = ((Number) obj4).intValue();
@@ -149,10 +152,10 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 int iconResourceId = languageModel.getIconResourceId();
                 int iconselectResourceId = languageModel.getIconselectResourceId();
                 String languageName = languageModel.getLanguageName();
-                GoneUpShrinkOut3 goneUpShrinkOut3 = (GoneUpShrinkOut3) this.selectedItem;
+                MutableState goneUpShrinkOut3 = (MutableState) this.selectedItem;
                 // Languages are matched with equals, unlike the crop branches.
                 boolean zAreEqual = Intrinsics.areEqual(goneUpShrinkOut3.getValue(), languageModel);
-                Modifier modifier2 = GoneCombinedClickable0.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 Modifier modifierPadded = androidx.compose.foundation.layout.OooO00o.OooO0oo(modifier2, 8);
                 // The last row gets an extra 60 bottom padding, but only when AppFlags.flagE is
                 // false.
@@ -163,11 +166,11 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                 boolean zChanged3 = composerImpl3.changed(languageModel);
                 Object objRemembered3 = composerImpl3.rememberedValue();
                 if (zChanged3 || objRemembered3 == ComposerCompanion.EMPTY) {
-                    objRemembered3 = new LanguageSelectAction(languageModel, goneUpShrinkOut3, (GoneUpShrinkOut3) this.onItemClick);
+                    objRemembered3 = new LanguageSelectAction(languageModel, goneUpShrinkOut3, (MutableState) this.onItemClick);
                     composerImpl3.updateRememberedValue(objRemembered3);
                 }
                 composerImpl3.endReplaceGroup();
-                ComposeSurface.LanguageItem(iconResourceId, iconselectResourceId, languageName, zAreEqual, modifierItem, (Function0) objRemembered3, composerImpl3, 0);
+                LanguageItemKt.LanguageItem(iconResourceId, iconselectResourceId, languageName, zAreEqual, modifierItem, (Function0) objRemembered3, composerImpl3, 0);
                 // This closes the group opened with key 348503268.
                 composerImpl3.endReplaceGroup();
                 return Unit.INSTANCE;

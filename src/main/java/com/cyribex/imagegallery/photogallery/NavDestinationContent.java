@@ -48,7 +48,7 @@ public final class NavDestinationContent implements Function4 {
                 boolean zChanged = composerImpl.changed(this.context) | composerImpl.changed(this.callbackState);
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (zChanged || objRememberedValue == ComposerCache.EMPTY) {
-                    objRememberedValue = new NavHostLambda(this.context, this.callbackState, (MutableState2) this.viewModelOrState, 0);
+                    objRememberedValue = new ActionFunction0(this.context, this.callbackState, (MutableState2) this.viewModelOrState, 0);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl.endReplaceGroup();

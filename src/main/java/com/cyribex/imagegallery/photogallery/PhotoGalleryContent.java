@@ -4,6 +4,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that draws a card. initialIndex only selects container colours; the offsets
@@ -30,11 +33,11 @@ public final class PhotoGalleryContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ElevationValues elevation = GalleryUi.createDefaultSpacing(5, 62);
-            RoundedShape shape = DpConverter.rounded(10);
-            ContainerColors colors = GalleryUi.containerColors(initialIndex, composer, 0);
+            CardElevation elevation = HomeDialogParts.cardElevation(5, composer, 0);
+            Shape shape = DpConverter.rounded(10);
+            CardColors colors = GalleryUi.cardColors(initialIndex, composer, 0);
             Dispatcher.card(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 0.9f), shape, colors, elevation, null,
-                    ComposableLambdas.composableLambda(1857047209, new ContentCardBody(startOffset, endOffset, content), composer), composer, 196614, 16);
+                    ComposableLambdas.composableLambda(1857047209, new UpdateCardContent(startOffset, endOffset, content), composer), composer, 196614, 16);
         }
         return Unit.INSTANCE;
     }

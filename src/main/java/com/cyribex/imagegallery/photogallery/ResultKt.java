@@ -191,7 +191,7 @@ public abstract class ResultKt {
                     : AlphaProvider.withAlpha(AlphaProvider.DARK_COLOR, 0.7F);
             AacUtil.dialog(onDismiss, new DialogProperties(false, false, false),
                     ComposableLambdas.rememberComposableLambda(-349407561,
-                            new UpdateDialogContent(backgroundColor, contentColor, mutedColor, onAppUpdateClick),
+                            new PhotoGalleryContent(backgroundColor, contentColor, mutedColor, onAppUpdateClick),
                             composerImpl), composerImpl, 438, 0);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -641,7 +641,7 @@ public abstract class ResultKt {
             boolean backChanged = composerImpl.changedInstance(context);
             Object backAction = composerImpl.rememberedValue();
             if (backChanged || backAction == empty) {
-                backAction = new SplashActionLambda(context, backState, 3);
+                backAction = new ActionRunner(context, backState, 3);
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -760,7 +760,7 @@ public abstract class ResultKt {
                 boolean updateChanged = composerImpl.changedInstance(context);
                 Object updateAction = composerImpl.rememberedValue();
                 if (updateChanged || updateAction == empty) {
-                    updateAction = new SplashActionLambda(context, updateDialogState, 4);
+                    updateAction = new ActionRunner(context, updateDialogState, 4);
                     composerImpl.updateRememberedValue(updateAction);
                 }
                 Function0 onUpdateClick = (Function0) updateAction;

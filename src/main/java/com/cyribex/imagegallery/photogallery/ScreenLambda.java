@@ -77,9 +77,9 @@ public final class ScreenLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 NavDestinationContent navDestinationContent = new NavDestinationContent((Context) this.payload, this.mainState, (AdLambda) this.secondaryState);
                 NavComposables.composable(navGraphBuilder, "splash_screen_route", null, new ComposableLambda3(-1690727955, navDestinationContent, true), 254);
-                NavScreenContent navScreenContent = new NavScreenContent(0, (Context) this.payload, (AdLambda) this.secondaryState);
+                FirstRunContentLambda navScreenContent = new FirstRunContentLambda(0, (Context) this.payload, (AdLambda) this.secondaryState);
                 NavComposables.composable(navGraphBuilder, "langscreen_route", null, new ComposableLambda3(349644566, navScreenContent, true), 254);
-                NavScreenContent navScreenContent2 = new NavScreenContent(1, (Context) this.payload, (AdLambda) this.secondaryState);
+                FirstRunContentLambda navScreenContent2 = new FirstRunContentLambda(1, (Context) this.payload, (AdLambda) this.secondaryState);
                 NavComposables.composable(navGraphBuilder, "Permission_screen_route", null, new ComposableLambda3(-70474379, navScreenContent2, true), 254);
                 return Unit.INSTANCE;
 
@@ -202,7 +202,7 @@ public final class ScreenLambda implements Mapper {
                 // size at this moment.
                 int size = list.size();
                 ItemsProvider itemsProvider = new ItemsProvider(6, list);
-                GridItemContent gridItemContent = new GridItemContent(list, list, this.mainState, (MutableState2) this.secondaryState, 2);
+                LanguageItemContent gridItemContent = new LanguageItemContent(list, list, this.mainState, (MutableState2) this.secondaryState, 2);
                 tileBoard.items(size, null, null, itemsProvider, new ComposableLambda3(1229287273, gridItemContent, true));
                 return Unit.INSTANCE;
 

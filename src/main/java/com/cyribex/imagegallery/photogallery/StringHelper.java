@@ -19,4 +19,11 @@ public final class StringHelper {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** The same with any value (ActionFunction0's tile log message). */
+    public static String appendAndBuild(StringBuilder sb, Object value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }
