@@ -24,6 +24,8 @@ import com.cyribex.imagegallery.photogallery.ActivityHost2 as SettingsAction
 import com.cyribex.imagegallery.photogallery.PermissionsLauncher as ResultLauncher
 import com.cyribex.imagegallery.photogallery.NoArgAction as Callback
 import com.cyribex.imagegallery.photogallery.NoDismiss as IndexedLambda
+import com.cyribex.imagegallery.photogallery.PermissionDialogContent3 as CameraPermissionContent
+import com.cyribex.imagegallery.photogallery.SettingsDialogComposable as SettingsDialogContent
 import com.cyribex.imagegallery.photogallery.CameraPermissionDialogRestart as RestartLambda
 import com.cyribex.imagegallery.photogallery.AppUtilsSettingsDialogRestart as RecomposeLambda
 import com.cyribex.imagegallery.photogallery.AppUtilsVerticalGridRestart as VerticalGridRestart

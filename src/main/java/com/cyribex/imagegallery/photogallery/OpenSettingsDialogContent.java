@@ -136,7 +136,7 @@ public final class OpenSettingsDialogContent implements TwoArgFunction {
         // The close handler is rebuilt when the dialog state or host changes, or when nothing is
         // remembered yet, so it never captures stale values.
         if (closeChanged || closeAction == empty) {
-            closeAction = new DialogStateAction(dialogState, activityHost, 1);
+            closeAction = new ExitOrSettingsAction(dialogState, activityHost, 1);
             engine.updateRememberedValue(closeAction);
         }
         Function0 onClose = (Function0) closeAction;
@@ -183,7 +183,7 @@ public final class OpenSettingsDialogContent implements TwoArgFunction {
         boolean openChanged = engine.changed(dialogState) | engine.changedInstance(activityHost) | engine.changedInstance(launcher);
         Object openAction = engine.rememberedValue();
         if (openChanged || openAction == empty) {
-            openAction = new DialogLaunchAction(dialogState, activityHost, launcher, 4);
+            openAction = new ActionFunction0(dialogState, activityHost, launcher, 4);
             engine.updateRememberedValue(openAction);
         }
         Function0 onOpenSettings = (Function0) openAction;

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocal;
 
 import com.cyribex.imagegallery.photogallery.model.MainViewModel;
 
@@ -53,10 +55,10 @@ public final class PermissionDialogContent implements Function2 {
                 // Clipping comes before the background, so the surface color is cut to the rounded
                 // shape.
                 Modifier clipped = ComposeSurface.clip(modifier, DpConverter.roundedShape(15));
-                ValueStateWrapper colorSchemeKey = TextStyleKeys.colorSchemeKey;
+                CompositionLocal colorSchemeKey = ThemeLocals.COLORS;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, Color2.defaultShape);
+                        ((AppColors) composerImpl.consume(colorSchemeKey)).backgroundColor, Color2.defaultShape);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, padding);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -88,7 +90,7 @@ public final class PermissionDialogContent implements Function2 {
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 Modifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
                 Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, horizontalAlignment, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = GalleryComposeUtils.materializeModifier(composer, fullWidth);
@@ -109,7 +111,7 @@ public final class PermissionDialogContent implements Function2 {
                 String stringResource = AndroidHelpers.getStringResource(composer, R.string.str_per_dialog);
                 long titleSize = TypefaceLoader2.packInt(22);
                 FontFamily titleFont = Dispatcher.fontFamily(ClampUtils.font(R.font.mukta_bold));
-                long titleColor = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).textColor;
+                long titleColor = ((AppColors) ((ComposerImpl) composer).consume(colorSchemeKey)).contentColor;
                 TextComposable.text(stringResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0F, 0.0F, 0.0F, 2, 7), titleColor,
                         titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                 String messageResource = AndroidHelpers.getStringResource(composer, R.string.str_per_dialog_msg);
@@ -119,7 +121,7 @@ public final class PermissionDialogContent implements Function2 {
                 TextComposable.text(messageResource, androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier, 0.0F, 0.0F, 0.0F, padding, 7), messageColor,
                         messageSize, messageFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130480);
                 Painter painter = CoroutineBuilders.painterResource(R.drawable.per_dilaog_ic_allow1, 0, composer);
-                BiasAlignment center = Alignments.center;
+                Alignment center = Alignments.center;
                 Dimension.IconWithLabel(painter, "",
                         androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0o(modifier,
                         0.0F, 0.0F, 0.0F, 8, 7), 1.0F), 110), center, null, 0.0F, null, composer, 3504, 112);
@@ -128,7 +130,7 @@ public final class PermissionDialogContent implements Function2 {
                 float corner = 10;
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(buttonSize, corner, 5);
                 PaddingValues paddingValues = ButtonStyles.contentPadding;
-                ButtonColorSet buttonColors = ButtonStyles.colors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
+                ButtonColors buttonColors = ButtonStyles.colors(SnapshotState.colorResource(composer, R.color.btn_color), composer);
                 RoundedCornerShape roundedCornerShape = DpConverter.roundedShape(corner);
                 // The click handler is remembered in a replace group. It is rebuilt only when
                 // viewModel or intentLauncher change, or when nothing was stored yet.
@@ -149,7 +151,7 @@ public final class PermissionDialogContent implements Function2 {
                 // endGroup(false) closes the replace group. The next two calls close the column
                 // node, then the box node, in reverse of their start.
                 composerImpl.endReplaceGroup();
-                ButtonComposable.button(onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, ButtonContents.label, composer, 805306416);
+                ButtonComponents.button(onClick, buttonModifier, false, roundedCornerShape, buttonColors, null, null, ButtonContents.PRIMARY, composer, 805306416);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 return unit;
@@ -162,15 +164,15 @@ public final class PermissionDialogContent implements Function2 {
                 }
                 Modifier clipped = ComposeSurface.clip(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE,
                         1.0F), 10), DpConverter.roundedShape(15));
-                ValueStateWrapper colorSchemeKey = TextStyleKeys.colorSchemeKey;
+                CompositionLocal colorSchemeKey = ThemeLocals.COLORS;
                 Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped,
-                        ((ColorScheme) ((ComposerImpl) composer3).consume(colorSchemeKey)).surfaceColor, Color2.defaultShape);
+                        ((AppColors) ((ComposerImpl) composer3).consume(colorSchemeKey)).backgroundColor, Color2.defaultShape);
                 MainViewModel mainViewModel2 = this.viewModel;
                 MutableState2 permission = this.permissionState;
                 MutableState2 storage = this.storageState;
                 // The nested lambda is built with caseId 0, so its invoke takes the card branch,
                 // not this one again.
-                SnapshotStateDialogHost.render(withBackground, null, 0L, 0L, 0.0F, 0.0F, null,
+                SurfaceComponents.surface(withBackground, null, 0L, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.composableLambda(21202456, new PermissionDialogContent(mainViewModel2, this.onPermissionRequest, permission, storage, 0), composer3), composer3, 12582912, 126);
                 return unit;
             }

@@ -151,7 +151,7 @@ public final class PermissionDialogContent3 implements TwoArgFunction {
                 // yet. Otherwise the same instance is kept, so the button is not handed a new
                 // lambda each time.
                 if (changed || onClick == ComposerSentinels.EMPTY) {
-                    onClick = new ClosureAction(firstValue, (Object) openDlActivity, (Object) allowAction, 7);
+                    onClick = new ActionFunction0(firstValue, (Object) openDlActivity, (Object) allowAction, 7);
                     composerImpl.updateRememberedValue(onClick);
                 }
 

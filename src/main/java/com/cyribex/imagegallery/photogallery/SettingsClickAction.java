@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The "Open Settings" click of PermissionDialogLambda, built as new SettingsClickAction(10, activity, launcher).
  * Absent from the tree; written from its use: launches this app's details page in the system settings through
- * the launcher (as DialogLaunchAction, which also closes its dialog; this one has no dialog state).
+ * the launcher (as ActionFunction0 kind 4, which also closes its dialog; this one has no dialog state).
  */
 public final class SettingsClickAction implements Function0<Unit> {
     private final int kind;

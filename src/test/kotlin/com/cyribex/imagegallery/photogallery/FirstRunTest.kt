@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
 
-/** Issue 3: splash -> language (saved, applied) -> permission (denied once: settings dialog; then granted) -> home; a second start skips them. */
+/** Issue 3: splash -> language (saved, applied) -> permission (denied: allow dialog, denied again: settings dialog; then granted) -> home; a second start skips them. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstRunTest {
@@ -52,14 +52,23 @@ class FirstRunTest {
         UiProbe.idle(20)
     }
 
-    /** The texts of the dialog on top (a dialog has its own window). */
-    private fun dialogTexts(): List<String> {
+    /** The semantics nodes of the dialog on top (a dialog has its own window). */
+    private fun dialogNodes(): List<SemanticsNode> {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val nodes = root(dialog.window!!.decorView)?.let { all(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
-        return nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return root(dialog.window!!.decorView)?.let { all(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
+    }
+
+    private fun dialogTexts(): List<String> =
+        dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun clickInDialog(text: String) {
+        val node = dialogNodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        UiProbe.idle()
     }
 
     @Test
@@ -75,7 +84,11 @@ class FirstRunTest {
         assertTrue(app.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("isLanguageDone", false))
         assertEquals("fr", Locale.getDefault().language)
 
+        // the permission screen's card asks; a first denial opens the allow dialog, a denial from there the settings dialog
         click(activity, app.getString(R.string.str_allow))
+        answer(activity, granted = false)
+        assertTrue(dialogTexts().contains(app.getString(R.string.str_per_dialog_msg)))
+        clickInDialog(app.getString(R.string.str_allow))
         answer(activity, granted = false)
         assertTrue(dialogTexts().contains(app.getString(R.string.str_open_setting)))
 
