@@ -77,7 +77,7 @@ public final class AdContentRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ColumnScope columnScope4 = (ColumnScope) arg1;
+                Object columnScope4 = arg1;
                 LoadAdError loadAdError4 = (LoadAdError) arg2;
                 Composer composer4 = (Composer) arg3;
                 ((Number) arg4).intValue();

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -19,12 +20,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
+import com.cyribex.imagegallery.photogallery.ads.adLoaded.AdsLoaded
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeBanner130AdWithView
+import com.cyribex.imagegallery.photogallery.ads.components.google.LoadedGoogleNativeBanner130AdWithView
+import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
 import com.cyribex.imagegallery.photogallery.model.LanguageModel
+import com.cyribex.imagegallery.photogallery.model.ThemeManager
 
 /**
  * The language list. Done runs LanguageScreenAction mode 1 (store the code, apply it, go on to the
- * permission screen or home); back runs mode 0.
+ * permission screen or home); back runs mode 0. Under the list, the language native ad: the one start-up preloaded
+ * (LanguageAdCoroutine -> LanguageAdLoader), else a new load, with AdContentRenderer 3 (the more-apps card) when it fails.
  */
 @Composable
 fun LanguageScreen(languages: List<LanguageModel>, navController: NavController) {
@@ -44,6 +53,26 @@ fun LanguageScreen(languages: List<LanguageModel>, navController: NavController)
         }
         // The app's language grid: ScreenLambda case 6 puts one GridItemContent row per language.
         val clicked = remember { MutableState2.of(mutableStateOf(false)) }
-        LazyVerticalGrid(GridCells.Fixed(2)) { ScreenLambda(languages, selected, clicked, 6).invoke(this) }
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.weight(1f)) { ScreenLambda(languages, selected, clicked, 6).invoke(this) }
+        LanguageNativeAd()
+    }
+}
+
+@Composable
+private fun LanguageNativeAd() {
+    if (AdsConstant.showLanguageNativeAd != "yes") return
+    val themeManager = ViewModelProvider(LocalViewModelStoreOwner.current!!)[ThemeManager::class.java]
+    val theme = Dispatcher.collectAsState(themeManager.theme, "system_theme", currentComposer, 0).value as String
+    val themeState = remember { MutableState2.of(mutableStateOf<Any?>(theme)) }
+    themeState.value = theme
+    val preloaded = AdsLoaded.languageUnifiedNativeAds
+    if (preloaded != null) {
+        LoadedGoogleNativeBanner130AdWithView(theme = theme, nativeAd = preloaded)
+    } else {
+        GoogleNativeBanner130AdWithView(
+            adUnitId = AdsConstant.LANGUAGE_GOOGLE_NATIVE_BANNER, theme = theme,
+            loadOtherAdOnFail = AdsConstant.showMoreAppLanguage == "yes",
+            onAdFailedToLoadContent = { error -> AdContentRenderer(themeState, 3).invoke(this, error, currentComposer, 0) },
+        )
     }
 }

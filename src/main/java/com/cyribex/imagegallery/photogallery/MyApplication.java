@@ -103,7 +103,7 @@ public final class MyApplication extends Application implements AppDelegate, Com
 
         CoroutineLauncher.launch(CoroutineLauncher.scope(OtherStartupTimes.dispatcher),
                 null, null,
-                new StartupWork(this, null), 3);
+                new LanguageAdCoroutine(this, null), 3);
 
 
         FirebaseMessaging messaging;

@@ -5,26 +5,24 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.cyribex.imagegallery.photogallery.ads.adLoaded.AdsLoaded
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
 
-/** Issue 3: splash -> language (saved, applied) -> permission (denied: allow dialog, denied again: settings dialog; then granted) -> home; a second start skips them. */
+/** Issue 3: splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog; then granted) -> home; a second start skips them. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstRunTest {
@@ -52,24 +50,9 @@ class FirstRunTest {
         UiProbe.idle(20)
     }
 
-    /** The semantics nodes of the dialog on top (a dialog has its own window). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return root(dialog.window!!.decorView)?.let { all(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
-    }
-
+    /** The texts of the dialog on top. */
     private fun dialogTexts(): List<String> =
-        dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun clickInDialog(text: String) {
-        val node = dialogNodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        UiProbe.idle()
-    }
+        Launch.dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
     fun firstRunThenSecondStart() {
@@ -77,6 +60,10 @@ class FirstRunTest {
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         splash()
         assertTrue(UiProbe.texts(activity).contains("Français"))
+        // the language native ad that start-up preloaded (LanguageAdCoroutine), the stand-in's plain ad
+        assertNotNull(AdsLoaded.languageUnifiedNativeAds)
+        val adViews = AdsRun.views(activity.window.decorView).filterIsInstance<NativeAdView>()
+        assertTrue(adViews.flatMap { AdsRun.texts(it) }.toString(), "Plain ad" in adViews.flatMap { AdsRun.texts(it) })
 
         click(activity, "Français")
         click(activity, app.getString(R.string.str_done))
@@ -88,7 +75,7 @@ class FirstRunTest {
         click(activity, app.getString(R.string.str_allow))
         answer(activity, granted = false)
         assertTrue(dialogTexts().contains(app.getString(R.string.str_per_dialog_msg)))
-        clickInDialog(app.getString(R.string.str_allow))
+        Launch.dialogClick(activity, app.getString(R.string.str_allow))
         answer(activity, granted = false)
         assertTrue(dialogTexts().contains(app.getString(R.string.str_open_setting)))
 
