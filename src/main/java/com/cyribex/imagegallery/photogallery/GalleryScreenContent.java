@@ -228,11 +228,11 @@ public final class GalleryScreenContent implements kotlin.jvm.functions.Function
         if (rememberedValue11 == emptyComposerSlot) {
             // Created once with the j and j2 of the first pass. A later theme switch does not pass
             // new colours into it.
-            LaunchTimeState created = new LaunchTimeState(this.repository, this.context, j, j2);
+            UpdateCompletionHandler created = new UpdateCompletionHandler(this.repository, this.context, j, j2);
             composerImpl2.updateRememberedValue(created);
             rememberedValue11 = created;
         }
-        LaunchTimeState launchTimeState = (LaunchTimeState) rememberedValue11;
+        UpdateCompletionHandler launchTimeState = (UpdateCompletionHandler) rememberedValue11;
         composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceableGroup(562149551);
         ContextClientHolder repository = this.repository;

@@ -51,7 +51,7 @@ fun LanguageScreen(languages: List<LanguageModel>, navController: NavController)
                 Text(stringResource(R.string.str_done))
             }
         }
-        // The app's language grid: ScreenLambda case 6 puts one GridItemContent row per language.
+        // The app's language grid: ScreenLambda case 6 puts one LanguageItemContent row per language.
         val clicked = remember { MutableState2.of(mutableStateOf(false)) }
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.weight(1f)) { ScreenLambda(languages, selected, clicked, 6).invoke(this) }
         LanguageNativeAd()

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * LaunchedEffect of the gallery screen: registers the update listener (LaunchTimeState) on the
+ * LaunchedEffect of the gallery screen: registers the update listener (UpdateCompletionHandler) on the
  * holder's AppUpdateManager, then starts a flexible update when the store reports one.
  */
 public final class RateSyncEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final ContextClientHolder holder;
-    public final LaunchTimeState listener;
+    public final UpdateCompletionHandler listener;
 
-    public RateSyncEffect(ContextClientHolder holder, LaunchTimeState listener, Continuation continuation) {
+    public RateSyncEffect(ContextClientHolder holder, UpdateCompletionHandler listener, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.listener = listener;
