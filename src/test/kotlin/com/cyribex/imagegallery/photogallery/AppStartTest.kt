@@ -21,8 +21,11 @@ class AppStartTest {
     @Test
     fun applicationStartsAndItsImageLoaderMakesThumbnails() {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup() // the launcher, as a tap on the icon starts it
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get() // the launcher, as a tap on the icon starts it
         assertSame("MyApplication.onCreate ran", app, MyApplication.instance)
+        UiProbe.idle()
+        main.onBackPressedDispatcher.onBackPressed() // back on the splash closes the app
+        assertTrue(main.isFinishing)
         val loader = Coil.imageLoader(app)
         assertTrue("the app's image loader is Coil's", loader is RequestHolder)
 
