@@ -2,7 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class BackPressHandler implements Function0<Unit> {
             showFolderSheet.setValue(Boolean.FALSE);
         } else {
             ((MutableState) selectionMode.value).setValue(Boolean.FALSE);
-            selectedItems.setValue(new LinkedHashMap());
+            ((Map) selectedItems.getValue()).clear();
             allSelected.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -29,6 +29,11 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** kotlinx delay(ms) for a coroutine written as a continuation (ItemCountUpdater). */
+    public static Object path(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }

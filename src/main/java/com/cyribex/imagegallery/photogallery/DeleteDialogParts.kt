@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * The pieces DeleteDialogContent (the Photos grid's delete dialog, shown below API 30 where no system delete request
@@ -45,20 +46,20 @@ private fun checkedItems(sortedPhotos: ValueHolder2, selection: MutableState<Any
 
 /** The selection is emptied, selection mode left, select-all cleared (as the grid's delete and share jobs end). */
 private fun clearSelection(selection: MutableState<Any?>, selectionMode: ObjectHolder, allSelected: MutableState<Boolean>) {
-    selection.value = LinkedHashMap<Long, Boolean>()
+    (selection.value as MutableMap<*, *>).clear()
     @Suppress("UNCHECKED_CAST")
     (selectionMode.value as MutableState<Boolean>).value = false
     allSelected.value = false
 }
 
 /**
- * The dialog's Delete button: the keyboard is hidden, the checked items are deleted from the media store
- * (PhotoViewModel.deleteMediaItemsBelow, which reloads the photos), the progress counts them, the dialog closes and the
- * selection is cleared.
+ * The dialog's Delete button: the keyboard is hidden, the checked items (also put in AppFlags.interListeners, which
+ * RemoveSelectedPhotosCoroutine scans) are deleted by DeleteMediaSuspendLambda in the dialog's scope, then the progress
+ * counts them, the dialog closes and the selection is cleared.
  */
 class FunctionN(
     private val keyboard: SoftwareKeyboardController?,
-    @Suppress("unused") private val scope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val sortedPhotos: ValueHolder2,
     private val selection: MutableState<Any?>,
     private val progressTotal: MutableState<Int>,
@@ -74,10 +75,14 @@ class FunctionN(
         keyboard?.hide()
         val items = checkedItems(sortedPhotos, selection)
         progressTotal.value = items.size
-        viewModel.deleteMediaItemsBelow(resolver, items, context)
-        progressCount.value = items.size
-        showDialog.value = false
-        clearSelection(selection, selectionMode, allSelected)
+        AppFlags.interListeners.clear()
+        AppFlags.interListeners.addAll(items)
+        scope.launch {
+            DeleteMediaSuspendLambda(viewModel, resolver, items, context)()
+            progressCount.value = items.size
+            showDialog.value = false
+            clearSelection(selection, selectionMode, allSelected)
+        }
     }
 }
 
@@ -93,7 +98,7 @@ class DialogDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         showDialog.value = false
-        selection.value = LinkedHashMap<Long, Boolean>()
+        (selection.value as MutableMap<*, *>).clear()
         @Suppress("UNCHECKED_CAST")
         (selectionMode.value as MutableState<Boolean>).value = false
     }

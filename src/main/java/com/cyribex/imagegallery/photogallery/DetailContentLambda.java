@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,13 +28,13 @@ public final class DetailContentLambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         boolean selectAll = !(Boolean) allSelected.getValue();
-        LinkedHashMap selection = new LinkedHashMap();
+        Map selection = (Map) selectedItems.getValue();
+        selection.clear();
         if (selectAll) {
             for (Object element : (List) mediaItems.getValue()) {
                 selection.put(Long.parseLong(((MediaItem) element).getStorageId()), Boolean.TRUE);
             }
         }
-        selectedItems.setValue(selection);
         allSelected.setValue(selectAll);
         return Unit.INSTANCE;
     }

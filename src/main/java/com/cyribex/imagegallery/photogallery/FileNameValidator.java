@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-/** The rename dialog's name check: no character a file name may not hold (as RenameChecks.kt). */
+/** The rename dialog's name check: no character a file name may not hold. */
 public final class FileNameValidator {
     private FileNameValidator() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.internal.ComposableLambda;
-import java.util.LinkedHashMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.text.font.FontFamily;
@@ -559,7 +559,7 @@ public abstract class GalleryItemKt {
             MutableState2 isMoving = (MutableState2) rememberedMoving;
             Object rememberedSelection = HelperUtils.nextRememberedValue(composerImpl, false, 485684334);
             if (rememberedSelection == emptySlot) {
-                rememberedSelection = SnapshotState.stateOfWithPolicy(new LinkedHashMap(), policy);
+                rememberedSelection = SnapshotState.stateOfWithPolicy(new SnapshotStateMap(), policy);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             MutableState2 selectedItems = (MutableState2) rememberedSelection;

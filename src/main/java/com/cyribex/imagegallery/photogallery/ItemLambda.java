@@ -34,10 +34,9 @@ public final class ItemLambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         ((MutableState) this.selectionMode.value).setValue(true);
-        Map<Long, Boolean> selection = new java.util.LinkedHashMap<>((Map<Long, Boolean>) this.selectedItems.getValue());
+        Map<Long, Boolean> selection = (Map<Long, Boolean>) this.selectedItems.getValue();
         Long id = Long.parseLong(this.item.getStorageId());
         selection.put(id, !Boolean.TRUE.equals(selection.get(id)));
-        this.selectedItems.setValue(selection); // a new map, so the grid recomposes [t_act1]
         int count = 0;
         for (Boolean selected : selection.values()) {
             if (Boolean.TRUE.equals(selected)) {

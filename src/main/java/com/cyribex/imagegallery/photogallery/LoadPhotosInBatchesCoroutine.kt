@@ -6,11 +6,9 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
-import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
-import com.cyribex.imagegallery.photogallery.ViewModel.deleteMediaItems
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,27 +30,27 @@ class LoadPhotosInBatchesCoroutine(
         loadingState.value = true
 
         try {
-            // Each element of photoLists is one batch of at most 100 items (DeleteSelectedAction
-            // chunks the selection), and each batch gets one system delete request.
-            photoLists.forEach { batch ->
+            // photoLists holds DeleteSelectedAction's chunks of 100 items; a window takes up to 100
+            // of those chunks (the last one may be shorter).
+            photoLists.windowed(100, 100, true).forEach { batch ->
                 withContext(Dispatchers.IO) {
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.deleteMediaItems(batch as List<MediaItem?>, resolver, intentLauncher)
+                    DeleteSelectedMediaCoroutine(
+                        resolver,
+                        batch.flatMap { it as List<*> },
+                        viewModel,
+                        IntentLauncher.of(intentLauncher),
+                        context,
+                        holder,
+                        MutableState2.of(selectionState),
+                        MutableState2.of(deletingState),
+                        null
+                    ).invoke(this, null)
                 }
-                // The counter is updated on the main thread, after that batch's IO work. The
-                // total DeleteSelectedAction set is the batch count, so each batch counts one.
+                // The counter is updated on the main thread, after that batch's IO work: it grows
+                // by the window's chunk count, so it ends at the total DeleteSelectedAction set.
                 withContext(Dispatchers.Main) {
-                    counter.value = counter.value + 1
-                    delay(100)
+                    suspendCoroutineUninterceptedOrReturn { ItemCountUpdater(batch, counter, null).invoke(this, it) }
                 }
-            }
-            // As DeleteSelectedMediaCoroutine does: the selection is emptied and selection mode
-            // is left.
-            withContext(Dispatchers.Main) {
-                selectionState.value = LinkedHashMap<Long, Boolean>()
-                deletingState.value = false
-                @Suppress("UNCHECKED_CAST")
-                (holder.value as MutableState<Boolean>).value = false
             }
         } catch (e: Exception) {
             // A failing batch ends the loading without reporting the error

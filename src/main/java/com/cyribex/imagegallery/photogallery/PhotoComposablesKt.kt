@@ -458,7 +458,6 @@ fun RenameDialog(
     val textColor = MaterialTheme.colorScheme.onSurface
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val context = LocalContext.current
     val isDark = isSystemInDarkTheme()
     val buttonTextColor = remember(isDark) { if (isDark) Color.White else Color.Black }
     val dialogBackground = remember(isDark) { if (isDark) Color.Black else Color.White }
@@ -490,7 +489,7 @@ fun RenameDialog(
                 // either way.
                 TextButton(onClick = {
                     val newName = textFieldValue.text.trim()
-                    if (isRenameAllowed(context, model, current, newName)) {
+                    if (newName.isNotEmpty()) {
                         keyboardController?.hide()
                         onRename(newName)
                     }

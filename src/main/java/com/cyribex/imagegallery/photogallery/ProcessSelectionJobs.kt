@@ -74,7 +74,7 @@ class ProcessSelectionStateJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         shareGathered(items, SharedLists.secondaryItems, context, showProgress, progressCount)
-        selection.value = LinkedHashMap<Long, Boolean>()
+        (selection.value as MutableMap<*, *>).clear()
         @Suppress("UNCHECKED_CAST")
         (selectionMode.value as MutableState<Boolean>).value = false
         allSelected.value = false

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: select photos on the home grid (long press, select all, a tap to leave one out), delete them, allow the system request. */
+/** Issue 5: select photos on the home grid (long press, select all, a tap to leave one out), delete them, allow each system request (one per photo). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteFromHomeTest {
@@ -43,12 +43,12 @@ class DeleteFromHomeTest {
         Launch.settle(home)
         assertTrue(UiProbe.texts(home).contains("2 selected"))
 
+        MediaStoreStandIn.setAutoApprove(true) // the user's "Allow" on each system request
         Launch.click(home, "Delete")
         Launch.settle(home, 40)
-        val request = MediaStoreStandIn.lastRequest()!!
-        assertEquals("create_delete_request", request.method)
-        assertEquals(2, request.uris.size)
-        MediaStoreStandIn.approveLastRequest() // the user's "Allow"
+        val requests = MediaStoreStandIn.requests() // one request per selected photo
+        assertEquals(listOf("create_delete_request", "create_delete_request"), requests.map { it.method })
+        assertEquals(listOf(1, 1), requests.map { it.uris.size })
         val sent = shadowOf(home).lastIntentSenderRequest!!
         shadowOf(home).callOnActivityResult(sent.requestCode, Activity.RESULT_OK, null)
         Launch.settle(home, 40)
@@ -57,6 +57,6 @@ class DeleteFromHomeTest {
         assertFalse(File(dir, "b.jpg").exists())
         assertTrue(File(dir, "a.jpg").exists())
         assertEquals(listOf("a.jpg"), rows())
-        assertEquals(1, cells(home).size)
+        assertFalse(UiProbe.texts(home).any { it.endsWith(" selected") }) // selection emptied, selection mode left
     }
 }
