@@ -27,6 +27,12 @@ public final class CollectionArrays {
         return AdLambda.remember(composer);
     }
 
+    /** kotlinx launch with Kotlin's default mask (CoroutineBuilders.launch; MediaEditAction). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
     /** Another name the code uses for showToast(long, long, String) (DeleteSelectedAction). */
     public static void showMessage(long backgroundColor, long textColor, String message) {
         showToast(backgroundColor, textColor, message);

@@ -762,7 +762,7 @@ public final class EditPhotoComposable implements Function2 {
                                 // isFilterMode and isCropped flags. It also receives isEdited,
                                 // isLoading and the saving and saved states, so it can both read
                                 // edit status and drive the dialogs shown above.
-                                saveAction = new SaveAction(context, createdTime, modifiedTime, scope, isEdited,
+                                saveAction = new MediaEditAction(context, createdTime, modifiedTime, scope, isEdited,
                                         isLoading, onSaved, onSaveFinished, mediaItem, filteredBitmap, photoViewModel,
                                         position, onUpdated, this.savingState, isCropped, mediaViewModel,
                                         this.savedState, isFilterMode);

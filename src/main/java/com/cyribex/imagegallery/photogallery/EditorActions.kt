@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
-import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -134,37 +133,6 @@ class BitmapStateAction(private val original: Bitmap?, private val mode: Mutable
 /** The slot under the editor's native banner while it loads: nothing is drawn (no ads run here). */
 class StateContent(private val themeMode: MutableState<Any?>, private val kind: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {}
-}
-
-/**
- * Save = the first commit's MediaEditAction mode 0 (the same 18 captures; MediaEditAction itself stays out: its
- * batch-move branch needs the FolderLoader chain). Not edited: toast "Edit the image first". Else the saving dialog
- * shows and PhotoLoadContinuation2 runs on the editor's scope: savingState -> onSaved, isCropped -> onSaveFinished,
- * else runPhotoEdit writes [bitmap]; then PhotoEditCompletion (toast, refresh; isLoading false, savedState true,
- * isFilterMode false) and onUpdated.
- */
-class SaveAction(
-    private val context: Context, private val textColor: Long, private val backgroundColor: Long,
-    private val scope: CoroutineScope, private val edited: MutableState<Any?>, private val loading: MutableState<Any?>,
-    private val onSaved: () -> Any?, private val onSaveFinished: () -> Any?, private val mediaItem: MediaItem,
-    private val bitmap: Bitmap?, private val photoViewModel: PhotoViewModel, private val position: Int?,
-    private val onUpdated: () -> Any?, private val saving: MutableState<Any?>, private val cropped: MutableState<Any?>,
-    private val mediaViewModel: MediaViewModel, private val saved: MutableState<Any?>, private val filterMode: MutableState<Any?>
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        if (edited.value != true) {
-            ToastUtil.show(textColor, backgroundColor, context.getString(R.string.toast_First_edit_image))
-            return
-        }
-        loading.value = true
-        scope.launch {
-            PhotoLoadContinuation2({ onSaved() }, { onSaveFinished() }, mediaItem, bitmap, context, photoViewModel,
-                position, { onUpdated() }, saving as MutableState<Boolean>, cropped as MutableState<Boolean>,
-                textColor, backgroundColor, mediaViewModel, loading as MutableState<Int>, saved as MutableState<Int>,
-                filterMode as MutableState<Int>)()
-        }
-    }
 }
 
 /**

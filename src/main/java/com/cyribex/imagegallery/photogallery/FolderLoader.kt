@@ -4,6 +4,10 @@ import android.content.ContentResolver
 import android.content.Context
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.model.FolderItems
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,13 +17,17 @@ class FolderLoader(
     private val folderItems: FolderItems?,
     private val resolver: ContentResolver?,
     private val mediaModel: MediaViewModel?,
-    private val repository: IntentLauncher?,
+    private val repository: IntentLauncher<*>?,
     private val context: Context,
-    private val selection: zh0,
+    private val selection: SnapshotStateMap<*, *>,
     private val controller: ObjectHolder?,
     private val progress: MutableState2<Boolean?>?,
-    private val viewState: AdjustTab?
-) {
+    private val viewState: AdjustTab?,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine body MediaEditAction launches. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * The finally block always sets loadingState back to false, even if a batch throws, so the
      * flag never stays on after load returns.
@@ -33,22 +41,24 @@ class FolderLoader(
             // Each batch is processed in the background, then handed to the main thread
             batches.forEachIndexed { _, batch ->
                 withContext(Dispatchers.IO) {
-                    FolderBatchBlock(
+                    // The batch's items (its chunks flattened) are deleted.
+                    DeleteMediaAction(
                         folderItems,
                         resolver,
-                        folders,
+                        batch.flatMap { it.orEmpty() },
                         mediaModel,
                         repository,
                         context,
                         selection,
                         controller,
-                        progress
-                    );
+                        progress,
+                        null
+                    ).invoke(this, null)
                 }
                 // This main-thread step runs only after the IO step for the same batch has
                 // finished, so the steps happen in order for each batch.
                 withContext(Dispatchers.Main) {
-                    FolderLoadBlock(batch, viewState);
+                    suspendCoroutineUninterceptedOrReturn { ItemCountUpdater(batch, viewState!!, null).invoke(this, it) }
                 }
             }
         } catch (e: Exception) {

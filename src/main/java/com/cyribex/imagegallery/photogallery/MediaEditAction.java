@@ -1,5 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -21,7 +25,7 @@ import java.util.List;
  * Action shared by two screens; {@code actionType} 0 starts a photo edit,
  * any other value processes the selected media in batches.
  */
-public final class MediaEditAction implements PrimaryAction {
+public final class MediaEditAction implements Function0 {
     public final int actionType;
     public final Context context;
     public final long toastBackgroundColor;
@@ -46,7 +50,7 @@ public final class MediaEditAction implements PrimaryAction {
      * Photo-edit mode (actionType 0). Each shared field holds a different type in the two modes,
      * so the casts in invoke() must match the constructor that set actionType.
      */
-    public MediaEditAction(Context context, long toastBackgroundColor, long toastTextColor, CoroutineScope coroutineScope, MutableState2 editedState, MutableState2 loadingState, PrimaryAction firstAction, PrimaryAction secondAction, MediaItem mediaItem, Bitmap bitmap, PhotoViewModel photoViewModel, Integer num, PrimaryAction thirdAction, MutableState2 resultState, MutableState2 extraState, MediaViewModel mediaViewModel, MutableState2 dialogState, MutableState2 selectionState) {
+    public MediaEditAction(Context context, long toastBackgroundColor, long toastTextColor, CoroutineScope coroutineScope, MutableState2 editedState, MutableState2 loadingState, Function0 firstAction, Function0 secondAction, MediaItem mediaItem, Bitmap bitmap, PhotoViewModel photoViewModel, Integer num, Function0 thirdAction, MutableState2 resultState, MutableState2 extraState, MediaViewModel mediaViewModel, MutableState2 dialogState, MutableState2 selectionState) {
         this.actionType = 0;
         this.context = context;
         this.toastBackgroundColor = toastBackgroundColor;
@@ -71,7 +75,7 @@ public final class MediaEditAction implements PrimaryAction {
     /**
      * Batch mode (actionType 1). clickState may be null; invoke() skips unfocusing in that case.
      */
-    public MediaEditAction(ClickState clickState, SelectionMap selectionMap, LaunchScope launchScope, Context context, long toastBackgroundColor, long toastTextColor, MutableState2 busyState, MutableState2 mediaState, AdjustTab countState, AdjustTab progressState, MutableState2 resultState, FolderItems folderItems, ContentResolver contentResolver, MediaViewModel mediaViewModel, IntentLauncher intentLauncher, ObjectHolder objectHolder, MutableState2 extraState, MutableState2 dialogState) {
+    public MediaEditAction(SoftwareKeyboardController clickState, SnapshotStateMap selectionMap, CoroutineScope launchScope, Context context, long toastBackgroundColor, long toastTextColor, MutableState2 busyState, MutableState2 mediaState, AdjustTab countState, AdjustTab progressState, MutableState2 resultState, FolderItems folderItems, ContentResolver contentResolver, MediaViewModel mediaViewModel, IntentLauncher intentLauncher, ObjectHolder objectHolder, MutableState2 extraState, MutableState2 dialogState) {
         this.actionType = 1;
         this.scopeOrClickState = clickState;
         this.stateOrSelection = selectionMap;
@@ -101,13 +105,13 @@ public final class MediaEditAction implements PrimaryAction {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrClickState;
                 ValueHolder2 editedState = this.editedOrBusyState;
                 MutableState2 loadingState = this.loadingOrMediaState;
-                PrimaryAction firstAction = (PrimaryAction) this.firstActionOrScope;
-                PrimaryAction secondAction = (PrimaryAction) this.secondActionOrCountState;
+                Function0 firstAction = (Function0) this.firstActionOrScope;
+                Function0 secondAction = (Function0) this.secondActionOrCountState;
                 MediaItem mediaItem = (MediaItem) this.mediaItemOrFolder;
                 Bitmap bitmap = (Bitmap) this.bitmapOrResolver;
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.photoViewModelOrLauncher;
                 Integer num = (Integer) this.indexOrHolder;
-                PrimaryAction thirdAction = (PrimaryAction) this.thirdActionOrProgressState;
+                Function0 thirdAction = (Function0) this.thirdActionOrProgressState;
                 MutableState2 resultState = this.resultState;
                 MutableState2 extraState = this.extraState;
                 MediaViewModel mediaViewModel = this.mediaViewModel;
@@ -123,7 +127,7 @@ public final class MediaEditAction implements PrimaryAction {
                         CollectionArrays.launch(coroutineScope, null, null, new PhotoLoadContinuation2(firstAction, secondAction, mediaItem, bitmap, this.context, photoViewModel, num, thirdAction, resultState, extraState, this.toastBackgroundColor, this.toastTextColor, mediaViewModel, loadingState, dialogState, selectionState, null), 3);
                     } else {
                         String message = this.context.getString(R.string.toast_First_edit_image);
-                        GalleryScreenEntryKt.showToast(this.toastBackgroundColor, this.toastTextColor, message);
+                        CollectionArrays.showToast(this.toastBackgroundColor, this.toastTextColor, message);
                     }
                     return Unit.INSTANCE;
                 } catch (Exception e) {
@@ -142,7 +146,7 @@ public final class MediaEditAction implements PrimaryAction {
             MutableState2 mediaState = this.loadingOrMediaState;
             List list = (List) mediaState.getValue();
             ArrayList arrayList2 = new ArrayList();
-            SelectionMap selectionMap = (SelectionMap) this.stateOrSelection;
+            SnapshotStateMap selectionMap = (SnapshotStateMap) this.stateOrSelection;
             for (Object obj : list) {
                 MediaItem mediaItem2 = (MediaItem) obj;
                 // storageId must parse as a long; Long.parseLong throws NumberFormatException
@@ -154,7 +158,7 @@ public final class MediaEditAction implements PrimaryAction {
                 }
             }
             // Selected items are processed in batches of 300
-            List chunks = Ccollections.chunked(arrayList2, 300);
+            List chunks = CollectionsKt.chunked(arrayList2, 300);
             // An empty selection produces no chunks, so nothing is launched and the user is asked
             // to select items.
             if (!chunks.isEmpty()) {
@@ -165,10 +169,10 @@ public final class MediaEditAction implements PrimaryAction {
                 // starts at 0.
                 countState.setIntValue(size);
                 AdjustTab progressState = (AdjustTab) this.thirdActionOrProgressState;
-                FolderStateUtils.setIntFolderState(progressState, 0);
-                ClickState clickState = (ClickState) this.scopeOrClickState;
+                progressState.setIntValue(0);
+                SoftwareKeyboardController clickState = (SoftwareKeyboardController) this.scopeOrClickState;
                 if (clickState != null) {
-                    ((UnfocusHandler) clickState).unfocus();
+                    clickState.hide();
                 }
                 // Applies the same selection filter again, using getOrDefault, so
                 // AppFlags.splashListeners gets the same items as arrayList2, in list order.
@@ -180,10 +184,10 @@ public final class MediaEditAction implements PrimaryAction {
                 }
                 // The loader takes the chunks and the progress state that was just reset to 0.
                 FolderLoader folderLoader = new FolderLoader(chunks, this.resultState, (FolderItems) this.mediaItemOrFolder, (ContentResolver) this.bitmapOrResolver, this.mediaViewModel, (IntentLauncher) this.photoViewModelOrLauncher, this.context, selectionMap, (ObjectHolder) this.indexOrHolder, this.extraState, progressState, null);
-                CollectionArrays.launch((LaunchScope) this.firstActionOrScope, null, null, folderLoader, 3);
+                CollectionArrays.launch((CoroutineScope) this.firstActionOrScope, null, null, folderLoader, 3);
             } else {
                 String message = this.context.getString(R.string.toast_please_select);
-                GalleryScreenEntryKt.showToast(this.toastBackgroundColor, this.toastTextColor, message);
+                CollectionArrays.showToast(this.toastBackgroundColor, this.toastTextColor, message);
             }
         } else {
             // Below API 30 nothing is processed here; only the dialog state is set.

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,8 +27,12 @@ class PhotoLoadContinuation2(
     private val mediaViewModel: MediaViewModel,
     private val firstCounterState: MutableState<Int>,
     private val secondCounterState: MutableState<Int>,
-    private val thirdCounterState: MutableState<Int>
-) {
+    private val thirdCounterState: MutableState<Int>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine body MediaEditAction launches. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Only one branch runs per call, and the first flag wins over the second. Each flag is

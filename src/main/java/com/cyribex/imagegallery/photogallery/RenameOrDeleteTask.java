@@ -1,6 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.internal.Listener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModel;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -23,7 +27,7 @@ public final class RenameOrDeleteTask implements NoArgFunction {
     public final int variant;
     public final Object source;
     public final Object editState;
-    public final LifecycleModel viewModel;
+    public final ViewModel viewModel;
     public final Object handler;
     public final Object contextSource;
     public final long pressedX;
@@ -31,9 +35,9 @@ public final class RenameOrDeleteTask implements NoArgFunction {
     public final Object listOrDismiss;
     public final Object dialogOrListener;
 
-    public RenameOrDeleteTask(BatchService pager, ContextWrapper2 deletingState,
-                              MediaViewModel mediaViewModel, MediaRepository2 observer,
-                              ContextWrapper2 contextHolder, long pressedX, long pressedY,
+    public RenameOrDeleteTask(PagerState pager, ObjectHolder deletingState,
+                              MediaViewModel mediaViewModel, ActivityResultLauncher observer,
+                              ObjectHolder contextHolder, long pressedX, long pressedY,
                               MutableState items, MutableState fallbackState) {
         this.variant = 0;
         this.source = pager;
@@ -47,10 +51,10 @@ public final class RenameOrDeleteTask implements NoArgFunction {
         this.dialogOrListener = fallbackState;
     }
 
-    public RenameOrDeleteTask(String filePath, SheetState2 sheetState, Context context, long pressedX,
+    public RenameOrDeleteTask(String filePath, TextFieldValue sheetState, Context context, long pressedX,
                               long pressedY, PhotoViewModel photoViewModel,
                               OneArgFunction onRename, NoArgFunction onDismiss,
-                              Listener listener) {
+                              SoftwareKeyboardController listener) {
         this.variant = 1;
         this.source = filePath;
         this.editState = sheetState;
@@ -69,8 +73,8 @@ public final class RenameOrDeleteTask implements NoArgFunction {
             case 0: {
                 List list = (List) ((MutableState) this.listOrDismiss).getValue();
                 // An index outside the list yields null, which leads to the file-not-found toast.
-                MediaItem mediaItem = (MediaItem) CollectionsKt2.getOrNull(((BatchService) this.source).currentIndex(), list);
-                ContextWrapper2 contextHolder = (ContextWrapper2) this.contextSource;
+                MediaItem mediaItem = (MediaItem) CollectionsKt2.getOrNull(((PagerState) this.source).getCurrentPage(), list);
+                ObjectHolder contextHolder = (ObjectHolder) this.contextSource;
 
                 long x = this.pressedX;
                 long y = this.pressedY;
@@ -80,14 +84,14 @@ public final class RenameOrDeleteTask implements NoArgFunction {
                         // MediaStore URI. On older versions, it only sets the fallback flag to
                         // true.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            ((MutableState) ((ContextWrapper2) this.editState).value).setValue(Boolean.TRUE);
+                            ((MutableState) ((ObjectHolder) this.editState).value).setValue(Boolean.TRUE);
                             // The storage id must parse as a long; otherwise this throws
                             // NumberFormatException.
                             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(mediaItem.getStorageId()));
                             String filePath = mediaItem.getData();
                             if (new File(filePath).exists()) {
                                 String uriString = String.valueOf(uri);
-                                ((MediaViewModel) this.viewModel).deleteMediaFiles(uriString, (MediaRepository2) this.handler);
+                                ((MediaViewModel) this.viewModel).deleteMediaFiles(uriString, (ActivityResultLauncher) this.handler);
                             }
                         } else {
                             ((MutableState) this.dialogOrListener).setValue(Boolean.TRUE);
@@ -107,11 +111,11 @@ public final class RenameOrDeleteTask implements NoArgFunction {
             default: {
                 // The original extension is kept. The edited text supplies only the base name.
                 String extension = FileUtils2.getExtension(new File((String) this.source));
-                String fullFileName = ((SheetState2) this.editState).fileName.text + "." + extension;
+                String fullFileName = ((TextFieldValue) this.editState).getText() + "." + extension;
 
                 // Checks run in order. The first failing check shows its toast and the rename does
                 // not happen.
-                boolean isValidName = FileNames.isValid(fullFileName);
+                boolean isValidName = FileNameValidator.isValid(fullFileName);
                 Context context = (Context) this.contextSource;
                 long x = this.pressedX;
                 long y = this.pressedY;
@@ -138,9 +142,9 @@ public final class RenameOrDeleteTask implements NoArgFunction {
                 } else {
                     ((OneArgFunction) this.handler).invoke(fullFileName);
                     ((NoArgFunction) this.listOrDismiss).invoke();
-                    Listener listener = (Listener) this.dialogOrListener;
+                    SoftwareKeyboardController listener = (SoftwareKeyboardController) this.dialogOrListener;
                     if (listener != null) {
-                        ((Callback3) listener).invokeCallback();
+                        listener.hide();
                     }
                 }
                 return UnitValue.INSTANCE;
