@@ -159,9 +159,9 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
     ) {
         viewModelScope.launch {
             try {
-                // Each item is passed to the repository on its own, by its content uri (the
-                // repository parses each string as a uri). An exception stops the loop, so earlier
-                // items stay deleted and later ones are not tried. No Success is set on this path.
+                // Each item is passed to the repository on its own. An exception stops the loop,
+                // so earlier items stay deleted and later ones are not tried. No Success is set on
+                // this path.
                 for (photo in mediaItems) {
                     repository.deleteMedia(listOf(photo.contentUri.toString()), intentSenderLauncher)
                 }
