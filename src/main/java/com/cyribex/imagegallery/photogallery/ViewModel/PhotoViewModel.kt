@@ -163,7 +163,7 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
                 // so earlier items stay deleted and later ones are not tried. No Success is set on
                 // this path.
                 for (photo in mediaItems) {
-                    repository.deleteMedia(listOf(photo.data), intentSenderLauncher)
+                    repository.deleteMedia(listOf(photo.contentUri.toString()), intentSenderLauncher)
                 }
             } catch (e: Exception) {
                 get_deleteResult().setValue(DeleteResult.Error)
