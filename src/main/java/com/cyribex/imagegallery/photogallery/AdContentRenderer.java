@@ -53,7 +53,8 @@ public final class AdContentRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) arg1;
+                // The Kotlin GoogleNativeBanner60AdWithView (first commit's .kt) hands its failure slot a BoxScope.
+                Object columnScope2 = arg1;
                 LoadAdError loadAdError2 = (LoadAdError) arg2;
                 Composer composer2 = (Composer) arg3;
                 ((Number) arg4).intValue();

@@ -421,7 +421,7 @@ public final class EditPhotoComposable implements Function2 {
                         // selectedCropMode, whose state object is assumed to stay the same
                         // instance.
                         if (selectAction == empty) {
-                            selectAction = new StateUpdater(3, selectedCropMode);
+                            selectAction = new StateSetter(3, selectedCropMode.state);
                             composer.updateRememberedValue(selectAction);
                         }
                         Function1 onModeSelected = (Function1) selectAction;
@@ -568,7 +568,7 @@ public final class EditPhotoComposable implements Function2 {
                                 boolean bitmapChanged = composer.changedInstance(originalBitmap);
                                 Object changeAction = composer.rememberedValue();
                                 if (bitmapChanged || changeAction == empty) {
-                                    changeAction = new ContrastSetter(adjustedBitmap, originalBitmap, contrast, 2);
+                                    changeAction = new ScreenLambda(adjustedBitmap, originalBitmap, contrast, 2);
                                     composer.updateRememberedValue(changeAction);
                                 }
                                 Function1 onContrastChange = (Function1) changeAction;
@@ -798,7 +798,7 @@ public final class EditPhotoComposable implements Function2 {
                                     Intrinsics.areEqual(constant.getShowMoreAppNativeBanner(), "yes"), false, 0L, null,
                                     null, 0L, 0L,
                                     ComposableLambdas.rememberComposableLambda(422889320,
-                                            new StateContent(themeMode, 1), composer),
+                                            new AdContentRenderer(themeMode, 1), composer),
                                     null, null, composer, 0, 6, 7153);
                             composer.endReplaceableGroup();
                         }

@@ -2,10 +2,6 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.ColorMatrix
-import android.graphics.ColorMatrixColorFilter
-import android.graphics.Paint
 import android.media.MediaScannerConnection
 import android.os.Environment
 import androidx.compose.runtime.MutableFloatState
@@ -54,13 +50,6 @@ class ScopedCallback(private val scope: CoroutineScope, private val callback: ()
     }
 }
 
-/** A pick written into a state (crop ratio list: selectedCropMode = the ratio picked). */
-class StateUpdater(private val kind: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        state.value = value
-    }
-}
-
 /** Crop cancel: no crop pending, crop mode off. */
 class CropCancelAction(private val pendingCrop: MutableState<Any?>, private val cropMode: MutableState<Any?>,
                        private val kind: Int) : () -> Unit {
@@ -96,24 +85,6 @@ class FloatSetter(private val scope: CoroutineScope, private val value: MutableF
     }
 }
 
-/** Contrast slider: the value (1 = unchanged) is stored and the original scaled around mid-grey into adjustedBitmap. */
-class ContrastSetter(private val adjusted: MutableState<Any?>, private val original: Bitmap?,
-                     private val contrast: MutableFloatState, private val kind: Int) : (Float) -> Unit {
-    override fun invoke(newValue: Float) {
-        contrast.floatValue = newValue
-        val source = original ?: return
-        val shift = (1 - newValue) * 128f
-        val matrix = ColorMatrix(floatArrayOf(
-            newValue, 0f, 0f, 0f, shift,
-            0f, newValue, 0f, 0f, shift,
-            0f, 0f, newValue, 0f, shift,
-            0f, 0f, 0f, 1f, 0f))
-        val result = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
-        Canvas(result).drawBitmap(source, 0f, 0f, Paint().apply { colorFilter = ColorMatrixColorFilter(matrix) })
-        adjusted.value = result
-    }
-}
-
 /** An adjust tab: the tab index (0 brightness, 1 contrast, 2 hue) is selected, then the screen's callback. */
 class SliderCallback(private val callback: () -> Any?, private val tab: MutableIntState, private val index: Int) : () -> Unit {
     override fun invoke() {
@@ -129,11 +100,6 @@ class BitmapStateAction(private val original: Bitmap?, private val mode: Mutable
         adjusted.value = null
         mode.value = false
     }
-}
-
-/** The slot under the editor's native banner while it loads: nothing is drawn (no ads run here). */
-class StateContent(private val themeMode: MutableState<Any?>, private val kind: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {}
 }
 
 /**

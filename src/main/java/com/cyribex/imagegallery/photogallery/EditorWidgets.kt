@@ -3,6 +3,7 @@
 package com.cyribex.imagegallery.photogallery
 
 import android.graphics.Bitmap
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -21,6 +22,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The photo editor's own widgets (EditPhotoComposable calls them through CoroutineBuilders): their bodies are not in
@@ -62,16 +65,19 @@ fun EditorLoadingDialog(text: String) {
     }
 }
 
-/** The crop view (SimpleCropView's CropImageView, stand-in) showing [bitmap] with the frame of [mode]. */
+/**
+ * The crop view (SimpleCropView's CropImageView, stand-in) showing [bitmap] with the frame of [mode]: the first
+ * commit's CropViewConfigurer is the view's update block, BitmapSetterContinuation and CropModeUpdater its effects.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun EditorCropView(bitmap: Bitmap?, view: CropImageView, mode: CropMode, interpolator: Interpolator,
                    minFrameSizePx: Int, modifier: Modifier) {
-    AndroidView(factory = { view }, modifier = modifier, update = {
-        it.setInterpolator(interpolator)
-        it.setMinFrameSizeInPx(minFrameSizePx)
-        if (bitmap != null) it.setImageBitmap(bitmap)
-        it.setCropMode(mode)
-    })
+    AndroidView(factory = { view }, modifier = modifier,
+        update = CropViewConfigurer(mode, interpolator as AccelerateDecelerateInterpolator, minFrameSizePx, 0)
+            as (CropImageView) -> Unit)
+    LaunchedEffect(bitmap, block = BitmapSetterContinuation(bitmap, view, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(mode, block = CropModeUpdater(view, mode, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The crop ratios as a row of labels; the selected one in the primary colour. */

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
@@ -17,10 +18,10 @@ public final class FilterListComposable extends LambdaBase implements Function4 
     public final List filterItems;
     public final FilterItem selectedItem;
     public final String filterKey;
-    public final Mapper content;
+    public final Function1 content;
     public final int caseIndex;
 
-    public FilterListComposable(List list, String str, Mapper mapper, FilterItem filterItem, int i) {
+    public FilterListComposable(List list, String str, Function1 mapper, FilterItem filterItem, int i) {
         super(4);
         this.caseIndex = i;
         this.filterItems = list;
@@ -34,7 +35,7 @@ public final class FilterListComposable extends LambdaBase implements Function4 
         int i;
         switch (this.caseIndex) {
             case 0:
-                Modifier modifier2 = (Modifier) obj;
+                LazyItemScope modifier2 = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -75,7 +76,7 @@ public final class FilterListComposable extends LambdaBase implements Function4 
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier modifier22 = (Modifier) obj;
+                LazyItemScope modifier22 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,10 +39,12 @@ fun FilterItemView(imagePath: String, item: FilterItem, onClick: Function1<Filte
     }
 }
 
-/** The editor's filter list: a row of FilterItemView, the selected one framed. */
+/** The editor's filter list: a row whose items are the first commit's FilterListComposable (FilterItemView each, the selected one framed). */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun FilterRow(imagePath: String, items: List<FilterItem>, onClick: Function1<FilterItem, Any?>, selected: FilterItem?) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(items) { item -> FilterItemView(imagePath, item, onClick, item == selected) }
+        items(items.size, itemContent = FilterListComposable(items, imagePath, onClick, selected, 0)
+            as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

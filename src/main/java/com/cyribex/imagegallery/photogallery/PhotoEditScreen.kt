@@ -77,7 +77,7 @@ fun PhotoEditScreen(
         contrast.floatValue = 1f
         hue.floatValue = 0f
     }
-    val onFilterSelected: (Any?) -> Unit = { selectedFilter.value = it as FilterItem? }
+    val onFilterSelected = StateSetter(0, selectedFilter.state)
     val onFilterDone = {
         filtered.value?.let { working.value = it; savingState.value = true }
         filtered.value = null
@@ -105,6 +105,8 @@ fun PhotoEditScreen(
         }
     }
     val onUpdated = { navController.popBackStack() }
+    // the ratios CropModeUpdater sets on the crop view (SimpleCropView's CIRCLE is not one of them)
+    val cropModes = CropMode.values().filter { it != CropMode.CIRCLE }
     val noOp = {}
     val openTool = { tool: Int ->
         isFilterMode.value = tool == 0
@@ -116,7 +118,7 @@ fun PhotoEditScreen(
 
     EditPhotoComposable(
         isRtl, onBack, false, showExitDialog, navController, filtered.value ?: working.value, working.value, cropView,
-        mediaItem, emptyList<FilterItem>(), onFilterSelected, scope, onFilterDone, CropMode.values().toList(), onCropDone,
+        mediaItem, emptyList<FilterItem>(), onFilterSelected, scope, onFilterDone, cropModes, onCropDone,
         onAdjustDone, context, Color.White.value.toLong(), Color.Black.value.toLong(), saveResult, saveCrop,
         photoViewModel, position, mediaViewModel, onUpdated, isLoading, isFilterMode, isCropMode, selectedCropMode,
         isAdjustMode, adjustedBitmap, selectedFilter, onFilterCancel, isEdited, pendingCrop, isCropped, adjustTab,
