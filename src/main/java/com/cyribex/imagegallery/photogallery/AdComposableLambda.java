@@ -18,14 +18,14 @@ public final class AdComposableLambda implements Function2 {
      * The banner path casts primaryAd and fallbackAd to FunctionThree and the native path casts
      * them to FunctionFour. A mismatched value throws ClassCastException.
      */
-    public final FunctionMarker primaryAd;
+    public final Object primaryAd;
     public final int widthDp;
     public final String label;
-    public final FunctionMarker fallbackAd;
+    public final Object fallbackAd;
     public final Function2 content;
     public final int heightDp;
 
-    public AdComposableLambda(String str, Modifier modifier, FunctionMarker primaryAd, FunctionMarker fallbackAd, Function2 content, int i, int i2, int i3) {
+    public AdComposableLambda(String str, Modifier modifier, Object primaryAd, Object fallbackAd, Function2 content, int i, int i2, int i3) {
         this.classId = i3;
         this.label = str;
         this.modifier = modifier;

@@ -104,8 +104,8 @@ import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.MoveListResultState
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
-import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewClone
-import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdWithView
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewCloneKt
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsUtils
 import com.cyribex.imagegallery.photogallery.model.FolderItems
@@ -706,20 +706,16 @@ fun FolderDetailScreen(
             if (AdsUtils.isConnected(context)) {
                 if (AdsConstant.showGoogleBannerAlbumDetail == "yes") {
                     if (AdsConstant.onlyShowMoreAppBanner == "yes") {
-                        GoogleBannerAdViewClone(theme = themeState.value)
+                        GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null, themeState.value as String, 0L, null, null, 0L,
+                            0L, currentComposer, 0, 125)
                     } else {
-                        GoogleBannerAdWithView(
+                        // The compiled banner has no placeholder slot: its "Advertisement" text shows while it loads.
+                        GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk(
                             Modifier,
                             AdsConstant.GOOGLE_BANNER_ALBUM_DETAIL,
-                            themeState.value,
+                            themeState.value as String,
                             AdsConstant.showMoreAppBanner == "yes",
-                            placeholderContent = {
-                                Spacer(
-                                    modifier = Modifier
-                                        .fillMaxWidth()
-                                        .height(50.dp)
-                                )
-                            }
+                            true, 0L, null, null, 0L, null, null, null, currentComposer, 0, 0, 0xFE0
                         )
                     }
                 }

@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewClone
+import com.cyribex.imagegallery.photogallery.ads.components.clone.GoogleBannerAdViewCloneKt
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdKt
-import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdWithView
+import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleBannerAdViewKt
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdKt
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeAdWithView
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
@@ -73,9 +73,11 @@ class AdsRemoteConfigTest {
                         { _: Any?, ad: Any?, _: Any?, _: Any? -> nativeShown = ad as NativeAd; Unit }, null, null, currentComposer, 0, 0x18)
                     GoogleBannerAdKt.GoogleBannerAd(AdsConstant.HOME_GOOGLE_BANNER, Modifier,
                         TriFunction { view, _, _ -> bannerShown = view; Unit }, null, null, currentComposer, 0, 0x18)
-                    GoogleBannerAdWithView(adUnitId = AdsConstant.HOME_GOOGLE_BANNER, theme = "light_theme")
+                    GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk(Modifier, AdsConstant.HOME_GOOGLE_BANNER, "light_theme",
+                        false, true, 0L, null, null, 0L, null, null, null, currentComposer, 0, 0, 0xFE0)
                     GoogleNativeAdWithView(adUnitId = AdsConstant.GOOGLE_NATIVE_EXIT_DIALOG, theme = "light_theme")
-                    GoogleBannerAdViewClone(theme = "light_theme")
+                    GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null, "light_theme", 0L, null, null, 0L, 0L,
+                        currentComposer, 0, 125)
                 }
             }
             UiProbe.idle(20)

@@ -39,7 +39,6 @@ import androidx.compose.runtime.Composer;
 import com.cyribex.imagegallery.photogallery.NodeUpdater;
 import com.cyribex.imagegallery.photogallery.NullChecks;
 import com.cyribex.imagegallery.photogallery.R;
-import com.cyribex.imagegallery.photogallery.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.cyribex.imagegallery.photogallery.Color2;
 import androidx.compose.runtime.ComposerImpl;

@@ -42,7 +42,7 @@ import com.cyribex.imagegallery.photogallery.SnapshotPolicy;
 import com.cyribex.imagegallery.photogallery.SnapshotState;
 import com.cyribex.imagegallery.photogallery.TriFunction;
 import kotlin.Unit;
-import com.cyribex.imagegallery.photogallery.RestartLambda;
+import com.cyribex.imagegallery.photogallery.AdComposableLambda;
 import com.cyribex.imagegallery.photogallery.AdRequestParams;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
@@ -312,7 +312,7 @@ public final class GoogleBannerAdKt {
         // The scope is null when nothing read in this group can trigger a restart. Otherwise it
         // re-invokes the banner with the same arguments.
         if (scope != null) {
-            scope.updateScope(new RestartLambda(adUnitId, currentModifier, currentLoadedContent, currentErrorContent, currentClickedContent, changed, defaults, 0));
+            scope.updateScope(new AdComposableLambda(adUnitId, currentModifier, currentLoadedContent, currentErrorContent, currentClickedContent, changed, defaults, 0));
         }
     }
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.cyribex.imagegallery.photogallery.NodeUpdater;
 import com.cyribex.imagegallery.photogallery.NullChecks;
 import com.cyribex.imagegallery.photogallery.ReadableValue;
-import com.cyribex.imagegallery.photogallery.RestartLambda;
+import com.cyribex.imagegallery.photogallery.AdComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -46,7 +46,6 @@ import com.cyribex.imagegallery.photogallery.UiNodeSetters;
 import com.cyribex.imagegallery.photogallery.UnitResult;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.cyribex.imagegallery.photogallery.RestartLambda;
 
 public final class GoogleNativeAdKt {
     /**
@@ -232,7 +231,7 @@ public final class GoogleNativeAdKt {
         if (scope != null) {
             // The restart block re-invokes with the original changed and defaults masks, so
             // defaulted values are substituted again.
-            scope.updateScope(new RestartLambda(adUnitId, currentModifier, onAdLoadedContent, failedContent,
+            scope.updateScope(new AdComposableLambda(adUnitId, currentModifier, onAdLoadedContent, failedContent,
                     clickedContent, changed, defaults, 1));
         }
     }
