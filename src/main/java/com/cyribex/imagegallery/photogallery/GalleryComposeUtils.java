@@ -15,6 +15,11 @@ import kotlin.text.CharsKt;
 public final class GalleryComposeUtils {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
+    /** Whether a path lies in a public media folder (PublicDirectoriesKt), as SaveBitmapTask calls it. */
+    public static boolean isInPublicMediaDirectory(String path) {
+        return PublicDirectoriesKt.isInPublicMediaDirectory(path);
+    }
+
     /** Compose's materializeModifier: resolves composed modifiers and composition locals for the node. */
     public static Modifier withResolvedModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

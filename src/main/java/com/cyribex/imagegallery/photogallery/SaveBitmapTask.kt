@@ -127,7 +127,7 @@ class SaveBitmapTask private constructor(
                 // Registers the new file with the media scanner; the completion callback does
                 // nothing.
                 MediaScannerConnection.scanFile(
-                    MyApplication.appContext(),
+                    MyApplication.getAppContext(),
                     arrayOf(updatedItem.data),
                     null
                 ) { path, uri ->

@@ -63,3 +63,18 @@ suspend fun sortMediaItemsCoroutine(
     // toMutableList makes a new list, so the folder and sortedList do not share one instance.
     selectedFolder.medialist.run { clear(); addAll(sortedList.value) }
 }
+
+/** sortMediaItemsCoroutine as SaveBitmapTask (mode 1) launches it, its arguments named by their roles there. */
+@Suppress("UNCHECKED_CAST")
+class SortMediaItemsCoroutine(
+    private val folder: ObjectHolder,
+    private val items: FolderItems,
+    private val updateMedia: MutableState3<Any?>,
+    private val updateMediaAvailable: MutableState3<Any?>,
+    private val mediaGroupedByDate: MutableState3<Any?>,
+    private val rootFolderContent: MutableState3<Any?>
+) {
+    suspend operator fun invoke() = sortMediaItemsCoroutine(folder, items, updateMedia as MutableState3<SortingOption>,
+        updateMediaAvailable as MutableState3<SortingOption>, mediaGroupedByDate as MutableState3<SortingOption>,
+        rootFolderContent as MutableState3<List<MediaItem>>)
+}

@@ -34,11 +34,11 @@ public final class SortOptionsContent implements Function2 {
 
     public final int caseIndex;
     public final Function0 onSelect;
-    public final Function0 sortState;
+    public final SaveBitmapTask sortState;
     public final SortingOption selectedOption;
     public final Function1 onClose;
 
-    public SortOptionsContent(Function0 function0, Function0 saveBitmapTask, SortingOption sortingOption, Function1 function1, int caseIndex) {
+    public SortOptionsContent(Function0 function0, SaveBitmapTask saveBitmapTask, SortingOption sortingOption, Function1 function1, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onSelect = function0;
         this.sortState = saveBitmapTask;
@@ -157,7 +157,7 @@ public final class SortOptionsContent implements Function2 {
                 ButtonColors buttonColors = HomeDialogParts.buttonColors(ColorResources.colorResource(composer, R.color.btn_color), composer, 0);
                 Shape buttonShape = DpConverter.roundedCorners(10.0f);
                 composerImpl.startReplaceGroup(-331478138);
-                Function0 saveBitmapTask = this.sortState;
+                SaveBitmapTask saveBitmapTask = this.sortState;
                 // The apply action is rebuilt only when sortState changes or on first composition.
                 boolean sortStateChanged = composerImpl.changed(saveBitmapTask);
                 Object applyAction = composerImpl.rememberedValue();
