@@ -126,7 +126,7 @@ public final class CardContentLambda implements TriFunction {
                         boolean changed = composerImpl.changedInstance(adLambda);
                         Object rememberedClick = composerImpl.rememberedValue();
                         if (changed || rememberedClick == empty) {
-                            rememberedClick = new AdActionLambda(adLambda, 7);
+                            rememberedClick = new NavigationAction2(adLambda, 7);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;

@@ -294,7 +294,7 @@ public final class ThemeSelectorContent implements Function3 {
                         Object empty = ComposerCompanion.EMPTY;
                         MutableState2 darkModeState = darkState;
                         if (toggleChanged || toggleAction == empty) {
-                            toggleAction = new ThemeToggleAction(themeManager, systemState, darkModeState, 8);
+                            toggleAction = new ScreenLambda(themeManager, systemState, darkModeState, 8);
                             impl.updateRememberedValue(toggleAction);
                         }
                         Function1 onToggle = (Function1) toggleAction;

@@ -1,18 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.cyribex.imagegallery.photogallery.model.ThemeManager;
 
-public final class ThemeToggleAction implements Function0, Function1 {
+public final class ThemeToggleAction implements Function0 {
     public final int caseIndex;
     public final ThemeManager themeManager;
-    public final MutableState isDarkMode;
-    public final MutableState isAutoTheme;
+    public final MutableState2 isDarkMode;
+    public final MutableState2 isAutoTheme;
 
-    public ThemeToggleAction(ThemeManager themeManager, MutableState isDarkMode, MutableState isAutoTheme, int i) {
+    public ThemeToggleAction(ThemeManager themeManager, MutableState2 isDarkMode, MutableState2 isAutoTheme, int i) {
         this.caseIndex = i;
         this.themeManager = themeManager;
         this.isDarkMode = isDarkMode;
@@ -35,22 +33,5 @@ public final class ThemeToggleAction implements Function0, Function1 {
                 this.themeManager.saveTheme("dark_theme");
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Kind 8: the system-theme switch of the settings theme card (ThemeSelectorContent), built as
-     * (manager, systemState, darkState, 8), so here isDarkMode holds the system state and isAutoTheme
-     * the dark state. On: "system_theme"; off: the light or dark choice the dark state holds. [h_settings2]
-     */
-    @Override
-    public final Object invoke(Object checked) {
-        boolean on = (Boolean) checked;
-        this.isDarkMode.setValue(on);
-        if (on) {
-            this.themeManager.saveTheme("system_theme");
-        } else {
-            this.themeManager.saveTheme(Boolean.TRUE.equals(this.isAutoTheme.getValue()) ? "dark_theme" : "light_theme");
-        }
-        return Unit.INSTANCE;
     }
 }
