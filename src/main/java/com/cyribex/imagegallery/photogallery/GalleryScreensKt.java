@@ -612,10 +612,10 @@ public abstract class GalleryScreensKt {
             // The theme reads "system_theme" until the manager's flow emits.
             MutableState2 themeState = Dispatcher.collectAsState(themeManager.getTheme(), "system_theme", composerImpl,
                     48);
-            // Back presses go through ExitCheck, which receives the nav controller and the exit
+            // Back presses go through MultiActionTask, which receives the nav controller and the exit
             // dialog state.
             NavigationHelpers.backHandler(false,
-                    new ExitCheck(navController, exitHolder, applicationContext, activity, exitDialogVisible),
+                    new MultiActionTask(navController, exitHolder, applicationContext, activity, exitDialogVisible),
                     composerImpl, 0, 1);
             Presenter presenter = Presenters.rememberPresenter(composerImpl);
             composerImpl.startReplaceGroup(215298976);

@@ -1,6 +1,9 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -13,6 +16,7 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant;
 
 import java.util.List;
+import java.util.Map;
 
 public final class MultiActionTask implements Function0 {
     public final int caseId;
@@ -39,7 +43,7 @@ public final class MultiActionTask implements Function0 {
      * Builds case 3. The list goes in target, the view model in listener, and the resolver in
      * context.
      */
-    public MultiActionTask(List list, BatchService owner, PhotoViewModel viewModel, ContentResolver ctx, MutableState2 state) {
+    public MultiActionTask(List list, PagerState owner, PhotoViewModel viewModel, ContentResolver ctx, MutableState2 state) {
         this.caseId = 3;
         this.target = list;
         this.owner = owner;
@@ -69,7 +73,7 @@ public final class MultiActionTask implements Function0 {
                 // Takes the item at the service's current index in the state's list and passes it
                 // to deleteMediaItemsBelowSingle. It then sets the listener flag to false.
                 List items = (List) ((MutableState2) this.state).getValue();
-                MediaItem deleteItem = (MediaItem) CollectionHelpers.pickItem(((BatchService) this.owner).getIndex(), items);
+                MediaItem deleteItem = (MediaItem) CollectionHelpers.pickItem(((PagerState) this.owner).getCurrentPage(), items);
                 ((MediaViewModel) this.target).deleteMediaItemsBelowSingle((ContentResolver) this.context, deleteItem);
                 ((MutableState2) this.listener).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -77,12 +81,12 @@ public final class MultiActionTask implements Function0 {
                 String route;
                 // A missing entry or destination leaves route null, which counts as not being on
                 // Photos.
-                BackStackEntry currentEntry = (BackStackEntry) ((AdLambda) this.owner).currentEntryHolder.getCurrent();
-                RouteDestination destination;
-                if (currentEntry == null || (destination = currentEntry.destination) == null) {
+                NavBackStackEntry currentEntry = ((AdLambda) this.owner).getCurrentBackStackEntry();
+                NavDestination destination;
+                if (currentEntry == null || (destination = currentEntry.getDestination()) == null) {
                     route = null;
                 } else {
-                    route = destination.route;
+                    route = destination.getRoute();
                 }
                 // Away from Photos, back navigates to Photos instead of exiting. routeHolder holds
                 // "Photos" only for the duration of the navigate call.
@@ -133,16 +137,16 @@ public final class MultiActionTask implements Function0 {
                     return Unit.INSTANCE;
                 } else {
                     selectionState.setValue(Boolean.FALSE);
-                    ((ObjectMap) this.target).clear();
+                    ((Map) this.target).clear();
                     Log.d("vvvvvvvvv", "BackHandler: ");
                     ((MutableState2) holder.value).setValue(Boolean.FALSE);
-                    ComposeStates.updateFlag((MutableState2) this.listener, false);
+                    GalleryScreensKt.setBooleanState((MutableState2) this.listener, false);
                     return Unit.INSTANCE;
                 }
             case 3:
                 // Works like case 0, except the list is held directly in target and the delete
                 // goes through PhotoViewModel.
-                MediaItem deleteItem2 = (MediaItem) CollectionHelpers.pickItem(((BatchService) this.owner).getIndex(), (List) this.target);
+                MediaItem deleteItem2 = (MediaItem) CollectionHelpers.pickItem(((PagerState) this.owner).getCurrentPage(), (List) this.target);
                 ((PhotoViewModel) this.listener).deleteMediaItemsBelow((ContentResolver) this.context, deleteItem2);
                 ((MutableState2) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -152,13 +156,13 @@ public final class MultiActionTask implements Function0 {
                 // image source key is wrapped in single quotes.
                 String caller = (String) this.owner;
                 CheckUtils.checkNotNullParameter(caller, "$caller");
-                RectBounds oldImageLoadRect = (RectBounds) this.target;
+                IntRect oldImageLoadRect = (IntRect) this.target;
                 CheckUtils.checkNotNullParameter(oldImageLoadRect, "$oldImageLoadRect");
-                RectBounds newImageLoadRect = (RectBounds) this.context;
+                IntRect newImageLoadRect = (IntRect) this.context;
                 CheckUtils.checkNotNullParameter(newImageLoadRect, "$newImageLoadRect");
                 TileGridLoader tileLoader = (TileGridLoader) this.state;
                 CheckUtils.checkNotNullParameter(tileLoader, "this$0");
-                RectBounds contentVisibleRect = (RectBounds) this.listener;
+                IntRect contentVisibleRect = (IntRect) this.listener;
                 CheckUtils.checkNotNullParameter(contentVisibleRect, "$contentVisibleRect");
                 return StringBuilderUtils.appendAndClose(new StringBuilder("TileManager. refreshTiles:").append(caller)
                         .append(". interrupted, imageLoadRect is empty. imageLoadRect=").append(ParcelUtils.rectToString(oldImageLoadRect))

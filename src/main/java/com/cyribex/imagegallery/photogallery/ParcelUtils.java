@@ -24,4 +24,9 @@ public final class ParcelUtils {
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         ParcelWriter.writeString(parcel, id, value, writeNull);
     }
+
+    /** A rect as [left,top,right,bottom] (the tile manager's log lines). */
+    public static String rectToString(IntRect rect) {
+        return "[" + rect.left + "," + rect.top + "," + rect.right + "," + rect.bottom + "]";
+    }
 }

@@ -10,4 +10,11 @@ public final class StringBuilderUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends the text and the closing character, and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, String text, char close) {
+        builder.append(text);
+        builder.append(close);
+        return builder.toString();
+    }
 }
