@@ -14,12 +14,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,16 +37,17 @@ import androidx.compose.ui.window.Dialog
  * the tree, so they are small material3 forms of what the call sites pass. [edit]
  */
 
-/** Leave-without-saving dialog: "Do you wish to exit?" / the changes are lost; yes = onConfirm, cancel = onDismiss. */
+/**
+ * Leave-without-saving dialog: the first commit's card, ScaffoldContent (card, title and text colours) with
+ * ExitDialogContent ("Do you wish to exit?" / the changes are lost; cancel = onDismiss, yes = onConfirm).
+ */
 @Composable
 fun EditorExitDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.do_you_wish_to_exit)) },
-        text = { Text(stringResource(R.string.edit_exit_desc)) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.yes)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } }
-    )
+    val colors = ThemeKeyHolder.key.current // the editor's theme colours (EditPhotoComposable reads them too)
+    Dialog(onDismissRequest = onDismiss) {
+        ScaffoldContent(colors.surface, colors.accent, colors.accent, onDismiss, onConfirm)
+            .invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** The saving dialog: a spinner and the text. */
