@@ -2,6 +2,9 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 8: settings from the home top bar; dark theme re-themes the open screen and the next start. */
+/**
+ * Issue 8: settings from the home top bar; dark theme re-themes the open screen and the next start; the theme card's
+ * "System default" switch (ScreenLambda kind 8) turned on saves the system theme and clears dark.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsThemeTest {
@@ -36,5 +42,14 @@ class SettingsThemeTest {
         home = Launch.home() // the next start is dark as well
         UiProbe.shot(home, "home-dark")
         assertNotEquals(lightHome, Launch.pixel(home, x, y))
+
+        Launch.clickables(home)[2].config[SemanticsActions.OnClick].action!!.invoke() // settings
+        Launch.settle(home)
+        val switch = UiProbe.nodes(home).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        Launch.settle(home)
+        assertEquals("system_theme", Launch.app.getSharedPreferences("theme_pref", Context.MODE_PRIVATE).getString("theme_value", null))
+        assertEquals(before, Launch.pixel(home, x, y)) // the system's theme: light here
     }
 }
