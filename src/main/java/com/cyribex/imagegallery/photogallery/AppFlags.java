@@ -25,7 +25,7 @@ public abstract class AppFlags {
     public static boolean flagK;
     /** Set when AdsConnectivityLauncher starts. */
     public static boolean flagN;
-    /** The Albums tab is shown (TabNavigationEffect sets it): UiStateAction 3/4 (top bar sort/columns) pick the album dialog. Also read by LanguageAdLoader. [rewire] */
+    /** The Albums tab is shown (SourceWrapper, the tab listener of PhotoLoadContinuation, sets it): UiStateAction 3/4 (top bar sort/columns) pick the album dialog. Also read by LanguageAdLoader. [rewire] */
     public static boolean enabled;
     /** Set just before the language screen is opened from settings. */
     public static boolean languageScreenRequested;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * What the Photos grid does with the folder picked in its destination sheet (the folder screen's
- * moveOrCopySelected, for PhotoViewModel). The picked path and the checked items are kept
+ * MediaNavHandler form 2, for PhotoViewModel). The picked path and the checked items are kept
  * (pendingFolderPath, AppFlags.pendingActions). A copy runs through copyMediaPhotoFile while the
  * progress dialog is up; its Success reaches the grid's CopyResultEffect (toast and refresh). A move
  * asks for write access from API 30 on (UiLambda 5 moves AppFlags.pendingActions to the picked path

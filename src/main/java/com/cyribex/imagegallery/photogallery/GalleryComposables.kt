@@ -317,7 +317,7 @@ fun FolderDetailScreen(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            moveSelectedAfterWriteRequest(mediaviewmodel, pendingDestination.value)
+            UiLambda(2, mediaviewmodel, MutableState2.of(pendingDestination)).invoke(result)
             mediaviewmodel.fetchFolderItems1()
         }
         pendingDestination.value = ""
@@ -610,11 +610,12 @@ fun FolderDetailScreen(
                     onFolderSelected = { destination ->
                         keyboardController?.hide()
                         pendingDestination.value = destination
-                        moveOrCopySelected(
-                            destination, context, toastTextColor, toastBackgroundColor, selectionMap, keyboardController,
-                            scope, activity, writeRequestLauncher, mediaviewmodel, folderItems, contentResolver,
-                            pendingDestination, mediaListState, copyMode, progressTotal, progressCount, showProgress
-                        )
+                        MediaNavHandler(
+                            context, toastTextColor.value.toLong(), toastBackgroundColor.value.toLong(), selectionMap,
+                            keyboardController, scope, activity, IntentLauncher.of(writeRequestLauncher), mediaviewmodel,
+                            folderItems, contentResolver, MutableState2.of(pendingDestination), MutableState2.of(mediaListState),
+                            MutableState2.of(copyMode), progressTotal, progressCount, MutableState2.of(showProgress)
+                        ).invoke(destination)
                         showMoveSheet.value = false
                         selectionMap.clear()
                         showCheckbox.value = false
@@ -1096,7 +1097,7 @@ fun MediaItemCell(
         val onCellClick: () -> Unit = remember(showCheckbox, viewModel, Selectedmedia, navController, item, index) {
             {
                 if (!showCheckbox.value) {
-                    openFolderViewer(navController, viewModel, Selectedmedia, item, index)
+                    OpenPhotoDetailAction(showCheckbox, viewModel, Selectedmedia, navController as vK, item, index).invoke()
                 }
             }
         }
@@ -1107,7 +1108,7 @@ fun MediaItemCell(
                 if (showCheckbox.value) {
                     onItemClicked(item, index)
                 } else {
-                    openFolderViewer(navController, viewModel, Selectedmedia, item, index)
+                    OpenPhotoDetailAction(showCheckbox, viewModel, Selectedmedia, navController as vK, item, index).invoke()
                 }
             }
         }
@@ -1415,11 +1416,4 @@ fun shareMediaItems(mediaList: List<MediaItem>, context: Context) {
         putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name))
     }
     context.startActivity(Intent.createChooser(intent, "Share via"))
-}
-
-// Opens the pager on this item of the folder: the folder's list becomes the viewer's list, and the
-// route is the folder-photo viewer's (storage id, position in the list).
-private fun openFolderViewer(navController: NavController, viewModel: MediaViewModel, mediaList: List<MediaItem>, item: MediaItem, index: Int) {
-    viewModel._selectedMedia.value = mediaList
-    navController.navigate("folderphotoDetail/${item.storageId}/$index")
 }

@@ -1255,7 +1255,7 @@ public abstract class GalleryItemKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectAllBarRestart(selectedCount, onClose, allselectClick, allSelected, changed, 2));
+            scope.updateScope(new GalleryItemContent2(selectedCount, onClose, allselectClick, allSelected, changed, 2));
         }
     }
 

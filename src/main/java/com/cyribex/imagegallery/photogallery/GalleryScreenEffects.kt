@@ -58,11 +58,6 @@ class SyncSortOption(
     override suspend fun invoke(scope: CoroutineScope) = readSortOptions(holder, photoSort, pendingAlbumSort)
 }
 
-/** MainAppContent, once: loads the folders (Albums) of the media store. */
-class LoadMediaEffect(private val mediaViewModel: MediaViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = mediaViewModel.fetchFolderItems()
-}
-
 /** PhotoGalleryContent, once: reloads the folders, leaving the selection as it is. */
 class ModelSync(private val mediaViewModel: MediaViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = mediaViewModel.fetchFolderItems1()
@@ -73,8 +68,6 @@ class PresenterEffect(private val presenter: Presenter, continuation: Any?) : su
     override suspend fun invoke(scope: CoroutineScope) = presenter.dispatchEvent(WindowInsetsCompat.Type.systemBars())
 }
 
-private val homeTabs: List<TabItem> get() = listOf(PhotosTab.PHOTOS, AlbumsScreen.ALBUMS)
-
 /** PhotoSortingScreen, per route: the selected tab is the one of the route (-1 when none is). */
 class SelectTabContent(
     private val selectedTab: MutableIntState, private val tabs: List<TabItem>, private val route: String,
@@ -82,19 +75,6 @@ class SelectTabContent(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         selectedTab.intValue = tabs.indexOfFirst { it.route == route }
-    }
-}
-
-/** PhotoSortingScreen: follows the back stack, selecting the tab of each home route shown. */
-class TabNavigationEffect(
-    private val navController: NavController, private val selectedTab: MutableIntState, continuation: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        navController.currentBackStackEntryFlow.collect { entry ->
-            val index = homeTabs.indexOfFirst { it.route == entry.destination.route }
-            if (index >= 0) selectedTab.intValue = index
-            if (index >= 0) AppFlags.enabled = index == 1 // the top bar's sort/columns target (UiStateAction 3/4) [rewire]
-        }
     }
 }
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import com.cyribex.imagegallery.photogallery.model.ColumnOption
-import com.cyribex.imagegallery.photogallery.model.SortingOption
 import com.cyribex.imagegallery.photogallery.model.ThemeManager
 
 /*
@@ -45,23 +44,6 @@ class TabBarRestart(
         GalleryScreensKt.PhotoSortingScreen(navController, isPhotoSorting, composer, forced(changed))
 }
 
-class ColumnDialogRestart(
-    private val columnOption: ColumnOption, private val onDismiss: Function0<*>,
-    private val onColumnSelected: Function1<*, *>, private val onDoneClick: Function0<*>, private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = GalleryScreensKt.ColumnOptionDialog(columnOption,
-        onDismiss, onColumnSelected, onDoneClick, composer, forced(changed))
-}
-
-class SelectableRowRestart(
-    private val icon: Int, private val changed: Int, private val onClick: Function0<*>, private val text: String,
-    private val selected: Boolean,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        GalleryScreensKt.SelectableOptionRow(icon, forced(changed), composer, onClick, text, selected)
-}
-
 class ExitDialogRestart(
     private val activity: Activity, private val context: Context, private val navController: AdLambda,
     private val onDismiss: Function0<*>, private val onExitTap: Function0<*>, private val changed: Int,
@@ -91,19 +73,4 @@ class SettingsDialogRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = GalleryScreensKt.SettingsDialogHost(showSettingsDialog,
         activity, launcher, composer, forced(changed))
-}
-
-/** kind 0: SortingDialog, kind 1: SortingBottomSheet. */
-class SortDialogRestart(
-    private val selectedOption: SortingOption, private val onDismiss: Function0<*>,
-    private val onSortOptionSelected: Function1<*, *>, private val onDoneClick: Function0<*>, private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = if (kind == 0) {
-        GalleryScreensKt.SortingDialog(selectedOption, onDismiss, onSortOptionSelected, onDoneClick, composer,
-            forced(changed))
-    } else {
-        GalleryScreensKt.SortingBottomSheet(selectedOption, onDismiss, onSortOptionSelected, onDoneClick, composer,
-            forced(changed))
-    }
 }

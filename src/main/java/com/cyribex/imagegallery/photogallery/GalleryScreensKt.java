@@ -570,7 +570,7 @@ public abstract class GalleryScreensKt {
                     && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(mediaViewModel)) ? 0 : 1;
             Object loadMediaSlot = composerImpl.rememberedValue();
             if (mediaChanged != 0 || loadMediaSlot == empty) {
-                loadMediaSlot = new LoadMediaEffect(mediaViewModel, null);
+                loadMediaSlot = new FetchFolderItemsCoroutine(mediaViewModel, null);
                 composerImpl.updateRememberedValue(loadMediaSlot);
             }
             Function2 loadMediaBlock = (Function2) loadMediaSlot;
@@ -724,7 +724,7 @@ public abstract class GalleryScreensKt {
             boolean navChanged = composerImpl.changedInstance(navController);
             Object navigationSlot = composerImpl.rememberedValue();
             if (navChanged || navigationSlot == empty) {
-                navigationSlot = new TabNavigationEffect(navController, selectedTab, null);
+                navigationSlot = new PhotoLoadContinuation(navController, selectedTab, null);
                 composerImpl.updateRememberedValue(navigationSlot);
             }
             Function2 navigationBlock = (Function2) navigationSlot;
@@ -792,7 +792,7 @@ public abstract class GalleryScreensKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ColumnDialogRestart(columnOption, onDismiss, onColumnSelected, onDoneClick,
+            restartScope.updateScope(new ActionLambda(columnOption, (Subscription) onDismiss::invoke, (Mapper) onColumnSelected::invoke, (Subscription) onDoneClick::invoke,
                     changed, 0));
         }
     }
@@ -892,7 +892,7 @@ public abstract class GalleryScreensKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SelectableRowRestart(icon, changed, onClick, text, selected));
+            restartScope.updateScope(new GalleryItemContent2(icon, changed, onClick, text, selected));
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class GalleryScreensKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SortDialogRestart(selectedOption, onDismiss, onSortOptionSelected,
+            restartScope.updateScope(new SortingOptionHandler(selectedOption, onDismiss, (Mapper) onSortOptionSelected::invoke,
                     onDoneClick, changed, 0));
         }
     }
@@ -1239,7 +1239,7 @@ public abstract class GalleryScreensKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SortDialogRestart(selectedOption, onDismiss, onSortOptionSelected,
+            restartScope.updateScope(new SortingOptionHandler(selectedOption, onDismiss, (Mapper) onSortOptionSelected::invoke,
                     onDoneClick, changed, 1));
         }
     }

@@ -24,7 +24,7 @@ class CallerClass(
 ) : (Composer, Int) -> Unit {
     // The bar itself is the first commit's GalleryContent2 variant 0 (icon, title, sort, columns, settings). Its sort
     // and columns actions (UiStateAction 3/4) open the first state while AppFlags.enabled (the Albums tab is shown,
-    // TabNavigationEffect), else the second. [rewire]
+    // SourceWrapper), else the second. [rewire]
     private val content: @Composable () -> Unit = {
         if (topBarVisible.value == true) {
             GalleryContent2(context, navController, showAlbumSort, showPhotoSort, showAlbumColumns, showPhotoColumns)(currentComposer, 0)

@@ -8,10 +8,10 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption
 
 // Names the first commit's Kotlin files use, mapped onto the libraries and the app (k1; see /work/names.md).
 
-/** Saves the sorting option by name under SORTING_OPTION_KEY (as SortingOrderUpdater does). */
-fun MutablePreferences.putSortingOption(option: SortingOption) {
-    this[SortingPreferences.SORTING_OPTION_KEY] = option.name
-}
+/** Saves the sorting option by name under SORTING_OPTION_KEY: the first commit's SortingOptionWriter block on this receiver. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MutablePreferences.putSortingOption(option: SortingOption) =
+    (SortingOptionWriter(option, null) as suspend MutablePreferences.() -> Unit)(this)
 
 /** The pager's current page, for callers written currentPage(). */
 fun PagerState.currentPage(): Int = currentPage

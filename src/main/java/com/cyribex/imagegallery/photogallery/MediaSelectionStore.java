@@ -7,7 +7,8 @@ import java.util.ArrayList;
  * the user's write approval (API 30+). MediaOperationState is the Kotlin view of the same fields.
  */
 public final class MediaSelectionStore {
-    public static ArrayList selectedItems = new ArrayList();
+    /** The same list as AppFlags.splashListeners: MediaNavHandler fills it, UiLambda 2 moves it once write access is granted. */
+    public static ArrayList selectedItems = AppFlags.splashListeners;
     public static ArrayList pendingMoveItems = new ArrayList();
     /** A move was started and its result has not been shown yet. */
     public static boolean moveRequested;

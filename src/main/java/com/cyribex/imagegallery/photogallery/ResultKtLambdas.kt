@@ -13,7 +13,7 @@ import com.cyribex.imagegallery.photogallery.model.FolderItems
  * AppUpdateDialog): each restart calls its composable again with the same arguments.
  */
 
-/** FolderGrid's grid: one FolderItem per sorted folder; a tap hands the folder to onPhotoItemClick. */
+/** FolderGrid's grid: one cell per sorted folder, the first commit's FolderItemComposable (a tap hands the folder to onPhotoItemClick). */
 class FolderGridContent(
     private val sortedFolders: State<Any?>, private val onPhotoItemClick: Function1<Any?, Any?>,
     private val columnCount: Int, kind: Int,
@@ -21,10 +21,11 @@ class FolderGridContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyGridScope) {
         val folders = (sortedFolders.value as List<FolderItems>?).orEmpty()
-        scope.items(folders.size) { index ->
-            val folder = folders[index]
-            ResultKt.FolderItem(folder, { onPhotoItemClick.invoke(folder) }, index, currentComposer, 0)
+        val onClick = object : Mapper {
+            override fun invoke(value: Any?): Any? = onPhotoItemClick.invoke(value)
         }
+        val cell = FolderItemComposable(folders, onClick, columnCount)
+        scope.items(folders.size) { index -> cell.invoke(this, index, currentComposer, 0) }
     }
 }
 

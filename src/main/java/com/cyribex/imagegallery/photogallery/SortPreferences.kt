@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.cyribex.imagegallery.photogallery.model.SortingOption
@@ -16,7 +17,8 @@ class SortPreferences(context: Context) {
         SortingOption.valueOf(dataStore.data.first()[MEDIA_KEY] ?: SortingOption.MODIFIED.name)
 
     suspend fun saveSortingOption(option: SortingOption) {
-        dataStore.edit { it[MEDIA_KEY] = option.name }
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(SortingPreferenceSaver(option, null) as suspend (MutablePreferences) -> Unit)
     }
 
     private companion object {

@@ -1,17 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
-
-import com.cyribex.imagegallery.photogallery.model.SortingOption;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Done of the photo sort dialog (variant 1) (ClearFlagAction's coroutine): the chosen option (option state) becomes the applied one
- * (applied state) and is saved by name under SortingPreferences.SORTING_OPTION_KEY.
+ * Done of the photo sort dialog (variant 1) (ClearFlagAction's coroutine): SortingUpdaterKt.updateSortingOption makes
+ * the chosen option (option state) the applied one (applied state) and saves it through SortingOptionWriter.
  */
 public final class SortingOrderUpdater implements Function2<Object, Object, Object> {
     public final SortingPreferences source;
@@ -26,13 +20,7 @@ public final class SortingOrderUpdater implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        SortingOption chosen = (SortingOption) option.getValue();
-        applied.setValue(chosen);
-        Function2<Object, Object, Object> write = (prefs, c) -> {
-            ((MutablePreferences) prefs).set(SortingPreferences.SORTING_OPTION_KEY, chosen.name());
-            return Unit.INSTANCE;
-        };
-        // A suspend call made with the coroutine's continuation (DataStore edit).
-        return PreferencesKt.edit(source.dataStore, (Function2) write, (Continuation) continuation);
+        // A suspend call made with the coroutine's continuation.
+        return SortingUpdaterKt.updateSortingOption(option.state, applied.state, source, (Continuation) continuation);
     }
 }

@@ -1,17 +1,15 @@
 package com.cyribex.imagegallery.photogallery;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import com.cyribex.imagegallery.photogallery.model.SortingOption;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Done of the album sort sheet (variant 0) (ClearFlagAction's coroutine): the chosen option (option state) becomes the applied one
- * (applied state) and is saved by name under SortingPreferences.SORTING_OPTION_FOLDER_KEY.
+ * (applied state) and SortingOptionSaver saves it by name under SortingPreferences.SORTING_OPTION_FOLDER_KEY.
  */
 public final class SortingUpdater implements Function2<Object, Object, Object> {
     public final SortingPreferences source;
@@ -28,11 +26,7 @@ public final class SortingUpdater implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         SortingOption chosen = (SortingOption) option.getValue();
         applied.setValue(chosen);
-        Function2<Object, Object, Object> write = (prefs, c) -> {
-            ((MutablePreferences) prefs).set(SortingPreferences.SORTING_OPTION_FOLDER_KEY, chosen.name());
-            return Unit.INSTANCE;
-        };
         // A suspend call made with the coroutine's continuation (DataStore edit).
-        return PreferencesKt.edit(source.dataStore, (Function2) write, (Continuation) continuation);
+        return PreferencesKt.edit(source.dataStore, new SortingOptionSaver(chosen, null), (Continuation) continuation);
     }
 }
