@@ -7,6 +7,8 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import com.cyribex.imagegallery.photogallery.IntentSenderLauncher as IntentLauncher
 
 class BatchPhotoLoader(
     private val photos: List<Any>,
@@ -17,12 +19,13 @@ class BatchPhotoLoader(
     private val mediaSource: IntentLauncher,
     private val resolver: ContentResolver,
     private val progressSink: MutableState<Any>,
-    private val resultSink: MutableState<Any>
-) {
+    private val resultSink: MutableState<Any>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
     // Handles the photos in batches of 50: each batch is processed on the IO
     // dispatcher and then published on the main dispatcher.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Set before any work and cleared in finally, so the flag resets on success, failure or an
         // empty list.
         loadingState.value = true

@@ -1,5 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -9,12 +12,13 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class FolderSelectionAction implements Mapper {
-    public final ClickState onDone;
+    public final SoftwareKeyboardController onDone;
     public final CoroutineScope scope;
     public final MutableState2 selectedFolder;
-    public final ValueHolder2 mediaItems;
+    public final State mediaItems;
     public final MutableState2 selectionStates;
     public final MutableState2 selectedCount;
     public final MutableState2 progress;
@@ -25,7 +29,7 @@ public final class FolderSelectionAction implements Mapper {
     public final ContentResolver contentResolver;
     public final MutableState2 done;
 
-    public FolderSelectionAction(ClickState onDone, CoroutineScope scope, MutableState2 selectedFolder, ValueHolder2 mediaItems, MutableState2 selectionStates, MutableState2 selectedCount, MutableState2 progress, MutableState2 selectedItems, PhotoViewModel viewModel, Context context, IntentLauncher migrationHandler, ContentResolver contentResolver, MutableState2 done) {
+    public FolderSelectionAction(SoftwareKeyboardController onDone, CoroutineScope scope, MutableState2 selectedFolder, State mediaItems, MutableState2 selectionStates, MutableState2 selectedCount, MutableState2 progress, MutableState2 selectedItems, PhotoViewModel viewModel, Context context, IntentLauncher migrationHandler, ContentResolver contentResolver, MutableState2 done) {
         this.onDone = onDone;
         this.scope = scope;
         this.selectedFolder = selectedFolder;
@@ -54,7 +58,7 @@ public final class FolderSelectionAction implements Mapper {
         ArrayList selectedItemsList = new ArrayList();
         for (Object element : allItems) {
             MediaItem item = (MediaItem) element;
-            Boolean isSelected = (Boolean) ((zh0) selectionStates.getValue()).get(Long.parseLong(item.getStorageId()));
+            Boolean isSelected = (Boolean) ((Map) selectionStates.getValue()).get(Long.parseLong(item.getStorageId()));
             boolean isChecked = false;
             if (isSelected != null) {
                 isChecked = isSelected.booleanValue();
@@ -65,14 +69,14 @@ public final class FolderSelectionAction implements Mapper {
         }
 
         // Process selected items in batches
-        List<List> batches = oOoO0ooo.o00000oO(selectedItemsList, 50);
+        List<List> batches = CollectionsKt.chunked(selectedItemsList, 50);
         selectedCount.setValue(Integer.valueOf(batches.size()));
-        GalleryItemKt.resetProgress(0, progress);
+        GalleryItemKt.setIntState(0, progress);
 
         // Trigger onDone callback
-        ClickState clickState = onDone;
+        SoftwareKeyboardController clickState = onDone;
         if (clickState != null) {
-            ((UnfocusHandler) clickState).invoke();
+            clickState.hide();
         }
 
         // Launch batch photo loading

@@ -1073,7 +1073,7 @@ public abstract class GalleryItemKt {
                         | composerImpl.changedInstance(context) | composerImpl.changedInstance(moveLauncher) | composerImpl.changedInstance(contentResolver);
                 Object rememberedFolderAction = composerImpl.rememberedValue();
                 if (folderChanged || rememberedFolderAction == emptySlot) {
-                    FolderMoveAction folderAction = new FolderMoveAction(clickState, coroutineScope, pendingFolderPath, sortedPhotos, selectedItems,
+                    FolderSelectionAction folderAction = new FolderSelectionAction(clickState, coroutineScope, pendingFolderPath, sortedPhotos, selectedItems,
                             progressTotal, progressCount, isProcessing, photoViewModel, context, moveLauncher, contentResolver, isCopying);
                     composerImpl.updateRememberedValue(folderAction);
                     rememberedFolderAction = folderAction;

@@ -10,6 +10,12 @@ public final class if_ {
         return CoroutineBuilders.painterResource(id, changed, composer);
     }
 
+    /** CoroutineScope.launch(context, start, block) with Kotlin's default mask (FolderSelectionAction's loader). */
+    public static kotlinx.coroutines.Job OooooO0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
     public static Object Oooo00O(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
