@@ -213,7 +213,7 @@ public final class DeleteDialogContent implements Function2 {
                 MutableState2 onDismiss = this.onDismiss;
                 // The button content receives every state, callback, the view model and the
                 // content resolver, so the delete handling reaches all of them from one place.
-                CloseableKt.DeleteDialog(new FunctionN(dialogHost, dialogCallbacks, navigation, onSelect, onConfirm, onCancel, listState, photoViewModel, contentResolver, context, onLongPress, onDismiss), buttonModifier, false, buttonShape,
+                CloseableKt.DeleteDialog(new LoadSelectedMediaAction(dialogHost, dialogCallbacks, navigation, onSelect, onConfirm, onCancel, listState, photoViewModel, contentResolver, context, onLongPress, onDismiss), buttonModifier, false, buttonShape,
                         buttonColorsColors, null, null, DialogDefaults.defaultShape, composer, 805306416);
                 // These two calls close the column and then the box, in reverse order of the two
                 // startNode calls. Dropping either one unbalances the composer's groups.

@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,13 +13,14 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Gathers the items marked true in selectedMap, puts them in AppFlags.interListeners and starts
  * PhotoLoader over them in chunks.
  */
 public final class LoadSelectedMediaAction implements Function0 {
-    public final ClickState callback;
+    public final SoftwareKeyboardController callback;
     public final CoroutineScope scope;
     public final ValueHolder2 itemsFlow;
     public final MutableState2 selectedMap;
@@ -31,7 +33,7 @@ public final class LoadSelectedMediaAction implements Function0 {
     public final MutableState2 progressState;
     public final MutableState2 errorState;
 
-    public LoadSelectedMediaAction(ClickState callback, CoroutineScope scope, ValueHolder2 itemsFlow, MutableState2 selectedMap, MutableState2 countState, MutableState2 loadingState, ObjectHolder navigator, PhotoViewModel viewModel, ContentResolver contentResolver, Context safeContext, MutableState2 progressState, MutableState2 errorState) {
+    public LoadSelectedMediaAction(SoftwareKeyboardController callback, CoroutineScope scope, ValueHolder2 itemsFlow, MutableState2 selectedMap, MutableState2 countState, MutableState2 loadingState, ObjectHolder navigator, PhotoViewModel viewModel, ContentResolver contentResolver, Context safeContext, MutableState2 progressState, MutableState2 errorState) {
         this.callback = callback;
         this.scope = scope;
         this.itemsFlow = itemsFlow;
@@ -58,7 +60,7 @@ public final class LoadSelectedMediaAction implements Function0 {
         for(Object item: itemIterable) {
             // Storage ids must parse as long or NumberFormatException is thrown. An id missing
             // from the map counts as unselected.
-            Boolean selected = (Boolean)((StateMap)this.selectedMap.getValue()).get(Long.parseLong(((MediaItem)item).getStorageId()));
+            Boolean selected = (Boolean)((Map)this.selectedMap.getValue()).get(Long.parseLong(((MediaItem)item).getStorageId()));
             if(selected != null && selected.booleanValue()) {
                 selectedItems.add(item);
             }
@@ -69,7 +71,7 @@ public final class LoadSelectedMediaAction implements Function0 {
         Iterable allItems = (List)this.itemsFlow.getValue();
         for(Object item: allItems) {
             MediaItem mediaItem = (MediaItem)item;
-            if(((Boolean)((StateMap)this.selectedMap.getValue()).getOrDefault(Long.parseLong(mediaItem.getStorageId()), Boolean.FALSE)).booleanValue()) {
+            if(((Boolean)((Map)this.selectedMap.getValue()).getOrDefault(Long.parseLong(mediaItem.getStorageId()), Boolean.FALSE)).booleanValue()) {
                 ArrayList listeners = AppFlags.interListeners;
                 Intrinsics.checkNotNull(listeners);
                 listeners.add(mediaItem);
@@ -79,9 +81,9 @@ public final class LoadSelectedMediaAction implements Function0 {
         // 100, 50).
         this.countState.setValue(Integer.valueOf(chunks.size()));
         // Progress is reset to 0 before the callback runs and the loader is launched.
-        GalleryItemKt.setProgress(0, this.loadingState);
+        GalleryItemKt.setIntState(0, this.loadingState);
         if(this.callback != null) {
-            ((ClickHandler)this.callback).handle();
+            this.callback.hide();
         }
         CoroutineBuilders.launch$default(this.scope, null, null, new PhotoLoader(chunks, this.navigator, this.viewModel, this.contentResolver, this.safeContext, this.loadingState, this.progressState, this.selectedMap, this.errorState, null), 3);
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.content.Context
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PhotoLoader(
     private val photos: List<List<Any?>?>,
@@ -15,8 +17,11 @@ class PhotoLoader(
     private val resumeState: MutableState2<Boolean?>,
     private val loadingState: MutableState2<Boolean?>,
     private val refreshing: MutableState2<zh0>,
-    private val progress: MutableState2<Boolean?>
-) {
+    private val progress: MutableState2<Boolean?>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * An exception stops the remaining batches, but finish still runs, so the state is reset
      * whether or not every batch completed.
