@@ -6,6 +6,10 @@ import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.model.FolderItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableIntState as AdjustTab
+import com.cyribex.imagegallery.photogallery.IntentSenderLauncher as IntentLauncher
 
 class FolderLoader(
     private val folders: List<List<Any?>?>,
@@ -18,8 +22,11 @@ class FolderLoader(
     private val selection: zh0,
     private val controller: ObjectHolder?,
     private val progress: MutableState2<Boolean?>?,
-    private val viewState: AdjustTab?
-) {
+    private val viewState: AdjustTab?,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * The finally block always sets loadingState back to false, even if a batch throws, so the
      * flag never stays on after load returns.

@@ -2,12 +2,18 @@ package com.cyribex.imagegallery.photogallery
 
 import android.content.ContentResolver
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
+import com.cyribex.imagegallery.photogallery.model.FolderItems
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 
-// The names PhotoLoader (the Photos grid's delete below API 30, started by LoadSelectedMediaAction) calls. The action
-// hands the loader the selection in chunks of 100 and the loader groups those chunks again, so a batch is a list of
-// chunks.
+// The names PhotoLoader (the Photos grid's delete below API 30, started by LoadSelectedMediaAction) and FolderLoader
+// (the folder screen's delete, started by MediaEditAction) call. The action hands its loader the selection in chunks
+// and the loader groups those chunks again, so a batch is a list of chunks.
 
 /** The selection map of the Photos grid (storage id -> checked). */
 typealias zh0 = MutableMap<Any?, Any?>
@@ -26,4 +32,23 @@ fun PhotoLoadBlock(batch: List<Any?>, progress: MutableState2<*>) {
 /** state.value = value. */
 fun setStateFlag(state: MutableState2<Boolean?>, value: Boolean) {
     state.value = value
+}
+
+/**
+ * FolderLoader's IO step (the folder screen's delete from API 30 on, started by MediaEditAction): the first commit's
+ * DeleteMediaAction deletes the chunks' items through the system request, then clears the selection and both busy flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun FolderBatchBlock(
+    folderItems: FolderItems?, resolver: ContentResolver?, chunks: List<List<Any?>?>, mediaModel: MediaViewModel?,
+    launcher: ActivityResultLauncher<IntentSenderRequest>?, context: Context, selection: zh0, controller: ObjectHolder?,
+    progress: MutableState2<Boolean?>?,
+) {
+    DeleteMediaAction(folderItems, resolver, chunks.flatMap { it.orEmpty() }, mediaModel, IntentLauncher.of(launcher),
+        context, selection as SnapshotStateMap<Any?, Any?>, controller, progress, null).invokeSuspend(Unit)
+}
+
+/** FolderLoader's Main step: the progress counts the chunks done (its total is the chunk count MediaEditAction sets). */
+fun FolderLoadBlock(batch: List<Any?>, progress: MutableIntState?) {
+    progress!!.intValue += batch.size
 }
