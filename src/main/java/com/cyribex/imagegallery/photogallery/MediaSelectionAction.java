@@ -6,6 +6,10 @@ import android.content.IntentSender;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
@@ -46,7 +50,7 @@ public final class MediaSelectionAction implements Mapper {
     /**
      * Always action 3. state holds the copy-or-move flag that invoke reads.
      */
-    public MediaSelectionAction(Mapper block, MediaItem mediaItem, Mapper block2, PhotoViewModel photoViewModel, ContentResolver contentResolver, IntentSenderLauncher intentSenderLauncher, Context context, MutableState2 dialoguemovefile) {
+    public MediaSelectionAction(Mapper block, MediaItem mediaItem, Mapper block2, PhotoViewModel photoViewModel, ContentResolver contentResolver, ActivityResultLauncher intentSenderLauncher, Context context, MutableState2 dialoguemovefile) {
         this.action = 3;
         this.target = block;
         this.item = mediaItem;
@@ -65,7 +69,7 @@ public final class MediaSelectionAction implements Mapper {
             // code (19, 20, 22). Each adds the binder to the engine's listeners and returns a
             // DisposableListener built from the player and that binder.
             case 0: {
-                NullChecks.checkParameter((EffectScope) selectedFolder, "$this$DisposableEffect");
+                NullChecks.checkParameter((DisposableEffectScope) selectedFolder, "$this$DisposableEffect");
                 PlayerWrapper player = (PlayerWrapper) this.target;
                 MutableState2 seventhState = (MutableState2) this.context;
                 MutableState2 firstState = this.state;
@@ -75,11 +79,11 @@ public final class MediaSelectionAction implements Mapper {
                 MutableState2 fifthState = (MutableState2) this.resolver;
                 MutableState2 sixthState = (MutableState2) this.launcher;
                 PlayerStateBinder binder = new PlayerStateBinder(0, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, player);
-                ((PlayerEngine) player.exoPlayer).listeners.add(binder);
+                player.exoPlayer.addListener(binder);
                 return new DisposableListener(19, player, binder);
             }
             case 1: {
-                NullChecks.checkParameter((EffectScope) selectedFolder, "$this$DisposableEffect");
+                NullChecks.checkParameter((DisposableEffectScope) selectedFolder, "$this$DisposableEffect");
                 PlayerWrapper player = (PlayerWrapper) this.target;
                 MutableState2 seventhState = (MutableState2) this.context;
                 MutableState2 firstState = this.state;
@@ -89,11 +93,11 @@ public final class MediaSelectionAction implements Mapper {
                 MutableState2 fifthState = (MutableState2) this.resolver;
                 MutableState2 sixthState = (MutableState2) this.launcher;
                 PlayerStateBinder binder = new PlayerStateBinder(1, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, player);
-                ((PlayerEngine) player.exoPlayer).listeners.add(binder);
+                player.exoPlayer.addListener(binder);
                 return new DisposableListener(20, player, binder);
             }
             case 2: {
-                NullChecks.checkParameter((EffectScope) selectedFolder, "$this$DisposableEffect");
+                NullChecks.checkParameter((DisposableEffectScope) selectedFolder, "$this$DisposableEffect");
                 PlayerWrapper player = (PlayerWrapper) this.target;
                 MutableState2 seventhState = (MutableState2) this.context;
                 MutableState2 firstState = this.state;
@@ -103,7 +107,7 @@ public final class MediaSelectionAction implements Mapper {
                 MutableState2 fifthState = (MutableState2) this.resolver;
                 MutableState2 sixthState = (MutableState2) this.launcher;
                 PlayerStateBinder binder = new PlayerStateBinder(2, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, player);
-                ((PlayerEngine) player.exoPlayer).listeners.add(binder);
+                player.exoPlayer.addListener(binder);
                 return new DisposableListener(22, player, binder);
             }
             default: {
@@ -122,7 +126,7 @@ public final class MediaSelectionAction implements Mapper {
                 } else {
                     ContentResolver contentResolver = (ContentResolver) this.resolver;
                     NullChecks.checkNotNull(contentResolver);
-                    IntentSenderLauncher senderLauncher = (IntentSenderLauncher) this.launcher;
+                    ActivityResultLauncher senderLauncher = (ActivityResultLauncher) this.launcher;
                     NullChecks.checkParameter(senderLauncher, "intentSenderLauncher");
                     Context callback = (Context) this.context;
                     NullChecks.checkParameter(callback, "context");
@@ -134,7 +138,7 @@ public final class MediaSelectionAction implements Mapper {
                         List uris = AggregatedMetricList.listOf(mediaItem != null ? mediaItem.getContentUri() : null);
                         IntentSender intentSender = MediaStore.createWriteRequest(callback.getContentResolver(), (Collection) uris).getIntentSender();
                         NullChecks.checkExpressionValue(intentSender, "getIntentSender(...)");
-                        senderLauncher.launch(new SenderRequest(intentSender, null, 0, 0));
+                        senderLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     } else {
                         photoViewModel.MovephotoItemsBelow(contentResolver, mediaItem, callback);
                     }
