@@ -37,53 +37,12 @@ import kotlinx.coroutines.launch
  * values (Long).
  */
 
-/** The checked items of the Photos grid: sortedPhotos whose storage id the selection map marks true. */
-private fun checkedItems(sortedPhotos: ValueHolder2, selection: MutableState<Any?>): List<MediaItem> {
-    val marks = selection.value as Map<*, *>
-    @Suppress("UNCHECKED_CAST")
-    return (sortedPhotos.value as Iterable<MediaItem>).filter { marks[it.storageId.toLong()] == true }
-}
-
 /** The selection is emptied, selection mode left, select-all cleared (as the grid's delete and share jobs end). */
 private fun clearSelection(selection: MutableState<Any?>, selectionMode: ObjectHolder, allSelected: MutableState<Boolean>) {
     (selection.value as MutableMap<*, *>).clear()
     @Suppress("UNCHECKED_CAST")
     (selectionMode.value as MutableState<Boolean>).value = false
     allSelected.value = false
-}
-
-/**
- * The dialog's Delete button: the keyboard is hidden, the checked items (also put in AppFlags.interListeners, which
- * RemoveSelectedPhotosCoroutine scans) are deleted by DeleteMediaSuspendLambda in the dialog's scope, then the progress
- * counts them, the dialog closes and the selection is cleared.
- */
-class FunctionN(
-    private val keyboard: SoftwareKeyboardController?,
-    private val scope: CoroutineScope,
-    private val sortedPhotos: ValueHolder2,
-    private val selection: MutableState<Any?>,
-    private val progressTotal: MutableState<Int>,
-    private val progressCount: MutableState<Int>,
-    private val selectionMode: ObjectHolder,
-    private val viewModel: PhotoViewModel,
-    private val resolver: ContentResolver,
-    private val context: Context,
-    private val showDialog: MutableState<Boolean>,
-    private val allSelected: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
-        keyboard?.hide()
-        val items = checkedItems(sortedPhotos, selection)
-        progressTotal.value = items.size
-        AppFlags.interListeners.clear()
-        AppFlags.interListeners.addAll(items)
-        scope.launch {
-            DeleteMediaSuspendLambda(viewModel, resolver, items, context)()
-            progressCount.value = items.size
-            showDialog.value = false
-            clearSelection(selection, selectionMode, allSelected)
-        }
-    }
 }
 
 /**

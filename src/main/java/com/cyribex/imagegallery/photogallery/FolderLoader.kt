@@ -4,12 +4,12 @@ import android.content.ContentResolver
 import android.content.Context
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.model.FolderItems
-import androidx.compose.runtime.snapshots.SnapshotStateMap
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableIntState as AdjustTab
+import com.cyribex.imagegallery.photogallery.IntentSenderLauncher as IntentLauncher
 
 class FolderLoader(
     private val folders: List<List<Any?>?>,
@@ -17,15 +17,14 @@ class FolderLoader(
     private val folderItems: FolderItems?,
     private val resolver: ContentResolver?,
     private val mediaModel: MediaViewModel?,
-    private val repository: IntentLauncher<*>?,
+    private val repository: IntentLauncher?,
     private val context: Context,
-    private val selection: SnapshotStateMap<*, *>,
+    private val selection: zh0,
     private val controller: ObjectHolder?,
     private val progress: MutableState2<Boolean?>?,
     private val viewState: AdjustTab?,
-    completion: Continuation<Unit>?,
+    completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
-    /** The coroutine body MediaEditAction launches. */
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
@@ -41,24 +40,22 @@ class FolderLoader(
             // Each batch is processed in the background, then handed to the main thread
             batches.forEachIndexed { _, batch ->
                 withContext(Dispatchers.IO) {
-                    // The batch's items (its chunks flattened) are deleted.
-                    DeleteMediaAction(
+                    FolderBatchBlock(
                         folderItems,
                         resolver,
-                        batch.flatMap { it.orEmpty() },
+                        folders,
                         mediaModel,
                         repository,
                         context,
                         selection,
                         controller,
-                        progress,
-                        null
-                    ).invoke(this, null)
+                        progress
+                    );
                 }
                 // This main-thread step runs only after the IO step for the same batch has
                 // finished, so the steps happen in order for each batch.
                 withContext(Dispatchers.Main) {
-                    suspendCoroutineUninterceptedOrReturn { ItemCountUpdater(batch, viewState!!, null).invoke(this, it) }
+                    FolderLoadBlock(batch, viewState);
                 }
             }
         } catch (e: Exception) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.cyribex.imagegallery.photogallery.ads.adLoaded.AdsLoaded
+import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -57,6 +58,9 @@ class FirstRunTest {
     @Test
     fun firstRunThenSecondStart() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // no remote-config key sets the language ad units: the run gives them (an empty unit fails to load)
+        AdsConstant.LANGUAGE_GOOGLE_NATIVE = "language-native"
+        AdsConstant.LANGUAGE_GOOGLE_NATIVE_BANNER = "language-native-banner"
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         splash()
         assertTrue(UiProbe.texts(activity).contains("Français"))
