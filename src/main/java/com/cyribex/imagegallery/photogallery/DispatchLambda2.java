@@ -34,28 +34,28 @@ public final class DispatchLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Cases 0, 2 and the default pass OoooO0(1). Only case 1 passes f$2 with its
                 // lowest bit set.
-                GalleryUi.FolderCard((FolderItems) this.f$0, (Function0) this.f$1, this.f$2, composer, oo0oooo.OoooO0(1));
+                ResultKt.FolderItem((FolderItems) this.f$0, (Function0) this.f$1, this.f$2, composer, oo0oooo.OoooO0(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((HomeActivity) this.f$0).HomeScreen((oOoo0OoO) this.f$1, composer2, oo0oooo.OoooO0(this.f$2 | 1));
+                ((HomeActivity) this.f$0).HomeScreen(composer2, oo0oooo.OoooO0(this.f$2 | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerUtils.PlayerContent(this.f$2, (String) this.f$0, (Context) this.f$1, composer3, oo0oooo.OoooO0(1));
+                PlayerUtils.VideoDetailContent(this.f$2, (String) this.f$0, (Context) this.f$1, composer3, oo0oooo.OoooO0(1));
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VideoPlayerUtils.VideoMediaList((List) this.f$0, this.f$2, (Function0) this.f$1, composer4, oo0oooo.OoooO0(1));
+                VideoPlayerUtils.VideoPlayerScreen((List) this.f$0, this.f$2, (Function0) this.f$1, composer4, oo0oooo.OoooO0(1));
                 break;
         }
         return Lw0.OooO00o;
     }
 
-    public DispatchLambda2(HomeActivity homeActivity, oOoo0OoO state, int i) {
+    public DispatchLambda2(HomeActivity homeActivity, Object state, int i) {
         this.$r8$classId = 1;
         this.f$0 = homeActivity;
         this.f$1 = state;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.google.android.exoplayer2.Player;
 
 /**
- * The onDispose of the preview players' DisposableEffect (Screen/VideoPlayerScreen.kt,
+ * The onDispose of the preview players' DisposableEffect (DisposableEffectFactory: VideoDetailPlayer.kt,
  * VideoPlayerScreenopenwith.kt): removes the playback observer from the lifecycle and releases
  * the player. Kinds 3, 4 and 5 (one per screen, DisposableEffectFactory) do the same.
  */

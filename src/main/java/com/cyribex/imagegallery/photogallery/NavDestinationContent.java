@@ -77,7 +77,7 @@ public final class NavDestinationContent implements Function4 {
                     composerImpl2.updateRememberedValue(objRememberedValue2);
                 }
                 composerImpl2.endReplaceGroup();
-                NotificationHandlerForApi29.VideoMediaList(list, i, (Function0) objRememberedValue2, composer, 0);
+                VideoPlayerUtils.VideoPlayerScreen(list, i, (Function0) objRememberedValue2, composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@
 package com.cyribex.imagegallery.photogallery
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -12,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 
 /** VideoDetailActivity's content: the video at videoUrl in a player. */
 @Composable
-fun VideoDetailContent(videoId: Int, videoUrl: String, activity: Activity) {
+fun VideoDetailContent(videoId: Int, videoUrl: String, context: Context) {
     PreviewPlayerView(android.net.Uri.parse(videoUrl))
 }
 

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,15 +31,9 @@ fun PreviewPlayerView(uri: Uri) {
             playWhenReady = true
         }
     }
-    val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner, player) {
-        val observer = `VideoDetailActivityKt$PreviewPlayerView$1$1$observer$1`(player)
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            player.release()
-        }
-    }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(lifecycle, player, DisposableEffectFactory(lifecycle, player, 0) as DisposableEffectScope.() -> DisposableEffectResult)
     AndroidView(
         factory = { StyledPlayerView(it).apply { this.player = player } },
         modifier = Modifier.fillMaxSize()

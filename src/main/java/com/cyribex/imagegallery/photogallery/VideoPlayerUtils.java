@@ -1190,7 +1190,7 @@ public abstract class VideoPlayerUtils
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartLambda(videoList, onBackPressed, index, changed));
+            scope.updateScope(new DispatchingCallback(videoList, onBackPressed, index, changed));
         }
     }
 
@@ -1276,7 +1276,7 @@ public abstract class VideoPlayerUtils
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryRestartLambda(mediaItems, index, onBackPressed, changed));
+            scope.updateScope(new DispatchLambda2(mediaItems, index, onBackPressed, changed));
         }
     }
 

@@ -66,7 +66,7 @@ class FolderVideoToPlayerTest {
                 }
                 composable("videoPlayer/{selectedPosition}", listOf(navArgument("selectedPosition") { type = NavType.IntType })) { entry ->
                     val videos = mediaViewModel.videoMediaList.collectAsState().value
-                    NotificationHandlerForApi29.VideoMediaList(videos, entry.arguments!!.getInt("selectedPosition"), {}, currentComposer, 0)
+                    VideoPlayerUtils.VideoPlayerScreen(videos, entry.arguments!!.getInt("selectedPosition"), {}, currentComposer, 0)
                 }
             }
         }

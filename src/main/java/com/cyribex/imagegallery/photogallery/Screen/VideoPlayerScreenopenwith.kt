@@ -4,10 +4,13 @@ import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import com.cyribex.imagegallery.photogallery.DisposableEffectFactory
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -26,15 +29,9 @@ fun PreviewPlayerViewopen(uri: Uri) {
             prepare()
         }
     }
-    val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner, player) {
-        val observer = `VideoPlayerScreenopenwithKt$PreviewPlayerViewopen$2$1$observer$1`(player)
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            player.release()
-        }
-    }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(lifecycle, player, DisposableEffectFactory(lifecycle, player, 2) as DisposableEffectScope.() -> DisposableEffectResult)
     AndroidView(
         factory = { StyledPlayerView(it).apply { this.player = player } },
         modifier = Modifier.fillMaxSize()
