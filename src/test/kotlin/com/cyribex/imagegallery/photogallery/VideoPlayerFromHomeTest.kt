@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ui.R
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,23 +45,29 @@ class VideoPlayerFromHomeTest {
         assertEquals(600_000L, player.duration) // the player has read the file the test wrote
         assertTrue(player.playWhenReady)
 
-        view.findViewById<View>(R.id.exo_play_pause).performClick() // at once: the silent track plays far faster than real time here
+        // The player's own controls (the view's controller is off): previous, play/pause, next, and the seek bar.
+        repeat(30) { if (!player.isPlaying) UiProbe.idle(1) } // the toggle pauses a playing video (one still buffering is started)
+        button(home, "Play/Pause").config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(home, 5)
         assertFalse(player.playWhenReady)
 
-        val before = player.currentPosition
-        view.findViewById<View>(R.id.exo_ffwd_with_amount).performClick()
+        val seekBar = UiProbe.nodes(home).first { (it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive ?: 0f) > 100f }
+        seekBar.config[SemanticsActions.SetProgress].action!!.invoke(120_000f)
         Launch.settle(home, 5)
-        assertEquals(before + player.seekForwardIncrement, player.currentPosition)
+        assertEquals(120_000L, player.currentPosition)
 
-        view.findViewById<View>(R.id.exo_play_pause).performClick()
+        button(home, "Play/Pause").config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(home, 5)
         assertTrue(player.playWhenReady)
 
-        view.findViewById<View>(R.id.exo_next).performClick() // the album's other video
+        button(home, "Forward 10 seconds").config[SemanticsActions.OnClick].action!!.invoke() // the album's other video
         Launch.settle(home, 3)
         assertEquals(uriOf(home, "b.mp4"), player.currentMediaItem!!.localConfiguration!!.uri)
     }
+
+    /** The first control showing description. */
+    private fun button(activity: android.app.Activity, description: String) =
+        Launch.clickables(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
 
     private fun uriOf(activity: android.app.Activity, name: String) = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
         activity.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID),
