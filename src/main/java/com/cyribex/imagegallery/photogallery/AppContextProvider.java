@@ -88,6 +88,16 @@ public final class AppContextProvider {
         launchedEffect(composer, block, key);
     }
 
+    /** rememberCoroutineScope's default context (EmptyCoroutineContext). */
+    public static kotlin.coroutines.CoroutineContext contextOf(androidx.compose.runtime.Composer composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** LaunchedEffect(key, block), as launchedEffect. */
+    public static void launchEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);

@@ -18,6 +18,11 @@ public final class ArrayUtils {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** mutableFloatStateOf(value), as the app's ParcelableFloatState (PhotoGalleryLambda's zoom scale). */
+    public static ParcelableFloatState floatState(float value) {
+        return new ParcelableFloatState(value);
+    }
+
     /** The float's whole part as a long (TimeConstants' base duration). */
     public static long toLong(float value) {
         return (long) value;

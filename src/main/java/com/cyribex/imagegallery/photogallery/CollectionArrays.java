@@ -7,6 +7,11 @@ public final class CollectionArrays {
     private CollectionArrays() {
     }
 
+    /** Modifier.alpha(alpha) (the folder viewer's action bar). */
+    public static androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
+
     /** The collection's elements as an array (kotlin CollectionToArray.toArray; LinkedSetWrapper). [h_tail2] */
     public static Object[] copyToArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);

@@ -15,7 +15,11 @@ public final class Color2 {
     public static final Shape defaultBorder = rectangleShape;
     /** The shape of DeleteDialogContent's background(color, shape) calls. [h_dialog2] */
     public static final Shape defaultWidth = rectangleShape;
+    /** The shape of MediaPagerContent's page backgrounds. */
+    public static final Shape defaultPadding = rectangleShape;
 
+    /** The background shape of the folder viewer (PhotoGalleryLambda). */
+    public static final Shape DEFAULT = rectangleShape;
     /** index checked against size (guava Preconditions.checkElementIndex) [h_tail3] */
     public static int checkIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);

@@ -17,7 +17,16 @@ public final class ComposeLambdas {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, asFunction(block), composer, 54);
+    }
+
+    /** A block that is only the app's TriFunction (a 3-argument R8 lambda) is handed to Compose as a Function3. */
+    private static Object asFunction(Object block) {
+        if (block instanceof TriFunction && !(block instanceof kotlin.Function)) {
+            TriFunction triFunction = (TriFunction) block;
+            return (kotlin.jvm.functions.Function3) triFunction::invoke;
+        }
+        return block;
     }
 
     /** The same, under the name AppUtils.kt calls. */

@@ -10,6 +10,12 @@ public final class CornerTreatment {
         return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri);
     }
 
+    /** coil AsyncImage of a built request (MediaPagerContent's video page), as VideoThumbnailDisplay.asyncImage. */
+    public static void display(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VideoThumbnailDisplay.asyncImage(model, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
+
     private CornerTreatment() {
     }
 }

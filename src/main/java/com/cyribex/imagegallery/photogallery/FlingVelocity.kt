@@ -36,4 +36,8 @@ object FlingVelocity {
     /** The offset's text, as formatOffset (Shadow.toString) [jtailA] */
     @JvmStatic
     fun describe(packed: Long): String = formatOffset(packed)
+
+    /** The boxed Offset of a packed offset (PhotoGalleryLambda's remembered pan offset). */
+    @JvmStatic
+    fun offsetOf(packed: Long): Any = Offset(getX(packed), getY(packed))
 }

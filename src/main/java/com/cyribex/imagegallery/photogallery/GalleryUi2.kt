@@ -2,7 +2,7 @@
 
 package com.cyribex.imagegallery.photogallery
 
-import android.content.Intent
+import android.app.Activity
 import android.view.Window
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -12,20 +12,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,18 +29,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
+import com.cyribex.imagegallery.photogallery.model.ThemeManager
 
 /**
- * The folder photo route: the folder's items (put in the selection by OpenPhotoDetailAction) in a
- * pager, starting at the tapped one (storage id photoId). A video page carries the player icon,
- * which opens the video player route on it (OpenVideoPlayerAction), as the tree's
- * MediaPagerContent pages do. A tap on a page shows or hides the bars: back, and PhotoActionBar
- * (edit, share, delete) for the item shown.
+ * The folder photo route: the folder's items (put in the selection by OpenPhotoDetailAction) in the tree's
+ * viewer body PhotoGalleryLambda (pager of MediaPagerContent pages, top bar, PhotoActionsContent, banner),
+ * starting at the tapped one (storage id photoId). Here are the states and launchers it is handed: the title
+ * follows the page; a move picked in the action bar runs once the move launcher returns RESULT_OK.
  */
 @Composable
 fun FolderPhotoScreen(
@@ -60,67 +56,39 @@ fun FolderPhotoScreen(
     window: Window
 ) {
     val photos = mediaViewModel.selectedMedia
+    val mediaList = remember(photos) { ArrayList(photos) }
     val start = remember(photos) { photos.indexOfFirst { it.storageId == photoId.toString() }.coerceAtLeast(0) }
-    val pagerState = rememberPagerState(initialPage = start) { photos.size }
-    val barVisible = remember { mutableStateOf(true) }
+    val pagerState = rememberPagerState(initialPage = start) { mediaList.size }
     val context = LocalContext.current
-    val moveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
-    BackHandler(onBack = onBackPress)
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
-        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            val item = photos[page]
-            Box(Modifier.fillMaxSize().clickable { barVisible.value = !barVisible.value }) {
-                AsyncImage(model = item.contentUri, contentDescription = item.title, modifier = Modifier.fillMaxSize())
-                if (item.mediaType == "VIDEO") {
-                    val openPlayer = remember(photos, page, mediaViewModel, navController) {
-                        OpenVideoPlayerAction(ArrayList(photos), page, mediaViewModel, navController as vK)
-                    }
-                    Box(
-                        Modifier.align(Alignment.Center).size(50.dp)
-                            .background(Color.Black.copy(alpha = 0.5f))
-                            .clickable { openPlayer.invoke() }
-                    ) {
-                        Image(
-                            painter = painterResource(R.drawable.ic_player),
-                            contentDescription = "Play",
-                            modifier = Modifier.align(Alignment.Center).size(40.dp).padding(8.dp)
-                        )
-                    }
-                }
-            }
-        }
-        if (barVisible.value && photos.isNotEmpty()) {
-            val current = photos[pagerState.currentPage.coerceIn(0, photos.size - 1)]
-            Row(Modifier.fillMaxWidth().align(Alignment.TopStart), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBackPress) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
-                }
-                Text(text = current.displayName, color = Color.White)
-            }
-            Box(Modifier.align(Alignment.BottomCenter)) {
-                PhotoActionBar(
-                    barVisible = barVisible,
-                    onEditClick = { onEditClick(current, pagerState.currentPage) },
-                    onShareClick = {
-                        val send = Intent(Intent.ACTION_SEND)
-                            .setType(current.mimeType)
-                            .putExtra(Intent.EXTRA_STREAM, current.contentUri)
-                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        context.startActivity(Intent.createChooser(send, null))
-                    },
-                    onDeleteClick = { photoViewModel.deleteMedia(listOf(current.data), intentSenderLauncher) },
-                    onMoreClick = {},
-                    item = current,
-                    model = photoViewModel,
-                    model2 = mediaViewModel,
-                    intentSenderLauncher = intentSenderLauncher,
-                    intentSenderLauncherForMove = moveLauncher,
-                    onSelectedFolderPath = {},
-                    onSelectedMediaItemForMove = {}
-                )
-            }
-        }
+    val contextHolder = remember(context) { ObjectHolder().apply { value = context } }
+    val listState = remember(mediaList) { MutableState2.of(mutableStateOf<Any?>(mediaList)) }
+    val barsShown = remember { MutableState2.of(mutableStateOf<Any?>(true)) }
+    val controlsVisible = remember { MutableState2.of(mutableStateOf<Any?>(true)) }
+    val title = remember { MutableState2.of(mutableStateOf<Any?>("")) }
+    title.value = mediaList.getOrNull(pagerState.currentPage)?.displayName ?: ""
+    val moveItem = remember { ObjectHolder() }
+    val moveFolder = remember { ObjectHolder() }
+    val moveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        val item = moveItem.value as MediaItem?
+        if (result.resultCode == Activity.RESULT_OK && item != null) photoViewModel.movePhotoFile(item, moveFolder.value as String)
     }
+    val dark = isSystemInDarkTheme()
+    val primary = (if (dark) Color.White else Color.Black).value.toLong()
+    val secondary = (if (dark) Color.Black else Color.White).value.toLong()
+    val themeManager: ThemeManager = viewModel()
+    val theme = themeManager.theme.collectAsState(initial = "system_theme")
+    val themeState = remember { MutableState2.of(mutableStateOf<Any?>("system_theme")) }
+    themeState.value = theme.value
+    val deleteAsked = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
+    val moreAsked = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
+    val barVisible = remember { MutableState2.of(mutableStateOf<Any?>(true)) }
+    val presenter = currentOwner(currentComposer)
+    BackHandler(onBack = onBackPress)
+    PhotoGalleryLambda(
+        pagerState, navController as vK, mediaList, listState, contextHolder, barsShown, presenter, onBackPress,
+        controlsVisible, mediaViewModel, title, listState, onEditClick, photoViewModel, intentSenderLauncher, moveItem,
+        moveLauncher, primary, secondary, moveFolder, deleteAsked, moreAsked, barVisible, themeState
+    ).invoke(currentComposer, 0)
 }
 
 /** Icon + label row of a dropdown item (the album menu; the same row as ActionLabel). */

@@ -96,6 +96,16 @@ public abstract class HelperUtils {
         return new ClassCastException();
     }
 
+    /** rememberCoroutineScope's remembered holder: a composition-scoped scope over context (PhotoGalleryLambda). */
+    public static GalleryActionCallback createCallback(kotlin.coroutines.CoroutineContext context, ComposerImpl composer) {
+        return wrapAndApply(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer), composer);
+    }
+
+    /** The next remember slot: the same outline as applyFlagAndValue (PhotoGalleryLambda). */
+    public static Object nextGroup(ComposerImpl composer, boolean flag, int index) {
+        return applyFlagAndValue(composer, flag, index);
+    }
+
     public static GalleryActionCallback wrapAndApply(CoroutineScope scope, ComposerImpl composer) {
         GalleryActionCallback callback = new GalleryActionCallback(scope);
         composer.updateRememberedValue(callback);

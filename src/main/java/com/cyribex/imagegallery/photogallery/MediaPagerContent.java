@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import coil.decode.Decoder;
+import coil.request.ImageRequest;
 import androidx.compose.foundation.pager.PagerScope;
 import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -60,15 +66,15 @@ public final class MediaPagerContent implements Function4 {
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
-        BaseModifier modifierCompanion = BaseModifier.INSTANCE;
+        Modifier modifierCompanion = BaseModifier.INSTANCE;
         Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-        AlignmentSpec colorSpec = Alignments.topStart;
+        Alignment colorSpec = Alignments.topStart;
         // The same top-start box policy is also used by the overlay box further down.
-        PaddingValues rememberBoxMeasurePolicyPaddingValues2 = BoxLayout.rememberBoxMeasurePolicyPaddingValues2(colorSpec, false);
+        MeasurePolicy rememberBoxMeasurePolicyPaddingValues2 = BoxLayout.rememberBoxMeasurePolicy(colorSpec, false);
 
         ComposerImpl composerImpl26 = (ComposerImpl) composer;
         int currentCompositeKeyHash4 = composerImpl26.getCompoundKeyHash();
-        EnumType currentCompositionLocalMap4 = composerImpl26.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap4 = composerImpl26.getCurrentCompositionLocalMap();
         Modifier materializeBlock2 = GalleryComposeUtils.materializeBlock(
                 composer,
                 fillElement
@@ -106,9 +112,9 @@ public final class MediaPagerContent implements Function4 {
         // the image branch.
         boolean areEqual = Intrinsics.areEqual(((MediaItem) mediaItems.get(intValue)).getMediaType(), "VIDEO");
 
-        AlignmentSpec colorSpec53 = Alignments.center;
+        Alignment colorSpec53 = Alignments.center;
         Object empty = ComposerCache.emptySlot;
-        BackgroundShape defaultPadding = Color2.defaultPadding;
+        Shape defaultPadding = Color2.defaultPadding;
 
         if (areEqual) {
 
@@ -119,26 +125,26 @@ public final class MediaPagerContent implements Function4 {
             Context context = (Context) contextHolder.value;
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
             imageRequestBuilder.data = ((MediaItem) mediaItems.get(intValue)).getContentUri();
-            ImageLoader.load(imageRequestBuilder);
+            VideoFrameRequests.configureVideoFrame(imageRequestBuilder);
             composerImpl26.startReplaceGroup(-136586451);
             Object rememberedValue = composerImpl26.rememberedValue();
 
             // The state holder is created once, on first composition, and read back from the slot
             // table afterwards.
             if (rememberedValue == empty) {
-                rememberedValue = new RememberValueFactory(0);
+                rememberedValue = new VideoDecoderFactory(0);
 
                 composerImpl26.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            Decoder.Factory mutableState = (Decoder.Factory) rememberedValue;
             composerImpl26.endReplaceGroup();
 
-            imageRequestBuilder.stateHolder = mutableState;
+            imageRequestBuilder.decoderFactory = mutableState;
             ImageRequest imageRequestBuild = imageRequestBuilder.build();
-            ContentScale contentScale = Alignment.contentScale;
-            ValueStateWrapper valueStateWrapper = TextStyleKeys.key;
-            ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).getLocal(valueStateWrapper);
-            Modifier materializeBlock = androidx.compose.foundation.OooO00o.OooO00o(fillElement, colorScheme.background, defaultPadding);
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            CompositionLocal valueStateWrapper = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(valueStateWrapper);
+            Modifier materializeBlock = androidx.compose.foundation.OooO00o.OooO00o(fillElement, GalleryUi2.schemeBackground(colorScheme), defaultPadding);
 
             composerImpl26.startReplaceGroup(-136560448);
             // The toggle lambda is rebuilt only when onVideoPlay or pagerInteraction changes.
@@ -165,10 +171,10 @@ public final class MediaPagerContent implements Function4 {
         } else {
             composerImpl26.startReplaceGroup(62191586);
             MediaItem mediaItem = (MediaItem) mediaItems.get(intValue);
-            ValueStateWrapper valueStateWrapper2 = TextStyleKeys.key;
+            CompositionLocal valueStateWrapper2 = ColorSchemeKt.getLocalColorScheme();
 
-            ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).getLocal(valueStateWrapper2);
-            Modifier modifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, colorScheme.background, defaultPadding);
+            ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(valueStateWrapper2);
+            Modifier modifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, GalleryUi2.schemeBackground(colorScheme), defaultPadding);
             composerImpl26.startReplaceGroup(-136529056);
             // This uses the same change test as the video branch, under a separate group key.
             boolean zChanged2 = composerImpl26.changedInstance(onVideoPlay) | composerImpl26.changed(pagerInteraction);
@@ -190,12 +196,12 @@ public final class MediaPagerContent implements Function4 {
         // The media type is checked again here. A video page gets a second box inside the outer
         // box, drawn over the thumbnail, holding the player icon.
         if (Intrinsics.areEqual(((MediaItem) mediaItems.get(intValue)).getMediaType(), "VIDEO")) {
-            PaddingValues rememberBoxMeasurePolicyPaddingValues22 = BoxLayout.rememberBoxMeasurePolicyPaddingValues2(colorSpec, false);
+            MeasurePolicy rememberBoxMeasurePolicyPaddingValues22 = BoxLayout.rememberBoxMeasurePolicy(colorSpec, false);
 
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             int i = composerImpl2.getCompoundKeyHash();
 
-            EnumType currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
 
             ComposerImpl composerImpl23 = (ComposerImpl) composer;
 
@@ -239,7 +245,7 @@ public final class MediaPagerContent implements Function4 {
             // navigator. It is rebuilt when any of them changes, so a recycled page never opens a
             // stale index.
             if (zChanged6 || rememberedValue5 == empty) {
-                OpenVideoPlayerAction openVideoPlayerAction = new OpenVideoPlayerAction(list, intValue, mediaViewModel, navController);
+                OpenVideoPlayerAction openVideoPlayerAction = new OpenVideoPlayerAction(list, intValue, mediaViewModel, (vK) navController);
                 rememberedValue5 = openVideoPlayerAction;
                 composerImpl23.updateRememberedValue(openVideoPlayerAction);
             }
@@ -247,8 +253,8 @@ public final class MediaPagerContent implements Function4 {
             composerImpl23.endReplaceGroup();
 
             // The icon sits on the black colour resource at half alpha.
-            Modifier modifier2 = androidx.compose.foundation.OooO00o.OooO00o(oooO0O0.OooO00o(androidx.compose.foundation.OooO00o.OooO0o0(modifierCompanion, false, null, function03, 7), colorSpec53), ColorKt.withAlpha(SnapshotState.colorResource(composer, R.color.black), 0.5f), DpConverter.toDp(50));
-            Dimension.IconWithLabel(imagePainter2, "Photo", androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier2, 40), 8), colorSpec53, Alignment.fitContentScale, 0.0f, null, composer, 27696, 96);
+            Modifier modifier2 = androidx.compose.foundation.OooO00o.OooO00o(oooO0O0.OooO00o(androidx.compose.foundation.OooO00o.OooO0o0(modifierCompanion, false, null, function03, 7), colorSpec53), AlphaProvider.withAlpha(SnapshotState.colorResource(composer, R.color.black), 0.5f), RoundedCornerShapeKt.RoundedCornerShape(50));
+            Dimension.IconWithLabel(imagePainter2, "Photo", androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier2, 40), 8), colorSpec53, ContentScale.Companion.getFit(), 0.0f, null, composer, 27696, 96);
 
             // True ends the overlay box node. The overlay's plain group and then the outer box
             // node are closed after it.

@@ -4,20 +4,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
-import com.google.android.gms.common.util.ArrayUtils;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
@@ -38,23 +41,23 @@ import java.util.List;
  * banner. Every state and callback it uses is captured in the constructor.
  */
 public final class PhotoGalleryLambda implements Function2 {
-    public final FlingClient pagerState;
-    public final ImageViewer imageViewer;
+    public final PagerState pagerState;
+    public final vK imageViewer;
     public final ArrayList mediaList;
     public final MutableState2 mediaListState;
     public final ObjectHolder contextHolder;
     public final MutableState2 pageItemState;
     public final Presenter presenter;
-    public final PhoneWindow phoneWindow;
+    public final Function0 phoneWindow;
     public final MutableState2 controlsVisibleState;
     public final MediaViewModel mediaViewModel;
     public final MutableState2 menuState;
     public final MutableState2 photoListState;
     public final Function2 actionCallback;
     public final PhotoViewModel photoViewModel;
-    public final NotificationDismissalHandler dismissHandler;
+    public final ActivityResultLauncher dismissHandler;
     public final ObjectHolder actionHolder;
-    public final NotificationDismissalHandler secondDismissHandler;
+    public final ManagedActivityResultLauncher secondDismissHandler;
     public final long primaryColor;
     public final long secondaryColor;
     public final ObjectHolder extraHolder;
@@ -63,12 +66,12 @@ public final class PhotoGalleryLambda implements Function2 {
     public final MutableState2 infoState;
     public final MutableState2 bannerAdIdState;
 
-    public PhotoGalleryLambda(FlingClient pagerState, ImageViewer imageViewer, ArrayList mediaList,
+    public PhotoGalleryLambda(PagerState pagerState, vK imageViewer, ArrayList mediaList,
             MutableState2 mediaListState, ObjectHolder contextHolder, MutableState2 pageItemState, Presenter presenter,
-            PhoneWindow phoneWindow, MutableState2 controlsVisibleState, MediaViewModel mediaViewModel,
+            Function0 phoneWindow, MutableState2 controlsVisibleState, MediaViewModel mediaViewModel,
             MutableState2 menuState, MutableState2 photoListState, Function2 actionCallback,
-            PhotoViewModel photoViewModel, NotificationDismissalHandler dismissHandler, ObjectHolder actionHolder,
-            NotificationDismissalHandler secondDismissHandler, long primaryColor, long secondaryColor,
+            PhotoViewModel photoViewModel, ActivityResultLauncher dismissHandler, ObjectHolder actionHolder,
+            ManagedActivityResultLauncher secondDismissHandler, long primaryColor, long secondaryColor,
             ObjectHolder extraHolder, MutableState2 dialogState, MutableState2 sheetState, MutableState2 infoState,
             MutableState2 bannerAdIdState) {
         this.pagerState = pagerState;
@@ -106,17 +109,17 @@ public final class PhotoGalleryLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            RootTransformer transformer = RootTransformer.INSTANCE;
+            Modifier transformer = ModifierCompanion.INSTANCE;
             Modifier fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-            long blackColor = ComposeUtils.colorResource(composer, R.color.black);
-            GridCells gridCells = Color2.DEFAULT;
+            long blackColor = SnapshotState.colorResource(composer, R.color.black);
+            Shape gridCells = Color2.DEFAULT;
             Modifier boxModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement, blackColor, gridCells);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedLayout.materializeModifier(composer, boxModifier);
-            ColumnMeasurePolicy.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // The layout node is created only on the first composition (inserting) and reused
             // afterwards. The setters below apply to the current node, so they must follow this
@@ -141,7 +144,7 @@ public final class PhotoGalleryLambda implements Function2 {
             ComposerSetter.set(composer, setModifier, materializedModifier);
             androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
             Object rememberedCallback = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = ComposerCompanion.EMPTY;
             ((GalleryActionCallback) (rememberedCallback == emptyMarker
                     ? HelperUtils.createCallback(AppContextProvider.contextOf(composer), composerImpl)
                     : rememberedCallback)).getClass();
@@ -159,18 +162,18 @@ public final class PhotoGalleryLambda implements Function2 {
             Object rememberedOffset = HelperUtils.nextGroup(composerImpl, false, 595825370);
             SnapshotMutationPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
             if (rememberedOffset == emptyMarker) {
-                rememberedOffset = ComposeUtils.mutableStateOf(new FlingVelocity(0L), snapshotPolicy);
+                rememberedOffset = SnapshotState.mutableStateOf(FlingVelocity.offsetOf(0L), snapshotPolicy);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
             MutableState2 offsetState = (MutableState2) rememberedOffset;
             Object rememberedFlag = HelperUtils.nextGroup(composerImpl, false, 595827956);
             if (rememberedFlag == emptyMarker) {
-                rememberedFlag = ComposeUtils.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+                rememberedFlag = SnapshotState.mutableStateOf(Boolean.FALSE, snapshotPolicy);
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState2 flagState = (MutableState2) rememberedFlag;
             composerImpl.endReplaceGroup();
-            FlingClient pager = pagerState;
+            PagerState pager = pagerState;
             Integer currentPage = pager.getCurrentPage();
             composerImpl.startReplaceGroup(595830830);
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -191,15 +194,15 @@ public final class PhotoGalleryLambda implements Function2 {
             ArrayList arrayList = mediaList;
             ObjectHolder holder = contextHolder;
             MediaViewModel viewModel = mediaViewModel;
-            ImageViewer viewer = imageViewer;
-            PhoneWindow window = phoneWindow;
+            vK viewer = imageViewer;
+            Function0 window = phoneWindow;
             MutableState2 visibleState = controlsVisibleState;
             if (noMedia) {
-                viewer.close();
+                viewer.OooOOO();
             } else {
-                LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
+                CompositionLocal colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
                 Modifier pagerModifier = androidx.compose.foundation.OooO00o.OooO00o(fillElement,
-                        ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).background, gridCells);
+                        GalleryUi2.schemeBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)), gridCells);
                 Presenter pagePresenter = presenter;
                 MutableState2 itemState = pageItemState;
                 // The pager fills the screen over the theme background colour. Each page is drawn
@@ -213,28 +216,9 @@ public final class PhotoGalleryLambda implements Function2 {
             }
             composerImpl.endReplaceGroup();
             boolean visible = (Boolean) visibleState.getValue();
-            // The enter transition is the default enter plus a slide driven by a spring spec built
-            // from a packed offset. The exit transition mirrors it with the EXIT step and a slide
-            // argument of 1.
-            EnterTransitionSpec defaultEnter = TransitionFactory.defaultEnter(null, 3);
-            Object animationDefaults = AnimationDefaults.INSTANCE;
-            long enterOffset = ComposeSurface.pack(1, 1);
-            MotionSpec enterSpec = ComposableLambdas.springSpec(1, new PackedOffset(enterOffset));
-            StepFunction enterStep = StepFunction.ENTER;
-            SlideOffset enterSlide = new SlideOffset(enterStep, 0);
-            Object emptyEnter = EnterTransitionSpec.EMPTY;
-            SlideState enterSlideState = new SlideState(enterSlide, enterSpec);
-            ExitTransitionSpec enterData = new ExitTransitionSpec(null, enterSlideState, null, null, null, 61);
-            EnterTransitionSpec enterTransition = defaultEnter.plus(new EnterTransitionSpec(enterData));
-            ExitAnimation defaultExit = TransitionFactory.defaultExit(null, 3);
-            long exitOffset = ComposeSurface.pack(1, 1);
-            MotionSpec exitSpec = ComposableLambdas.springSpec(1, new PackedOffset(exitOffset));
-            StepFunction exitStep = StepFunction.EXIT;
-            SlideOffset exitSlide = new SlideOffset(exitStep, 1);
-            Object emptyExit = ExitAnimation.EMPTY;
-            SlideState exitSlideState = new SlideState(exitSlide, exitSpec);
-            ExitTransitionSpec exitData = new ExitTransitionSpec(null, exitSlideState, null, null, null, 61);
-            ExitAnimation exitTransition = defaultExit.plus(new ExitAnimation(exitData));
+            // The overlay fades and slides in from the top, and fades and slides back out.
+            EnterTransition enterTransition = OverlayTransitions.enter();
+            ExitTransition exitTransition = OverlayTransitions.exit();
             MutableState2 menu = menuState;
             // The overlay shows and hides with controlsVisibleState, using the transitions above,
             // and holds the theme selector and menu content.
@@ -266,7 +250,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                 androidx.compose.foundation.layout.OooO0OO.OooOOo0(
                                         androidx.compose.foundation.layout.OooO0OO.OooO0Oo(transformer, 1.0F)),
                                 Alignments.BOTTOM_CENTER);
-                        ProvidedValues columnPolicy = CompositionLocals.measurePolicy(CompositionLocal.TOP,
+                        MeasurePolicy columnPolicy = CompositionLocals.measurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -283,8 +267,8 @@ public final class PhotoGalleryLambda implements Function2 {
                             ComposerGroupUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, columnMaterialized);
-                        LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
-                        long background = ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).background;
+                        CompositionLocal colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
+                        long background = GalleryUi2.schemeBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey));
                         // The bar is 70 high and drawn with alpha 1.0 while the controls are
                         // visible.
                         Modifier barModifier = CollectionArrays.withAlpha(
@@ -295,8 +279,8 @@ public final class PhotoGalleryLambda implements Function2 {
                         ObjectHolder extras = extraHolder;
                         MutableState2 dialog = dialogState;
                         Function2 callback = actionCallback;
-                        NotificationDismissalHandler handler = dismissHandler;
-                        NotificationDismissalHandler secondHandler = secondDismissHandler;
+                        ActivityResultLauncher handler = dismissHandler;
+                        ManagedActivityResultLauncher secondHandler = secondDismissHandler;
                         long firstColor = primaryColor;
                         long secondColor = secondaryColor;
                         MutableState2 sheet = sheetState;
@@ -304,7 +288,7 @@ public final class PhotoGalleryLambda implements Function2 {
                         // PhotoActionsContent receives the menu, photo list, pager, view models,
                         // dismissal handlers, holders, the two colours and the dialog, sheet and
                         // info states. It draws the actions inside the surface.
-                        SurfaceLayout.surface(barModifier, background, 0L, 0.0F, null,
+                        Surfaces.surface(barModifier, background, 0L, 0.0F, null,
                                 ComposableLambdas.rememberComposableLambda(-121243756,
                                         new PhotoActionsContent(menu, photos, pager, callback, photoModel, viewModel,
                                                 handler, actions, secondHandler, holder, firstColor, secondColor,
@@ -347,7 +331,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                         String mediaViewBanner = constant.getMEDIA_VIEW_GOOGLE_BANNER();
                                         String adId = (String) adIdState.getValue();
                                         boolean showMoreAppBanner = Intrinsics.areEqual(constant.getShowMoreAppBanner(), "yes");
-                                        ComposableContent fallbackContent = ComposableLambdas.rememberComposableLambda(
+                                        ComposableLambda3 fallbackContent = ComposableLambdas.rememberComposableLambda(
                                                 755326079, new BannerAdLambda(0, adIdState), composer);
                                         // The listener is remembered so the same instance is
                                         // passed to the banner on every recomposition.
@@ -357,7 +341,7 @@ public final class PhotoGalleryLambda implements Function2 {
                                             rememberedListener = new DispatchLambda3(11);
                                             composerImpl.updateRememberedValue(rememberedListener);
                                         }
-                                        Function1 function1 = (Function1) rememberedListener;
+                                        Mapper function1 = (Mapper) rememberedListener;
                                         composerImpl.endReplaceGroup();
                                         GoogleBannerAdViewKt.GoogleBannerAdWithView_UtHnXKk(null,
                                                 mediaViewBanner, adId, showMoreAppBanner, false, 0L, null, null, 0L,

@@ -70,7 +70,7 @@ public final class ThemeSelectorContent implements Function3 {
                     ParamChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     CompositionLocal themeKey = ThemeKeyHolder.themeKey;
                     long background = ((ThemeColors) ((ComposerImpl) composer).consume(themeKey)).background;
-                    Modifier fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO(EmptyModifier.INSTANCE);
+                    Modifier fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(EmptyModifier.INSTANCE, 1.0F);
                     Alignment alignment = Alignment.Companion.getTopCenter();
                     // Alpha is 1 when selectedState holds true and 0 otherwise. When not selected,
                     // the surface stays in the layout but cannot be seen.
@@ -78,7 +78,7 @@ public final class ThemeSelectorContent implements Function3 {
                             alignment), 56), ((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : 0.0F);
                     Function0 onClick = (Function0) manager;
                     MutableState2 state = darkState;
-                    Surfaces.surface(surfaceModifier, background, 0L, 0.0F, null, ComposeLambdas.rememberComposableLambda(-418427264, new ComposeSheetBarContent(onClick, state), composer), composer, 196608);
+                    TopBars.topAppBar(surfaceModifier, background, 0L, 0.0F, null, ComposeLambdas.rememberComposableLambda(-418427264, new ComposeSheetBarContent(onClick, state), composer), composer, 196608);
                     return UnitResult.INSTANCE;
                 }
             default:

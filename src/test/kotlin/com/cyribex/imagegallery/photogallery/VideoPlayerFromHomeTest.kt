@@ -34,8 +34,9 @@ class VideoPlayerFromHomeTest {
         videoCell.config[SemanticsActions.OnClick].action!!.invoke() // the newest video, d.mp4, opens in the folder pager
         Launch.settle(home)
         assertTrue(UiProbe.texts(home).contains("d.mp4"))
-        UiProbe.nodes(home).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Play") }
-            .config[SemanticsActions.OnClick].action!!.invoke() // -> videoPlayer/{selectedPosition}
+        // The page's player icon (the top bar's back arrow carries the same label, above it) -> videoPlayer/{selectedPosition}
+        Launch.clickables(home).filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Photo") }
+            .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(home, 3)
 
         val view = findPlayerView(home.window.decorView)!!

@@ -1,0 +1,116 @@
+package com.cyribex.imagegallery.photogallery;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+
+import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
+import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
+import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The folder viewer's action bar (PhotoGalleryLambda's bottom surface): PhotoComposablesKt.PhotoActionBar for the
+ * photo on the current page. Edit hands the item and page to the edit callback, share sends it, delete asks the
+ * photo view model to delete it (the delete launcher asks consent where needed); a copy or move picks the folder
+ * (kept in folderHolder) and the item to move (moveItemHolder), which the move launcher's result reads.
+ */
+public final class PhotoActionsContent implements Function2 {
+    public final MutableState2 titleState;
+    public final MutableState2 photosState;
+    public final PagerState pagerState;
+    public final Function2 onEditClick;
+    public final PhotoViewModel photoViewModel;
+    public final MediaViewModel mediaViewModel;
+    public final ActivityResultLauncher deleteLauncher;
+    public final ObjectHolder moveItemHolder;
+    public final ManagedActivityResultLauncher moveLauncher;
+    public final ObjectHolder contextHolder;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final ObjectHolder folderHolder;
+    public final MutableState2 deleteState;
+    public final MutableState2 moreState;
+    public final MutableState2 barVisibleState;
+
+    public PhotoActionsContent(MutableState2 titleState, MutableState2 photosState, PagerState pagerState, Function2 onEditClick,
+            PhotoViewModel photoViewModel, MediaViewModel mediaViewModel, ActivityResultLauncher deleteLauncher,
+            ObjectHolder moveItemHolder, ManagedActivityResultLauncher moveLauncher, ObjectHolder contextHolder, long primaryColor,
+            long secondaryColor, ObjectHolder folderHolder, MutableState2 deleteState, MutableState2 moreState,
+            MutableState2 barVisibleState) {
+        this.titleState = titleState;
+        this.photosState = photosState;
+        this.pagerState = pagerState;
+        this.onEditClick = onEditClick;
+        this.photoViewModel = photoViewModel;
+        this.mediaViewModel = mediaViewModel;
+        this.deleteLauncher = deleteLauncher;
+        this.moveItemHolder = moveItemHolder;
+        this.moveLauncher = moveLauncher;
+        this.contextHolder = contextHolder;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.folderHolder = folderHolder;
+        this.deleteState = deleteState;
+        this.moreState = moreState;
+        this.barVisibleState = barVisibleState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        List photos = (List) photosState.getValue();
+        int page = pagerState.getCurrentPage();
+        MediaItem item = page >= 0 && page < photos.size() ? (MediaItem) photos.get(page) : null;
+        Function0 onEdit = () -> {
+            if (item != null) {
+                onEditClick.invoke(item, page);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 onShare = () -> {
+            if (item != null) {
+                Intent send = new Intent(Intent.ACTION_SEND).setType(item.getMimeType())
+                        .putExtra(Intent.EXTRA_STREAM, item.getContentUri()).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                ((Context) contextHolder.value).startActivity(Intent.createChooser(send, null));
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 onDelete = () -> {
+            if (item != null) {
+                photoViewModel.deleteMedia(Collections.singletonList(item.getData()), deleteLauncher);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 onMore = () -> {
+            moreState.setValue(true);
+            return Unit.INSTANCE;
+        };
+        Function1 onFolder = path -> {
+            folderHolder.value = path;
+            return Unit.INSTANCE;
+        };
+        Function1 onMoveItem = media -> {
+            moveItemHolder.value = media;
+            return Unit.INSTANCE;
+        };
+        PhotoComposablesKt.PhotoActionBar(barVisibleState, onEdit, onShare, onDelete, onMore, item, photoViewModel, mediaViewModel,
+                deleteLauncher, moveLauncher, onFolder, onMoveItem, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
