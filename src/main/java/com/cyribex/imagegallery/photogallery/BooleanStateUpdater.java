@@ -1,15 +1,16 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class BooleanStateUpdater implements Function0 {
     public final MutableState2 flag;
-    public final AdjustTab session;
+    public final MutableIntState session;
     public final int sessionIndex;
     public final TabItem settings;
     public final AdLambda repository;
 
-    public BooleanStateUpdater(AdjustTab session, int sessionIndex, MutableState2 flag, AdLambda repository, TabItem settings) {
+    public BooleanStateUpdater(MutableIntState session, int sessionIndex, MutableState2 flag, AdLambda repository, TabItem settings) {
         this.session = session;
         this.sessionIndex = sessionIndex;
         this.flag = flag;

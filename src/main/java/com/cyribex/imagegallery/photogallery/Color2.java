@@ -20,6 +20,8 @@ public final class Color2 {
 
     /** The background shape of the folder viewer (PhotoGalleryLambda). */
     public static final Shape DEFAULT = rectangleShape;
+    /** The background shape of the home tab bar's items (NavigationItemsContent). */
+    public static final Shape defaultColor = rectangleShape;
     /** index checked against size (guava Preconditions.checkElementIndex) [h_tail3] */
     public static int checkIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);

@@ -1,4 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
@@ -18,13 +22,13 @@ import kotlin.Unit;
 public final class ComposeLambda implements Function2 {
     public final int lambdaKind;
     public final TabItem textStyle;
-    public final AdjustTab state;
+    public final MutableIntState state;
     public final int targetIndex;
 
     /**
      * Builds kind 0, the icon form.
      */
-    public ComposeLambda(AdjustTab adjustTab, int i, TabItem tabItem) {
+    public ComposeLambda(MutableIntState adjustTab, int i, TabItem tabItem) {
         this.lambdaKind = 0;
         this.state = adjustTab;
         this.targetIndex = i;
@@ -40,10 +44,10 @@ public final class ComposeLambda implements Function2 {
                 // composer is also skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     float iconSize = 23;
-                    int selectedIndex = this.state.getSelectedIndex();
+                    int selectedIndex = this.state.getIntValue();
                     int i = this.targetIndex;
                     TabItem tabItem = this.textStyle;
-                    IconPainter painter;
+                    Painter painter;
                     // Each branch uses its own replace-group key so the composer treats selected
                     // and unselected as different groups. Every startReplaceGroup needs a matching
                     // end(false).
@@ -69,7 +73,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
-                    ProvidedValues measurePolicy = CompositionLocals.rowMeasurePolicy(LocalKeys.Start, verticalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy = CompositionLocals.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer2, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -90,7 +94,7 @@ public final class ComposeLambda implements Function2 {
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates on recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        BooleanToStringAppender.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        BooleanToStringAppender.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ComposerSetter.set(composer2, ComposeUiNodeSetters.SetModifier, resolvedModifier);
                     String stringResource = AndroidHelpers.getStringResource(composer2, this.textStyle.titleRes);
@@ -98,14 +102,14 @@ public final class ComposeLambda implements Function2 {
                     TextStyle labelStyle;
                     // Both branches open a group with a distinct key, and the single end(false)
                     // after them closes whichever one was opened.
-                    if (this.state.getSelectedIndex() == this.targetIndex) {
+                    if (this.state.getIntValue() == this.targetIndex) {
                         composerImpl.startReplaceGroup(-1841191504);
-                        LruCache2 colorsKey = TextStyleKeys.LocalColors;
-                        labelStyle = new TextStyle(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).selectedColor, 0L, null, 0L, 0, 0L, 16777214);
+                        CompositionLocal colorsKey = ColorSchemeLocals.LocalColorScheme;
+                        labelStyle = PackedTextStyle.of(SchemeColors.title(((ComposerImpl) composer2).consume(colorsKey)), 0L, null, 0);
                     } else {
                         composerImpl.startReplaceGroup(-1841189545);
-                        LruCache2 colorsKey = TextStyleKeys.LocalColors;
-                        labelStyle = new TextStyle(((ColorScheme) ((ComposerImpl) composer2).consume(colorsKey)).unselectedColor, 0L, null, 0L, 0, 0L, 16777214);
+                        CompositionLocal colorsKey = ColorSchemeLocals.LocalColorScheme;
+                        labelStyle = PackedTextStyle.of(SchemeColors.subtitle(((ComposerImpl) composer2).consume(colorsKey)), 0L, null, 0);
                     }
                     composerImpl.endReplaceGroup();
                     TextComposable.Text(stringResource, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65470);
@@ -123,7 +127,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds kind 1, the text-only row. The argument order differs from the kind-0 constructor.
      */
-    public ComposeLambda(TabItem tabItem, AdjustTab adjustTab, int i) {
+    public ComposeLambda(TabItem tabItem, MutableIntState adjustTab, int i) {
         this.lambdaKind = 1;
         this.textStyle = tabItem;
         this.state = adjustTab;

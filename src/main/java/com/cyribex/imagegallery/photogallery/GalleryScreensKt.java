@@ -733,11 +733,11 @@ public abstract class GalleryScreensKt {
             EffectUtils.launchedEffectTwoKeys(unit, navController, navigationBlock, composerImpl);
             CompositionLocal colorsKey = LocalKeys.COLOR_SCHEME;
             long background = ((AppColors) composerImpl.consume(colorsKey)).backgroundColor;
-            Surfaces.surface(androidx.compose.foundation.OooO00o.OooO00o(
+            NavigationBars.bar(androidx.compose.foundation.OooO00o.OooO00o(
                     androidx.compose.foundation.layout.OooO0OO.OooO0OO,
                     ((AppColors) composerImpl.consume(colorsKey)).backgroundColor, ShapePresets.DEFAULT), background,
                     0L, 0.0F, null, ComposeLambdas.rememberComposableLambda(-831782088,
-                    new TabsContent(tabs, selectedTab, isPhotoSorting, navController), composerImpl), composerImpl,
+                    new NavigationItemsContent(tabs, selectedTab, isPhotoSorting, navController), composerImpl), composerImpl,
                     196608);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -1,4 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorScheme;
@@ -15,11 +18,11 @@ import java.util.List;
  */
 public final class NavigationItemsContent implements TriFunction {
     public final List items;
-    public final AdjustTab selectedIndexHolder;
+    public final MutableIntState selectedIndexHolder;
     public final MutableState2 selectedIndexState;
     public final AdLambda callback;
 
-    public NavigationItemsContent(List list, AdjustTab selectedIndexHolder, MutableState2 selectedIndexState, AdLambda callback) {
+    public NavigationItemsContent(List list, MutableIntState selectedIndexHolder, MutableState2 selectedIndexState, AdLambda callback) {
         this.items = list;
         this.selectedIndexHolder = selectedIndexHolder;
         this.selectedIndexState = selectedIndexState;
@@ -28,7 +31,7 @@ public final class NavigationItemsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BarScope NavigationBar = (BarScope) obj;
+        RowScope NavigationBar = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
@@ -55,13 +58,13 @@ public final class NavigationItemsContent implements TriFunction {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            NavItem navItem = (NavItem) obj4;
-            AdjustTab selectedIndexHolder = this.selectedIndexHolder;
-            boolean z = selectedIndexHolder.getSelectedIndex() == i;
+            TabItem navItem = (TabItem) obj4;
+            MutableIntState selectedIndexHolder = this.selectedIndexHolder;
+            boolean z = selectedIndexHolder.getIntValue() == i;
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-            ValueStateWrapper valueStateWrapper = ThemeModeKt.localColorScheme;
+            CompositionLocal valueStateWrapper = ColorSchemeLocals.LocalColorScheme;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion, ((ColorScheme) composerImpl2.consume(valueStateWrapper)).containerColor, Color2.defaultColor);
+            Modifier backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(modifierCompanion, SchemeColors.background(composerImpl2.consume(valueStateWrapper)), Color2.defaultColor);
             composerImpl2.startReplaceGroup(952294603);
             boolean indexChanged = composerImpl2.changed(i);
             MutableState2 mutableState2 = this.selectedIndexState;
