@@ -17,8 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.android.exoplayer2.ExoPlayer
@@ -101,9 +99,9 @@ class StateReadLambda(private val kind: Int, private val state: MutableState2<An
     override fun invoke(): Any? = state.value
 }
 
-/** rememberSaveable's initial value: whether the system bars are hidden, false at first. */
+/** rememberSaveable's initial value: whether the system bars show (SystemBarsToggle flips it on a tap), true at first. */
 class StateInitLambda(private val kind: Int) : Function0<Any> {
-    override fun invoke(): Any = mutableStateOf(false)
+    override fun invoke(): Any = mutableStateOf(true)
 }
 
 /** The seek bar's change: seek the player to the slider value (ms). */
@@ -150,20 +148,6 @@ class ScalingModeLambda(private val view: VideoScalingCallbackView, private val 
     override fun invoke(value: Any?): Any? {
         view.resizeMode = (value as ScreenFitMode).resizeMode
         return Unit
-    }
-}
-
-/** A tap on the video shows or hides the controls; the system bars hide with them. */
-class PlayerClickLambda(
-    private val hiddenState: MutableState2<Any?>,
-    private val windowController: WindowController,
-    private val controlsVisibleState: MutableState2<Any?>
-) : Function0<Unit> {
-    override fun invoke() {
-        val show = controlsVisibleState.value != true
-        controlsVisibleState.value = show
-        hiddenState.value = !show
-        if (show) windowController.showSystemBars() else windowController.hideSystemBars()
     }
 }
 
@@ -283,24 +267,6 @@ class ShareLambda(
         val chooser = Intent.createChooser(send, context.getString(R.string.str_share))
         if (context.hostActivity() == null) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
-    }
-}
-
-/** Pauses with the screen and plays again on resume; releases the player on dispose. */
-class LifecycleObserverDisposable(private val lifecycle: Lifecycle, private val player: VideoPlayer, private val kind: Int) : Mapper {
-    override fun invoke(value: Any?): Any? {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_PAUSE -> player.pause()
-                Lifecycle.Event.ON_RESUME -> player.play()
-                else -> Unit
-            }
-        }
-        lifecycle.addObserver(observer)
-        return (value as DisposableEffectScope).onDispose {
-            lifecycle.removeObserver(observer)
-            player.release()
-        }
     }
 }
 

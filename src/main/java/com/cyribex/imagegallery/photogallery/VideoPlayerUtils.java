@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.annotation.FloatRange;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -639,7 +640,7 @@ public abstract class VideoPlayerUtils
             }
             VideoScalingCallbackView scalingView = (VideoScalingCallbackView) rememberedView;
             composerImpl.endReplaceGroup();
-            WindowController windowController = WindowControllers.remember(composerImpl);
+            Presenter windowController = PlayerUtils.currentOwner(composerImpl);
             Object[] saveableInputs = new Object[0];
             composerImpl.startReplaceGroup(-1862038123);
             Object rememberedInit = composerImpl.rememberedValue();
@@ -701,7 +702,7 @@ public abstract class VideoPlayerUtils
             boolean clickChanged = composerImpl.changedInstance(hiddenState) | composerImpl.changed(windowController);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new PlayerClickLambda(hiddenState, windowController, controlsVisibleState);
+                rememberedClick = new SystemBarsToggle(hiddenState, windowController, controlsVisibleState);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 playerClick = (Function0) rememberedClick;
@@ -1087,10 +1088,10 @@ public abstract class VideoPlayerUtils
             boolean lifecycleChanged = composerImpl.changed(player) | composerImpl.changed(lifecycle);
             Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleChanged || rememberedLifecycle == empty) {
-                rememberedLifecycle = new LifecycleObserverDisposable(lifecycle, player, 1);
+                rememberedLifecycle = new DisposableEffectFactory(lifecycle, player, 1);
                 composerImpl.updateRememberedValue(rememberedLifecycle);
             }
-            Mapper lifecycleEffect = (Mapper) rememberedLifecycle;
+            Function1 lifecycleEffect = (Function1) rememberedLifecycle;
             composerImpl.endReplaceGroup();
             EffectHelpers.disposableEffect(unit, lifecycleEffect, composerImpl);
             composerImpl.startReplaceGroup(-1763607549);

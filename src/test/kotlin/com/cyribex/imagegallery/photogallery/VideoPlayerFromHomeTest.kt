@@ -64,6 +64,11 @@ class VideoPlayerFromHomeTest {
         button(home, "Forward 10 seconds").config[SemanticsActions.OnClick].action!!.invoke() // the album's other video
         Launch.settle(home, 3)
         assertEquals(uriOf(home, "b.mp4"), player.currentMediaItem!!.localConfiguration!!.uri)
+
+        UiProbe.nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "VideoPlayer" }
+            .config[SemanticsActions.OnClick].action!!.invoke() // a tap on the video hides the controls
+        Launch.settle(home, 3)
+        assertTrue(Launch.clickables(home).none { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Play/Pause") })
     }
 
     /** The first control showing description. */
