@@ -21,6 +21,11 @@ public final class FileUtilsBase {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same, under the name ItemRowLambda (PlayerControls' restart) calls */
+    public static int getConstant(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The same, under the name ActionInvoker calls [jtailA] */
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -14,9 +14,9 @@ public final class ItemRowLambda implements Function2 {
     public final Function0 colorD;
     public final Function0 colorE;
     public final Function1 onClick;
-    public final ContentScale2 action;
+    public final ScreenFitMode action;
 
-    public ItemRowLambda(Modifier modifier, Function0 colorA, Function0 colorB, Function0 colorC, Function0 colorD, Function0 colorE, Function1 onClick, ContentScale2 action, int i) {
+    public ItemRowLambda(Modifier modifier, Function0 colorA, Function0 colorB, Function0 colorC, Function0 colorD, Function0 colorE, Function1 onClick, ScreenFitMode action, int i) {
         this.modifier = modifier;
         this.colorA = colorA;
         this.colorB = colorB;
@@ -33,7 +33,7 @@ public final class ItemRowLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed to PlaybackControls come from this fixed constant, not from obj2.
         int i = FileUtilsBase.getConstant(12582967);
-        PlaybackScreens.PlaybackControls(this.modifier, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, this.onClick, this.action, composer, i);
+        VideoPlayerUtils.PlayerControls(this.modifier, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, (Mapper) this.onClick, this.action, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ class ClickWrapperLambda(private val kind: Int, private val action: Function0<*>
 }
 
 /** Reads a state (kinds 16 to 18: duration, position, isPlaying for the controls). */
-class StateReadLambda(private val kind: Int, private val state: MutableState2<Any?>) : Function0<Any?> {
+class StateReadLambda(private val kind: Int, private val state: MutableState2<Any?>) : Subscription {
     override fun invoke(): Any? = state.value
 }
 

@@ -240,7 +240,7 @@ public abstract class VideoPlayerUtils
         // a scope.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeekBarRestartLambda(modifier, totalDuration, currentTime, onSeekChanged, changed));
+            scope.updateScope(new ActionLambda(modifier, (Subscription) totalDuration, (Subscription) currentTime, onSeekChanged, changed));
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class VideoPlayerUtils
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlsRestartLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick, onOrientationChanged, videoPlayerControlClick, currentScalingMode, changed));
+            scope.updateScope(new ItemRowLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick, onOrientationChanged, videoPlayerControlClick, currentScalingMode, changed));
         }
     }
 
