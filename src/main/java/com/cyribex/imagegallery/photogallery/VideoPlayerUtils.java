@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.annotation.FloatRange;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -239,7 +240,7 @@ public abstract class VideoPlayerUtils
         // a scope.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeekBarRestartLambda(modifier, totalDuration, currentTime, onSeekChanged, changed));
+            scope.updateScope(new ActionLambda(modifier, (Subscription) totalDuration, (Subscription) currentTime, onSeekChanged, changed));
         }
     }
 
@@ -423,7 +424,7 @@ public abstract class VideoPlayerUtils
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlsRestartLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick, onOrientationChanged, videoPlayerControlClick, currentScalingMode, changed));
+            scope.updateScope(new ItemRowLambda(modifier, isPlaying, onReplayClick, onPauseToggle, onForwardClick, onOrientationChanged, videoPlayerControlClick, currentScalingMode, changed));
         }
     }
 
@@ -639,7 +640,7 @@ public abstract class VideoPlayerUtils
             }
             VideoScalingCallbackView scalingView = (VideoScalingCallbackView) rememberedView;
             composerImpl.endReplaceGroup();
-            WindowController windowController = WindowControllers.remember(composerImpl);
+            Presenter windowController = PlayerUtils.currentOwner(composerImpl);
             Object[] saveableInputs = new Object[0];
             composerImpl.startReplaceGroup(-1862038123);
             Object rememberedInit = composerImpl.rememberedValue();
@@ -701,7 +702,7 @@ public abstract class VideoPlayerUtils
             boolean clickChanged = composerImpl.changedInstance(hiddenState) | composerImpl.changed(windowController);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new PlayerClickLambda(hiddenState, windowController, controlsVisibleState);
+                rememberedClick = new SystemBarsToggle(hiddenState, windowController, controlsVisibleState);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 playerClick = (Function0) rememberedClick;
@@ -1087,10 +1088,10 @@ public abstract class VideoPlayerUtils
             boolean lifecycleChanged = composerImpl.changed(player) | composerImpl.changed(lifecycle);
             Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleChanged || rememberedLifecycle == empty) {
-                rememberedLifecycle = new LifecycleObserverDisposable(lifecycle, player, 1);
+                rememberedLifecycle = new DisposableEffectFactory(lifecycle, player, 1);
                 composerImpl.updateRememberedValue(rememberedLifecycle);
             }
-            Mapper lifecycleEffect = (Mapper) rememberedLifecycle;
+            Function1 lifecycleEffect = (Function1) rememberedLifecycle;
             composerImpl.endReplaceGroup();
             EffectHelpers.disposableEffect(unit, lifecycleEffect, composerImpl);
             composerImpl.startReplaceGroup(-1763607549);
@@ -1190,7 +1191,7 @@ public abstract class VideoPlayerUtils
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartLambda(videoList, onBackPressed, index, changed));
+            scope.updateScope(new DispatchingCallback(videoList, onBackPressed, index, changed));
         }
     }
 
@@ -1276,7 +1277,7 @@ public abstract class VideoPlayerUtils
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryRestartLambda(mediaItems, index, onBackPressed, changed));
+            scope.updateScope(new DispatchLambda2(mediaItems, index, onBackPressed, changed));
         }
     }
 
