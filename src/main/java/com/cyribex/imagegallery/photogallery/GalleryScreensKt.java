@@ -581,7 +581,7 @@ public abstract class GalleryScreensKt {
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object observeAdsSlot = composerImpl.rememberedValue();
             if (activityChanged || observeAdsSlot == empty) {
-                observeAdsSlot = new ObserveAdsEffect(activity, null);
+                observeAdsSlot = new InterstitialAdLambda(activity, null);
                 composerImpl.updateRememberedValue(observeAdsSlot);
             }
             Function2 observeAdsBlock = (Function2) observeAdsSlot;

@@ -37,7 +37,7 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2 implements TriFuncti
         boolean adViewChanged = composerImpl.changedInstance(adView);
         Object factory = composerImpl.rememberedValue();
         if (adViewChanged || factory == ComposerCompanion.EMPTY) {
-            factory = (Mapper) context -> provideAdView(adView, (Context) context);
+            factory = new AdViewDispatcher(adView, 3);
             composerImpl.updateRememberedValue(factory);
         }
         Mapper factoryFunction = (Mapper) factory;
@@ -52,8 +52,8 @@ final class GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2 implements TriFuncti
         $isLoading$delegate = isLoadingDelegate;
     }
 
-    /** provideAdView under the name AdViewDispatcher calls. [h_ads2] */
-    public static AdSlotContent createAdView(AdSlotContent adView, Context context) {
+    /** provideAdView under the name AdViewDispatcher (variant 3) calls. [h_ads2] */
+    static AdSlotContent createAdView(AdSlotContent adView, Context context) {
         return provideAdView(adView, context);
     }
 

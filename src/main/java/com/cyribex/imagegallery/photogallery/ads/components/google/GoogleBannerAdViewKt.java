@@ -11,6 +11,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.cyribex.imagegallery.photogallery.AdSlotContent;
+import com.cyribex.imagegallery.photogallery.BannerAdViewAction;
+import com.cyribex.imagegallery.photogallery.DispatchLambda3;
 import com.cyribex.imagegallery.photogallery.Alignments;
 import com.cyribex.imagegallery.photogallery.AppColors;
 import com.cyribex.imagegallery.photogallery.AppUtils2;
@@ -224,7 +226,7 @@ public final class GoogleBannerAdViewKt {
                     composerImpl.startReplaceGroup(1866333285);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = (Mapper) loadedView -> Unit.INSTANCE;
+                        remembered = new DispatchLambda3(13);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnAdLoaded = (Mapper) remembered;
@@ -480,7 +482,7 @@ public final class GoogleBannerAdViewKt {
             Object factory = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (factoryChanged || factory == empty) {
-                factory = (Mapper) context -> GoogleBannerAdViewKt$GoogleBannerAdWithView$2$2.provideAdView(adView, (Context) context);
+                factory = new BannerAdViewAction(adView, 0);
                 composerImpl.updateRememberedValue(factory);
             }
             Mapper factoryFunction = (Mapper) factory;
@@ -489,7 +491,7 @@ public final class GoogleBannerAdViewKt {
             boolean updateChanged = composerImpl.changedInstance(adView);
             Object update = composerImpl.rememberedValue();
             if (updateChanged || update == empty) {
-                update = (Mapper) view -> Unit.INSTANCE;
+                update = new BannerAdViewAction(adView, 1);
                 composerImpl.updateRememberedValue(update);
             }
             Mapper updateFunction = (Mapper) update;
