@@ -64,7 +64,8 @@ public class ComposeUiNodeSetters {
     public static final Function2 setResolvedCompositionLocals = SET_LOCAL_MAP;
 
     public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetDensity();
-    public static final Function2 setDensity = SET_DENSITY;
+    /** The code's setDensity is always handed the node's composition-local map. */
+    public static final Function2 setDensity = SET_LOCAL_MAP;
 
     public static final Function2 SET_VIEW_CONFIGURATION = ComposeUiNode.Companion.getSetViewConfiguration();
 

@@ -41,12 +41,7 @@ public final class ContextActionLambda implements Function0 {
             case 4: {
                 Activity activity = findActivity();
                 if (activity != null) {
-                    ReviewManager manager = ReviewManagerFactory.create(activity);
-                    manager.requestReviewFlow().addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
-                            manager.launchReviewFlow(activity, task.getResult());
-                        }
-                    });
+                    requestReview(activity);
                 }
                 start(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink())));
                 return Unit.INSTANCE;
@@ -54,6 +49,16 @@ public final class ContextActionLambda implements Function0 {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The Play in-app review: asks for a review flow and launches it when one is given. */
+    static void requestReview(Activity activity) {
+        ReviewManager manager = ReviewManagerFactory.create(activity);
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(activity, task.getResult());
+            }
+        });
     }
 
     /** Remote config's playStoreLink, else the store page of this package. */

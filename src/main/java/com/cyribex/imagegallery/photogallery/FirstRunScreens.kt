@@ -2,6 +2,7 @@
 
 package com.cyribex.imagegallery.photogallery
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.cyribex.imagegallery.photogallery.model.MainViewModel
@@ -21,7 +23,8 @@ import com.cyribex.imagegallery.photogallery.model.MainViewModel
  * The media permission screen: the allow card (PermissionDialogContent; its Allow asks for the media
  * permissions). PermissionResultHandler2 (branch 3) starts HomeActivity on a grant; the first denial opens the
  * allow dialog (AppUtils.CameraPermissionDialog: Allow asks again and marks the request as repeated), a denial
- * after that the settings dialog (AppUtils.SettingsDialog: open the app's settings, or exit).
+ * after that the settings dialog (PermissionDialogLambda: open the app's settings, or close and go on to home,
+ * "Per_not_Granted"). Back goes on to home too (ActionRunner 1, "Per_screen_onBack").
  */
 @Composable
 fun PermissionScreen(navController: AdLambda) {
@@ -30,6 +33,7 @@ fun PermissionScreen(navController: AdLambda) {
     val requestedAgain = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
     val settingsDialog = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
     val allowDialog = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
+    val backLogged = remember { mutableStateOf(false) }
     val launcher = IntentLauncher.of(rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         PermissionResultHandler2(activity, viewModel, requestedAgain, settingsDialog, allowDialog, 3).invoke(result)
     })
@@ -37,5 +41,9 @@ fun PermissionScreen(navController: AdLambda) {
         PermissionDialogContent(viewModel, launcher, requestedAgain, settingsDialog, 1).invoke(currentComposer, 0)
     }
     CameraPermissionDialog(allowDialog, requestedAgain, launcher, currentComposer, 0)
-    SettingsDialog(settingsDialog, activity, currentComposer, 0)
+    val settingsLauncher = IntentLauncher.of(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {})
+    if (settingsDialog.value == true) {
+        Dialog(onDismissRequest = {}) { PermissionDialogLambda(activity, settingsDialog, activity, settingsLauncher, 1).invoke(currentComposer, 0) }
+    }
+    BackHandler { ActionRunner(activity, backLogged, 1).invoke() }
 }

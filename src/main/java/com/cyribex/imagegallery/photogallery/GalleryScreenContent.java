@@ -408,7 +408,7 @@ public final class GalleryScreenContent implements kotlin.jvm.functions.Function
         boolean changed13 = composerImpl2.changedInstance(intentLauncherRememberLauncher);
         Object rememberedValue23 = composerImpl2.rememberedValue();
         if (changed13 || rememberedValue23 == emptyComposerSlot) {
-            rememberedValue23 = new ModelEffect(intentLauncherRememberLauncher, null);
+            rememberedValue23 = new MediaPermissionRequest(intentLauncherRememberLauncher, null);
             composerImpl2.updateRememberedValue(rememberedValue23);
         }
         Function2 function23 = (Function2) rememberedValue23;

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import com.cyribex.imagegallery.photogallery.Repository.MediaRepository
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
@@ -12,7 +13,7 @@ import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
 import com.cyribex.imagegallery.photogallery.model.ThemeManager
 
 /** Home: HomeScreen hosts the home graph (GalleryScreensKt.MainAppContent). */
-class HomeActivity : ActivityHost2() {
+class HomeActivity : ActivityHost2(), ReviewPromptCallback {
     private lateinit var themeManager: ThemeManager
     private lateinit var launcher: IntentLauncher<*>
     private lateinit var mediaViewModel: MediaViewModel
@@ -25,13 +26,24 @@ class HomeActivity : ActivityHost2() {
         val repository = MediaRepository(applicationContext)
         mediaViewModel = MediaViewModel(repository, applicationContext)
         photoViewModel = PhotoViewModel(repository, applicationContext)
-        // HomeContentCoroutine (ThemeContentLambda kind 1: theme effects around HomeScreen) comes in once its
-        // classes compile; until then the content is set here.
+        // HomeContentCoroutine (ThemeContentLambda kind 1: theme effects around HomeScreen) stays out (README);
+        // the content is set here, with kind 1's review prompt: ReviewPromptTask(context, activity), once.
         setContent {
+            val reviewPrompt = remember { ReviewPromptTask(applicationContext, this@HomeActivity, null) }
+            HelperUtils.LaunchedEffect(currentComposer, reviewPrompt, Unit)
             val theme = Dispatcher.collectAsState(themeManager.theme, "system_theme", currentComposer, 0) // [t_set] the theme as ThemeContentLambda applies it
             val content: @Composable () -> Unit = { HomeScreen() }
             ThemeScaffold.show(theme.value as String, ComposableLambda3.remember(2080495083, content, currentComposer), currentComposer, 0)
         }
+    }
+
+    /**
+     * ReviewPromptTask's go: the Play in-app review; the session's prompt counts as shown (settings
+     * isReviewDialogShowedForSession, as DispatchingCallback2 kind 6 records a shown review).
+     */
+    override fun onReviewPromptReady() {
+        ContextActionLambda.requestReview(this)
+        getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("isReviewDialogShowedForSession", true).apply()
     }
 
     /** The content of ThemeContentLambda kind 0. */

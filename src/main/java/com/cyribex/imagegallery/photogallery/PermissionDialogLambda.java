@@ -92,7 +92,7 @@ public final class PermissionDialogLambda implements Function2 {
                 ComposerSetter.set(composer, measurePolicySetter, columnLayout);
                 Function2 densitySetter = ComposeUiNodeSetters.setDensity;
                 ComposerSetter.set(composer, densitySetter, composeLocal1);
-                Function2 localsSetter = ComposeUiNodeSetters.setCompositionLocals;
+                Function2 localsSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                 // Composition locals are written only on insert, or when the remembered key hash
                 // no longer matches the current one.
                 if (((ComposerImpl) composer).getInserting() || !EqualityChecks.areEqual(((ComposerImpl) composer).rememberedValue(), scopeId1)) {

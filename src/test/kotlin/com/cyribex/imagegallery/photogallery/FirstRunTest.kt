@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
 
-/** Issue 3: splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog; then granted) -> home; a second start skips them. */
+/** Issue 3: splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog, which opens the app's settings or, closed, goes on to home; then granted) -> home; a second start skips them. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstRunTest {
@@ -81,7 +81,14 @@ class FirstRunTest {
         assertTrue(dialogTexts().contains(app.getString(R.string.str_per_dialog_msg)))
         Launch.dialogClick(activity, app.getString(R.string.str_allow))
         answer(activity, granted = false)
-        assertTrue(dialogTexts().contains(app.getString(R.string.str_open_setting)))
+        assertTrue(dialogTexts().contains(app.getString(R.string.str_per_dialog_setting)))
+        Launch.dialogClick(activity, app.getString(R.string.str_open_setting))
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // its close icon goes on to home without the access ("Per_not_Granted")
+        Launch.dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        UiProbe.idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(dialogTexts().isEmpty())
 
         click(activity, app.getString(R.string.str_allow))
         answer(activity, granted = true)

@@ -1,22 +1,33 @@
 package com.cyribex.imagegallery.photogallery
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 8: settings' share app sends the store link in a chooser; rate us opens the store page. */
+/**
+ * Issue 8: settings' share app sends the store link in a chooser; rate us opens the store page. Home's start
+ * runs the review prompt (ReviewPromptTask): skipped once when settings' reviewUsDialogCounter is 2, then shown
+ * once the media and notification permissions were asked.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RateShareTest {
     @Test
-    fun shareAndRateFireTheirIntents() {
+    fun shareRateAndTheReviewPrompt() {
         Launch.media("Camera" to listOf("a.jpg"))
+        val settings = Launch.app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        settings.edit().putInt("reviewUsDialogCounter", 2).putBoolean("isNotificationPermissionAsked", true).commit()
         val home = Launch.home()
+        assertEquals(3, settings.getInt("reviewUsDialogCounter", 0)) // the review prompt skips this start
+        assertFalse(settings.getBoolean("isReviewDialogShowedForSession", false))
         Launch.clickables(home)[2].config[SemanticsActions.OnClick].action!!.invoke() // settings
         Launch.settle(home)
         val store = "https://play.google.com/store/apps/details?id=" + home.packageName
@@ -34,5 +45,9 @@ class RateShareTest {
         val rate = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, rate.action)
         assertEquals(store, rate.dataString)
+
+        Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup() // the next start shows it
+        Launch.settle(home)
+        assertTrue(settings.getBoolean("isReviewDialogShowedForSession", false))
     }
 }
