@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery
 
+import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,20 +23,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import com.cyribex.imagegallery.photogallery.ads.adLoaded.AdsLoaded
 import com.cyribex.imagegallery.photogallery.ads.components.google.GoogleNativeBanner130AdWithView
 import com.cyribex.imagegallery.photogallery.ads.components.google.LoadedGoogleNativeBanner130AdWithView
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
+import com.cyribex.imagegallery.photogallery.ViewModel.LanguageAdState
+import com.cyribex.imagegallery.photogallery.ViewModel.LanguageViewModel
 import com.cyribex.imagegallery.photogallery.model.LanguageModel
 import com.cyribex.imagegallery.photogallery.model.ThemeManager
 
 /**
  * The language list. Done runs LanguageScreenAction mode 1 (store the code, apply it, go on to the
- * permission screen or home); back runs mode 0. Under the list, the language native ad: the one start-up preloaded
- * (LanguageAdCoroutine -> LanguageAdLoader), else a new load, with AdContentRenderer 3 (the more-apps card) when it fails.
+ * permission screen or home); back runs mode 0. Under the list, the language native ad as LanguageViewModel's state
+ * says: the one start-up preloaded (LanguageAdCoroutine -> LanguageAdLoader), or a new load, with AdContentRenderer 3
+ * (the more-apps card) when it fails.
  */
 @Composable
 fun LanguageScreen(languages: List<LanguageModel>, navController: NavController) {
@@ -65,14 +73,39 @@ private fun LanguageNativeAd() {
     val theme = Dispatcher.collectAsState(themeManager.theme, "system_theme", currentComposer, 0).value as String
     val themeState = remember { MutableState2.of(mutableStateOf<Any?>(theme)) }
     themeState.value = theme
+    val languageViewModel = ViewModelProvider(LocalViewModelStoreOwner.current!!)[LanguageViewModel::class.java]
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = Observer<Boolean?> { loading -> onLanguageAdLoading(languageViewModel, loading) }
+        AdsLoaded.isLanguageAdLoadingMutableLiveData.observe(lifecycleOwner, observer)
+        onDispose { AdsLoaded.isLanguageAdLoadingMutableLiveData.removeObserver(observer) }
+    }
+    val adState = languageViewModel.languageAdState.collectAsState().value as LanguageAdState
     val preloaded = AdsLoaded.languageUnifiedNativeAds
-    if (preloaded != null) {
+    if (adState.loadedLanguageAd && preloaded != null) {
         LoadedGoogleNativeBanner130AdWithView(theme = theme, nativeAd = preloaded)
-    } else {
+    } else if (adState.newLanguageAd) {
         GoogleNativeBanner130AdWithView(
             adUnitId = AdsConstant.LANGUAGE_GOOGLE_NATIVE_BANNER, theme = theme,
             loadOtherAdOnFail = AdsConstant.showMoreAppLanguage == "yes",
             onAdFailedToLoadContent = { error -> AdContentRenderer(themeState, 3).invoke(this, error, currentComposer, 0) },
         )
+    }
+}
+
+/**
+ * The start-up preload's outcome (AdsLoaded.isLanguageAdLoadingMutableLiveData) moves the language ad's state, as the
+ * first commit's DispatchingCallback2 kind 7 does (that file stays out, README): an ad came -> the loaded one, none
+ * came -> a new load; no outcome yet -> a new load unless one is running here or in the splash.
+ */
+private fun onLanguageAdLoading(viewModel: LanguageViewModel, loading: Boolean?) {
+    Log.e("languageAdTest", "isLanguageAdLoadingMutableLiveData: $loading")
+    when (loading) {
+        true -> if (AdsLoaded.languageUnifiedNativeAds != null) viewModel.loadLoadedLanguageAd()
+        false -> viewModel.loadNewLanguageAd()
+        null -> if (!AdsLoaded.isLoadingInLanguage && !AdsLoaded.isLanguageLoadingInSplash) {
+            AdsLoaded.isLoadingInLanguage = true
+            viewModel.loadNewLanguageAd()
+        }
     }
 }
