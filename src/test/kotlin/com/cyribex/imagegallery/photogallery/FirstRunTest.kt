@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
 
-/** Issue 3: splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog, which opens the app's settings or, closed, goes on to home; then granted) -> home; a second start skips them. */
+/** Issue 3: splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog, which opens the app's settings or, closed, goes on to home; then granted; back there goes on to home too) -> home; a second start skips them. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstRunTest {
@@ -93,6 +93,10 @@ class FirstRunTest {
         click(activity, app.getString(R.string.str_allow))
         answer(activity, granted = true)
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.onBackPressedDispatcher.onBackPressed() // back on the permission screen goes on to home too
+        UiProbe.idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
 
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         splash()
