@@ -31,9 +31,15 @@ public final class ComposedLayout {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
-    /** Editor filter thumbnail = FilterViewsKt.FilterItemView (h_edit2). */
+    /** Editor filter thumbnail = FilterViewsKt.FilterItemView in its restart group; the first commit's FilterItemAction (kind 0) recomposes it (h_edit2). */
     public static void FilterItemView(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1370398101);
         FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Mapper callback = onClick instanceof Mapper ? (Mapper) onClick : value -> onClick.invoke(value);
+            scope.updateScope(new FilterItemAction(imagePath, item, callback, selected, changed, 0));
+        }
     }
 
     /** Editor filter list = FilterViewsKt.FilterRow (h_edit2). */

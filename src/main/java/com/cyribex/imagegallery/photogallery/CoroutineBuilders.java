@@ -152,17 +152,24 @@ public final class CoroutineBuilders {
         Coroutines.FilterRow(imagePath, items, onClick, selected, composer, 0);
     }
 
+    /** EditPhotoComposable's crop view (= CropImageViewDefault, flags 24576 as BitmapLoadAction kind 1 recomposes with). */
     public static void CropImageView(android.graphics.Bitmap bitmap, CropImageView view, CropMode mode,
             android.view.animation.Interpolator interpolator, int minFrameSizePx, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
-        EditorWidgets.EditorCropView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, 0);
+        CropImageViewDefault(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, changed);
     }
 
-    /** The crop view with its default arguments (= CropImageView; BitmapLoadAction kind 1 recomposes it) [jtailD] */
+    /** The crop view in its restart group; the first commit's BitmapLoadAction (kind 1) recomposes it. [jtailD] */
     public static void CropImageViewDefault(android.graphics.Bitmap bitmap, CropImageView view, CropMode mode,
             android.view.animation.Interpolator interpolator, int minFrameSizePx, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
-        CropImageView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, changed);
+        composer = composer.startRestartGroup(-1725146327);
+        EditorWidgets.EditorCropView(bitmap, view, mode, interpolator, minFrameSizePx, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BitmapLoadAction(bitmap, (ooO0O00O) view, mode,
+                    (android.view.animation.AccelerateDecelerateInterpolator) interpolator, minFrameSizePx, modifier, changed, 1));
+        }
     }
 
     public static void CropModeList(String imagePath, java.util.List modes, CropMode selected,

@@ -71,8 +71,13 @@ public final class Coroutines {
     public static boolean intsEqual(int first, int second) {
         return first == second;
     }
-    /** Editor filter list = FilterViewsKt.FilterRow (h_edit2). */
+    /** Editor filter list = FilterViewsKt.FilterRow in its restart group; the first commit's FilterItemContent (kind 1) recomposes it (h_edit2). */
     public static void FilterRow(String imagePath, java.util.List items, kotlin.jvm.functions.Function1 onClick, com.cyribex.imagegallery.photogallery.model.FilterItem selected, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1153502841);
         FilterViewsKt.FilterRow(imagePath, items, onClick, selected, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FilterItemContent(imagePath, items, onClick, selected, changed, 1));
+        }
     }
 }

@@ -2,6 +2,7 @@
 
 package com.cyribex.imagegallery.photogallery
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
@@ -66,15 +67,16 @@ fun EditorLoadingDialog(text: String) {
 
 /**
  * The crop view (SimpleCropView's CropImageView, stand-in) showing [bitmap] with the frame of [mode]: the first
- * commit's CropViewConfigurer is the view's update block, BitmapSetterContinuation and CropModeUpdater its effects.
+ * commit's ViewInterpolatorAction (kind 1: the remembered view leaves its old parent first) is the view's factory,
+ * CropViewConfigurer its update block, BitmapSetterContinuation and CropModeUpdater its effects.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun EditorCropView(bitmap: Bitmap?, view: CropImageView, mode: CropMode, interpolator: Interpolator,
                    minFrameSizePx: Int, modifier: Modifier) {
-    AndroidView(factory = { view }, modifier = modifier,
-        update = CropViewConfigurer(mode, interpolator as AccelerateDecelerateInterpolator, minFrameSizePx, 0)
-            as (CropImageView) -> Unit)
+    val smooth = interpolator as AccelerateDecelerateInterpolator
+    AndroidView(factory = ViewInterpolatorAction(view as ooO0O00O, smooth, 1) as (Context) -> CropImageView,
+        modifier = modifier, update = CropViewConfigurer(mode, smooth, minFrameSizePx, 1) as (CropImageView) -> Unit)
     LaunchedEffect(bitmap, block = BitmapSetterContinuation(bitmap, view, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(mode, block = CropModeUpdater(view, mode, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -90,9 +90,9 @@ public final class GalleryComposeUtils {
         PhotoEditScreenKt.PhotoEditScreen(navController, mediaItem, imagePath, photoViewModel, mediaViewModel, position,
                 composer, changed);
     }
-    /** Editor filter thumbnail = FilterViewsKt.FilterItemView (h_edit2). */
+    /** Editor filter thumbnail = ComposedLayout.FilterItemView (h_edit2). */
     public static void FilterItemView(String imagePath, com.cyribex.imagegallery.photogallery.model.FilterItem item, kotlin.jvm.functions.Function1 onClick, boolean selected, Composer composer, int changed) {
-        FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
+        ComposedLayout.FilterItemView(imagePath, item, onClick, selected, composer, changed);
     }
 
     /** exoplayer Util.areEqual of a boxed type code and a code (MetadataBuilder's artwork type check). */

@@ -27,7 +27,7 @@ import java.io.File
  * first commit's editor, EditPhotoComposable (variant 1 = the editor inside a themed surface): filter, crop
  * (CropImageView), adjust brightness / contrast / hue, Save (SaveAction -> PhotoLoadContinuation2: a new
  * IMG_<date>.jpg beside the original, scanned, lists refreshed; a crop is saved by CropSaveTask mode 1, beside the
- * original too). The editor has no rotate tool.
+ * original too; a filtered photo by saveEditedPhoto, into the app's draft_photos). The editor has no rotate tool.
  *
  * The screen keeps the photo with the edits applied so far (working); a tool's Done puts its result there.
  * No filter list is built anywhere in the tree (no FilterItem is made), so the filter panel is empty. [edit]
@@ -46,7 +46,7 @@ fun PhotoEditScreen(
     val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
     val working = remember(imagePath) { mutableStateOf(decodeImage(imagePath)) }
     val filtered = remember { mutableStateOf<Bitmap?>(null) }
-    val cropView = remember { CropImageView(context) }
+    val cropView = remember { ooO0O00O(context) }
     fun <T> state(value: T) = MutableState2.of(mutableStateOf(value))
     val showExitDialog = remember { state(false) }
     val isLoading = remember { state(false) }
@@ -99,10 +99,9 @@ fun PhotoEditScreen(
     val saveCrop = {
         CropSaveTask(mediaItem, cropView, context, photoViewModel, position, MutableLiveData(), MutableLiveData(), 1).invoke()
     }
+    val editedImagePath = remember { mutableStateOf<String?>(null) }
     val saveResult = {
-        (filtered.value ?: working.value)?.let {
-            runPhotoEdit(mediaItem, it, mediaItem.data, context, photoViewModel, position) {}
-        }
+        saveEditedPhoto(filtered.value ?: working.value, mediaItem, context, photoViewModel, position, editedImagePath)
     }
     val onUpdated = { navController.popBackStack() }
     // the ratios CropModeUpdater sets on the crop view (SimpleCropView's CIRCLE is not one of them)
