@@ -37,8 +37,7 @@ public final class ComposedLayout {
         FilterViewsKt.FilterItemView(imagePath, item, onClick, selected, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Mapper callback = onClick instanceof Mapper ? (Mapper) onClick : value -> onClick.invoke(value);
-            scope.updateScope(new FilterItemAction(imagePath, item, callback, selected, changed, 0));
+            scope.updateScope(new FilterItemAction(imagePath, item, (Mapper) onClick, selected, changed, 0));
         }
     }
 

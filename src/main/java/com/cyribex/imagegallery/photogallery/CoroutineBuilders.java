@@ -174,7 +174,7 @@ public final class CoroutineBuilders {
 
     public static void CropModeList(String imagePath, java.util.List modes, CropMode selected,
             kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
-        EditorWidgets.EditorCropModeList(modes, selected, onSelect, composer, 0);
+        EditorWidgets.EditorCropModeList(imagePath, modes, selected, onSelect, composer, 0);
     }
 
     public static void BottomActionBar(String title, kotlin.jvm.functions.Function0 onCancel,

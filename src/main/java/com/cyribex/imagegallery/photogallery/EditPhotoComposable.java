@@ -664,7 +664,7 @@ public final class EditPhotoComposable implements Function2 {
                             // isAdjustMode and adjustedBitmap so that leaving adjust mode can
                             // reset the preview to the original.
                             if (bitmapChanged || cancelAction == empty) {
-                                cancelAction = new BitmapStateAction(originalBitmap, isAdjustMode, adjustedBitmap, 1);
+                                cancelAction = new BitmapUpdater(originalBitmap, isAdjustMode, adjustedBitmap, 1);
                                 composer.updateRememberedValue(cancelAction);
                             }
                             Function0 onCancel = (Function0) cancelAction;

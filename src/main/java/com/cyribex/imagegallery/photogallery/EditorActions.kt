@@ -92,15 +92,6 @@ class SliderCallback(private val callback: () -> Any?, private val tab: MutableI
     }
 }
 
-/** Adjust cancel (kind 1): the adjusted copy is dropped and adjust mode closes (the original stays). */
-class BitmapStateAction(private val original: Bitmap?, private val mode: MutableState<Any?>,
-                        private val adjusted: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        adjusted.value = null
-        mode.value = false
-    }
-}
-
 /**
  * Writes [bitmap] as a new JPEG IMG_<date>.jpg beside the photo at [path] (under Pictures when the photo is in the
  * storage root, as BitmapSaver), puts the new path at [index] of the photos list, scans it, then [onDone].

@@ -8,14 +8,14 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -81,15 +81,12 @@ fun EditorCropView(bitmap: Bitmap?, view: CropImageView, mode: CropMode, interpo
     LaunchedEffect(mode, block = CropModeUpdater(view, mode, null) as suspend CoroutineScope.() -> Unit)
 }
 
-/** The crop ratios as a row of labels; the selected one in the primary colour. */
+/** The crop ratios in a row: the first commit's LazyRowContent (kind 1) lists them, one CropModeItem each. */
 @Composable
-fun EditorCropModeList(modes: List<CropMode>, selected: CropMode?, onSelect: (CropMode) -> Any?) {
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-        modes.forEach { mode ->
-            Text(mode.name, Modifier.clickable { onSelect(mode) }.padding(10.dp),
-                color = if (mode == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground)
-        }
-    }
+@Suppress("UNCHECKED_CAST")
+fun EditorCropModeList(label: String, modes: List<CropMode>, selected: CropMode?, onSelect: (CropMode) -> Any?) {
+    LazyRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+        content = LazyRowContent(modes, label, selected, onSelect, 1) as LazyListScope.() -> Unit)
 }
 
 /** The bar under the panel: cancel, the panel's title, done (or [doneLabel]). */

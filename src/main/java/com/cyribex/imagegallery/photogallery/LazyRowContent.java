@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class LazyRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyRowScope scope = (LazyRowScope) p1;
+        LazyListScope scope = (LazyListScope) p1;
         switch (this.caseIndex) {
             case 0:
                 // Setup the LazyRow with the items
@@ -23,7 +24,7 @@ public final class LazyRowContent implements Function1 {
                 final Function1 onItemClick = this.onItemClick;
                 final String title = this.title;
                 final LanguageItemContent content = new LanguageItemContent(items, title, cropMode, onItemClick, 0);
-                scope.addAction(size, itemsProvider, new ComposableLambda3(-632812321, 
+                scope.items(size, null, itemsProvider, new ComposableLambda3(-632812321, 
                     content, true));
                 return Lw0.OooO00o;
             default:
@@ -36,7 +37,7 @@ public final class LazyRowContent implements Function1 {
                 final String title2 = this.title;
                 final LanguageItemContent content2 = new LanguageItemContent(items, title2, cropMode2,
                         onItemClick2, 1);
-                scope.addAction(size2, itemsProvider2, new ComposableLambda3(-632812321,
+                scope.items(size2, null, itemsProvider2, new ComposableLambda3(-632812321,
                     content2, true));
                 return Lw0.OooO00o;
         }

@@ -11,7 +11,7 @@ import com.cyribex.imagegallery.photogallery.model.SortingOption;
  * A universal state setter used as a lambda for updating different types of UI state.
  * The type of state it updates is determined by the {@code caseIndex} field.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Mapper {
 
     public final int caseIndex;
     public final MutableState state;
