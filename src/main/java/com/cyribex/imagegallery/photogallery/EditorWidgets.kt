@@ -2,19 +2,20 @@
 
 package com.cyribex.imagegallery.photogallery
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -66,28 +67,26 @@ fun EditorLoadingDialog(text: String) {
 
 /**
  * The crop view (SimpleCropView's CropImageView, stand-in) showing [bitmap] with the frame of [mode]: the first
- * commit's CropViewConfigurer is the view's update block, BitmapSetterContinuation and CropModeUpdater its effects.
+ * commit's ViewInterpolatorAction (kind 1: the remembered view leaves its old parent first) is the view's factory,
+ * CropViewConfigurer its update block, BitmapSetterContinuation and CropModeUpdater its effects.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun EditorCropView(bitmap: Bitmap?, view: CropImageView, mode: CropMode, interpolator: Interpolator,
                    minFrameSizePx: Int, modifier: Modifier) {
-    AndroidView(factory = { view }, modifier = modifier,
-        update = CropViewConfigurer(mode, interpolator as AccelerateDecelerateInterpolator, minFrameSizePx, 0)
-            as (CropImageView) -> Unit)
+    val smooth = interpolator as AccelerateDecelerateInterpolator
+    AndroidView(factory = ViewInterpolatorAction(view as ooO0O00O, smooth, 1) as (Context) -> CropImageView,
+        modifier = modifier, update = CropViewConfigurer(mode, smooth, minFrameSizePx, 1) as (CropImageView) -> Unit)
     LaunchedEffect(bitmap, block = BitmapSetterContinuation(bitmap, view, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(mode, block = CropModeUpdater(view, mode, null) as suspend CoroutineScope.() -> Unit)
 }
 
-/** The crop ratios as a row of labels; the selected one in the primary colour. */
+/** The crop ratios in a row: the first commit's LazyRowContent (kind 1) lists them, one CropModeItem each. */
 @Composable
-fun EditorCropModeList(modes: List<CropMode>, selected: CropMode?, onSelect: (CropMode) -> Any?) {
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-        modes.forEach { mode ->
-            Text(mode.name, Modifier.clickable { onSelect(mode) }.padding(10.dp),
-                color = if (mode == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground)
-        }
-    }
+@Suppress("UNCHECKED_CAST")
+fun EditorCropModeList(label: String, modes: List<CropMode>, selected: CropMode?, onSelect: (CropMode) -> Any?) {
+    LazyRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+        content = LazyRowContent(modes, label, selected, onSelect, 1) as LazyListScope.() -> Unit)
 }
 
 /** The bar under the panel: cancel, the panel's title, done (or [doneLabel]). */
