@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import android.app.Activity;
@@ -251,7 +252,7 @@ public final class ActionFunction0 implements Function0 {
                     // each access.
                     ValueHolder2 selectionHolder = (MutableState2) this.second;
                     if (selectAll) {
-                        for (MediaItem item : (List<MediaItem>) ((ValueHolder2) this.first).getValue()) {
+                        for (MediaItem item : (List<MediaItem>) ((State) this.first).getValue()) {
                             ((SnapshotStateMap) selectionHolder.getValue()).put(Long.parseLong(item.getStorageId()), Boolean.TRUE);
                         }
                     } else {

@@ -15,7 +15,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
 import com.cyribex.imagegallery.photogallery.model.FolderItems
 import com.cyribex.imagegallery.photogallery.model.SortingOption
@@ -70,23 +69,6 @@ class SortFoldersEffect(
         sortingState.value = option
         snapshotFlow { folders.value as List<FolderItems>? }.collect { list ->
             sortedFolders.value = list?.let { sortFolders(it, option) }
-        }
-    }
-}
-
-/** FolderGrid, once (kind 2): what it did is not recoverable from the tree; it does nothing. */
-class FolderScreenEffect(kind: Int, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
-}
-
-/** FolderGrid, per fetch flag / refresh: a requested folder fetch (fetchFolder true) reloads the folders and clears the flag. */
-class FetchFolderEffect(
-    private val model: MediaViewModel, private val fetchFolder: State<Any?>, continuation: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (fetchFolder.value == true) {
-            model.fetchFolderItems()
-            model.updateFetchFolder(false)
         }
     }
 }

@@ -243,15 +243,11 @@ fun FolderDetailScreen(
             selectedOption = selectedSortOption.value,
             onDismiss = onDismissSort,
             onSortOptionSelected = onSortSelected,
-            onDone = {
-                appliedSortOption.value = selectedSortOption.value
-                lastSortOption.value = selectedSortOption.value
-                scope.launch {
-                    sortPreferences.saveSortingOption(selectedSortOption.value)
-                }
-                mediaListState.value = folderItems.medialist.toMutableList()
-                showSortMenu.value = false
-            }
+            // Done (SaveBitmapTask's sort form): the choice is applied and saved, and the folder's list sorted by it
+            // (sortMediaItemsCoroutine); the menu closes.
+            onDone = SaveBitmapTask(scope, ObjectHolder().apply { value = SortingPreferences(context) }, folderItems,
+                selectedSortOption as MutableState<Any?>, appliedSortOption as MutableState<Any?>,
+                lastSortOption as MutableState<Any?>, mediaListState as MutableState<Any?>, showSortMenu as MutableState<Any?>)
         )
     }
 
@@ -859,16 +855,9 @@ fun MoveDestinationSheet(
         }
         Spacer(modifier = Modifier.height(16.dp))
         Button(
-            onClick = {
-                if (selectedFolder.value.isEmpty()) {
-                    showCustomToast(toastTextColor, toastBackgroundColor, "Please select a folder")
-                } else {
-                    // onFolderSelected runs before onDismiss, so the caller has the destination
-                    // before the sheet is hidden.
-                    onFolderSelected(selectedFolder.value)
-                    onDismiss()
-                }
-            },
+            // FolderSelectAction: a blank choice toasts "Please select a folder"; else onFolderSelected, then onDismiss.
+            onClick = FolderSelectAction(Mapper { onFolderSelected(it as String) }, onDismiss, context, toastTextColor.value.toLong(),
+                toastBackgroundColor.value.toLong(), MutableState2.of(selectedFolder), 0) as () -> Unit,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(52.dp)
@@ -1015,55 +1004,9 @@ fun SortOptionsMenu(
             usePlatformDefaultWidth = false
         )
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(20.dp)
-                .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(10.dp))
-        ) {
-            Text(
-                "Select one:",
-                color = MaterialTheme.colorScheme.onSecondaryContainer,
-                fontSize = 16.sp,
-                modifier = Modifier.padding(16.dp)
-            )
-            // One row per enum constant, in declaration order, labelled with the constant name.
-            // Rows and radio buttons only change the pending choice.
-            SortingOption.values().forEach { option ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onSortOptionSelected(option) }
-                        .padding(horizontal = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(
-                        selected = option == selectedOption,
-                        onClick = { onSortOptionSelected(option) }
-                    )
-                    Text(option.name, color = MaterialTheme.colorScheme.onSecondaryContainer)
-                }
-            }
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-                horizontalArrangement = Arrangement.End,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Cancel goes through onDismiss, which in the caller restores the applied option.
-                Text("Cancel", color = MaterialTheme.colorScheme.onSecondaryContainer, modifier = Modifier.clickable {
-                    onDismiss()
-                })
-
-                Spacer(modifier = Modifier.size(24.dp))
-
-                // Only Done commits and persists the choice.
-                Text("Done", color = MaterialTheme.colorScheme.onSecondaryContainer, modifier = Modifier.clickable {
-                    onDone()
-                })
-            }
-        }
+        // The sheet's body is the first commit's SortOptionsContent (form 1: a surface around form 0); its apply
+        // button runs onDone, the folder screen's SaveBitmapTask.
+        SortOptionsContent(onDismiss, onDone as SaveBitmapTask, selectedOption, onSortOptionSelected, 1).invoke(currentComposer, 0)
     }
 }
 

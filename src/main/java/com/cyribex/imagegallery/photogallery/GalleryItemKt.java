@@ -1024,7 +1024,7 @@ public abstract class GalleryItemKt {
                     // The select-all callback captures only remembered states, so it is remembered
                     // without keys and never changes. That is why its slot is declared fixed in
                     // the call below.
-                    rememberedSelectAll = new DetailContentLambda(allSelected, sortedPhotos, selectedItems, 10);
+                    rememberedSelectAll = new ActionFunction0(allSelected, sortedPhotos, selectedItems, 10);
                     composerImpl.updateRememberedValue(rememberedSelectAll);
                 }
                 Function0 onSelectAll = (Function0) rememberedSelectAll;

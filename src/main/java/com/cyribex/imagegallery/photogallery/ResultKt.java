@@ -456,7 +456,7 @@ public abstract class ResultKt {
             composerImpl.startReplaceGroup(-1401317444);
             Object screenEffect = composerImpl.rememberedValue();
             if (screenEffect == empty) {
-                screenEffect = new FolderScreenEffect(2, null);
+                screenEffect = new FolderScreenCoroutine(2, null);
                 composerImpl.updateRememberedValue(screenEffect);
             }
             Function2 screenBlock = (Function2) screenEffect;
@@ -470,7 +470,7 @@ public abstract class ResultKt {
             boolean fetchChanged = composerImpl.changed(fetchFolder) | composerImpl.changedInstance(model);
             Object fetchEffect = composerImpl.rememberedValue();
             if (fetchChanged || fetchEffect == empty) {
-                fetchEffect = new FetchFolderEffect(model, fetchFolder, null);
+                fetchEffect = new FolderFetchContinuation(model, MutableState2.of(fetchFolder), null);
                 composerImpl.updateRememberedValue(fetchEffect);
             }
             Function2 fetchBlock = (Function2) fetchEffect;

@@ -4,12 +4,14 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.cyribex.imagegallery.photogallery.model.SortingOption
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** An album's sort menu: the option chosen with Done is saved and is the one checked on a later start. */
+/** An album's sort menu: Done sorts the album's photos by the chosen option and saves it. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FolderSortTest {
@@ -24,19 +26,21 @@ class FolderSortTest {
         return home
     }
 
-    /** The option rows of the menu whose radio button is checked. */
-    private fun checked() = Launch.dialogNodes().filter { n -> n.children.any { it.config.getOrNull(SemanticsProperties.Selected) == true } }
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** The album's photos in reading order, as the COLOURS they show. */
+    private fun colours(home: Activity) = Launch.clickables(home)
+        .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("icon") }
+        .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).map { Launch.colourAt(home, it) }
 
     @Test
-    fun chosenOptionIsKeptForTheNextStart() {
-        Launch.media("Trips" to listOf("t1.jpg", "t2.jpg"))
-        var home = openSortMenu()
-        assertEquals(listOf("MODIFIED"), checked())
-        Launch.dialogClick(home, "NAME_DESC")
+    fun chosenOptionSortsTheAlbumAndIsSaved() {
+        // Oldest first: b red, c green, a blue; by name Z to A: c, b, a (neither date order).
+        Launch.media("Trips" to listOf("b.jpg", "c.jpg", "a.jpg"))
+        val home = openSortMenu()
+        Launch.dialogClick(home, "Name (Z to A)")
         Launch.dialogClick(home, "Done")
-
-        home = openSortMenu()
-        assertEquals(listOf("NAME_DESC"), checked())
+        Launch.settle(home)
+        assertEquals(Launch.COLOURS.subList(0, 3).let { (red, green, blue) -> listOf(green, red, blue) }, colours(home))
+        // What the album screen reads back when it opens next.
+        assertEquals(SortingOption.NAME_DESC, runBlocking { SortPreferences(Launch.app).getSortingOption() })
     }
 }
