@@ -16,7 +16,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.model.SortingOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -56,11 +55,6 @@ class SyncSortOption(
     private val pendingAlbumSort: MutableState2<Any?>, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = readSortOptions(holder, photoSort, pendingAlbumSort)
-}
-
-/** PhotoGalleryContent, once: reloads the folders, leaving the selection as it is. */
-class ModelSync(private val mediaViewModel: MediaViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = mediaViewModel.fetchFolderItems1()
 }
 
 /** MainAppContent, once: the home screen shows the system bars (a viewer may have hidden them). */

@@ -262,7 +262,7 @@ public abstract class GalleryScreensKt {
                     && ((dirty & 0x1000000) == 0 || !composerImpl.changedInstance(mediaViewModel)) ? 0 : 1;
             Object mediaSyncSlot = composerImpl.rememberedValue();
             if (mediaChanged != 0 || mediaSyncSlot == empty) {
-                mediaSyncSlot = new ModelSync(mediaViewModel, null);
+                mediaSyncSlot = new FetchFolderItemsContinuation(mediaViewModel, null);
                 composerImpl.updateRememberedValue(mediaSyncSlot);
             }
             Function2 mediaSyncBlock = (Function2) mediaSyncSlot;
