@@ -139,7 +139,7 @@ public final class ComposableDestinationFactory implements Bd {
                 // The action is rebuilt only when the owner or callback changed, or on first
                 // composition, when the slot still holds the EMPTY sentinel.
                 if (changed || value == empty) {
-                    value = new NavigateAction(navigateCallback, stateFlag, owner);
+                    value = new ActionFunction0(navigateCallback, stateFlag, owner);
                     composerImpl.updateRememberedValue(value);
                 }
                 Function0 onNavigate = (Function0) value;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts VideoPlayerUtils.MediaItemScreen with the caller's arguments (its recompose scope's update block). */
 public final class ScreenRestartLambda implements Function2 {
     private final Modifier modifier;
-    private final VideoPlayerHolder playerWrapper;
+    private final PlayerWrapper playerWrapper;
     private final MediaItem currentMediaItem;
     private final int index;
     private final boolean firstVideoPlayed;
@@ -28,7 +28,7 @@ public final class ScreenRestartLambda implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public ScreenRestartLambda(Modifier modifier, VideoPlayerHolder playerWrapper, MediaItem currentMediaItem, int index, boolean firstVideoPlayed, Function0 onOrientationChanged, Function0 playNextVideo, Function0 playPreviousVideo, Function0 shareVideo, VideoTrackSelector trackSelector, boolean isFullScreen, MutableState2 resizeMode, float scale, ArrayList videoList, Function0 onBackPressed, int changed, int changed1) {
+    public ScreenRestartLambda(Modifier modifier, PlayerWrapper playerWrapper, MediaItem currentMediaItem, int index, boolean firstVideoPlayed, Function0 onOrientationChanged, Function0 playNextVideo, Function0 playPreviousVideo, Function0 shareVideo, VideoTrackSelector trackSelector, boolean isFullScreen, MutableState2 resizeMode, float scale, ArrayList videoList, Function0 onBackPressed, int changed, int changed1) {
         this.modifier = modifier;
         this.playerWrapper = playerWrapper;
         this.currentMediaItem = currentMediaItem;

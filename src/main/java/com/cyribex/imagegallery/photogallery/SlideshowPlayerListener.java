@@ -75,7 +75,7 @@ public final class SlideshowPlayerListener implements Player.Listener {
             }
             // onComplete runs before completed becomes true.
             this.onComplete.invoke();
-            boolean flag = PlayerFlags.flagB;
+            boolean flag = AppFlags.flagB;
             this.completed.setValue(Boolean.TRUE);
         }
     }
@@ -86,7 +86,7 @@ public final class SlideshowPlayerListener implements Player.Listener {
             ExoPlaybackException detailedError = (ExoPlaybackException) error;
         }
         // On an error, playback stops and the slideshow never moves to the next item.
-        PlayerFlags.flagO = true;
+        AppFlags.flagO = true;
         this.player.stop();
         Context context = this.context;
         String string = context.getString(R.string.toast_playback_error);

@@ -14,7 +14,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
@@ -51,9 +50,6 @@ class VideoPlayer(val exoPlayer: ExoPlayer) : ForwardingPlayer(exoPlayer), Playe
 class VideoPlayerBuilder(private val context: Context) {
     fun build(): VideoPlayer = VideoPlayer(ExoPlayer.Builder(context).build())
 }
-
-/** What MediaItemScreen gets: the list's player. */
-class VideoPlayerHolder(@JvmField val player: VideoPlayer)
 
 /** exoplayer2 DefaultTrackSelector under the name the code uses. */
 class VideoTrackSelector(context: Context) : DefaultTrackSelector(context)
@@ -105,61 +101,22 @@ class StateInitLambda(private val kind: Int) : Function0<Any> {
 }
 
 /** The seek bar's change: seek the player to the slider value (ms). */
-class SeekLambda(private val holder: VideoPlayerHolder, private val kind: Int) : Mapper {
+class SeekLambda(private val holder: PlayerWrapper, private val kind: Int) : Mapper {
     override fun invoke(value: Any?): Any? {
-        holder.player.seekTo((value as Number).toLong())
-        return Unit
-    }
-}
-
-/** Play/pause; a finished video starts again from its beginning. context and the colours are not used. */
-class PauseToggleLambda(
-    private val context: Context,
-    private val primaryColor: Long,
-    private val secondaryColor: Long,
-    private val holder: VideoPlayerHolder,
-    private val isPlayingState: MutableState2<Any?>
-) : Function0<Unit> {
-    override fun invoke() {
-        val player = holder.player
-        if (player.isPlaying) {
-            player.pause()
-        } else {
-            if (player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
-            player.play()
-        }
-        isPlayingState.value = player.playWhenReady
-    }
-}
-
-/** The scaling button: the next ScreenFitMode (FULL, ZOOM, FIT in turn), handed to onModeChange. */
-class ScalingClickLambda(private val onModeChange: Mapper, private val modeState: MutableState2<Any?>, private val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        val modes = ScreenFitMode.values()
-        val current = modeState.value as ScreenFitMode
-        val next = modes[(current.ordinal + 1) % modes.size]
-        modeState.value = next
-        onModeChange.invoke(next)
-    }
-}
-
-/** Applies a ScreenFitMode to the player view's resize mode. */
-class ScalingModeLambda(private val view: VideoScalingCallbackView, private val holder: VideoPlayerHolder, private val kind: Int) : Mapper {
-    override fun invoke(value: Any?): Any? {
-        view.resizeMode = (value as ScreenFitMode).resizeMode
+        holder.exoPlayer.seekTo((value as Number).toLong())
         return Unit
     }
 }
 
 /** Keeps position, isPlaying and playback state current while the screen shows (every 500 ms). */
 class PlayerListenerEffect(
-    holder: VideoPlayerHolder,
+    holder: PlayerWrapper,
     isPlayingState: MutableState2<Any?>,
     positionState: MutableState2<Any?>,
     playbackStatusState: MutableState2<Any?>,
     completion: Any?
 ) : ScopedSuspendBlock<CoroutineScope>({
-    val player = holder.player
+    val player = holder.exoPlayer
     while (true) {
         positionState.value = player.currentPosition
         isPlayingState.value = player.isPlaying
@@ -168,39 +125,9 @@ class PlayerListenerEffect(
     }
 })
 
-/** A player listener copying the player's state into the screen's states; removed on dispose. */
-class PlaybackDisposable(
-    private val kind: Int,
-    private val isPlayingState: MutableState2<Any?>,
-    private val positionState: MutableState2<Any?>,
-    private val durationState: MutableState2<Any?>,
-    private val bufferedState: MutableState2<Any?>,
-    private val playbackStatusState: MutableState2<Any?>,
-    private val currentIndexState: MutableState2<Any?>,
-    private val titleState: MutableState2<Any?>,
-    private val holder: VideoPlayerHolder
-) : Mapper {
-    override fun invoke(value: Any?): Any? {
-        val player = holder.player
-        val listener = object : Player.Listener {
-            override fun onEvents(player: Player, events: Player.Events) {
-                isPlayingState.value = player.isPlaying
-                positionState.value = player.currentPosition
-                durationState.value = player.duration.coerceAtLeast(0L)
-                bufferedState.value = player.bufferedPosition
-                playbackStatusState.value = player.playbackState
-                currentIndexState.value = player.currentMediaItemIndex
-                titleState.value = player.mediaMetadata.title.toString()
-            }
-        }
-        player.addListener(listener)
-        return (value as DisposableEffectScope).onDispose { player.removeListener(listener) }
-    }
-}
-
 /**
- * Loads the first video into the player and starts it; when a video ends the next one of the
- * list plays. The listener is removed on dispose.
+ * Loads the first video into the player and starts it; the tree's SlideshowPlayerListener plays
+ * the list on (after the last video it runs onBackPressed). The listener is removed on dispose.
  */
 class MediaChangeDisposable(
     private val videoList: java.util.ArrayList<*>,
@@ -218,14 +145,8 @@ class MediaChangeDisposable(
         player.setMediaItem(mediaItem)
         player.prepare()
         player.playWhenReady = true
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_ENDED && indexState.intValue() + 1 < videoList.size) {
-                    SkipLambda(videoList, player, context, primaryColor, secondaryColor, indexState, zoomState, 0).invoke()
-                    mediaChangedState.value = true
-                }
-            }
-        }
+        val listener = SlideshowPlayerListener(videoList, context, player, onBackPressed, indexState, zoomState, mediaChangedState,
+            primaryColor, secondaryColor)
         player.addListener(listener)
         return (value as DisposableEffectScope).onDispose { player.removeListener(listener) }
     }
@@ -329,16 +250,6 @@ class GestureEffect(
         gestureState.value = true
         zoomState.value = ((zoomState.value as Number).toFloat() * zoom).coerceIn(1f, 4f)
     }
-})
-
-/** Keeps pendingValueState at the latest zoom (the tree's body of this effect is not in the tree). */
-class ZoomEffect(
-    context: Context,
-    zoomState: MutableState2<Any?>,
-    pendingValueState: MutableState2<Any?>,
-    completion: Any?
-) : ScopedSuspendBlock<CoroutineScope>({
-    snapshotFlow { zoomState.value }.collect { pendingValueState.value = it }
 })
 
 /** VideoPlayerScreen's launched effect; its body is not in the tree, so it does nothing. */

@@ -410,7 +410,7 @@ public abstract class VideoPlayerUtils
             int controlClickChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
             if (controlClickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new ScalingClickLambda(videoPlayerControlClick, scalingModeState, 0);
+                rememberedClick = new ZoomCycleAction(videoPlayerControlClick, scalingModeState, 0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 scalingClick = (Function0) rememberedClick;
@@ -435,7 +435,7 @@ public abstract class VideoPlayerUtils
      * through trackSelector. changed1 holds isFullScreen through onBackPressed, starting again at
      * slot 0.
      */
-    public static final void MediaItemScreen(Modifier modifier, VideoPlayerHolder playerWrapper, MediaItem currentMediaItem, int index, boolean firstVideoPlayed, Function0 onOrientationChanged, Function0 playNextVideo, Function0 playPreviousVideo, Function0 shareVideo,
+    public static final void MediaItemScreen(Modifier modifier, PlayerWrapper playerWrapper, MediaItem currentMediaItem, int index, boolean firstVideoPlayed, Function0 onOrientationChanged, Function0 playNextVideo, Function0 playPreviousVideo, Function0 shareVideo,
             VideoTrackSelector trackSelector, boolean isFullScreen, MutableState2 resizeMode, float scale, ArrayList videoList, Function0 onBackPressed, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(currentMediaItem, "currentMediaItem");
         Intrinsics.checkNotNullParameter(onOrientationChanged, "onOrientationChanged");
@@ -543,7 +543,7 @@ public abstract class VideoPlayerUtils
             }
             MutableState2 flagState = (MutableState2) rememberedFlag;
             Object rememberedPlaying = ComposerUtilsKt.restartReplaceGroup(composerImpl, false, -1862077957);
-            VideoPlayer player = playerWrapper.player;
+            VideoPlayer player = (VideoPlayer) playerWrapper.exoPlayer;
             if (rememberedPlaying == empty) {
                 rememberedPlaying = ComposeHelpers.mutableStateOf(((PlayerBase) player).isPlaying(), policy);
                 composerImpl.updateRememberedValue(rememberedPlaying);
@@ -681,7 +681,7 @@ public abstract class VideoPlayerUtils
             int progressChanged = ((dirty1 & 0x70000) == 131072 ? 1 : 0) | (wrapperFlags == 32 ? 1 : 0);
             Object rememberedProgress = composerImpl.rememberedValue();
             if (progressChanged != 0 || rememberedProgress == empty) {
-                PlaybackDisposable playbackDisposable = new PlaybackDisposable(1, isPlayingState, positionState, durationState, bufferedState, playbackStatusState, currentIndexState, titleState, playerWrapper);
+                MediaSelectionAction playbackDisposable = new MediaSelectionAction(1, isPlayingState, positionState, durationState, bufferedState, playbackStatusState, currentIndexState, titleState, playerWrapper);
                 composerImpl.updateRememberedValue(playbackDisposable);
                 rememberedProgress = playbackDisposable;
             }
@@ -867,7 +867,7 @@ public abstract class VideoPlayerUtils
                 boolean pauseChanged = wrapperFlags == 32 | (composerImpl.changed(context) | composerImpl.changed(primaryColor) | composerImpl.changed(secondaryColor));
                 Object rememberedPause = composerImpl.rememberedValue();
                 if (pauseChanged || rememberedPause == empty) {
-                    PauseToggleLambda pauseToggle = new PauseToggleLambda(context, primaryColor, secondaryColor, playerWrapper, isPlayingState);
+                    ActionTask pauseToggle = new ActionTask(context, primaryColor, secondaryColor, playerWrapper, isPlayingState);
                     composerImpl.updateRememberedValue(pauseToggle);
                     rememberedPause = pauseToggle;
                 }
@@ -877,7 +877,7 @@ public abstract class VideoPlayerUtils
                 boolean scalingChanged = wrapperFlags == 32 | composerImpl.changed(scalingView);
                 Object rememberedScalingClick = composerImpl.rememberedValue();
                 if (scalingChanged || rememberedScalingClick == empty) {
-                    rememberedScalingClick = new ScalingModeLambda(scalingView, playerWrapper, 0);
+                    rememberedScalingClick = new VideoScalingCallback(scalingView, playerWrapper, 0);
                     composerImpl.updateRememberedValue(rememberedScalingClick);
                 }
                 Mapper scalingClick = (Mapper) rememberedScalingClick;
@@ -1139,14 +1139,14 @@ public abstract class VideoPlayerUtils
             boolean zoomChanged = composerImpl.changed(context);
             Object rememberedZoomEffect = composerImpl.rememberedValue();
             if (zoomChanged || rememberedZoomEffect == empty) {
-                rememberedZoomEffect = new ZoomEffect(context, zoomState, pendingValueState, null);
+                rememberedZoomEffect = new ZoomDetectorCollector(context, zoomState, pendingValueState, null);
                 composerImpl.updateRememberedValue(rememberedZoomEffect);
             }
-            SuspendBlock zoomEffect = (SuspendBlock) rememberedZoomEffect;
+            Function2 zoomEffect = (Function2) rememberedZoomEffect;
             composerImpl.endReplaceGroup();
             EffectHelpers.launchedEffect(composerImpl, zoomEffect, unit);
             Modifier screenModifier = androidx.compose.foundation.OooO00o.OooO00o(element, ComposeHelpers.colorResource(composerImpl, R.color.black), rectangle);
-            VideoPlayerHolder playerHolder = new VideoPlayerHolder(player);
+            PlayerWrapper playerHolder = new PlayerWrapper(player);
             int currentIndex = ((Number) currentIndexState.getValue()).intValue();
             boolean landscape = (Boolean) landscapeState.getValue();
             composerImpl.startReplaceGroup(-886735406);

@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that advances the selected content scale one step and reports it.
@@ -8,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class ZoomCycleAction implements Invokable0 {
     public final int mode;
     public final MutableState $selectedScale;
-    public final Invokable1 onScaleChanged;
+    public final Function1 onScaleChanged;
 
-    public ZoomCycleAction(Invokable1 onScaleChanged, MutableState selectedScale, int mode) {
+    public ZoomCycleAction(Function1 onScaleChanged, MutableState selectedScale, int mode) {
         this.mode = mode;
         this.onScaleChanged = onScaleChanged;
         this.$selectedScale = selectedScale;

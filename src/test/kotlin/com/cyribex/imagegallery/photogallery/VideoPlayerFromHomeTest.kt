@@ -52,10 +52,12 @@ class VideoPlayerFromHomeTest {
         Launch.settle(home, 5)
         assertFalse(player.playWhenReady)
 
+        // The bar's end is the third state of MediaSelectionAction's PlayerStateBinder: the buffered position.
         val seekBar = UiProbe.nodes(home).first { (it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive ?: 0f) > 100f }
-        seekBar.config[SemanticsActions.SetProgress].action!!.invoke(120_000f)
+        val target = (seekBar.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive / 2).toLong()
+        seekBar.config[SemanticsActions.SetProgress].action!!.invoke(target.toFloat())
         Launch.settle(home, 5)
-        assertEquals(120_000L, player.currentPosition)
+        assertEquals(target, player.currentPosition)
 
         button(home, "Play/Pause").config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(home, 5)
