@@ -1,8 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 
-import android.content.Context;
-import android.content.Intent;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.pager.PagerState;
@@ -22,8 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The folder viewer's action bar (PhotoGalleryLambda's bottom surface): PhotoComposablesKt.PhotoActionBar for the
- * photo on the current page. Edit hands the item and page to the edit callback, share sends it, delete asks the
- * photo view model to delete it (the delete launcher asks consent where needed); a copy or move picks the folder
+ * photo on the current page. Edit (ActionFunction0 kind 2) hands the item and page to the edit callback, share
+ * (ActionTask kind 1) sends its file, delete asks the photo view model to delete it (the delete launcher asks
+ * consent where needed); a copy or move picks the folder
  * (kept in folderHolder) and the item to move (moveItemHolder), which the move launcher's result reads.
  */
 public final class PhotoActionsContent implements Function2 {
@@ -77,20 +75,8 @@ public final class PhotoActionsContent implements Function2 {
         List photos = (List) photosState.getValue();
         int page = pagerState.getCurrentPage();
         MediaItem item = page >= 0 && page < photos.size() ? (MediaItem) photos.get(page) : null;
-        Function0 onEdit = () -> {
-            if (item != null) {
-                onEditClick.invoke(item, page);
-            }
-            return Unit.INSTANCE;
-        };
-        Function0 onShare = () -> {
-            if (item != null) {
-                Intent send = new Intent(Intent.ACTION_SEND).setType(item.getMimeType())
-                        .putExtra(Intent.EXTRA_STREAM, item.getContentUri()).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                ((Context) contextHolder.value).startActivity(Intent.createChooser(send, null));
-            }
-            return Unit.INSTANCE;
-        };
+        Function0 onEdit = new ActionFunction0(pagerState, onEditClick, photosState, 2);
+        Function0 onShare = new ActionTask(pagerState, contextHolder, primaryColor, secondaryColor, photosState);
         Function0 onDelete = () -> {
             if (item != null) {
                 photoViewModel.deleteMedia(Collections.singletonList(item.getData()), deleteLauncher);
