@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
+import kotlin.jvm.internal.Ref
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel
@@ -83,10 +84,20 @@ fun FolderPhotoScreen(
     val moreAsked = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
     val barVisible = remember { MutableState2.of(mutableStateOf<Any?>(true)) }
     val presenter = currentOwner(currentComposer)
+    // The bar's system requests (the delete through RenameOrDeleteTask) answer to the first commit's MediaResultHandler:
+    // on OK the deleted page leaves the selection, the folders reload, and the last item of a folder leads home.
+    val deleteResult = Dispatcher.observeAsState(mediaViewModel.deleteResult, currentComposer)
+    val moveResult = Dispatcher.observeAsState(mediaViewModel.moveMainMediaResult, currentComposer)
+    val updateResult = Dispatcher.observeAsState(mediaViewModel.updateesult, currentComposer)
+    val updating = remember { MutableState2.of(mutableStateOf<Any?>(false)) }
+    val handler = MediaResultHandler(mediaViewModel, Ref.ObjectRef<Any?>().apply { element = deleteAsked }, pagerState,
+        Ref.ObjectRef<Any?>().apply { element = context }, primary, secondary, Ref.ObjectRef<Any?>().apply { element = updating },
+        deleteResult, listState, listState, moveResult, updateResult)
+    val requestLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { handler.invoke(it) }
     BackHandler(onBack = onBackPress)
     PhotoGalleryLambda(
         pagerState, navController as vK, mediaList, listState, contextHolder, barsShown, presenter, onBackPress,
-        controlsVisible, mediaViewModel, title, listState, onEditClick, photoViewModel, intentSenderLauncher, moveItem,
+        controlsVisible, mediaViewModel, title, listState, onEditClick, photoViewModel, requestLauncher, moveItem,
         moveLauncher, primary, secondary, moveFolder, deleteAsked, moreAsked, barVisible, themeState
     ).invoke(currentComposer, 0)
 }

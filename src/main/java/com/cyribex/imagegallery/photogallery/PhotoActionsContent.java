@@ -1,7 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 
-import android.content.Context;
-import android.content.Intent;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,7 +10,6 @@ import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The folder viewer's action bar (PhotoGalleryLambda's bottom surface): PhotoComposablesKt.PhotoActionBar for the
  * photo on the current page. Edit hands the item and page to the edit callback, share sends it, delete asks the
- * photo view model to delete it (the delete launcher asks consent where needed); a copy or move picks the folder
+ * media view model to delete it (the delete launcher asks consent; deleteState is set meanwhile); a copy or move picks the folder
  * (kept in folderHolder) and the item to move (moveItemHolder), which the move launcher's result reads.
  */
 public final class PhotoActionsContent implements Function2 {
@@ -83,20 +80,13 @@ public final class PhotoActionsContent implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        Function0 onShare = () -> {
-            if (item != null) {
-                Intent send = new Intent(Intent.ACTION_SEND).setType(item.getMimeType())
-                        .putExtra(Intent.EXTRA_STREAM, item.getContentUri()).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                ((Context) contextHolder.value).startActivity(Intent.createChooser(send, null));
-            }
-            return Unit.INSTANCE;
-        };
-        Function0 onDelete = () -> {
-            if (item != null) {
-                photoViewModel.deleteMedia(Collections.singletonList(item.getData()), deleteLauncher);
-            }
-            return Unit.INSTANCE;
-        };
+        // Share is the first commit's ActionTask kind 1 (the page's file through the FileProvider); delete is its
+        // RenameOrDeleteTask (the MediaViewModel delete request, the flag the result handler reads: deleteState).
+        Function0 onShare = new ActionTask(pagerState, contextHolder, primaryColor, secondaryColor, photosState);
+        ObjectHolder deleting = new ObjectHolder();
+        deleting.value = deleteState;
+        Function0 onDelete = new RenameOrDeleteTask(pagerState, deleting, mediaViewModel, deleteLauncher, contextHolder,
+                primaryColor, secondaryColor, photosState, deleteState);
         Function0 onMore = () -> {
             moreState.setValue(true);
             return Unit.INSTANCE;
