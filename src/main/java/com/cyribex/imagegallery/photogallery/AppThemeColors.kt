@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Color
  * onErrorContainer, surfaceContainerHigh/Highest/Low/Lowest), which is what calling it without them does.
  */
 object TextStyleKeys {
+    /** ThemeKeyHolder.key under the name the rename dialog's name field reads. */
+    @JvmField val localThemeColors = ThemeKeyHolder.key
+
     @JvmStatic
     fun lightColorScheme(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long,

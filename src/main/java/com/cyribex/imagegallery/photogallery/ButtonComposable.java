@@ -1,5 +1,10 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -9,15 +14,15 @@ import kotlin.Unit;
  * Composable body for a full-width button that reports its focus changes to the given ClickState.
  */
 public final class ButtonComposable implements Function2 {
-    public final ContentModifier modifier;
-    public final ClickState focusOwner;
+    public final FocusRequester modifier;
+    public final SoftwareKeyboardController focusOwner;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
-    public final SheetState2 label;
+    public final TextFieldValue label;
     public final Mapper onClick;
 
-    public ButtonComposable(ContentModifier modifier, ClickState focusOwner, long l, long l1, long l2, SheetState2 label, Mapper onClick) {
+    public ButtonComposable(FocusRequester modifier, SoftwareKeyboardController focusOwner, long l, long l1, long l2, TextFieldValue label, Mapper onClick) {
         this.modifier = modifier;
         this.focusOwner = focusOwner;
         this.backgroundColor = l;
@@ -39,13 +44,13 @@ public final class ButtonComposable implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ContentModifier applyModifier = this.modifier;
+        FocusRequester applyModifier = this.modifier;
         Modifier fillMaxSizeCenterModifier = androidx.compose.ui.focus.OooO00o.OooO00o(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierCompanion.INSTANCE, 1.0f), 65), applyModifier);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The focus callback is remembered across recompositions. It is rebuilt only when the
         // ClickState instance changes or nothing was stored yet, so callers see a stable callback.
         composerImpl2.startReplaceGroup(-1173415685);
-        final ClickState clickState = this.focusOwner;
+        final SoftwareKeyboardController clickState = this.focusOwner;
         boolean changed = composerImpl2.changed(clickState);
         Object remembered = composerImpl2.rememberedValue();
         if (changed || remembered == ComposerCache.EMPTY) {
@@ -55,14 +60,14 @@ public final class ButtonComposable implements Function2 {
         composerImpl2.endReplaceGroup();
         Modifier onFocusModifier = androidx.compose.ui.focus.OooO00o.OooO0O0(fillMaxSizeCenterModifier, (Mapper) remembered);
         PainterRenderer buttonDefaults = PainterRenderer.INSTANCE;
-        DpValue shape = DpConverter.shapeOf(12);
+        Shape shape = DpConverter.shapeOf(12);
         // The theme accent color is passed first, followed by the given background color, the
         // btn_color resource, and the content and border colors, in that order.
         long j = ((ThemeColors) composerImpl2.consume(TextStyleKeys.localThemeColors)).accentColor;
         long j2 = this.backgroundColor;
         long loadColor = SnapshotState.colorResource(composerImpl2, R.color.btn_color);
         long contentColor = this.contentColor;
-        Painter2 btnColors = PainterRenderer.buttonColors(j, j2, loadColor, contentColor, this.borderColor, composerImpl2, 2097042);
+        TextFieldColors btnColors = PainterRenderer.buttonColors(j, j2, loadColor, contentColor, this.borderColor, composerImpl2, 2097042);
         ButtonUi.render(this.label, this.onClick, onFocusModifier, false, null, ComposableHolderB.itemLambda5, null, null, null, true, 0, 0, shape, btnColors, composerImpl2, 1572864);
         return Unit.INSTANCE;
     }

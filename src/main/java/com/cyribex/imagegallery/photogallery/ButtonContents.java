@@ -30,6 +30,17 @@ public final class ButtonContents {
                 return Unit.INSTANCE;
             });
 
+    /** "OK": the rename dialog's confirm button (RenameDialogContent; the Kotlin form of the dialog reads OK). */
+    public static final ComposableLambda CONTENT = ComposableLambdaKt.composableLambdaInstance(-1604331722, false,
+            (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HomeDialogParts.label(android.R.string.ok, composer, 0);
+                }
+                return Unit.INSTANCE;
+            });
+
     private ButtonContents() {
     }
 }

@@ -4,8 +4,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ColorScheme;
-import androidx.core.graphics.ColorUtils;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
@@ -30,14 +39,14 @@ public final class RenameDialogContent implements Function2 {
     public final int renderPhase;
     public final boolean isRtl;
     public final String currentName;
-    public final SheetState2 item;
+    public final TextFieldValue item;
     public final Context context;
     public final long startOffset;
     public final long endOffset;
     public final RenameFileAction theme;
     public final Function0 onConfirm;
-    public final ClickState onCancel;
-    public final ContentModifier dataSource;
+    public final SoftwareKeyboardController onCancel;
+    public final FocusRequester dataSource;
     public final long timeA;
     public final long timeB;
     public final long timeC;
@@ -45,14 +54,14 @@ public final class RenameDialogContent implements Function2 {
 
     public RenameDialogContent(boolean isRtl,
                              String currentName,
-                             SheetState2 item,
+                             TextFieldValue item,
                              Context context,
                              long startOffset,
                              long endOffset,
                              RenameFileAction theme,
                              Function0 onConfirm,
-                             ClickState onCancel,
-                             ContentModifier dataSource,
+                             SoftwareKeyboardController onCancel,
+                             FocusRequester dataSource,
                              long timeA,
                              long timeB,
                              long timeC,
@@ -95,9 +104,9 @@ public final class RenameDialogContent implements Function2 {
                 // The background is applied after this padding, so these 15 dp stay outside the
                 // painted area. The 10 dp applied next sit inside it.
                 Modifier clipped = ComposeSurface.padding(companion, DpConverter.toDp(15));
-                CompositionLocalKey colorsKey = TextStyleKeys.COLORS;
+                CompositionLocal colorsKey = ColorSchemeLocals.LocalColorScheme;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) composerImpl.consume(colorsKey)).background, Color2.RECTANGLE_SHAPE);
+                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped, SchemeColors.background(composerImpl.consume(colorsKey)), Color2.RECTANGLE_SHAPE);
                 float spacing = 10;
                 Modifier padded = androidx.compose.foundation.layout.OooO00o.OooO0oo(withBackground, spacing);
 
@@ -105,7 +114,7 @@ public final class RenameDialogContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
                 // The group hash and local map are read before startNode and are written into the
                 // node by the setters below.
-                int boxKeyHash = composerImpl.currentGroup;
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                 Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -134,7 +143,7 @@ public final class RenameDialogContent implements Function2 {
                 Modifier columnFill = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
                 Alignment.Horizontal start = Alignments.START;
                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 48);
-                int columnKeyHash = composerImpl.currentGroup;
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, columnFill);
                 composerImpl.startNode();
@@ -153,7 +162,7 @@ public final class RenameDialogContent implements Function2 {
                 // Title row with the close icon
                 Modifier rowFill = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
-                int rowKeyHash = composerImpl.currentGroup;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
                 composerImpl.startNode();
@@ -169,41 +178,41 @@ public final class RenameDialogContent implements Function2 {
                 }
                 ComposerSetter.set(composer, setModifier, rowModifier);
 
-                RowScope rowScope = RowScope.INSTANCE;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 String title = StringResources.getString(composer, R.string.str_rename);
                 long titleSize = TextUnits.sp(24);
-                TextFont titleFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_extrabold));
-                long titleColor = ((ColorScheme) composerImpl.consume(colorsKey)).textColor;
-                Modifier titleWeight = RowScope.weight(rowScope, companion);
+                FontFamily titleFont = Dispatcher.fontFamily(ImageDecoderFactory.font(R.font.mukta_extrabold));
+                long titleColor = SchemeColors.onSurface(composerImpl.consume(colorsKey));
+                Modifier titleWeight = rowScope.weight(companion, 1.0F, true);
                 float titleInset = 30;
                 float zero = 0;
                 // The 30 dp inset applies only to the leading edge, and the weight makes the title
                 // take the row space left by the icon.
-                SpecBase.text(title, androidx.compose.foundation.layout.OooO00o.OooOO0O(titleWeight, titleInset, zero, zero, zero), titleColor, titleSize, titleFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
+                TextComposable.text(title, androidx.compose.foundation.layout.OooO00o.OooOO0O(titleWeight, titleInset, zero, zero, zero), titleColor, titleSize, titleFont, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130480);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, 16));
                 Painter closePainter = CoroutineBuilders.loadPainter(R.drawable.ic_close, 0, composer);
-                long iconColor = ((ColorScheme) composerImpl.consume(colorsKey)).textColor;
+                long iconColor = SchemeColors.onSurface(composerImpl.consume(colorsKey));
                 // API 29 and later use the factory filter. Older versions fall back to
                 // PorterDuffColorFilter, with the blend mode mapped from the same value 5.
-                ColorFilterSpec iconFilter = new ColorFilterSpec(iconColor, 5,
-                        Build.VERSION.SDK_INT >= 29 ? ColorFilterFactory.INSTANCE.create(iconColor, 5)
-                        : new PorterDuffColorFilter(Dimension.toArgb(iconColor), Dispatcher.blendMode(5)));
+                TintColor iconFilter = new TintColor(iconColor, 5,
+                        Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(iconColor, 5)
+                        : new PorterDuffColorFilter(Dimension.toArgb(iconColor), Dispatcher.toPorterDuffMode(5)));
                 // The icon is 30 by 30 and reuses the title inset value for both dimensions.
                 Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooOOOO(companion, titleInset), titleInset);
                 // The interaction source is remembered in its own group and is created only while
                 // the slot is still EMPTY.
                 composerImpl.startReplaceableGroup(-1173480747);
                 Object rememberedSource = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerCache.EMPTY;
-                ContentModel interactionSource = (ContentModel) (rememberedSource == empty ? ComposerGroupUtils.rememberContentModel(composerImpl) : rememberedSource);
+                Object empty = ComposerCache.EMPTY;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerGroupUtils.rememberContentModel(composerImpl) : rememberedSource);
                 composerImpl.endReplaceGroup();
-                IndicationSpec indication = BorderStrokeDefaults.create(ColorUtils.withAlpha(((ColorScheme) composerImpl.consume(colorsKey)).textColor, 0.3F), 2, false);
+                Indication indication = BorderStrokeDefaults.createWithDefaults(ColorValue.withAlpha(SchemeColors.onSurface(composerImpl.consume(colorsKey)), 0.3F), 2, false);
                 // The close action is rebuilt when onConfirm or onCancel changes. Otherwise the
                 // remembered instance is reused, so the click modifier sees a stable lambda.
                 composerImpl.startReplaceableGroup(-1173467380);
                 Function0 confirm = this.onConfirm;
                 boolean confirmChanged = composerImpl.changed(confirm);
-                ClickState cancel = this.onCancel;
+                SoftwareKeyboardController cancel = this.onCancel;
                 boolean closeChanged = confirmChanged | composerImpl.changed(cancel);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (closeChanged || dismissAction == empty) {
@@ -220,22 +229,22 @@ public final class RenameDialogContent implements Function2 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, spacing));
                 // The input content gets its layout direction from isRtl and a color pair whose
                 // two entries are both btn_color.
-                ComposeSurface.provideLocals(new LayoutEntry[]{LayoutDirectionProvider.LOCAL.provides(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                        ContentColorProvider.LOCAL.provides(new ColorPair(ColorResources.colorResource(composer, R.color.btn_color), ColorResources.colorResource(composer, R.color.btn_color)))},
-                        ComposableLambdas.lambda(-1063758990, new RenameInputContent(this.dataSource, cancel, this.timeA, this.timeB, this.timeC, this.item, this.state), composer), composer, 56);
+                ComposeSurface.provide(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                        TextSelectionColorsKt.getLocalTextSelectionColors().provides(NewFolderDialogParts.selectionColors(ColorResources.colorResource(composer, R.color.btn_color), ColorResources.colorResource(composer, R.color.btn_color)))},
+                        ComposableLambdas.composableLambda(-1063758990, new ButtonComposable(this.dataSource, cancel, this.timeA, this.timeB, this.timeC, this.item, this.state), composer), composer, 56);
 
                 // Confirm button
                 Spacers.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o(companion, spacing));
                 // The button fills the width at 60 dp high.
                 Modifier buttonModifier = androidx.compose.foundation.layout.OooO00o.OooO(androidx.compose.foundation.layout.OooO0OO.OooO0o(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F), 60), 2, 5);
-                PaddingValues buttonShape = ButtonDefaults.shape;
-                ButtonColors buttonColors = ButtonDefaults.colors(ColorResources.colorResource(composer, R.color.btn_color), composer);
-                CornerShape cornerShape = DpConverter.toDp(spacing);
+                Shape buttonShape = ButtonDefaults.INSTANCE.getShape(composer, 6);
+                ButtonColors buttonColors = HomeDialogParts.buttonColors(ColorResources.colorResource(composer, R.color.btn_color), composer, 0);
+                Shape cornerShape = DpConverter.roundedShape(spacing);
                 // The rename action captures every value below, so a change to any of them
                 // rebuilds it. Otherwise the button would keep stale values.
                 composerImpl.startReplaceableGroup(-1272511967);
                 String name = this.currentName;
-                SheetState2 sheetState = this.item;
+                TextFieldValue sheetState = this.item;
                 boolean nameChanged = composerImpl.changed(name) | composerImpl.changed(sheetState);
                 Context ctx = this.context;
                 // The context is compared by instance rather than by equality.
@@ -248,12 +257,12 @@ public final class RenameDialogContent implements Function2 {
                 boolean changed = endChanged | composerImpl.changed(action) | composerImpl.changed(confirm) | composerImpl.changed(cancel);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new RenameConfirmAction(name, sheetState, ctx, startValue, endValue, action, confirm, cancel);
+                    rememberedValue = new MediaActionTask(name, sheetState, ctx, startValue, endValue, action, confirm, cancel);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 onRename = (Function0) rememberedValue;
                 composerImpl.endReplaceGroup();
-                ButtonComposable.button(onRename, buttonModifier, false, cornerShape, buttonColors, null, null, ButtonContents.CONTENT, composer, 805306416);
+                CloseableKt.DeleteDialog(onRename, buttonModifier, false, cornerShape, buttonColors, null, null, ButtonContents.CONTENT, composer, 805306416);
                 // The first call closes the column, and the second closes the outer box opened at
                 // the top.
                 composerImpl.endNode();
@@ -271,16 +280,16 @@ public final class RenameDialogContent implements Function2 {
                 }
 
                 Modifier clipped = ComposeSurface.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0F), 10), DpConverter.toDp(15));
-                CompositionLocalKey colorsKey = TextStyleKeys.COLORS;
-                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped, ((ColorScheme) ((ComposerImpl) composer).consume(colorsKey)).background, Color2.RECTANGLE_SHAPE);
+                CompositionLocal colorsKey = ColorSchemeLocals.LocalColorScheme;
+                Modifier withBackground = androidx.compose.foundation.OooO00o.OooO00o(clipped, SchemeColors.background(((ComposerImpl) composer).consume(colorsKey)), Color2.RECTANGLE_SHAPE);
                 String name = this.currentName;
                 RenameFileAction action = this.theme;
                 long lastTime = this.timeC;
                 Mapper mapper = this.state;
                 // The inner copy receives the same field values with phase 0, so the surface
                 // content is the dialog body built above.
-                SurfaceContainer.surface(withBackground, null, 0L, 0L, 8,
-                        ComposableLambdas.lambda(703012022, new RenameDialogContent(this.isRtl, name, this.item, this.context, this.startOffset, this.endOffset, action, this.onConfirm, this.onCancel, this.dataSource, this.timeA, this.timeB, lastTime, mapper, 0), composer),
+                SurfaceComponents.surface(withBackground, null, 0L, 0L, 8, 0, null,
+                        ComposableLambdas.composableLambda(703012022, new RenameDialogContent(this.isRtl, name, this.item, this.context, this.startOffset, this.endOffset, action, this.onConfirm, this.onCancel, this.dataSource, this.timeA, this.timeB, lastTime, mapper, 0), composer),
                         composer, 1769472, 30);
                 return unit;
             }

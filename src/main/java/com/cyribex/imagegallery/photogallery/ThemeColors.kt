@@ -23,6 +23,8 @@ class ThemeColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmF
     @JvmField val onBackground: Long = accent
     /** The delete dialog's background (DeleteDialogContent2) = surface. [j8] */
     @JvmField val surfaceColor: Long = surface
+    /** The rename dialog's name-field text (ButtonComposable) = accent. */
+    @JvmField val accentColor: Long = accent
 }
 
 object ThemeKeyHolder {
