@@ -47,14 +47,15 @@ class BatchProcessTask(
     }
 }
 
-/** Main step: the progress counts the chunks done (its total is the chunk count FolderSelectionAction sets). */
+/** Main step: the first commit's ListCountUpdater counts the chunks done (its total is the chunk count FolderSelectionAction sets). */
 class BatchPublishTask(
     private val batch: List<Any?>,
     @Suppress("unused") private val batchIndex: Int,
     private val progress: MutableState<Any>,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        progress.value = (progress.value as Int) + batch.size
+        ListCountUpdater(batch, MutableState2.of(progress) as MutableState2<Int>).update()
     }
 }
