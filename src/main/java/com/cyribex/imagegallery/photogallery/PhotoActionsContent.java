@@ -9,7 +9,6 @@ import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
 import com.cyribex.imagegallery.photogallery.ViewModel.MediaViewModel;
 import com.cyribex.imagegallery.photogallery.ViewModel.PhotoViewModel;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The folder viewer's action bar (PhotoGalleryLambda's bottom surface): PhotoComposablesKt.PhotoActionBar for the
  * photo on the current page. Edit (ActionFunction0 kind 2) hands the item and page to the edit callback, share
- * (ActionTask kind 1) sends its file, delete asks the photo view model to delete it (the delete launcher asks
- * consent where needed); a copy or move picks the folder
+ * (ActionTask kind 1) sends its file, delete (RenameOrDeleteTask) asks the media view model to delete it (the delete
+ * launcher asks consent; deleteState is set meanwhile); a copy or move picks the folder
  * (kept in folderHolder) and the item to move (moveItemHolder), which the move launcher's result reads.
  */
 public final class PhotoActionsContent implements Function2 {
@@ -76,13 +75,13 @@ public final class PhotoActionsContent implements Function2 {
         int page = pagerState.getCurrentPage();
         MediaItem item = page >= 0 && page < photos.size() ? (MediaItem) photos.get(page) : null;
         Function0 onEdit = new ActionFunction0(pagerState, onEditClick, photosState, 2);
+        // Share is the first commit's ActionTask kind 1 (the page's file through the FileProvider); delete is its
+        // RenameOrDeleteTask (the MediaViewModel delete request, the flag the result handler reads: deleteState).
         Function0 onShare = new ActionTask(pagerState, contextHolder, primaryColor, secondaryColor, photosState);
-        Function0 onDelete = () -> {
-            if (item != null) {
-                photoViewModel.deleteMedia(Collections.singletonList(item.getData()), deleteLauncher);
-            }
-            return Unit.INSTANCE;
-        };
+        ObjectHolder deleting = new ObjectHolder();
+        deleting.value = deleteState;
+        Function0 onDelete = new RenameOrDeleteTask(pagerState, deleting, mediaViewModel, deleteLauncher, contextHolder,
+                primaryColor, secondaryColor, photosState, deleteState);
         Function0 onMore = () -> {
             moreState.setValue(true);
             return Unit.INSTANCE;
