@@ -3,6 +3,7 @@ package com.cyribex.imagegallery.photogallery
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,7 +20,8 @@ import java.io.File
 
 /**
  * An album's photo viewer: Share sends the page's file through the app's FileProvider (ActionTask kind 1); Delete asks
- * the system to delete it (RenameOrDeleteTask) and, once allowed, the page leaves the viewer (MediaResultHandler).
+ * the system to delete it (RenameOrDeleteTask) and, once allowed, the page leaves the viewer (MediaResultHandler);
+ * back (ActionFunction0 kind 3) leaves the viewer.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +49,8 @@ class AlbumViewerActionsTest {
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
+        assertEquals("Share via", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         @Suppress("DEPRECATION")
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.cyribex.imagegallery.photogallery.provider", uri.authority)
@@ -64,5 +68,9 @@ class AlbumViewerActionsTest {
         assertTrue(File(trips, other).exists())
         assertFalse(UiProbe.texts(home).contains(shown))
         assertTrue(UiProbe.texts(home).contains(other))
+
+        (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle(home)
+        assertTrue(UiProbe.texts(home).none { it.endsWith(".jpg") })
     }
 }
