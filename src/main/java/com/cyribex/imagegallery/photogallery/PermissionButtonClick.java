@@ -1,7 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 
-import android.os.Build;
-
 import com.cyribex.imagegallery.photogallery.model.MainViewModel;
 
 import kotlin.Unit;
@@ -10,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The "Allow" button of PermissionDialogContent, built as new PermissionButtonClick(viewModel, permissionState,
  * storageState, launcher). Absent from the tree; written from its use: asks for the media permissions through the
- * launcher (READ_MEDIA_IMAGES + READ_MEDIA_VIDEO from API 33, else WRITE + READ_EXTERNAL_STORAGE, as
- * MediaPermissionRequester); what it did with the view model and the two states is not in the tree.
+ * launcher with the first commit's MediaPermissionRequester; what it did with the view model and the two states is
+ * not in the tree.
  */
 public final class PermissionButtonClick implements Function0<Unit> {
     private final MainViewModel viewModel;
@@ -29,9 +27,7 @@ public final class PermissionButtonClick implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        launcher.launch(Build.VERSION.SDK_INT >= 33
-                ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
-                : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+        new MediaPermissionRequester(launcher, null).invoke(null, null);
         return Unit.INSTANCE;
     }
 }
