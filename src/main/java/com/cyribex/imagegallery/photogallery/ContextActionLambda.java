@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Clicks of the settings rows that need only a Context: 3 shares the app's store link, 4 asks for an
- * in-app review and opens the store page, 5 (privacy policy) opens nothing: the app names no
- * policy address.
+ * in-app review and opens the store page, 5 opens the privacy-policy page (R.string.privacy_policy_url).
  */
 public final class ContextActionLambda implements Function0 {
     public final Context context;
@@ -46,6 +45,9 @@ public final class ContextActionLambda implements Function0 {
                 start(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink())));
                 return Unit.INSTANCE;
             }
+            case 5:
+                start(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_policy_url))));
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -58,5 +58,6 @@ class DeleteFromHomeTest {
         assertTrue(File(dir, "a.jpg").exists())
         assertEquals(listOf("a.jpg"), rows())
         assertFalse(UiProbe.texts(home).any { it.endsWith(" selected") }) // selection emptied, selection mode left
+        assertEquals(1, cells(home).size) // issue 26: the grid reloads and shows what is left
     }
 }

@@ -13,9 +13,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 8: settings' share app sends the store link in a chooser; rate us opens the store page. Home's start
- * runs the review prompt (ReviewPromptTask): skipped once when settings' reviewUsDialogCounter is 2, then shown
- * once the media and notification permissions were asked.
+ * Issue 8: settings' share app sends the store link in a chooser; rate us opens the store page; privacy policy
+ * (issue 27) opens the policy page. Home's start runs the review prompt (ReviewPromptTask): skipped once when
+ * settings' reviewUsDialogCounter is 2, then shown once the media and notification permissions were asked.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,11 @@ class RateShareTest {
         val rate = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, rate.action)
         assertEquals(store, rate.dataString)
+
+        Launch.click(home, home.getString(R.string.str_policy))
+        val policy = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, policy.action)
+        assertEquals(home.getString(R.string.privacy_policy_url), policy.dataString)
 
         Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup() // the next start shows it
         Launch.settle(home)

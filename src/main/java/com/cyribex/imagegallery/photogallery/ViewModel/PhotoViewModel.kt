@@ -160,11 +160,11 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
         viewModelScope.launch {
             try {
                 // Each item is passed to the repository on its own. An exception stops the loop,
-                // so earlier items stay deleted and later ones are not tried. No Success is set on
-                // this path.
+                // so earlier items stay deleted and later ones are not tried.
                 for (photo in mediaItems) {
                     repository.deleteMedia(listOf(photo.contentUri.toString()), intentSenderLauncher)
                 }
+                get_deleteResult().setValue(DeleteResult.Success)
             } catch (e: Exception) {
                 get_deleteResult().setValue(DeleteResult.Error)
             }
