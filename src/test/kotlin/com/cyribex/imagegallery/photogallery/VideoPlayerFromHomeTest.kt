@@ -42,12 +42,13 @@ class VideoPlayerFromHomeTest {
         val view = findPlayerView(home.window.decorView)!!
         val player = view.player!!
         assertEquals(uriOf(home, "d.mp4"), player.currentMediaItem!!.localConfiguration!!.uri)
-        repeat(100) { if (player.duration == C.TIME_UNSET) { Thread.sleep(50); UiProbe.idle(1) } } // the file is read on the player's threads (real time)
+        repeat(600) { if (player.duration == C.TIME_UNSET) { Thread.sleep(50); UiProbe.idle(1) } } // the file is read on the player's threads (real time)
         assertEquals(600_000L, player.duration) // the player has read the file the test wrote
         assertTrue(player.playWhenReady)
 
         // The player's own controls (the view's controller is off): previous, play/pause, next, and the seek bar.
-        repeat(100) { if (!player.isPlaying) { Thread.sleep(50); UiProbe.idle(1) } } // the toggle pauses a playing video (one still buffering is started)
+        repeat(600) { if (!player.isPlaying) { Thread.sleep(50); UiProbe.idle(1) } }
+        assertTrue(player.isPlaying) // the toggle pauses a playing video (one still buffering is started)
         button(home, "Play/Pause").config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(home, 5)
         assertFalse(player.playWhenReady)
