@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 
 import android.os.Bundle;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 
 /** An AdRequest.Builder under the name the code uses; addExtras = the network extras bundle. */
@@ -10,6 +11,6 @@ public final class AdRequestParams extends AdRequest.Builder {
     }
 
     public void addExtras(Bundle extras) {
-        addNetworkExtrasBundle(AdRequest.class, extras);
+        addNetworkExtrasBundle(AdMobAdapter.class, extras);
     }
 }
