@@ -1,7 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import okhttp3.CookieJar;
-import com.google.android.exoplayer2.DeviceInfo;
-import kotlin.time.TimeSource;
 
 import android.os.Build;
 
