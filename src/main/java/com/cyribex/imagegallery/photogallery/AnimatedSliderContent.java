@@ -107,7 +107,7 @@ public final class AnimatedSliderContent extends LambdaBase implements FunctionT
                 offsetToValueConverter = new ScaleInterpolator(range, minOffset, maxOffset);
                 composerImpl.updateRememberedValue(offsetToValueConverter);
             }
-            Mapper handleOffsetToValueConverter = (Mapper) (Handle) offsetToValueConverter;
+            Mapper handleOffsetToValueConverter = (Mapper) offsetToValueConverter;
             FloatRange trackRange = new FloatRange(minOffset.value, maxOffset.value);
             PhotoGalleryLayouts.SelectionOverlay(handleOffsetToValueConverter, range, trackRange, animateZoom, progress, composerImpl, 3072);
             boolean updaterChanged = composerImpl.changedInstance(items) | composerImpl.changed(minOffset.value) | composerImpl.changed(maxOffset.value) | composerImpl.changedInstance(ctx) | composerImpl.changedInstance(animationDisposer) | composerImpl.changed((Object) null);
