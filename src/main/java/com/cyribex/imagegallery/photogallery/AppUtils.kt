@@ -380,7 +380,9 @@ fun VerticalGrid(
             }
             currentFling = fling as DecayFlingBehavior
             resolvedDirty = dirty and 0x1c00000.inv()
-            scrollEnabled = true
+            if ((defaults and 0x100) != 0) {
+                scrollEnabled = true
+            }
         }
         composerImpl.endDefaults()
         val shiftedRight = resolvedDirty shr 3
