@@ -41,7 +41,7 @@ public final class ArrayListParcelable extends AbstractParcelable {
    @Override
    public final int hashCode() {
       // Hashing a set of the items matches equals, which also ignores order and duplicates.
-      HashSet set = new HashSet(this.items);
+      HashSet set = this.items == null ? null : new HashSet(this.items);
       return Arrays.hashCode(new Object[]{set});
    }
 
