@@ -24,7 +24,7 @@ class BatchedUpdateCoroutine(
             val iterator = chunks.iterator()
             while (iterator.hasNext()) {
                 val chunk = iterator.next() as List<Any?>
-                MediaOperations.processItems(list, context)
+                MediaOperations.processItems(chunk, context)
                 // Per chunk, the selection is cleared and both flags are reset before that chunk
                 // loads.
                 selectionManager.clear()

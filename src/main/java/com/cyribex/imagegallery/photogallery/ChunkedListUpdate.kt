@@ -24,9 +24,9 @@ suspend fun chunkedListUpdate(
     try {
         // Chunks of 100, e.g. 250 items give 100, 100 and 50.
         items.chunked(100).forEachIndexed { _, chunk ->
-            // Process the logic for the whole items list in Dispatchers.Default
+            // Process the logic for this chunk in Dispatchers.Default
             withContext(Dispatchers.Default) {
-                processItems(items, context, onSortClick, gridState, scope)
+                processItems(chunk, context, onSortClick, gridState, scope)
             }
             
             // Update UI incrementally on Main Dispatcher
