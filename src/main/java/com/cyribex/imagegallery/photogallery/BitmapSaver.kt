@@ -61,9 +61,9 @@ class BitmapSaver(
                 MediaScanCallback.INSTANCE
             )
 
-        } catch (e: Exception) {  }
+        } catch (e: Exception) { return }
 
-        // This runs whether or not the write above succeeded.
+        // This runs only when the write above succeeded.
         filePath.value = newFile.absolutePath
     }
 }
