@@ -100,8 +100,8 @@ public final class CenterSnapHelper extends BaseMarker4 {
 
                 if (centerView != null) {
                     final int[] distanceVector = calculateDistanceToFinalSnap(layoutManager, centerView);
-                    final int distanceX = distanceVector[0];
-                    final int distanceY = distanceVector[1];
+                    final int distanceX = distanceVector[1];
+                    final int distanceY = distanceVector[0];
                     // When the view is already centered, no scroll call is made.
                     if (distanceX != 0 || distanceY != 0) {
                         recyclerView.smoothScrollBy(distanceX, distanceY);
