@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import com.google.android.gms.dynamite.DynamiteModule;
 import androidx.core.net.ParseException;
 import com.google.android.exoplayer2.Timeline;
@@ -256,10 +257,14 @@ public abstract class CodecUtils {
          } else {
             // When no dispatch is needed, the context is marked with YieldContext before the yield
             // dispatch.
-            CoroutineContext yieldContext = context.plus(new YieldContext(YieldContext.KEY));
+            YieldContext yieldMarker = new YieldContext(YieldContext.KEY);
+            CoroutineContext yieldContext = context.plus(yieldMarker);
             dispatched.pendingState = unit;
             dispatched.resumeMode = 1;
             dispatcher.dispatchYield(yieldContext, dispatched);
+            if (yieldMarker.dispatcherWasUnconfined && !DispatchedContinuationKt.yieldUndispatched(dispatched)) {
+               return unit;
+            }
          }
 
          result = CoroutineSingletons.COROUTINE_SUSPENDED;
