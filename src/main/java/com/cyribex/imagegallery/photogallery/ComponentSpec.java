@@ -4,7 +4,7 @@ import android.util.FloatProperty;
 
 import java.util.ArrayList;
 
-public final class ComponentSpec implements Function0 {
+public final class ComponentSpec implements NodeFactory {
     public final FloatProperty startProperty;
     public final ArrayList children;
     public final ValueProperty firstValue;
