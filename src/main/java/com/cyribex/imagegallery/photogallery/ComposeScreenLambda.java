@@ -125,7 +125,10 @@ public final class ComposeScreenLambda implements Function2 {
                     composerImpl2.endReplaceGroup();
                     // This runs on every recomposition, so a permission granted while the screen
                     // was away is picked up on the next pass.
-                    mutableState2.setValue(CoroutineBuilders.hasPermissions((Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), strArr));
+                    Object granted = CoroutineBuilders.hasPermissions((Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), strArr);
+                    if (!granted.equals(mutableState2.getValue())) {
+                        mutableState2.setValue(granted);
+                    }
                     String language = Locale.getDefault().getLanguage();
                     // Arabic and Urdu are laid out right to left
                     int i = (Intrinsics.areEqual(language, "ar") || Intrinsics.areEqual(language, "ur")) ? 1 : 0;
