@@ -137,7 +137,7 @@ public final class ConstraintChainLayout extends CompositeNode {
 
                             if (row > 0 && previous != null) {
                                 ConstraintAnchor2 previousBottom = previous.bottom;
-                                widget.connect(topAnchor, previousBottom, this.horizontalChainSpacing);
+                                widget.connect(topAnchor, previousBottom, this.verticalGap);
                                 previous.connect(previousBottom, topAnchor, 0);
                             }
 
