@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
-import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.annotation.FloatRange;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Composable wrapper that passes its captured fields to PhotoItemComposable.
  */
-public final class ContentLambda2 extends LambdaBase implements ComponentCallbacks {
+public final class ContentLambda2 extends LambdaBase implements Function2<Object, Object, Object> {
 
     public final float borderWidth;
     public final Mapper borderBrush;
