@@ -154,7 +154,7 @@ public final class ContentLayerNode extends ModifierNode
             }
             Painter magnifier = this.painter;
             if (magnifier != null) {
-                magnifier.show(this.currentOffset, 9205357640488583168L);
+                ((MagnifierWrapper) magnifier).show(this.currentOffset, 9205357640488583168L);
             }
             updateLayerSize();
         } else {
