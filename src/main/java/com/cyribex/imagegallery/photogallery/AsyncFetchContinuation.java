@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import android.content.Loader;
 
 import java.io.Serializable;
 

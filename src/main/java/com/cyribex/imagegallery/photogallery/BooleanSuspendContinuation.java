@@ -1,6 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
-import android.content.Loader;
 
 public final class BooleanSuspendContinuation extends oo0o00 {
     public Loader L$0;

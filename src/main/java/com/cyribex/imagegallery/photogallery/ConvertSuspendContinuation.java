@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import android.content.Loader;
 
 public final class ConvertSuspendContinuation extends oo0o00 {
     public Object L$0;

@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import android.content.Loader;
 
 public final class LoadSuspendContinuation extends oo0o00 {
     public final Loader loader;
