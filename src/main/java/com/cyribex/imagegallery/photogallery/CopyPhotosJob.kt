@@ -23,7 +23,7 @@ class CopyPhotosJob(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        isCopying.setValue(true)
+        isCopying.value = true
         try {
             // Copy in batches of five, reporting each finished batch on the main thread
             val chunks = albums.chunked(5)
@@ -40,7 +40,7 @@ class CopyPhotosJob(
             Log.e("CopyError", "Error during copy operation: ${exception.message}", exception)
         } finally {
             // The flag is cleared on both success and failure.
-            isCopying.setValue(false)
+            isCopying.value = false
         }
     }
 }
