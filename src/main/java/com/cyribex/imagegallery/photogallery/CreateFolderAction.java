@@ -59,14 +59,10 @@ public final class CreateFolderAction implements Function0 {
                 // Downloads neither exists nor can be made, folder stays null and the request ends
                 // in a failure toast.
                 File downloadsDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
-                // The directory is made before the name checks below, so this step runs even when
-                // a later check rejects the name.
+                // The named directory is made only after the name checks below accept the name.
                 File folder = (downloadsDir.exists() || downloadsDir.mkdirs()) ? new File(downloadsDir, folderName) : null;
                 // An existing folder is reused as is, so an existing name counts as success. Only
-                // a failed mkdirs turns folder into null.
-                if (folder != null && !folder.exists()) {
-                    folder = folder.mkdirs() ? folder : null;
-                }
+                // a failed mkdirs leads to the failure toast.
                 // The checks run in this order and the first match wins, so exactly one toast or
                 // the success path happens per call.
                 if (StringUtils3.startsWith((String) nameHolder.getValue(), " ", false)) {
@@ -81,7 +77,7 @@ public final class CreateFolderAction implements Function0 {
                     String message = context.getString(R.string.toast_folder_name_empty);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     CollectionArrays.showToast(offsetX, offsetY, message);
-                } else if (folder != null) {
+                } else if (folder != null && (folder.exists() || folder.mkdirs())) {
                     String path = folder.toString();
                     Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                     // Success order: hand the path to onPathReady, dismiss, clear focus if onDone
@@ -106,9 +102,6 @@ public final class CreateFolderAction implements Function0 {
                 String folderName = (String) nameHolder.getValue();
                 File downloadsDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
                 File folder = (downloadsDir.exists() || downloadsDir.mkdirs()) ? new File(downloadsDir, folderName) : null;
-                if (folder != null && !folder.exists()) {
-                    folder = folder.mkdirs() ? folder : null;
-                }
                 // This matches any single character not in the allowed set. For example, find() is
                 // false for "My Photos_1" and true for "a/b" or "été".
                 Pattern invalidChars = Pattern.compile("[^a-zA-Z0-9 _-]");
@@ -133,7 +126,7 @@ public final class CreateFolderAction implements Function0 {
                         String message = context.getString(R.string.toast_invalid_folder_name);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         CollectionArrays.showToast(offsetX, offsetY, message);
-                    } else if (folder != null) {
+                    } else if (folder != null && (folder.exists() || folder.mkdirs())) {
                         String path = folder.toString();
                         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                         onPathReady.invoke(path);
@@ -158,9 +151,6 @@ public final class CreateFolderAction implements Function0 {
                 String folderName = (String) nameHolder.getValue();
                 File downloadsDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
                 File folder = (downloadsDir.exists() || downloadsDir.mkdirs()) ? new File(downloadsDir, folderName) : null;
-                if (folder != null && !folder.exists()) {
-                    folder = folder.mkdirs() ? folder : null;
-                }
                 Pattern invalidChars = Pattern.compile("[^a-zA-Z0-9 _-]");
                 Intrinsics.checkNotNullExpressionValue(invalidChars, "compile(...)");
                 if (StringUtils3.startsWith((String) nameHolder.getValue(), " ", false)) {
@@ -181,7 +171,7 @@ public final class CreateFolderAction implements Function0 {
                         String message = context.getString(R.string.toast_invalid_folder_name);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         CollectionArrays.showToast(offsetX, offsetY, message);
-                    } else if (folder != null) {
+                    } else if (folder != null && (folder.exists() || folder.mkdirs())) {
                         String path = folder.toString();
                         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                         onPathReady.invoke(path);
