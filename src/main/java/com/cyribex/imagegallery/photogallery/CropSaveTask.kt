@@ -95,7 +95,7 @@ class CropSaveTask(
                 }
 
                 // Publish the result
-                resultLiveData.value = resultPath!!
+                resultLiveData.value = resultPath
                 // Stop the loading indicator
                 loadingLiveData.setLoading(false)
             }
@@ -153,7 +153,7 @@ class CropSaveTask(
                 }
 
                 // Publish the result
-                resultLiveData.value = resultPath!!
+                resultLiveData.value = resultPath
                 // Stop the loading indicator
                 loadingLiveData.setLoading(false)
             }
@@ -194,7 +194,7 @@ class CropSaveTask(
                 }
 
                 // Publish the result
-                resultLiveData.value = resultPath!!
+                resultLiveData.value = resultPath
                 // Stop the loading indicator
                 loadingLiveData.value = false
             }
