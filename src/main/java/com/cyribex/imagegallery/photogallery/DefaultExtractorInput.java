@@ -144,7 +144,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
 
     @Override
     public final void skipFully(int length) {
-        ensurePeekBytes(length, false);
+        skipInternal(length);
     }
 
     @Override
