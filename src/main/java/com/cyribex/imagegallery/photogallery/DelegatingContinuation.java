@@ -1,7 +1,8 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends Continuation {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Refresher savedRefresher;
     public Object result;
     public int label;
