@@ -31,10 +31,12 @@ public class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * The cast selects the plain LayoutParams constructor. bounds, offsetDelegate and the flags
-     * start at their defaults rather than being copied.
+     * The cast selects the MarginLayoutParams constructor so margins are kept. offsetDelegate and
+     * preventEdgeOffset are copied; bounds start marked dirty.
      */
     public ExtendedLayoutParams(ExtendedLayoutParams extendedLayoutParams) {
-        super((ViewGroup.LayoutParams) extendedLayoutParams);
+        super((ViewGroup.MarginLayoutParams) extendedLayoutParams);
+        this.offsetDelegate = extendedLayoutParams.offsetDelegate;
+        this.preventEdgeOffset = extendedLayoutParams.preventEdgeOffset;
     }
 }
