@@ -13,7 +13,7 @@ public abstract class FilledBoxes {
     public static final void FilledBox(VectorImage vectorImage, Modifier modifier2, long j, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-126890956);
-        int dirty = (composerImpl.changed(vectorImage) ? 4 : 2) | i | (composerImpl.changed(modifier2) ? 256 : 128);
+        int dirty = (composerImpl.changed(vectorImage) ? 4 : 2) | i | (composerImpl.changed(modifier2) ? 256 : 128) | (composerImpl.changed(j) ? 2048 : 1024);
         // The body is skipped only if no tracked argument reported a change and the composer
         // allows skipping.
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
@@ -25,7 +25,7 @@ public abstract class FilledBoxes {
             }
             composerImpl.endDefaults();
             PainterSource painterSource = VectorPainters.rememberPainter(vectorImage, composerImpl);
-            DrawPainterBox(painterSource, modifier2, j, composerImpl, (dirty & 896) | 3128);
+            DrawPainterBox(painterSource, modifier2, j, composerImpl, (dirty & 896) | (dirty & 7168) | 56);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
