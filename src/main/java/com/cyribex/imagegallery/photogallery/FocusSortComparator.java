@@ -19,14 +19,14 @@ import java.util.Comparator;
  */
 public final class FocusSortComparator implements Comparator {
     /**
-     * These constants cover keys 0 to 5 only; other keys need a new instance.
+     * These constants cover keys 14, 16, 17, 19, 20 and 23 only; other keys need a new instance.
      */
-    public static final FocusSortComparator FOLDER_NAME_ASC = new FocusSortComparator(0);
-    public static final FocusSortComparator FOLDER_NAME_DESC = new FocusSortComparator(1);
-    public static final FocusSortComparator FOLDER_SIZE_ASC = new FocusSortComparator(2);
-    public static final FocusSortComparator FOLDER_SIZE_DESC = new FocusSortComparator(3);
-    public static final FocusSortComparator MEDIA_TITLE_ASC = new FocusSortComparator(4);
-    public static final FocusSortComparator MEDIA_TITLE_DESC = new FocusSortComparator(5);
+    public static final FocusSortComparator FOLDER_NAME_ASC = new FocusSortComparator(14);
+    public static final FocusSortComparator FOLDER_NAME_DESC = new FocusSortComparator(17);
+    public static final FocusSortComparator FOLDER_SIZE_ASC = new FocusSortComparator(16);
+    public static final FocusSortComparator FOLDER_SIZE_DESC = new FocusSortComparator(19);
+    public static final FocusSortComparator MEDIA_TITLE_ASC = new FocusSortComparator(20);
+    public static final FocusSortComparator MEDIA_TITLE_DESC = new FocusSortComparator(23);
     public final int sortKey;
     public FocusSortComparator(int sortKey){
         this.sortKey = sortKey;
