@@ -151,7 +151,7 @@ public final class FocusStateDelegate extends NodeDelegator implements FocusEven
         FocusMark activeMark = focusObserver.dialogState;
         if (activeMark != null) {
           UnfocusMark unfocusMark = new UnfocusMark(activeMark);
-          requesterOld.removeObserver(unfocusMark);
+          focusObserver.handleResult(requesterOld, unfocusMark);
         }
       }
 
