@@ -43,7 +43,7 @@ class FolderLoader(
                     FolderBatchBlock(
                         folderItems,
                         resolver,
-                        folders,
+                        batch,
                         mediaModel,
                         repository,
                         context,
