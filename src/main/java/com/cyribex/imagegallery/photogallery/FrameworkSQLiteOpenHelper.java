@@ -26,11 +26,10 @@ public final class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper {
 
 
     public FrameworkSQLiteOpenHelper(Context context, String name, ServiceBridge databaseRef, DatabaseCallback callback, boolean deleteOnError) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
-        ErrorHandlerAdapter errorHandler = new ErrorHandlerAdapter(callback, databaseRef);
         // The schema version comes from callback.version, and open errors are routed through
         // ErrorHandlerAdapter.
-        super(context, name, null, callback.version, errorHandler);
+        super(context, name, null, callback.version, new ErrorHandlerAdapter(callback, databaseRef));
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.databaseRef = databaseRef;
         this.callback = callback;
@@ -250,7 +249,7 @@ public final class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper {
         try {
             SqlDatabase database = ComposeSurface.wrapDatabase(this.databaseRef, sqLiteDatabase);
             DatabaseCallback callback = this.callback;
-            callback.onDowngrade(database, oldVersion, newVersion);
+            callback.onUpgrade(database, oldVersion, newVersion);
         } catch (Throwable e) {
             throw new CallbackException(DatabaseCallbackEvent.ON_UPGRADE, e);
         }
