@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
+import android.provider.MediaStore
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -320,14 +321,17 @@ fun FolderDetailScreen(
     }
     // On approval photos and folders reload. The screen closes only if the local list is already
     // empty.
+    val pendingDeleteItems = remember { mutableStateOf(emptyList<MediaItem>()) }
     val deleteRequestLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            mediaListState.value.removeAll(pendingDeleteItems.value)
             photoviewmodel.loadPhotos()
             mediaviewmodel.fetchFolderItems1()
             if (mediaListState.value.isEmpty()) navController.popBackStack()
         }
+        pendingDeleteItems.value = emptyList()
     }
 
     Box(
@@ -670,23 +674,34 @@ fun FolderDetailScreen(
                                         val selected = mediaListState.value.filter {
                                             selectionMap[it.storageId.toLong()] == true
                                         }
+                                        val denied = mutableListOf<MediaItem>()
                                         selected.forEach { media ->
-                                            contentResolver.delete(media.contentUri, null, null)
+                                            try {
+                                                contentResolver.delete(media.contentUri, null, null)
+                                            } catch (e: SecurityException) {
+                                                denied.add(media)
+                                            }
+                                        }
+                                        if (denied.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                                            pendingDeleteItems.value = denied.toList()
+                                            val request = MediaStore.createDeleteRequest(contentResolver, denied.map { it.contentUri })
+                                            deleteRequestLauncher.launch(IntentSenderRequest.Builder(request.intentSender).build())
                                         }
                                         // Removal uses equality of MediaItem, so it drops exactly
                                         // the items that were deleted above.
-                                        mediaListState.value.removeAll(selected)
+                                        mediaListState.value.removeAll(selected - denied.toSet())
                                         selectionMap.clear()
                                         showCheckbox.value = false
                                         allSelect.value = false
                                         showDeleteDialog.value = false
                                         mediaviewmodel.fetchFolderItems1()
-                                        // Leaves the folder when nothing is left locally or the
+                                        // Unless a delete request is pending, leaves the folder
+                                        // when nothing is left locally or the
                                         // whole original folder was selected. For example, a
                                         // folder of 4 with 4 items selected pops even if the local
                                         // list was rebuilt in between.
-                                        if (mediaListState.value.isEmpty() ||
-                                            folderItems.medialist.size == selected.size
+                                        if (denied.isEmpty() && (mediaListState.value.isEmpty() ||
+                                            folderItems.medialist.size == selected.size)
                                         ) {
                                             navController.popBackStack()
                                         }
