@@ -187,7 +187,7 @@ public final class GalleryScreenContent implements kotlin.jvm.functions.Function
         Object rememberedValue10 = composerImpl2.rememberedValue();
         // The coroutine scope is remembered once and reused by the sorting save actions.
         CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue10 == emptyComposerSlot ? ComposeHelpers.rememberScopeHolder(HelperUtils.rememberCoroutineScope(composerImpl2), composerImpl2) : rememberedValue10)).owner;
-        composerImpl2.startRestartGroup(1729797275);
+        composerImpl2.startReplaceableGroup(1729797275);
         androidx.lifecycle.ViewModelStoreOwner viewModelOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
         // Composition fails outright when no ViewModelStoreOwner is in scope.
         if (viewModelOwner == null) {
