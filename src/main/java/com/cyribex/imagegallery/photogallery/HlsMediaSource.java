@@ -166,7 +166,7 @@ public final class HlsMediaSource extends Lifecycle2 {
                     queue.discardToEnd();
                     DrmSessionRef session = queue.drmSession;
                     if (session != null) {
-                        session.addEventListener(queue.eventDispatcher);
+                        session.removeEventListener(queue.eventDispatcher);
                         queue.drmSession = null;
                         queue.format = null;
                     }
