@@ -12,8 +12,9 @@ class HttpStack {
         @JvmStatic
         fun openFollowingRedirects(initialUrl: String): HttpResponseInfo {
             var url: String? = initialUrl
-            // Each redirect opens a new connection. The loop ends only on a non-301/302/307 code
-            // or an absent Location, which throws IOException.
+            var redirects = 0
+            // Each redirect opens a new connection. The loop ends on a non-301/302/307 code,
+            // or throws IOException on an absent Location or after 20 redirects.
             while(true) {
                 if (url.isNullOrEmpty()) {
                     throw IOException("Unable to get response")
@@ -33,6 +34,10 @@ class HttpStack {
                     }
 
                     url = httpURLConnection.getHeaderField("Location")
+                    httpURLConnection.disconnect()
+                    if (++redirects > 20) {
+                        throw IOException("Too many redirects")
+                    }
                 }
             }
         }
