@@ -71,7 +71,7 @@ public final class ImageData {
         // ((((image*31+imageInfo)*31+dataFrom)*31+resize)*31+transformeds)*31+extras.
         int hashCode = this.image.hashCode() * 31;
         ImageInfo imageInfo = this.imageInfo;
-        int hashCode2 = (this.resize.hashCode() + ((this.dataFrom.hashCode() + ((hashCode + imageInfo.hashCode()) * 31)) * 31)) * 31;
+        int hashCode2 = ((this.resize == null ? 0 : this.resize.hashCode()) + ((this.dataFrom.hashCode() + ((hashCode + imageInfo.hashCode()) * 31)) * 31)) * 31;
         List list = this.transformeds;
         // A null transformeds or extras hashes as 0, so two instances that both hold null still
         // match.
