@@ -53,7 +53,16 @@ public final class IndentingAppendable implements Appendable {
         }
         // Only the last character of the range decides whether the next write starts a new line.
         this.atLineStart = i2 > i && charSequence.charAt(i2 + (-1)) == '\n';
-        appendable.append(charSequence, i, i2);
+        // A newline inside the range is followed at once by the indent for the next line.
+        int start = i;
+        for (int j = i; j < i2 - 1; j++) {
+            if (charSequence.charAt(j) == '\n') {
+                appendable.append(charSequence, start, j + 1);
+                appendable.append("  ");
+                start = j + 1;
+            }
+        }
+        appendable.append(charSequence, start, i2);
         return this;
     }
 }
