@@ -9,6 +9,8 @@ public final class IndexedListIterator implements ListIterator, ParameterCollect
      * Index of the element that next() would return. previousIndex is always cursor - 1.
      */
     public int cursor;
+    /** Index of the element the last next() or previous() returned; set() replaces it. */
+    public int lastReturned = -1;
 
     public IndexedListIterator(int i, List list2) {
         this.list = list2;
@@ -38,6 +40,7 @@ public final class IndexedListIterator implements ListIterator, ParameterCollect
         List list2 = (List) this.list;
         int i = this.cursor - 1;
         this.cursor = i;
+        this.lastReturned = i;
         return list2.get(i);
     }
 
@@ -51,6 +54,7 @@ public final class IndexedListIterator implements ListIterator, ParameterCollect
         List list2 = (List) this.list;
         int i = this.cursor;
         this.cursor = i + 1;
+        this.lastReturned = i;
         return list2.get(i);
     }
 
@@ -69,6 +73,6 @@ public final class IndexedListIterator implements ListIterator, ParameterCollect
 
     @Override
     public final void set(Object element) {
-        ((List) this.list).set(this.cursor, element);
+        ((List) this.list).set(this.lastReturned, element);
     }
 }
