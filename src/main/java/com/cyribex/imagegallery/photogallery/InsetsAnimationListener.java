@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.animation.core.AnimationState;
 import android.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
