@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlinx.coroutines.DispatchedTask;
 
 import android.util.Log;
 import android.view.View;
