@@ -81,7 +81,7 @@ fun EditorCropView(bitmap: Bitmap?, view: CropImageView, mode: CropMode, interpo
     LaunchedEffect(mode, block = CropModeUpdater(view, mode, null) as suspend CoroutineScope.() -> Unit)
 }
 
-/** The crop ratios in a row: the first commit's LazyRowContent (kind 1) lists them, one CropModeItem each. */
+/** The crop ratios in a row: the first commit's LazyRowContent (kind 1) lists them, one CropModeChip each. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun EditorCropModeList(label: String, modes: List<CropMode>, selected: CropMode?, onSelect: (CropMode) -> Any?) {

@@ -120,7 +120,7 @@ public final class LanguageItemContent extends LambdaBase implements Function4 {
                     composerImpl2.updateRememberedValue(objRemembered2);
                 }
                 composerImpl2.endReplaceGroup();
-                CropModeItems.CropModeItem((String) this.label, cropMode2, z2, (Function1) objRemembered2, composerImpl2, 0);
+                CropModeItems.CropModeChip((String) this.label, cropMode2, z2, (Function1) objRemembered2, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
