@@ -1,4 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,8 +21,8 @@ public final class LifecycleObserver implements LifecycleEventObserver {
         this.owner = activityHost2;
     }
 
-    @Override // com.cyribex.imagegallery.photogallery.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         View view = null;
         switch (this.variant) {
             case 0:
@@ -32,7 +33,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                 // Pending input events are cancelled so none reach a stopped activity.
                 // peekDecorView returns null when no decor view exists yet, so none is created
                 // here.
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         view = window.peekDecorView();
@@ -48,7 +49,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                 ActivityHost2 activityHost2 = this.owner;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(lifecycleEvent, "event");
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     // The stored context is dropped on every destroy, configuration changes
                     // included.
                     activityHost2.contextAwareHelper.context = null;
