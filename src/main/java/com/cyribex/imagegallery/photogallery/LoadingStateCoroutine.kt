@@ -9,11 +9,14 @@ fun loadingState(
     action: suspend (Any?) -> Any?,
 ): suspend CoroutineScope.() -> Unit = {
     tracker.isDragging.value = true
-    val starter = tracker.startApp
-    val model = tracker.model
-    ScopeRunner.runScoped {
-        // The flag stays true until the scoped run returns, covering the whole wait.
-        starter.waitUntil(target, action, model)
+    try {
+        val starter = tracker.startApp
+        val model = tracker.model
+        ScopeRunner.runScoped {
+            // The flag stays true until the scoped run returns, covering the whole wait.
+            starter.waitUntil(target, action, model)
+        }
+    } finally {
+        tracker.isDragging.value = false
     }
-    tracker.isDragging.value = false
 }
