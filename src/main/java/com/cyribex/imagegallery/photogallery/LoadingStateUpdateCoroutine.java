@@ -50,7 +50,7 @@ public final class LoadingStateUpdateCoroutine extends SuspendLambda3 implements
         // The flag is stored before the callback runs, so the callback sees the new value.
         loadingStateHolder.loading = loading;
         // When no holder or callback is set, that step is skipped.
-        Handle callback = loadingStateHolder.callback;
+        Object callback = loadingStateHolder.callback;
         if (callback != null) {
             ((Function0) callback).invoke();
         }
