@@ -18,7 +18,7 @@ public abstract class MainDispatcherLoader {
             BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
             CoroutineContext2 mainDispatcher = MainDispatcherHolder.MAIN;
             delay = mainDispatcher;
-            CoroutineContext2 immediate = mainDispatcher.immediate;
+            CoroutineContext2 immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // With no main dispatcher available, FallbackExecutor is used instead.
             if (delay == null) {
                 delay = FallbackExecutor.INSTANCE;
