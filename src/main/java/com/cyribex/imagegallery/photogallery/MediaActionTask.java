@@ -110,7 +110,7 @@ public final class MediaActionTask implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     CollectionArrays.showToast(this.toastX, this.toastY, message);
                 } else {
-                    File existing = new File(GalleryItemKt.getParentPath((String) this.fourthAction) + "/" + sheet);
+                    File existing = new File(GalleryItemKt.getParentPath((String) this.fourthAction) + "/" + fullName);
                     if (existing.exists()) {
                         String message = this.context.getString(R.string.toast_alredy);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
