@@ -2,6 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.Bundleable;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 /**
  * Media item metadata that converts to and from a Bundle through the base-36 keys below.
@@ -48,6 +49,19 @@ public class MediaItem2 implements Bundleable
         this.discNumber = builder.discNumber;
         this.album = (String)builder.album;
         this.genre = (String)builder.genre;
+    }
+    
+    @Override
+    public Bundle toBundle() {
+        final Bundle bundle = new Bundle();
+        bundle.putParcelable(KEY_URI, this.uri);
+        bundle.putString(KEY_TITLE, this.title);
+        bundle.putString(KEY_ARTIST, this.artist);
+        bundle.putInt(KEY_TRACK_NUMBER, this.trackNumber);
+        bundle.putInt(KEY_DISC_NUMBER, this.discNumber);
+        bundle.putString(KEY_ALBUM, this.album);
+        bundle.putString(KEY_GENRE, this.genre);
+        return bundle;
     }
     
     @Override
