@@ -111,6 +111,6 @@ public final class MediaTimeline implements Transformer2 {
     }
 
     public final long getPeriodDurationMs(int i) {
-        return MediaUtil.toMillis(getPeriodDurationUs(i));
+        return getPeriodDurationUs(i);
     }
 }
