@@ -48,7 +48,7 @@ public final class MergingMediaSource2 extends KeyedRegistry {
 
     public MergingMediaSource2(Lifecycle2... mediaSources) {
         super();
-        ShuffleOrder shuffleOrder = new ShuffleOrder(1);
+        com.cyribex.imagegallery.photogallery.ShuffleOrder shuffleOrder = new com.cyribex.imagegallery.photogallery.ShuffleOrder(1);
         sources = mediaSources;
         this.shuffleOrder = shuffleOrder;
         // Starts as a copy of all sources. It empties as each reports a timeline, and release
