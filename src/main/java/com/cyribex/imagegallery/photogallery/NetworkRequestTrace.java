@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlinx.atomicfu.TraceBase;
 
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.perf.session.gauges.GaugeManager;
