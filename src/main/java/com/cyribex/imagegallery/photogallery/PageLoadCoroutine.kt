@@ -61,8 +61,8 @@ internal suspend fun PointerScope.loadPage(
             CoroutineBuilders.launch(viewModelScope, block = aW(serviceConfig, null))
         }
     } catch (e: PointerTimeoutException) {
-        // The long-press callback is not invoked here; only its target is null-checked.
-        onFinished.target!!
+        // The long-press callback gets the first down's position.
+        onFinished.invoke(PackedOffset(down.position))
         // Waits for release before launching bW.
         TapGestures.consumeUntilUp(this)
         CoroutineBuilders.launch(viewModelScope, block = bW(serviceConfig, null))
@@ -102,7 +102,7 @@ internal suspend fun PointerScope.loadPage(
     } catch (e: PointerTimeoutException) {
         // The first up's position is reported before waiting for release and launching fW.
         onFailed.invoke(PackedOffset(up.position))
-        onFinished.target!!
+        onFinished.invoke(PackedOffset(secondDown.position))
         TapGestures.consumeUntilUp(this)
         CoroutineBuilders.launch(viewModelScope, block = fW(serviceConfig, null))
     }
