@@ -43,7 +43,7 @@ public final class ParcelableByteHolder extends AbstractParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Long.valueOf(this.value), this.firstBytes, this.secondBytes, this.thirdBytes});
+        return Arrays.deepHashCode(new Object[]{Long.valueOf(this.value), this.firstBytes, this.secondBytes, this.thirdBytes});
     }
 
     @Override
