@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * Parcelable request. Header, signature, payload and tags are required; every other field may be
@@ -82,9 +83,9 @@ public final class MediaRequest extends SafeParcelableBase {
         values[1] = this.signature;
         // The payload is hashed by content, consistent with the Arrays.equals check in equals.
         values[2] = Integer.valueOf(Arrays.hashCode(this.payload));
-        values[3] = this.tags;
+        values[3] = new HashSet(this.tags);
         values[4] = this.score;
-        values[5] = this.extraTags;
+        values[5] = this.extraTags == null ? null : new HashSet(this.extraTags);
         values[6] = this.location;
         values[7] = this.count;
         values[8] = this.channel;

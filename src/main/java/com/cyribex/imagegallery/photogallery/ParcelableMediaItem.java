@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 public final class ParcelableMediaItem extends BaseSafeParcelable {
     public static final Parcelable.Creator<ParcelableMediaItem> CREATOR = new IndexedCreator(22);
@@ -58,7 +59,7 @@ public final class ParcelableMediaItem extends BaseSafeParcelable {
     @Override
     public final int hashCode() {
         // The payload goes in as its content hash, matching the content comparison in equals.
-        return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.payload)), this.weight, this.name, this.tags, this.count, this.location, this.format, this.extra, this.timestamp});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.payload)), this.weight, this.name, this.tags == null ? null : new HashSet(this.tags), this.count, this.location, this.format, this.extra, this.timestamp});
     }
 
     @Override
