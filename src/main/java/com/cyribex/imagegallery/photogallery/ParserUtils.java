@@ -160,8 +160,8 @@ public abstract class ParserUtils {
                             return false;
                         }
                     }
-                } else {
-                    return obj == null && obj2 == null;
+                } else if (obj != null || obj2 != null) {
+                    return false;
                 }
             }
         } else {
