@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.graphics.PathSegment;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
