@@ -110,7 +110,7 @@ public final class PermissionDialogLambda implements Function2 {
                 TintColor tintFilter = new TintColor(textColor, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(textColor, 5)
                         : new PorterDuffColorFilter(Dimension.toArgb(textColor), Dispatcher.porterDuffMode(5)));
-                Alignment topEnd = Alignments.center;
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier onClickModifier = androidx.compose.foundation.layout.OooO00o.OooO0oo(emptyModifier, 2);
 
                 ((ComposerImpl) composer).startReplaceableGroup(-308075284);
