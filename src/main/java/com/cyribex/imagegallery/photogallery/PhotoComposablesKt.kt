@@ -221,7 +221,7 @@ fun PhotoActionBar(
     // Dialogs
     if (showRename) RenameDialog(
         model = model,
-        current = filePath ?: "",
+        current = filePath?.substringAfterLast('/') ?: "",
         onRename = { newName ->
             showRename = false
             if (uri != null && mediaPath != null) {
@@ -444,7 +444,7 @@ fun RenameDialog(
     onDismiss: () -> Unit
 ) {
     // Remembered without a key, so later values of current do not reset the field. The text drops
-    // only the last extension, so "/dir/IMG_1.jpg" shows "/dir/IMG_1". The selection uses the full
+    // only the last extension, so "IMG_1.jpg" shows "IMG_1". The selection uses the full
     // length, and TextFieldValue clamps it to the end of the shorter text.
     val nameState = remember {
         mutableStateOf(
@@ -784,6 +784,14 @@ fun PhotoListScreen(
                                 model.refreshPhotos()
                             } catch (e: SecurityException) {
                                 // Newer Android versions need the user's consent for this delete
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                                    val request = MediaStore.createDeleteRequest(resolver, listOf(mediaUri))
+                                    intentSenderLauncher.launch(IntentSenderRequest.Builder(request.intentSender).build())
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
+                                    intentSenderLauncher.launch(
+                                        IntentSenderRequest.Builder(e.userAction.actionIntent.intentSender).build()
+                                    )
+                                }
                             }
                         }
                     }) {

@@ -69,6 +69,10 @@ class AlbumViewerActionsTest {
         assertFalse(UiProbe.texts(home).contains(shown))
         assertTrue(UiProbe.texts(home).contains(other))
 
+        Viewer.more(home, "Rename") // OK on the name the field holds: the file keeps its name
+        Launch.dialogClick(home, "OK")
+        assertEquals(listOf(other), trips.list()!!.toList())
+
         (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         Launch.settle(home)
         assertTrue(UiProbe.texts(home).none { it.endsWith(".jpg") })
