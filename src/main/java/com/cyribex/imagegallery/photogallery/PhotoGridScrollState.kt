@@ -181,7 +181,7 @@ class PhotoGridScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibl
                         val firstItemOffset = visibleItems.first().offset
                         // Backward case: a delta larger than the room before the first item
                         // cancels the pending work.
-                        if (result.viewportEndOffset - firstItemOffset < delta) {
+                        if (-result.beforeContentPadding - firstItemOffset < delta) {
                             val request = prefetch.request as PrefetchRequest?
                             if (request != null) {
                                 request.cancelPending()
