@@ -37,7 +37,7 @@ class PhotoLoader(
                     PhotoBatchBlock(
                         photoModel,
                         resolver,
-                        photos,
+                        batch,
                         context
                     );
                 }
