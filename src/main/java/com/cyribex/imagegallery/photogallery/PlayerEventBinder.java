@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import android.os.Binder;
 
 public final class PlayerEventBinder implements Binder, Invoker {
     public final MediaPlayer player;
