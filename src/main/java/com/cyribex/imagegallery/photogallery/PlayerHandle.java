@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 import com.google.android.gms.common.ConnectionResult;
 import androidx.fragment.app.FragmentStore;
-import android.util.JsonWriter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.runtime.MutableState;
 
