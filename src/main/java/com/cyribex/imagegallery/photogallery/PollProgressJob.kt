@@ -15,9 +15,9 @@ class PollProgressJob(
             if (isPlaying.getValue()) {
                 val mediaPlayer = player.exoPlayer
                 val duration = mediaPlayer.duration
-                positionState.setValue(duration)
 
                 val position = mediaPlayer.getPosition()
+                positionState.setValue(position)
                 val bufferedPosition = mediaPlayer.getBufferedPosition()
 
                 // Guards against dividing by zero before anything is buffered; progress keeps its
