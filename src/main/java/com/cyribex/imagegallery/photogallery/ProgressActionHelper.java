@@ -1,5 +1,5 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.semantics.AccessibilityAction;
+import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class ProgressActionHelper {
