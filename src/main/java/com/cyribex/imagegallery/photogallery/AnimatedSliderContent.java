@@ -4,7 +4,6 @@ import com.google.android.gms.common.util.ArrayUtils;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.annotation.FloatRange;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableFloatState;

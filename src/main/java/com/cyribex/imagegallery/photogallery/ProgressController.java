@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.annotation.FloatRange;
 import androidx.compose.runtime.IntState;
 import com.google.firebase.installations.Utils;
 
