@@ -137,7 +137,8 @@ public abstract class ProgressDefaults {
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0(SemanticsUtils.semantics(
                     androidx.compose.ui.layout.OooO00o.OooO0O0(modifier, new ProgressLayout(verticalPadding)), true,
                     PlaybackMode.PROGRESS_SEMANTICS), 0.0f, verticalPadding, 1);
-            FloatRange range = new FloatRange(0.0f, 1.0f);
+            com.cyribex.imagegallery.photogallery.FloatRange range =
+                    new com.cyribex.imagegallery.photogallery.FloatRange(0.0f, 1.0f);
             Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOOO0(
                     SemanticsUtils.semantics(padded, true, new ProgressSemantics(boundedProgress, range, 1)),
                     trackWidth, sliderPadding);
