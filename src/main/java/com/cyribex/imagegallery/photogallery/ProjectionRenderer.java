@@ -187,9 +187,11 @@ public final class ProjectionRenderer {
         verticalSpec = ViewGroup.getChildMeasureSpec(mTextureLocation, verticalPadding, -2);
         break;
       case MATCH_PARENT: {
-        int margin = right != null ? child.topAnchor.margin : 0;
+        ConstraintAnchor2 top = child.topAnchor;
+        ConstraintAnchor2 bottom = child.bottomAnchor;
+        int margin = bottom != null ? bottom.margin : 0;
         verticalSpec = ViewGroup.getChildMeasureSpec(mTextureLocation,
-            verticalPadding + (left != null ? margin + child.bottomAnchor.margin : margin), -1);
+            verticalPadding + (top != null ? margin + top.margin : margin), -1);
         break;
       }
       case MATCH_CONSTRAINT: {
