@@ -21,10 +21,9 @@ public final class ReceiveContentListenerAdapter implements OnReceiveContentList
     @Override
     public final ContentInfo onReceiveContent(View view, ContentInfo contentInfo) {
         ContentInfoCompat payload = ContentInfoCompat.toContentInfoCompat(contentInfo);
-        // The cast means only a TextViewContentReceiver delegate works; any other ContentReceiver
-        // throws ClassCastException here.
+        // Any ContentReceiver delegate is called directly through the listener interface.
         ContentInfoCompat result =
-                ((TextViewContentReceiver) delegate).onReceiveContent(view, payload);
+                delegate.onReceiveContent(view, payload);
         // A null result means all content was consumed, so nothing is handed back.
         if (result == null) {
             return null;
