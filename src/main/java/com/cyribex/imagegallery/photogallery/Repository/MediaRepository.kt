@@ -94,6 +94,15 @@ class MediaRepository(val context: Context) {
         return type!!
     }
 
+    private fun uniqueFile(file: File): File {
+        var candidate = file
+        var n = 1
+        while (candidate.exists()) {
+            candidate = File(file.parentFile, file.nameWithoutExtension + "_" + n++ + "." + file.extension)
+        }
+        return candidate
+    }
+
     private fun get_Cursor_Image(cursor: Cursor): List<MediaItem> {
         val tempList = mutableListOf<MediaItem>()
 
@@ -409,7 +418,7 @@ class MediaRepository(val context: Context) {
                 val absolutePath = destinationFile.absolutePath
 
                 // Check if the file ends with ".mp4"
-                val modifiedDestinationFile = if (absolutePath.endsWith(".mp4")) {
+                val modifiedDestinationFile = uniqueFile(if (absolutePath.endsWith(".mp4")) {
 
                     // If it's an mp4 file, change the name to Video with the current timestamp
                     File(
@@ -424,9 +433,9 @@ class MediaRepository(val context: Context) {
                     File(
                         destinationFile.parent + File.separator +
 
-                                "Image_" + System.currentTimeMillis() + ".jpg"
+                                "Image_" + System.currentTimeMillis() + "." + originalFile.extension.ifEmpty { "jpg" }
                     )
-                }
+                })
 
 
 
@@ -555,7 +564,7 @@ class MediaRepository(val context: Context) {
                 val absolutePath = destinationFile.absolutePath
 
                 // Check if the file ends with ".mp4"
-                val modifiedDestinationFile = if (absolutePath.endsWith(".mp4")) {
+                val modifiedDestinationFile = uniqueFile(if (absolutePath.endsWith(".mp4")) {
 
                     // If it's an mp4 file, change the name to Video with the current timestamp
                     File(
@@ -566,9 +575,9 @@ class MediaRepository(val context: Context) {
 
                     // If it's not an mp4 file, use the existing logic to change the name
                     File(
-                        destinationFile.parent + File.separator + "Image_" + System.currentTimeMillis() + ".jpg"
+                        destinationFile.parent + File.separator + "Image_" + System.currentTimeMillis() + "." + originalFile.extension.ifEmpty { "jpg" }
                     )
-                }
+                })
 
                 // Copy file from source URI to destination file
                 val inputStream = context.contentResolver.openInputStream(uri)
