@@ -483,20 +483,24 @@ class MediaRepository(val context: Context) {
         }
 
         return try {
+            val isVideo = context.contentResolver.query(
+                ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, items!!.storageId.toLong()),
+                arrayOf(MediaStore.MediaColumns._ID), null, null, null
+            )?.use { cursor -> cursor.moveToFirst() } == true
             val uri = ContentUris.withAppendedId(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 items!!.storageId.toLong()
             )
 
             val path = uri.path // /external/images/media/<id>
-            // The uri path ends in the numeric storageId, so originalName is that number, the
-            // ".mp4" test below never matches, and the copy is always named Image_<millis>.jpg.
+            // The uri path ends in the numeric storageId, so originalName is that number; the
+            // type comes from the video collection check above.
             val originalName = File(path.toString()).name
             val destinationFile = File(destDir, originalName)
             val absolutePath = destinationFile.absolutePath
 
-            // Check if the file ends with ".mp4"
-            val modifiedDestinationFile = if (absolutePath.endsWith(".mp4")) {
+            // Check if the item is a video
+            val modifiedDestinationFile = if (isVideo) {
 
                 // If it's an mp4 file, change the name to Video with the current timestamp
                 File(

@@ -25,25 +25,34 @@ suspend fun MediaRepository.movePhotoFile(
         return@withContext MovePhotoResult.Error("Invalid destination folder")
     }
 
+    val isVideo = mediaItem?.let {
+        context.contentResolver.query(
+            ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it.storageId.toLong()),
+            arrayOf(MediaStore.MediaColumns._ID), null, null, null
+        )?.use { cursor -> cursor.moveToFirst() }
+    } == true
+
     val sourceUri = mediaItem?.let {
         ContentUris.withAppendedId(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             it.storageId.toLong()
         )
     } ?: return@withContext MovePhotoResult.Error("Media item is null or invalid")
 
+    var copiedFile: File? = null
     try {
         val sourceFile = File(sourceUri.path ?: "")
         val destFile = File(destFolder, sourceFile.name).absolutePath
-        // The new name depends only on this extension check and the clock. The source's own file
+        // The new name depends only on this type check and the clock. The source's own file
         // name is not kept.
-        val newFile = if (destFile.endsWith(".mp4", ignoreCase = true)) {
+        val newFile = if (isVideo) {
             File(destFolder, "Video_${System.currentTimeMillis()}.mp4")
         } else {
             File(destFolder, "Image_${System.currentTimeMillis()}.jpg")
         }
 
         context.contentResolver.openInputStream(sourceUri)?.use { inputStream ->
+            copiedFile = newFile
             FileOutputStream(newFile).use { outputStream ->
                 val buffer = ByteArray(8 * 1024)
                 var bytesRead: Int
@@ -55,6 +64,7 @@ suspend fun MediaRepository.movePhotoFile(
         // Runs only after both streams are closed, so a failed or unopened copy leaves the source
         // in place.
         context.contentResolver.delete(sourceUri, null, null)
+        copiedFile = null
 
         // The scan runs asynchronously, so Success is returned without waiting for this callback.
         MediaScannerConnection.scanFile(
@@ -70,6 +80,7 @@ suspend fun MediaRepository.movePhotoFile(
         return@withContext MovePhotoResult.Success
     } catch (e: Exception) {
         Log.e("MovePhotoFiles", "Error during file move: ${e.message}", e)
+        copiedFile?.delete()
         return@withContext MovePhotoResult.Error("Error during move: ${e.localizedMessage}")
     }
 }

@@ -57,9 +57,13 @@ internal class MoveMediaFileContinuation(
             return MoveResult.Error("Media item is null or invalid")
         }
 
-        // The id always goes onto the images collection; id 42 gives a URI ending in /42.
+        val isVideo = repository.context.contentResolver.query(
+            ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaItem.storageId.toLong()),
+            arrayOf(MediaStore.MediaColumns._ID), null, null, null
+        )?.use { cursor -> cursor.moveToFirst() } == true
+        // The id goes onto the video or images collection; id 42 gives a URI ending in /42.
         val contentUri: Uri? = ContentUris.withAppendedId(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             mediaItem.storageId.toLong()
         )
         if (contentUri == null) {
@@ -71,8 +75,8 @@ internal class MoveMediaFileContinuation(
         // The URI path ends in the id, so this name is that id, e.g. "42".
         val destinationFile = File(destinationDir, sourceFileName.name) // Ensure proper file path concatenation
         val path: String = destinationFile.absolutePath // Get the absolute path of the file
-        // Check if the destination is a video or image based on file extension
-        val targetFile = if (path.endsWith(".mp4", ignoreCase = true)) {
+        // Check if the item is a video or an image
+        val targetFile = if (isVideo) {
             // Target names depend only on the clock, never on the source name.
             File(destinationDir, "Video_${System.currentTimeMillis()}.mp4") // Target video file
         } else {
