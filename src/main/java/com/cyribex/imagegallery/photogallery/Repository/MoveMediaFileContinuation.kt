@@ -84,6 +84,7 @@ internal class MoveMediaFileContinuation(
         }
 
         // Copy file using InputStream and OutputStream from the URI
+        var sourceDeleted = false
         try {
             // Open an InputStream from the source content URI
             val inputStream = repository.context.contentResolver.openInputStream(contentUri)
@@ -106,6 +107,7 @@ internal class MoveMediaFileContinuation(
 
             // Remove the source file from the MediaStore
             repository.context.contentResolver.delete(contentUri, null, null)
+            sourceDeleted = true
             // scanFile returns at once; Success is returned before the callback logs anything.
             MediaScannerConnection.scanFile(
                 repository.context, arrayOf(targetFile.absolutePath), null
@@ -120,6 +122,7 @@ internal class MoveMediaFileContinuation(
             // Failures opening, copying, deleting or scanning become an Error result instead of
             // propagating.
             Log.e("MovePhotoFiles", "Error during file move: ${e.message}", e)
+            if (!sourceDeleted) targetFile.delete()
             return MoveResult.Error("Error during move: ${e.localizedMessage}")
         }
     }companion object{
