@@ -89,6 +89,13 @@ internal class MoveMediaFilesContinuation(
                     repository.context.contentResolver?.delete(mediaUri, "_id = ?",
                         arrayOf(mediaItems[index].storageId)
                     )
+                } catch (e: SecurityException) {
+                    // Drop the copy so the original stays the only one
+                    destinationFile.delete()
+                    MediaScannerConnection.scanFile(
+                        repository.context, arrayOf(destinationFile.path), null, null
+                    )
+                    throw e
                 } catch (e: Exception) {
                     // If deleting the original fails, stop processing
                     e.printStackTrace()
