@@ -83,12 +83,19 @@ internal class MoveMediaFilesMultiContinuation(
                 MediaScannerConnection.scanFile(
                     repository.context, arrayOf(destinationFile.path), null, null
                 )
-                // Runs only once the copy and insert are done, so a delete failure leaves two
-                // copies.
+                // Runs only once the copy and insert are done, so a delete failure other than a
+                // permission one leaves two copies.
                 try {
                     // Delete from MediaStore after copying
                     val mediaUri = mediaItems[index].contentUri
                     repository.context.contentResolver?.delete(mediaUri, "_id = ?", arrayOf(mediaItems[index].storageId))
+                } catch (e: SecurityException) {
+                    // Drop the copy so the original stays the only one
+                    destinationFile.delete()
+                    MediaScannerConnection.scanFile(
+                        repository.context, arrayOf(destinationFile.path), null, null
+                    )
+                    throw e
                 } catch (e: Exception) {
                     // If deleting the original fails, stop processing
                     e.printStackTrace()
