@@ -26,11 +26,16 @@ suspend fun MediaRepository.copyMediaFilesMulti(
             val content = it.contentUri
             // The new name keeps only the type: an .mp4 source becomes Video_<millis>.mp4,
             // anything else Image_<millis>.jpg.
-            val destinationFile = if (destinationPath.endsWith(".mp4")) {
-                File("${File(destinationPath).parent}/Video_${System.currentTimeMillis()}.mp4")
-            } else {
-                File("${File(destinationPath).parent}/Image_${System.currentTimeMillis()}.jpg")
-            }
+            var stamp = System.currentTimeMillis()
+            var destinationFile: File
+            do {
+                destinationFile = if (destinationPath.endsWith(".mp4")) {
+                    File("${File(destinationPath).parent}/Video_${stamp}.mp4")
+                } else {
+                    File("${File(destinationPath).parent}/Image_${stamp}.jpg")
+                }
+                stamp++
+            } while (destinationFile.exists())
             synchronized(this) {
                 val inputStream = context.contentResolver.openInputStream(content)
                     ?: return@withContext PhotoViewModel.CopyResult.Error("Failed to open source file")
