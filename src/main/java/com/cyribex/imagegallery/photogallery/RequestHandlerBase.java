@@ -112,8 +112,12 @@ public abstract class RequestHandlerBase implements RequestHandler {
         LinkedHashMap entriesByPath = MapBuilder.mapOf(pairs);
         for (ZipCentralEntry zipEntry : (List<ZipCentralEntry>) CollectionHelpers.sortedWith(new SortByDateComparator(6), entries)) {
             // Only a path not seen before is linked to its parent. A repeated path replaces the
-            // stored entry without being linked again.
-            if (entriesByPath.put(zipEntry.canonicalPath, zipEntry) == null) {
+            // stored entry, keeping its children, without being linked again.
+            ZipCentralEntry replaced = (ZipCentralEntry) entriesByPath.put(zipEntry.canonicalPath, zipEntry);
+            if (replaced != null) {
+                zipEntry.children.addAll(replaced.children);
+            }
+            if (replaced == null) {
                 // Create missing parent directories and link each child to its parent.
                 while (true) {
                     CacheDirProvider childPath = zipEntry.canonicalPath;
@@ -337,7 +341,7 @@ public abstract class RequestHandlerBase implements RequestHandler {
             Integer first = (Integer) firstHolder.value;
             Integer second = (Integer) secondHolder.value;
             Integer third = (Integer) thirdHolder.value;
-            return new ZipCentralEntry(centralEntry.canonicalPath, centralEntry.isDirectory, centralEntry.comment, centralEntry.crc, centralEntry.compressedSize, centralEntry.size, centralEntry.compressionMethod, centralEntry.offset, centralEntry.dosTime, centralEntry.dosDate, centralEntry.extra, centralEntry.lastModified, centralEntry.createdAt, first, second, third);
+            return new ZipCentralEntry(centralEntry.canonicalPath, centralEntry.isDirectory, centralEntry.comment, centralEntry.crc, centralEntry.compressedSize, centralEntry.size, centralEntry.compressionMethod, centralEntry.offset, centralEntry.dosDate, centralEntry.dosTime, centralEntry.extra, centralEntry.lastModified, centralEntry.createdAt, first, second, third);
         } catch (Throwable thrown) {
             // Passes I/O errors on without declaring them.
             throw sneakyThrow(thrown);
