@@ -809,7 +809,7 @@ public abstract class ResultKt {
                     if ((int) (0xffffffffL & size) == 0) {
                         break;
                     }
-                    return (float) offset / (int) (size >> 32);
+                    return (float) offset / (int) (0xffffffffL & size);
                 }
             case Horizontal:
                 {
