@@ -47,7 +47,7 @@ data class MediaItem(
             uri.path ?: return null
             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             val mimeType =
-                "${MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)}"
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension) ?: ""
             var dateModified: Long = 0L
             if (uri.path != null) {
                 // Any failure here leaves dateModified at 0, which is treated below as having no
