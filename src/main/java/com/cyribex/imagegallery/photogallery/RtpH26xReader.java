@@ -290,7 +290,7 @@ public final class RtpH26xReader implements SampleSink {
                       }
                       else {
                           // The next expected number. For example, 101 is expected after 100.
-                          final int expected = (this.lastSequenceNumber + 1) % 65535;
+                          final int expected = (this.lastSequenceNumber + 1) % 65536;
                           if (n != expected) {
                               final int sdkInt = BuildInfo.SDK_INT;
                               final Locale us = Locale.US;
