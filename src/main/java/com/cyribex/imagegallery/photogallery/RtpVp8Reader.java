@@ -151,6 +151,7 @@ public final class RtpVp8Reader implements SampleSink {
     if (pendingSampleSize == -1 && partitionStarted) {
       // A clear lowest bit in the payload header marks a keyframe.
       isKeyframe = (data.readByte() & 0b00000001) == 0;
+      data.setPosition(data.position - 1);
     }
 
     // Runs once per reader, because commitRange does not reset the flag.
@@ -158,8 +159,8 @@ public final class RtpVp8Reader implements SampleSink {
       int headerStartIndex = data.position;
       data.setPosition(headerStartIndex + 6);
       // The top two bits hold scaling, so only the low 14 bits are kept; 0x4280 gives 640.
-      int width = data.readUnsignedShort() & 0x3FFF;
-      int height = data.readUnsignedShort() & 0x3FFF;
+      int width = (data.readUnsignedByte() | (data.readUnsignedByte() << 8)) & 0x3FFF;
+      int height = (data.readUnsignedByte() | (data.readUnsignedByte() << 8)) & 0x3FFF;
       // The position is restored so the header bytes are still written as sample data.
       data.setPosition(headerStartIndex);
 
