@@ -59,13 +59,13 @@ class ScreenNavigator(
         // Size is recomputed only when the scaled input changes.
         if (prevRoute._scaledIn == route._scaledIn) {
             // Same size source: the size stays, only the cached key is reset
-            cacheKey = null
+            synchronized (lock) { cacheKey = null }
             return
         }
 
         val sizeOfIn = route._scaledIn.resolveSize()
         val sizeOfResult = SizeUtils.normalize(sizeOfIn);
         size = Size((sizeOfResult.width * 1.0f).roundToInt(), (sizeOfResult.height * 1.0f).roundToInt())
-        cacheKey = null
+        synchronized (lock) { cacheKey = null }
     }
 }
