@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import com.google.android.exoplayer2.util.EventLogger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -542,10 +541,9 @@ public final class ServiceEventUploader extends MeasurementBase {
      */
     public final void flushPendingTasks() {
         checkOnWorkerThread();
-        EventLogger logger = zzj();
         ArrayList list = this.pendingTasks;
         Integer count = list.size();
-        logger.verbose.logValue("Processing queued up service tasks", count);
+        zzj().verbose.logValue("Processing queued up service tasks", count);
         for (Runnable runnable : (ArrayList<Runnable>) list) {
             try {
                 runnable.run();
