@@ -75,7 +75,7 @@ public final class SingleSampleMediaPeriod implements TrackSelectingPeriod, Load
 
     @Override
     public long getBufferedPositionUs() {
-        return loadCompleted || loader.isLoading() ? Long.MIN_VALUE : 0;
+        return loadCompleted ? Long.MIN_VALUE : 0;
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class SingleSampleMediaPeriod implements TrackSelectingPeriod, Load
         } else if (retryDelayMs != -9223372036854775807L) {
             retryPolicy = new RetryPolicy2(retryDelayMs, 0, false);
         } else {
-            retryPolicy = LoaderHost.DONT_RETRY;
+            retryPolicy = LoaderHost.DONT_RETRY_FATAL;
         }
         // Reported as canceled whenever the chosen policy does not retry.
         boolean wasCanceled = !retryPolicy.isRetry();
