@@ -39,6 +39,7 @@ public final class SnapshotEntry implements Map.Entry, MutableEntryMarker {
       if (iterator.map.getReadable$runtime_release().getModification$runtime_release() == iterator.expectedModCount) {
          Object oldValue = this.value;
          iterator.map.put(this.key, newValue);
+         iterator.expectedModCount = iterator.map.getReadable$runtime_release().getModification$runtime_release();
          this.value = newValue;
          return oldValue;
       } else {
