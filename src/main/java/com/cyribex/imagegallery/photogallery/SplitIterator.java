@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,6 +8,8 @@ import java.util.NoSuchElementException;
  * are kept: with a comma matcher, "a,,b" yields "a", "", "b", and "a," ends with "".
  */
 public final class SplitIterator implements Iterator {
+    public enum State { NOT_READY, READY, DONE, FAILED }
+
     public final SplitterConfig config;
     public String nextItem;
     public State state;
