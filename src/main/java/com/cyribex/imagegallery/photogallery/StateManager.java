@@ -129,13 +129,13 @@ public final class StateManager {
                     int left = column * tileWidth;
                     int top = row * tileHeight;
                     int right = left + tileWidth;
-                    int maxRight = imageWidth - 1;
-                    // Tile edges are clipped so they never pass imageWidth - 1 or imageHeight - 1.
+                    int maxRight = imageWidth;
+                    // Tile edges are clipped so they never pass imageWidth or imageHeight.
                     if (right > maxRight) {
                         right = maxRight;
                     }
                     int bottom = top + tileHeight;
-                    int maxBottom = imageHeight - 1;
+                    int maxBottom = imageHeight;
                     if (bottom > maxBottom) {
                         bottom = maxBottom;
                     }
