@@ -96,7 +96,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(bufferPercentage, "bufferPercentage");
         KtChecks.checkParam(onSeekChanged, "onSeekChanged");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-1616731588);
+        composerImpl.startRestartGroup(-1616731588);
         // Only onSeekChanged (slot 4, bits 13-15) is compared here; the other four slots are used
         // exactly as the caller set them. MediaPlayerScreen passes 3510, which marks slots 0-3
         // static.
@@ -274,7 +274,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(onVideoPlayerClick, "VideoPlayerControlclick");
         KtChecks.checkParam(currentScalingMode, "currentScalingMode");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-1931964247);
+        composerImpl.startRestartGroup(-1931964247);
         // Only the five click callbacks are compared here, in slots 2-6 (bits 7-21).
         int dirty = changed | (composerImpl.changedInstance(onReplayClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onPauseToggle) ? 2048 : 1024)
@@ -446,7 +446,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(resizeMode, "resizeMode");
         KtChecks.checkParam(onBackPressed, "onBackPressed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-687003477);
+        composerImpl.startRestartGroup(-687003477);
         // Each parameter owns a three-bit slot starting at bit 1 + 3 * index; 2 in a slot means
         // unchanged and 4 means changed. For example wrapper, parameter 1, writes 32 or 16 into
         // bits 4-6, and sharevideo, parameter 6, writes 1048576 or 524288 into bits 19-21.
@@ -940,7 +940,7 @@ public abstract class MediaPlayerScreens {
     public static final void MediaItemList(ArrayList mediaList, Producer onBackPressed, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-89752332);
+        composerImpl.startRestartGroup(-89752332);
         int dirty;
         // A slot is computed only when the caller left it empty (0); a slot set by the caller is
         // used as given. Slot 2 compares the constant 0, so after the first pass it reports
@@ -1210,7 +1210,7 @@ public abstract class MediaPlayerScreens {
             int changed) {
         KtChecks.checkParam(onBackPressed, "onBackPressed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1082616884);
+        composerImpl.startRestartGroup(1082616884);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(mediaList) ? 4 : 2) | changed;
@@ -1282,7 +1282,7 @@ public abstract class MediaPlayerScreens {
         KtChecks.checkParam(onItemClick, "onItemClick");
         KtChecks.checkParam(playerView, "playerView");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(832745454);
+        composerImpl.startRestartGroup(832745454);
         // Slot 0 (modifier) is not compared here and comes only from the caller's bits.
         int dirty = changed | (composerImpl.changedInstance(wrapper) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128)

@@ -13,7 +13,7 @@ public abstract class SurfaceComposable {
     public static final void DrawBackground(ColorScheme colors, ShapeSet shapes, Typography typography, ComposableLambda3 content, Composer composer, int changed) {
 
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(-2127166334);
+        impl.startRestartGroup(-2127166334);
         // Skips the body when the composer can skip and the change bits show no changed inputs.
         if (((changed | (impl.changed(colors) ? 4 : 2) | 16) & 1171) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
