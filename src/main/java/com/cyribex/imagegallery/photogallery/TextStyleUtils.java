@@ -142,8 +142,8 @@ public abstract class TextStyleUtils {
         if (shadow == null) {
             shadow = style.shadow;
         }
-        // The style's own draw style wins over the argument
-        TextIndentHolder mergedDrawStyle = style.drawStyle == null ? drawStyle : style.drawStyle;
+        // The argument's draw style wins over the style's own
+        TextIndentHolder mergedDrawStyle = drawStyle == null ? style.drawStyle : drawStyle;
         if (paragraphStyle == null) {
             paragraphStyle = style.paragraphStyle;
         }
