@@ -24,7 +24,7 @@ import okhttp3.internal._ResponseBodyCommonKt$commonAsResponseBody$1;
  * The int type picks the behavior of every method that switches on it; methods without a switch
  * act the same for every instance.
  */
-public class TypeDispatcher implements Converter, ComponentFactory, ComponentFactory2, Clearable, JsonAdapter, BufferOps, MarkerInterface8, ProviderRunner, BitmapFactory, ScaleCalculator, LayoutArranger, ResettableFactory, ValueProvider3, TimeScale {
+public class TypeDispatcher implements Converter, ComponentFactory, ComponentFactory2, Clearable, JsonAdapter, BufferOps, MarkerInterface8, ProviderRunner, com.cyribex.imagegallery.photogallery.BitmapFactory, ScaleCalculator, LayoutArranger, ResettableFactory, ValueProvider3, TimeScale {
     public static RequestHolder sharedHelper;
     public static final TypeDispatcher KIND_1 = new TypeDispatcher(1);
     public static final TypeDispatcher KIND_2 = new TypeDispatcher(2);
