@@ -31,7 +31,7 @@ public final class TypeRegistry implements ItemList {
         IntRange range = ImageDecoderFactory.range(0, itemSource.size());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
             arrayList.add(new BoundItem(f, f2, itemSource.get(index)));
         }
