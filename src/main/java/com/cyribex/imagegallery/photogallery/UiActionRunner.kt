@@ -64,7 +64,7 @@ class UiActionRunner(
             val state = s as ClickState
             // ignore repeated clicks within one second
             if (now - state.value >= 1000L) {
-                state.ascender = now
+                state.value = now
                 (t as NoArgAction).invoke()
             }
             Unit
@@ -151,12 +151,18 @@ class UiActionRunner(
             val imageLoader = s as List<MediaItem>
             val firstItem = imageLoader.firstOrNull()
             firstItem?.duration
-            // any non-empty selection is shared with the video type
+            // a non-empty selection is shared with the type its content URIs resolve to
             val mimeType = if (firstItem != null) {
                 for (item in imageLoader) {
                     item.duration
                 }
-                "video/*"
+                val resolver = (t as Context).contentResolver
+                val types = imageLoader.map { resolver.getType(it.contentUri) ?: "" }
+                when {
+                    types.all { it.startsWith("image/") } -> "image/*"
+                    types.all { it.startsWith("video/") } -> "video/*"
+                    else -> "*/*"
+                }
             } else {
                 "image/*"
             }
