@@ -35,7 +35,7 @@ public final class UnknownFieldsSchema implements L80 {
   @Override
   public final void makeImmutable(Object obj) {
     this.fieldSchemaHelper.getClass();
-    ((Message2) obj).unknownFields.isMutable = false;
+    ((Message2) obj).unknownFields.mutable = false;
     this.extensionRegistry.getClass();
     HelperUtils.throwIfNotNull(obj);
     throw null;
@@ -77,7 +77,7 @@ public final class UnknownFieldsSchema implements L80 {
         int vIntValue = unknownFieldSetLite.tags[i2];
         // The top bits of a tag hold the field number; the low 3 are the wire type.
         int fieldNumber = vIntValue >>> 3;
-        FieldValue fieldValue = (FieldValue) unknownFieldSetLite.objects[i2];
+        FieldValue fieldValue = (FieldValue) unknownFieldSetLite.values[i2];
         // Each entry pays a start and an end tag for field 1 plus the tag for field 2, then its
         // number as a varint. For number 100: 1 + 1 + 1 + 1 = 4 bytes before the field-3 message.
         int i5 = (tagSize * 2) + HashCodes.computeTagSize(2);
