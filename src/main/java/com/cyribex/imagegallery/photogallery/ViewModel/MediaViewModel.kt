@@ -281,20 +281,19 @@ class MediaViewModel(val mediaRepository: MediaRepository, private val context: 
                 // If the item is not in the current selection, the call does nothing.
                 val mediaItem = selectedMedia.find { it.contentUri == uri }
 
-                // Each createNewPath call also rewrites matching selection entries and starts two
-                // media scans, so this check and the next line both do so.
-                if (mediaItem != null && oldPath != createNewPath(mediaItem.data, newFileNames)) {
-                    val newPath = createNewPath(mediaItem.data, newFileNames)
+                // The path is computed here without side effects; createNewPath, which rewrites
+                // matching selection entries and starts two media scans, runs once after the
+                // duplicate check.
+                if (mediaItem != null && oldPath != plainNewPath(mediaItem.data, newFileNames)) {
+                    val newPath = plainNewPath(mediaItem.data, newFileNames)
 
                     // Check if a file with the new name already exists
                     val isDuplicate = selectedMedia.any {
                         // A duplicate is another selected item with the same display name,
-                        // ignoring case, in the same parent directory. toFile() accepts only file:
-                        // URIs and throws IllegalArgumentException for others, which ends in the
-                        // catch below.
+                        // ignoring case, in the same parent directory.
                         it.displayName.equals(newFileNames, ignoreCase = true) &&
                                 it.contentUri != uri && // Exclude current file
-                                (it.data.toUri().toFile().parent == uri.toFile().parent) // Check in the same directory
+                                (File(it.data).parent == File(mediaItem.data).parent) // Check in the same directory
                     }
 
                     if (isDuplicate) {
@@ -302,6 +301,8 @@ class MediaViewModel(val mediaRepository: MediaRepository, private val context: 
                         _UpdateResult.value = UpdateResult.Error
                         return@launch
                     }
+
+                    createNewPath(mediaItem.data, newFileNames)
 
                     // For "/dir/isolati.jpeg.jpeg" this is File("/dir/isolati").
                     val alternatePathDouble = newPath?.let { File(removeLastExtension(it)) }
@@ -342,6 +343,11 @@ class MediaViewModel(val mediaRepository: MediaRepository, private val context: 
         val baseName = fileName.substringBefore('.') // Get "isolati" from "isolati.jpeg.jpeg"
         val directory = filePath.substringBeforeLast('/')
         return "$directory/$baseName" // e.g., "/storage/.../isolati"
+    }
+
+    private fun plainNewPath(oldPath: String, newFileName: String): String {
+        val oldFile = File(oldPath)
+        return File(oldFile.parentFile, "$newFileName.${FileUtils2.getFileExtension(oldFile)}").absolutePath
     }
   /**
    * Set only by createNewPath, to the bare new name without extension. Reading it before any
