@@ -12,7 +12,9 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.cyribex.imagegallery.photogallery.MyApplication
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.FileNotFoundException
 
 /**
@@ -32,7 +34,9 @@ fun PhotoViewModel.MovephotoItemsBelow(mediaItems: MediaItem?, contentResolver: 
         val parse = Uri.parse(uri1)
 
         try {
-            contentResolver.delete(parse, null, null)
+            withContext(Dispatchers.IO) {
+                contentResolver.delete(parse, null, null)
+            }
 
             // The scan runs only after delete returns without throwing. Its completion callback is
             // left empty.
