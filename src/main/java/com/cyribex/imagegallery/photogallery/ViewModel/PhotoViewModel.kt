@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -424,7 +425,7 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
                     contentResolver.delete(uri, null, null)
                 }
                 // Reloads the list only after every delete succeeded.
-                resetDeleteResult()
+                withContext(Dispatchers.Main) { resetDeleteResult() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -441,7 +442,7 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
                     )
                     contentResolver.delete(uri, null, null)
                 }
-                resetDeleteResult()
+                withContext(Dispatchers.Main) { resetDeleteResult() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -533,7 +534,7 @@ class PhotoViewModel(val repository: MediaRepository, val context: Context) :
 
                     contentResolver.delete(uri, null, null)
                 }
-                resetDeleteResult()
+                withContext(Dispatchers.Main) { resetDeleteResult() }
             } catch (e: Exception) {
                 when (e) {
                     is FileNotFoundException -> {
