@@ -53,7 +53,7 @@ private class MediaUpdateCallback(
     private val oldFileName: String?
 ) : Handler.Callback {
     /**
-     * Each uri is handled in order. If one update fails, the exception stops the rest of the list.
+     * Each uri is handled in order. If one update fails, it is logged and the rest of the list is still handled.
      */
     override fun handleMessage(msg: Message): Boolean {
         // Data(s) ko yahan handle karein
@@ -68,12 +68,15 @@ private class MediaUpdateCallback(
                     Log.d("RenameFile", "Old File Path: $oldFileName, New File Path: $newFilePath")
                 }
                 // Request media scanning
-                MediaScannerConnection.scanFile(
-                    MyApplication.getAppContext(),
-                    arrayOf(File(oldFileName).parentFile.absolutePath),
-                    null
-                ) { path, scannedUri ->
-                    onMediaScanned(path, scannedUri)
+                val parentPath = oldFileName?.let { File(it).parentFile?.absolutePath }
+                if (parentPath != null) {
+                    MediaScannerConnection.scanFile(
+                        MyApplication.getAppContext(),
+                        arrayOf(parentPath),
+                        null
+                    ) { path, scannedUri ->
+                        onMediaScanned(path, scannedUri)
+                    }
                 }
                 // Update the photos list after the rename
                 viewModel.viewModelScope.launch {
@@ -81,7 +84,7 @@ private class MediaUpdateCallback(
                     viewModel._photos.value = viewModel.repository.getPhotoList(viewModel.context)
                 }
             } else {
-                throw Exception("Failed to update photo file: $uri")
+                Log.e("RenameFile", "Failed to update photo file: $uri")
             }
         }
         // Returning false lets the Handler's own handleMessage also run.
