@@ -53,6 +53,6 @@ public final class ViewTargetSuspendAction extends SuspendLambda3 implements Fun
         CoroutineBuilders.launch(scope, context, new LoadRequestAction(null, viewTarget, request), 2);
         ((GenericViewTarget) (Object) viewTarget.target).getClass();
         IoUtils.release(null);
-        throw null;
+        return Unit.INSTANCE;
     }
 }
