@@ -2,7 +2,6 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.common.util.ArrayUtils;
-import androidx.annotation.FloatRange;
 
 import android.content.Context;
 import android.util.Log;
