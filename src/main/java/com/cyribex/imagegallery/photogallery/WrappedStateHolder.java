@@ -56,7 +56,7 @@ public final class WrappedStateHolder implements SaveableStateRegistry, PacketSi
     public final void onPacketWithInfo(Object obj, ContentLambda content, Composer composer, int flags) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-697180401);
+        composerImpl.startRestartGroup(-697180401);
         // When the caller has not settled bits 1-2 for obj, work them out here: 4 means changed
         // and 2 means unchanged. Bits 4-5 (content) and 7-8 (this) are handled the same way.
         if ((flags & 6) == 0) {
