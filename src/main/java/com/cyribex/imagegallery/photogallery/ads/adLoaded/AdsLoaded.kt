@@ -4,6 +4,7 @@ import android.content.Context
 import com.cyribex.imagegallery.photogallery.AdSlotContent
 import com.cyribex.imagegallery.photogallery.MutableLiveData
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -43,6 +44,6 @@ object AdsLoaded {
     fun adRequest(): AdRequest {
         val extras = android.os.Bundle()
         extras.putString("maxAdContentRating", AdsConstant.maxAdContentRating)
-        return AdRequest.Builder().addNetworkExtrasBundle(AdRequest::class.java, extras).build()
+        return AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
     }
 }
