@@ -1,5 +1,9 @@
 package com.cyribex.imagegallery.photogallery
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.widget.TextView
 import com.cyribex.imagegallery.photogallery.ads.utils.AdsConstant
 import com.google.android.gms.ads.AdView
 import com.sun.net.httpserver.HttpServer
@@ -7,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 
@@ -43,6 +48,18 @@ class MoreAppsHouseAdTest {
             val shown = AdsRun.texts(home.window.decorView)
             assertTrue(shown.toString(), "Run Camera" in shown && "made by the run" in shown)
             assertTrue(AdsRun.views(home.window.decorView).none { it is AdView })
+
+            // No installed app opens the link: Install opens the system's chooser (it says so) and the app runs on.
+            shadowOf(Launch.app).checkActivities(true)
+            val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+            shadowOf(Launch.app.packageManager).addActivityIfNotPresent(chooser)
+            shadowOf(Launch.app.packageManager).addIntentFilterForActivity(chooser,
+                IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            AdsRun.views(home.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Install" }.performClick()
+            val opened = shadowOf(home).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, opened.action)
+            @Suppress("DEPRECATION")
+            assertEquals("https://example.invalid/cam", (opened.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.dataString)
         } finally {
             server.stop(0)
         }

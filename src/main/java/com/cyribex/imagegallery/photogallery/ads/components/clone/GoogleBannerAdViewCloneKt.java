@@ -352,7 +352,7 @@ public final class GoogleBannerAdViewCloneKt {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moredata)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moredata)));
+            context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(moredata)), null));
         }
     }
     /** The names DispatchLambda3 (12), AdClickListener (1) and AdContentLambda (1) call. */
