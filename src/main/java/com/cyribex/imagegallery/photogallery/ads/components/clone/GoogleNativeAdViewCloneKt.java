@@ -405,7 +405,7 @@ public final class GoogleNativeAdViewCloneKt {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adUrl)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adUrl)));
+            context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(adUrl)), null));
         }
     }
 
