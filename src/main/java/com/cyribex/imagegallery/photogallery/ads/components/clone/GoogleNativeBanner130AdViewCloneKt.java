@@ -367,7 +367,7 @@ public final class GoogleNativeBanner130AdViewCloneKt {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adAppLink)));
         } catch (ActivityNotFoundException h) {
             h.printStackTrace();
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adAppLink)));
+            context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(adAppLink)), null));
         }
     }
     /** The names DispatchLambda3 (15), AdViewInvoker (2), AdClickListener (4) and AdContentLambda (3) call. */
