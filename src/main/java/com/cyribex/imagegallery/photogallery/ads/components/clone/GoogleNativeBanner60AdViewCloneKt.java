@@ -380,7 +380,7 @@ public final class GoogleNativeBanner60AdViewCloneKt {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(str)), null));
         }
     }
     /** The names DispatchLambda3 (16), AdViewInvoker (3), AdClickListener (5) and AdContentLambda (4) call. */
