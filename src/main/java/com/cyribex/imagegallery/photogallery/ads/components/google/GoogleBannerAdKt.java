@@ -83,7 +83,7 @@ public final class GoogleBannerAdKt {
         return new DisposableEffectResult() {
             @Override
             public void dispose() {
-                AdSlotContent adSlotContent2 = (AdSlotContent) adLoaderState.getValue();
+                AdSlotContent adSlotContent2 = adSlotContent;
                 if (adSlotContent2 != null) {
                     adSlotContent2.destroy();
                 }
