@@ -110,8 +110,6 @@ fun GoogleNativeAdWithView(modifier: Modifier = Modifier, adUnitId: String, them
             },
             onAdClicked = {
                 if (reloadAdOnClick) {
-                    // The nested call does not forward secondaryTextColor or onAdLoadedContent, so
-                    // it uses the theme default and the empty default for them.
                     GoogleNativeAdWithView(
                         modifier = modifier,
                         adUnitId = adUnitId,
@@ -122,8 +120,10 @@ fun GoogleNativeAdWithView(modifier: Modifier = Modifier, adUnitId: String, them
                         loadingText = loadingText,
                         textStyle = textStyle,
                         textColor = textColor,
+                        secondaryTextColor = secondaryTextColor,
                         onAdFailedToLoadContent = onAdFailedToLoadContent,
                         onAdClickedContent = onAdClickedContent,
+                        onAdLoadedContent = onAdLoadedContent,
                     )
                 } else {
                     // Runs only when reloadAdOnClick is false.

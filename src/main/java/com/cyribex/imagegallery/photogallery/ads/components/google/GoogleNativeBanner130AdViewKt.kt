@@ -129,8 +129,10 @@ fun GoogleNativeBanner130AdWithView(
                         loadingText = loadingText,
                         textStyle = textStyle,
                         textColor = textColor,
+                        textSecondaryColor = textSecondaryColor,
                         onAdFailedToLoadContent = onAdFailedToLoadContent,
-                        onAdClickedContent = onAdClickedContent
+                        onAdClickedContent = onAdClickedContent,
+                        onAdLoadedContent = onAdLoadedContent
                     )
                 } else {
                     // Reached only when reloadAdOnClick is false. With it true, a fresh banner

@@ -124,9 +124,7 @@ fun GoogleNativeBanner60AdWithView(
             onAdClicked = {
                 if (reloadAdOnClick) {
                     // Composes a fresh nested banner inside the click slot, so each click starts a
-                    // new ad load. secondaryTextColor and onAdLoadedContent are not passed, so the
-                    // nested banner uses getSecondaryTextColor(theme) and an empty loaded
-                    // callback.
+                    // new ad load.
                     GoogleNativeBanner60AdWithView(
                         modifier = modifier,
                         adUnitId = adUnitId,
@@ -137,8 +135,10 @@ fun GoogleNativeBanner60AdWithView(
                         loadingText = loadingText,
                         textStyle = textStyle,
                         textColor = textColor,
+                        secondaryTextColor = secondaryTextColor,
                         onAdFailedToLoadContent = onAdFailedToLoadContent,
                         onAdClickedContent = onAdClickedContent,
+                        onAdLoadedContent = onAdLoadedContent,
                     )
                 } else {
                     // Shown only when reloadAdOnClick is false. With reload on, the nested banner
