@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /**
  * Remote config with values the run sets, through the app's own start step (AdsConnectivityLauncher ->
@@ -98,13 +99,26 @@ class AdsRemoteConfigTest {
         }
     }
 
-    private fun fetch(activity: ComponentActivity, url: String) {
+    /** A gap between two interstitials that is not a whole number ("45 s") keeps the old gap, and the start goes on past it. */
+    @Test
+    fun gapThatIsNotANumberKeepsTheOldGap() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        online(activity)
+        val gap = AdsConstant.googleInterGapBetweenTwoInter
+        val url = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        fetch(activity, url, "googleInterGapBetweenTwoInter" to "45 s")
+        assertEquals(gap, AdsConstant.googleInterGapBetweenTwoInter)
+        assertEquals(url, AdsConstant.moreAppUrl)
+    }
+
+    private fun fetch(activity: ComponentActivity, url: String, vararg extra: Pair<String, Any>) {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
             "showGoogleBannerHome" to "yes",
             "HOME_GOOGLE_BANNER" to "home-banner-unit",
             "GOOGLE_NATIVE_EXIT_DIALOG" to "exit-native-unit",
             "moreAppUrl" to url,
             "moreAppAccountName" to "run-account",
+            *extra,
         ))
         AdsConstant.moreAppDataList = ArrayList()
         val requested = AdsConstant.moreAppDataList

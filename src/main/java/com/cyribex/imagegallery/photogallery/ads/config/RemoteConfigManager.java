@@ -486,14 +486,23 @@ public final class RemoteConfigManager {
 
          if (maxInterAdsShow != null) {
             if (maxInterAdsShow.length() > 0) {
-               // Unlike the countdown below, this parse has no fallback.
-               AdsConstant.INSTANCE.setGoogleInterMaxInterAdsShow(Integer.parseInt(maxInterAdsShow));
+               // Unlike the countdown below, a value that does not parse is skipped, so the
+               // previous value stays.
+               try {
+                  AdsConstant.INSTANCE.setGoogleInterMaxInterAdsShow(Integer.parseInt(maxInterAdsShow));
+               } catch (NumberFormatException e) {
+                  Log.e("Editor_Date", "googleInterMaxInterAdsShow: NumberFormatException: " + e);
+               }
             }
          }
 
          if (gapBetweenTwoInter != null) {
             if (gapBetweenTwoInter.length() > 0) {
-               AdsConstant.INSTANCE.setGoogleInterGapBetweenTwoInter(Integer.parseInt(gapBetweenTwoInter));
+               try {
+                  AdsConstant.INSTANCE.setGoogleInterGapBetweenTwoInter(Integer.parseInt(gapBetweenTwoInter));
+               } catch (NumberFormatException e) {
+                  Log.e("Editor_Date", "googleInterGapBetweenTwoInter: NumberFormatException: " + e);
+               }
             }
          }
 
