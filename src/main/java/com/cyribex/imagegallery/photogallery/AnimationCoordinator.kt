@@ -36,7 +36,7 @@ class AnimationCoordinator(
         }
         val result = frame.result
         val suspended = oo0oo00.COROUTINE_SUSPENDED
-        val unit = Lw0.OooO00o
+        val unit = Unit
         val coordinator: AnimationCoordinator
         var awaited = false
         when (frame.label) {

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +30,6 @@ public final class BinaryLambda implements Function2 {
         // The flags are always derived from 1, whatever changed value the caller passes.
         int flags = FileUtilsBase.updateChangedFlags(1);
         ClickableLabelKt.ClickableLabel(this.text, this.firstValue, this.secondValue, this.action, this.modifier, currentComposer, flags);
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class BitmapLoadAction implements Function2 {
                 // which is read and ignored.
                 int updateChangedFlags = ComposerChangedFlags.updateChangedFlags(221185);
                 GalleryComposeUtils.CropImageView(this.bitmap, this.view, this.state, this.interpolator, this.duration, this.callback, composer, updateChangedFlags);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -49,7 +51,7 @@ public final class BitmapLoadAction implements Function2 {
                 // with its own target.
                 int updateChangedFlags2 = ComposerChangedFlags.updateChangedFlags(24577);
                 CoroutineBuilders.CropImageViewDefault(this.bitmap, this.view, this.state, this.interpolator, this.duration, this.callback, composer2, updateChangedFlags2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,11 +35,11 @@ public final class ChainedLambda extends LambdaBase implements Function1 {
                 // If first throws, second does not run.
                 this.first.invoke(receiver);
                 this.second.invoke(receiver);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke(receiver);
                 this.second.invoke(receiver);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

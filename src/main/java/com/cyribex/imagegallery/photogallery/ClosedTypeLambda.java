@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +26,7 @@ public final class ClosedTypeLambda extends SuspendLambda3 implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosedTypeLambda) create((TypedBase) obj, (Continuation) obj2)).invokeSuspend(Lw0.OooO00o);
+        return ((ClosedTypeLambda) create((TypedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,14 +11,14 @@ class CollectPlaybackPosition(
     @JvmField var pointerScope: Any? = null
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Lw0> {
+    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Unit> {
         val task = CollectPlaybackPosition(surface, completion)
         task.pointerScope = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as oo0o000O<*>) as CollectPlaybackPosition).invokeSuspend(Lw0.OooO00o)
+        return (create(scope, completion as oo0o000O<*>) as CollectPlaybackPosition).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

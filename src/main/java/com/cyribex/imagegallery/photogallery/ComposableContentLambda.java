@@ -53,7 +53,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
         Object obj3 = this.trailingContent;
         Object obj4 = this.leadingContent;
         Object obj5 = this.colors;
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -180,7 +182,7 @@ public final class ComposableDestinationFactory implements Bd {
                         composerImpl,
                         flags
                 );
-                return Lw0.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
@@ -247,7 +249,7 @@ public final class ComposableDestinationFactory implements Bd {
                         composerImpl,
                         flags
                 );
-                return Lw0.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

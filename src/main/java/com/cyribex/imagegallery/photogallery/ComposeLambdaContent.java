@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
@@ -68,7 +70,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
             );
             Modifier clickableModifier = PointerModifiers.withPointerInput(
                     styledModifier,
-                    Lw0.VALUE,
+                    Unit.INSTANCE,
                     new SuspendLambdaInvoker(2, null)
             );
 
@@ -107,9 +109,9 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
             // Inner content
             onClick.invoke(composer, 0);
             ((ComposerImpl) composer).endNode();
-            return Lw0.VALUE;
+            return Unit.INSTANCE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();
-        return Lw0.VALUE;
+        return Unit.INSTANCE;
     }
 }

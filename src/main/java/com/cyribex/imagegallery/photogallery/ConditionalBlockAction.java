@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +25,9 @@ public final class ConditionalBlockAction extends Or implements Function1 {
     public final Object invoke(Object obj) {
         fb0 receiver = (fb0) obj;
         if (!this.$enabled) {
-            receiver.OooO0O0(ob0.OooO, Lw0.OooO00o);
+            receiver.OooO0O0(ob0.OooO, Unit.INSTANCE);
         }
         receiver.OooO0O0(eb0.OooO0oO, new o0000OOo(null, new o00ooOO(this.$value, this.$scaledBy, this.$action, 1)));
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class DeferredLaunchFunction implements Function2 {
          Function0 onConfirm = this.callback;
          Function0 onDismiss = (Function0)this.fourth;
          GalleryScreensKt.ExitConfirmDialog(activity, (Context)this.second, (vK)this.third, onConfirm, onDismiss, composer, flags);
-         return Lw0.VALUE;
+         return Unit.INSTANCE;
       } else {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
@@ -70,7 +72,7 @@ public final class DeferredLaunchFunction implements Function2 {
          ArrayList selection = (ArrayList)this.fourth;
          Function0 callback = this.callback;
          Ap.photoListContent((List)this.first, viewModel, (List)this.second, selection, callback, composer, flags);
-         return Lw0.VALUE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +55,7 @@ public final class DeleteMediaTask implements Function0 {
                     this.viewModel.deleteMedia(list, this.deleteCallback);
                 }
                 this.resultLiveData.setValue(Boolean.FALSE);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 MediaItem item2 = (MediaItem) CollectionsKt2.getOrNull(this.itemsProvider.getCurrentPage(), this.selectedItems);
                 // On API 30 and above the file is not removed here. Removal goes only through
@@ -73,7 +75,7 @@ public final class DeleteMediaTask implements Function0 {
                     Boolean value = Boolean.TRUE;
                     this.resultLiveData.setValue(value);
                 }
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

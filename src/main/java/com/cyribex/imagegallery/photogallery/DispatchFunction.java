@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +21,12 @@ public final class DispatchFunction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Dimension.PermissionScreen(this.target, composer, ComposerChangedFlags.updateChangedFlags(1));
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Dimension.PermissionScreen(this.target, composer2, ComposerChangedFlags.updateChangedFlags(1));
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class DispatchLambda2 implements Function2 {
                 VideoPlayerUtils.VideoPlayerScreen((List) this.f$0, this.f$2, (Function0) this.f$1, composer4, oo0oooo.OoooO0(1));
                 break;
         }
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public DispatchLambda2(HomeActivity homeActivity, Object state, int i) {

@@ -36,7 +36,7 @@ public final class DispatchLambda3 implements Mapper {
         // Stays false unless a case sets it; variant 28 and the default also use it as the false
         // branch.
         boolean z = false;
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         // Variant 2 is the identity transform AsyncImagePainter uses by default, so changing it
         // changes how every painter handles state.
         switch (this.variant) {

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,10 +37,10 @@ public final class ElementLambda implements Function2 {
                 // Both targets receive i with its lowest bit set, so, for example, an i of 6 is
                 // passed on as 7.
                 GalleryUi2.MediaItemDialog(z, callback, mediaItem, composer, oo0oooo.OoooO0(i | 1));
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 PhotoComposablesKt.ItemInfoDialog(z, callback, mediaItem, composer, oo0oooo.OoooO0(i | 1));
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

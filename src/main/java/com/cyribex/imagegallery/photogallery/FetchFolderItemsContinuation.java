@@ -25,7 +25,7 @@ public final class FetchFolderItemsContinuation extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh continuation, so runs never share state.
         FetchFolderItemsContinuation continuation = (FetchFolderItemsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class FetchFolderItemsContinuation extends SuspendLambda implements
         eM0.OoooOoo(obj);
         MediaViewModel mediaViewModel = this.$viewModel;
         mediaViewModel.fetchFolderItems();
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

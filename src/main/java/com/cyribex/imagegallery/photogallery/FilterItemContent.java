@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class FilterItemContent implements Function2
                 final Function1 onClick = this.onClick;
                 final FilterItem filter = this.filter;
                 ComposedLayout.FilterRow(title, items, onClick, filter, composer, i);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) o).getClass();
@@ -39,7 +41,7 @@ public final class FilterItemContent implements Function2
                 final Function1 onClick2 = this.onClick;
                 final FilterItem filter2 = this.filter;
                 Coroutines.FilterRow(title2, items2, onClick2, filter2, composer2, j);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 

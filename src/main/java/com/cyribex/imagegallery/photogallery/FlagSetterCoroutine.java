@@ -19,7 +19,7 @@ public final class FlagSetterCoroutine extends jn0 implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         FlagSetterCoroutine flagSetterCoroutine = (FlagSetterCoroutine) create(value, (oo0o000O) completion);
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once on a fresh copy; the value argument is never used.
         flagSetterCoroutine.invokeSuspend(unit);
         return unit;
@@ -31,6 +31,6 @@ public final class FlagSetterCoroutine extends jn0 implements Function2 {
         // The flag is set before the call below, so anything it triggers sees it as true.
         this.receiver.OooOOo0 = true;
         this.receiver.OooOOoo.OooO00o(null);
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

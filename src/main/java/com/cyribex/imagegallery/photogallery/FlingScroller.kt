@@ -11,12 +11,12 @@ class FlingScroller(
 ) : jn0(2, completion), zd<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Lw0> {
+    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Unit> {
         return FlingScroller(simpleScroller, velocityX, velocityY, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as oo0o000O<*>) as FlingScroller).invokeSuspend(Lw0.OooO00o)
+        return (create(scope, completion as oo0o000O<*>) as FlingScroller).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,6 +38,6 @@ class FlingScroller(
                 return suspended
             }
         }
-        return Lw0.OooO00o
+        return Unit
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -37,13 +39,13 @@ public final class FloatStateUpdater implements Function1 {
                 mutableState2.setValue((Float) obj);
                 LoadBitmapCoroutine loadBitmapCoroutine = new LoadBitmapCoroutine(this.bitmap, mutableState2, this.outputState, null);
                 CoroutineBuilders.launch(this.scope, null, null, loadBitmapCoroutine, 3);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 MutableState2 mutableState22 = this.valueState;
                 mutableState22.setValue((Float) obj);
                 AnimationEndJob animationEndJob = new AnimationEndJob(this.bitmap, mutableState22, this.outputState, null);
                 CoroutineBuilders.launch(this.scope, null, null, animationEndJob, 3);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

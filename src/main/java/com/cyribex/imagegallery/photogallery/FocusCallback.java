@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class FocusCallback implements Function1 {
                         unfocusHandler.hide();
                     }
                 }
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FocusState focusState2 = (FocusState) obj;
                 Bp.OooOoo0(focusState2, "focusState");
@@ -39,7 +41,7 @@ public final class FocusCallback implements Function1 {
                         unfocusHandler2.hide();
                     }
                 }
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FocusState focusState3 = (FocusState) obj;
                 Bp.OooOoo0(focusState3, "focusState");
@@ -49,7 +51,7 @@ public final class FocusCallback implements Function1 {
                         unfocusHandler3.hide();
                     }
                 }
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FocusState focusState4 = (FocusState) obj;
                 Bp.OooOoo0(focusState4, "focusState");
@@ -59,7 +61,7 @@ public final class FocusCallback implements Function1 {
                         unfocusHandler4.hide();
                     }
                 }
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FocusState focusState5 = (FocusState) obj;
                 Bp.OooOoo0(focusState5, "focusState");
@@ -69,7 +71,7 @@ public final class FocusCallback implements Function1 {
                         unfocusHandler5.hide();
                     }
                 }
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -94,6 +96,6 @@ public final class FolderSelectionAction implements Mapper {
         );
         if_.OooooO0(scope, null, null, photoLoader, 3);
 
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ class ForwardRepository(
 ) : jn0(2, completion), zd<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Lw0> {
+    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Unit> {
         return ForwardRepository(runnable, repository, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as oo0o000O<*>) as ForwardRepository).invokeSuspend(Lw0.OooO00o)
+        return (create(scope, completion as oo0o000O<*>) as ForwardRepository).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = oo0oo00.COROUTINE_SUSPENDED
-        val unit = Lw0.OooO00o
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.Composer;
@@ -248,8 +250,8 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 composerImpl9.endReplaceGroup();
                 break;
         }
-        // Every branch, skipped or not, returns Lw0.OooO00o.
-        return Lw0.OooO00o;
+        // Every branch, skipped or not, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
 }

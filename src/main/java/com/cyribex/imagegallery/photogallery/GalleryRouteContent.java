@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -84,6 +86,6 @@ public final class GalleryRouteContent implements FunctionFour {
         // across calls.
         ResultKt.FolderGrid(viewModel, columnOption, isEnabled, onSelectCallback, composerImpl, i);
 
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,6 +47,6 @@ public final class ImageLoadRequest implements Function2 {
         // 196609 is 0x30001, passed through changedBits on every call, as flags is.
         int changedFlags = ComposerChangedFlags.changedBits(196609);
         RtpTimestamps.load(this.scope, this.uri, this.options, this.target, this.sketch, this.decoder, this.transformations, this.size, this.listener, this.onComplete, nullable, changedFlags, ComposerChangedFlags.changedBits(this.flags));
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,6 +45,6 @@ public final class ImageRequestAction extends LambdaBase implements Function2 {
         // cachePolicyEnabled goes last, after the composer and flags, unlike the other captured
         // values.
         ComposableLambdas.ImageRequestContent(this.contentDescription, this.fetcher, this.scale, this.width, this.animated, this.offset, this.count, this.policy, composer, updateChangedFlags, this.cachePolicyEnabled);
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

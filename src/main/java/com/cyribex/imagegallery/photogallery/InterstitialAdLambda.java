@@ -25,7 +25,7 @@ public final class InterstitialAdLambda extends SuspendLambda3 implements TwoArg
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         ((InterstitialAdLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class InterstitialAdLambda extends SuspendLambda3 implements TwoArg
         if (!AdsConstant.INSTANCE.isSplashInterCall()) {
             GoogleInterstitialAds.INSTANCE.googleInterstitial(this.owner);
         }
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

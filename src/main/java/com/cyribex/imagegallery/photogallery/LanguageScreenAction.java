@@ -41,7 +41,7 @@ public final class LanguageScreenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         vK navigator = navController;
         xI currentState = state;
         Fj0 permissionGranted = permissionState;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -26,7 +28,7 @@ public final class LazyRowContent implements Function1 {
                 final LanguageItemContent content = new LanguageItemContent(items, title, cropMode, onItemClick, 0);
                 scope.items(size, null, itemsProvider, new ComposableLambda3(-632812321, 
                     content, true));
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 // Setup the LazyRow with the items
                 Bp.OooOoo0(scope, "$this$LazyRow");
@@ -39,7 +41,7 @@ public final class LazyRowContent implements Function1 {
                         onItemClick2, 1);
                 scope.items(size2, null, itemsProvider2, new ComposableLambda3(-632812321,
                     content2, true));
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -67,6 +69,6 @@ public final class MediaItemComposable extends LambdaBase implements Bd {
         } else {
             composer.skipToGroupEnd();
         }
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

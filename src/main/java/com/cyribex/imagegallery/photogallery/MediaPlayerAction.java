@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +38,6 @@ public final class MediaPlayerAction extends LambdaBase implements Function2 {
         // second argument.
         int $changed = ComposerChangedFlags.changedFlags(55);
         LazyListComposable.render(this.provider, this.context, this.startMs, this.endMs, this.index, this.scale, this.scope, composer, $changed);
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

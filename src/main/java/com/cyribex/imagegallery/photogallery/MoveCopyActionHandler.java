@@ -117,7 +117,7 @@ public final class MoveCopyActionHandler implements Mapper {
     public final Object invoke(Object result) {
         // The local names fit no single kind; each case casts them to its own role.
         Context context = this.context;
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         long fileId = this.fileId;
         long folderId = this.folderId;
         ValueHolder2 showPermissionDialog = this.firstState;

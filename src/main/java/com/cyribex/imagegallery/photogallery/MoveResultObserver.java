@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -73,6 +74,6 @@ public final class MoveResultObserver implements Mapper {
                 this.photoViewModel.resetDeleteResult();
             }
         }
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

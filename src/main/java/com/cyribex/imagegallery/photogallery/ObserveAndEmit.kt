@@ -10,12 +10,12 @@ class ObserveAndEmit(
 ) : jn0(2, completion), zd<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Lw0> {
+    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Unit> {
         return ObserveAndEmit(channel, state, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as oo0o000O<*>) as ObserveAndEmit).invokeSuspend(Lw0.OooO00o)
+        return (create(scope, completion as oo0o000O<*>) as ObserveAndEmit).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,6 +35,6 @@ class ObserveAndEmit(
                 return suspended
             }
         }
-        return Lw0.OooO00o
+        return Unit
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -37,6 +39,6 @@ public final class OpenPhotoDetailAction implements Function0 {
             String route = "folderphotoDetail/" + this.mediaItem.getStorageId() + "/" + this.folderId;
             vK.OooOOO0(this.navController, route, null, 6);
         }
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

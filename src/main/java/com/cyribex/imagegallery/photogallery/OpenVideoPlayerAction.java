@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
@@ -39,6 +41,6 @@ public final class OpenVideoPlayerAction implements Function0 {
         // this list's order.
         this.viewModel.updateVideoMediaList(videos);
         vK.OooOOO0(this.navigator, "videoPlayer/" + videoIndex, null, 6);
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

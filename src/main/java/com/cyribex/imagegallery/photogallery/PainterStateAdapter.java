@@ -20,7 +20,7 @@ public final class PainterStateAdapter implements Transformer5, PathSupplier {
     @Override
     public final Object transform(Object obj, Continuation continuation) {
         PainterState newState = (PainterState) obj;
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         oo0oo00 suspended = oo0oo00.COROUTINE_SUSPENDED;
         this.owner.updateState(newState);
         return unit;

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -73,7 +75,7 @@ public final class PairLambda implements Function2 {
                         changed,
                         stable67
                 );
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -86,7 +88,7 @@ public final class PairLambda implements Function2 {
                 int stable23 = ComposerChangedFlags.mergeFlags(this.extraFlags);
 
                 AppContextProvider.renderSketchImage(qm1, tf, this.content, (com.github.panpf.sketch.OooO00o) this.onError, this.options, this.filter, this.flags, composer2, flag, stable23);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

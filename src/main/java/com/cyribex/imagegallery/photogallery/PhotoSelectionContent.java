@@ -52,7 +52,7 @@ public final class PhotoSelectionContent implements Function2 {
         W6 emptySlot = oOoooO0.OooO00o;
         s60 rowScope = s60.OooO00o;
         FG baseModifier = FG.OooOOOo;
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 2 draw the screen body, kind 1 and the default wrap that body in a container.
         switch (this.kind) {
             case 0: {

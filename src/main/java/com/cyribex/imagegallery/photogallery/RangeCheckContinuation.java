@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +27,7 @@ public final class RangeCheckContinuation extends SuspendLambda3 implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RangeCheckContinuation) create((TypedBase) obj, (Continuation) obj2)).invokeSuspend(Lw0.OooO00o);
+        return ((RangeCheckContinuation) create((TypedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,14 +13,14 @@ class RunBitmapLoop(
     @JvmField var scopeHolder: Any? = null
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Lw0> {
+    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Unit> {
         val task = RunBitmapLoop(gainMapImage, rememberBitmapGainmap, completion)
         task.scopeHolder = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as oo0o000O<*>) as RunBitmapLoop).invokeSuspend(Lw0.OooO00o)
+        return (create(scope, completion as oo0o000O<*>) as RunBitmapLoop).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

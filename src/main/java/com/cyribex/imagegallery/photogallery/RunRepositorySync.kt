@@ -21,17 +21,17 @@ class RunRepositorySync(
     @JvmField var isGoodVideoK: Boolean = false
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Lw0> {
+    override fun create(value: Any?, completion: oo0o000O<*>): oo0o000O<Unit> {
         return RunRepositorySync(scrollableState, downEvent, timeout, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as oo0o000O<*>) as RunRepositorySync).invokeSuspend(Lw0.OooO00o)
+        return (create(scope, completion as oo0o000O<*>) as RunRepositorySync).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = oo0oo00.COROUTINE_SUSPENDED
-        val unit = Lw0.OooO00o
+        val unit = Unit
         var waited = true
         val handled: Int
         val goodVideo: Boolean
@@ -148,7 +148,7 @@ class RunRepositorySync(
         if (!(checked as Boolean)) {
             scrollableState.retentionEvaluator.setResults(0)
         }
-        return Lw0.OooO00o
+        return Unit
     }
 
     // Clears the results when a cleanup was requested but neither check nor wait succeeded
@@ -158,6 +158,6 @@ class RunRepositorySync(
         if ((cleanInBackground || goodVideo) && handled == 0 && !waited) {
             scrollableState.retentionEvaluator.setResults(0)
         }
-        return Lw0.OooO00o
+        return Unit
     }
 }

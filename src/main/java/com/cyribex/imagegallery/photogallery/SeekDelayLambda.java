@@ -20,7 +20,7 @@ public final class SeekDelayLambda extends SuspendLambda3 implements TriFunction
         ProgressController progressController = this.owner;
         SeekDelayLambda seekDelayLambda = new SeekDelayLambda(progressController, (Continuation) obj3);
         seekDelayLambda.startTime = ((LongHolder) obj2).value;
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         seekDelayLambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class SeekDelayLambda extends SuspendLambda3 implements TriFunction
         // Only the difference from the current position is added. For example, a target of 500 at
         // position 300 adds 200.
         progressController.pendingDelta.add(f - progressController.position.getValue());
-        return Lw0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

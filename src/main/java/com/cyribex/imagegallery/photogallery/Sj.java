@@ -47,7 +47,7 @@ public final class Sj implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.OooOOOo) {
             case 0: {
                 Composer composer = (Composer) composerObject;

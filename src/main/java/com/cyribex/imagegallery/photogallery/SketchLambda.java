@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,11 +22,11 @@ public final class SketchLambda implements Function1 {
             case 0:
                 long j = ((PackedLong) obj).value;
                 this.sketch.OooO0oO(j);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 long j2 = ((PackedLong) obj).value;
                 this.sketch.OooO0oO(j2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -57,13 +59,13 @@ public final class StateLambda implements Function2 {
                 o00OOOO0 options = (o00OOOO0) this.callback;
                 Transformations transformations = (Transformations) this.onEvent;
                 ArrayUtils.renderPainter((Modifier) this.target, painter, this.label, options, transformations, composer, changed2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int changed4 = ComposerChangedFlags.mergeFlags(this.flags | 1);
                 GalleryUi2.RenameDialog((MediaViewModel) this.target, this.label, (String) this.extra, (DialogController) this.callback, (Function0) this.onEvent, composer3, changed4);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -23,80 +25,80 @@ public final class StateSetter implements Mapper {
                 FilterItem filter = (FilterItem) p1;
                 Bp.OooOoo0(filter, "filter");
                 this.state.setValue(filter);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 1:
                 CropMode newCropMode = (CropMode) p1;
                 Bp.OooOoo0(newCropMode, "newCropMode");
                 this.state.setValue(newCropMode);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 2:
                 FilterItem filter2 = (FilterItem) p1;
                 Bp.OooOoo0(filter2, "filter");
                 this.state.setValue(filter2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 3:
                 CropMode newCropMode2 = (CropMode) p1;
                 Bp.OooOoo0(newCropMode2, "newCropMode");
                 this.state.setValue(newCropMode2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 4:
                 String it = (String) p1;
                 Bp.OooOoo0(it, "it");
                 this.state.setValue(it);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 5:
                 String it2 = (String) p1;
                 Bp.OooOoo0(it2, "it");
                 this.state.setValue(it2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 6:
                 MediaItem it3 = (MediaItem) p1;
                 this.state.setValue(it3);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 7:
                 SortingOption option = (SortingOption) p1;
                 Bp.OooOoo0(option, "option");
                 this.state.setValue(option);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 8:
                 SortingOption option2 = (SortingOption) p1;
                 Bp.OooOoo0(option2, "option");
                 this.state.setValue(option2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 9:
                 ColumnOption column = (ColumnOption) p1;
                 Bp.OooOoo0(column, "column");
                 this.state.setValue(column);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 10:
                 ColumnOption column2 = (ColumnOption) p1;
                 Bp.OooOoo0(column2, "column");
                 this.state.setValue(column2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 11:
                 SortingOption option3 = (SortingOption) p1;
                 Bp.OooOoo0(option3, "option");
                 this.state.setValue(option3);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 12:
                 String it4 = (String) p1;
                 Bp.OooOoo0(it4, "it");
                 this.state.setValue(it4);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 13:
                 String it5 = (String) p1;
                 Bp.OooOoo0(it5, "it");
                 this.state.setValue(it5);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             case 14:
                 String it6 = (String) p1;
                 Bp.OooOoo0(it6, "it");
                 this.state.setValue(it6);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 MediaItem item2 = (MediaItem) p1;
                 this.state.setValue(item2);
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem;
@@ -26,15 +28,15 @@ public final class StorageIdCallbackTask implements Function0 {
                 // decimal long, so the callback is skipped.
                 long longValue = Long.parseLong(this.mediaItem.getStorageId());
                 this.callback.invoke(Long.valueOf(longValue));
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long longValue2 = Long.parseLong(this.mediaItem.getStorageId());
                 this.callback.invoke(Long.valueOf(longValue2));
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long longValue3 = Long.parseLong(this.mediaItem.getStorageId());
                 this.callback.invoke(Long.valueOf(longValue3));
-                return Lw0.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class StringActionLambda extends Or implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Lw0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         String str = this.$text;
         // The variant picks the body. Any value other than 0–3 takes the default branch.
         switch (this.variant) {

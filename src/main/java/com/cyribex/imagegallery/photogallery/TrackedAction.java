@@ -1,10 +1,12 @@
 package com.cyribex.imagegallery.photogallery;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.util.Log;
 
 /**
- * Runs the wrapped action once per invoke and always returns Lw0.VALUE; the kind only adds work
+ * Runs the wrapped action once per invoke and always returns Unit.INSTANCE; the kind only adds work
  * around it.
  */
 public final class TrackedAction implements Function0 {
@@ -18,7 +20,7 @@ public final class TrackedAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object result = Lw0.VALUE;
+      Object result = Unit.INSTANCE;
       Function0 action = this.action;
       // Kinds without their own extra steps, including unknown values, just run the action.
       switch (this.kind) {

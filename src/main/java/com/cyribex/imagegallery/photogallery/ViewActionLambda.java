@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 public final class ViewActionLambda extends LambdaBase implements Mapper {
@@ -23,7 +24,7 @@ public final class ViewActionLambda extends LambdaBase implements Mapper {
                 if (actionTarget.toggleState.enabled) {
                     actionTarget.onConfirm.invoke();
                 }
-                return Lw0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 // Any other kind treats the target as a Dialog, shows it, and returns a handle
                 // bound to it.
