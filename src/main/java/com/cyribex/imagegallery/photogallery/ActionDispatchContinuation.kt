@@ -15,7 +15,7 @@ public suspend fun actionDispatchContinuation(
         2 -> {
             // A match against this marker object by identity resets the collector instead of
             // emitting the marker itself.
-            if (obj === Bp.OooO0o) {
+            if (obj === Bp.NO_VALUE) {
                 anotherchannel.reset()
             } else {
                 anotherchannel.emit(obj)

@@ -13,7 +13,7 @@ public final class CallContext {
      * The session must be a SuspendLambda3, or the cast throws ClassCastException.
      */
     public CallContext(Function2 session, CompletableDeferred request, TypedBase response, CoroutineContext callerContext) {
-        Bp.OooOoo0(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.session = (SuspendLambda3) session;
         this.request = request;
         this.response = response;

@@ -86,7 +86,7 @@ public final class Components {
             return false;
         }
         // The sketch field is ignored here, which keeps equals in step with hashCode.
-        if (!Bp.OooOOoo(OooO0O0, ((Components) o).OooO0O0)) {
+        if (!Intrinsics.areEqual(OooO0O0, ((Components) o).OooO0O0)) {
             return false;
         }
         return true;

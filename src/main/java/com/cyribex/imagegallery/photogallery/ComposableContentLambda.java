@@ -95,7 +95,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                     Function2 nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates.
-                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                         ComposerGroupUtils.updateKey(i2, composerImpl, i2, nodeSetter);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);

@@ -110,8 +110,8 @@ public final class ComposableDestinationFactory implements Bd {
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
 
-                Bp.checkParameter($this$composable, "$this$composable");
-                Bp.checkParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
                 BaseBundle args = backStackEntry.getArguments();
                 // With no arguments bundle the id is -1 and the position 0. A bundle that lacks
@@ -190,8 +190,8 @@ public final class ComposableDestinationFactory implements Bd {
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
 
-                Bp.checkParameter($this$composable, "$this$composable");
-                Bp.checkParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
                 BaseBundle args = backStackEntry.getArguments();
                 int photoId = args != null ? (int) args.getLong("photoId") : -1;

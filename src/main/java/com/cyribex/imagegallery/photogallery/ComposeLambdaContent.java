@@ -99,7 +99,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
             // The composite key is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
             if (((ComposerImpl) composer).getInserting()
-                    || !Bp.valuesEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {
+                    || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {
                 ComposerGroupUtils.applyCompositeKey(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setCompositeKey);
             }
             // The modifier is set after the key, so the node already carries its measure policy,

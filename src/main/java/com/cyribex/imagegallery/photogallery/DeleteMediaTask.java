@@ -44,7 +44,7 @@ public final class DeleteMediaTask implements Function0 {
                 // The content URI comes from the storage id parsed as a long, so a non-numeric id
                 // throws NumberFormatException.
                 Uri contentUri = item != null ? ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(item.getStorageId())) : null;
-                Bp.OooOoO0(item);
+                Intrinsics.checkNotNull(item);
                 String data = item.getData();
                 Uri.fromFile(new File(item.getData()));
                 File file = new File(data);
@@ -63,7 +63,7 @@ public final class DeleteMediaTask implements Function0 {
                 if (Build.VERSION.SDK_INT >= 30) {
                     AppFlags.flagK = false;
                     Uri contentUri2 = item2 != null ? ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(item2.getStorageId())) : null;
-                    Bp.OooOoO0(item2);
+                    Intrinsics.checkNotNull(item2);
                     String data2 = item2.getData();
                     Uri.fromFile(new File(item2.getData()));
                     File file2 = new File(data2);

@@ -42,7 +42,7 @@ public final class DispatchLambda3 implements Mapper {
         switch (this.variant) {
             case 0:
                 Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
-                Bp.OooOoo0(layoutScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                 return unit;
             case 1:
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
@@ -51,14 +51,14 @@ public final class DispatchLambda3 implements Mapper {
                 return (PainterState) obj;
             case 3:
                 NavOptionsBuilder splashNavigate = (NavOptionsBuilder) obj;
-                Bp.OooOoo0(splashNavigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(splashNavigate, "$this$navigate");
                 // Variant 4 makes this pop inclusive, so the splash route itself leaves the back
                 // stack.
                 splashNavigate.popUpTo("splash_screen_route", new DispatchLambda3(4));
                 return unit;
             case 4:
                 PopUpToBuilder splashPopUp = (PopUpToBuilder) obj;
-                Bp.OooOoo0(splashPopUp, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(splashPopUp, "$this$popUpTo");
                 splashPopUp.setInclusive(true);
                 return unit;
             // The value is read and discarded.
@@ -71,7 +71,7 @@ public final class DispatchLambda3 implements Mapper {
                 return unit;
             case 7:
                 Map.Entry<String, ?> cacheEntry = (Map.Entry<String, ?>) obj;
-                Bp.OooOoo0(cacheEntry, "it");
+                Intrinsics.checkNotNullParameter(cacheEntry, "it");
                 // Variants 7 and 9 keep entries whose cacheKey or requestKey is non-null; 8 and 10
                 // turn an entry into "key:value", e.g. key "size" with cacheKey 100 gives
                 // "size:100".
@@ -83,12 +83,12 @@ public final class DispatchLambda3 implements Mapper {
                 return z;
             case 8:
                 Map.Entry<String, ?> cacheKeyEntry = (Map.Entry<String, ?>) obj;
-                Bp.OooOoo0(cacheKeyEntry, "it");
+                Intrinsics.checkNotNullParameter(cacheKeyEntry, "it");
                 CacheEntry cacheKeyValues = (CacheEntry) cacheKeyEntry.getValue();
                 return cacheKeyEntry.getKey() + ":" + cacheKeyValues.cacheKey;
             case 9:
                 Map.Entry<String, ?> requestEntry = (Map.Entry<String, ?>) obj;
-                Bp.OooOoo0(requestEntry, "it");
+                Intrinsics.checkNotNullParameter(requestEntry, "it");
                 CacheEntry requestKeys = (CacheEntry) requestEntry.getValue();
                 Object requestKey = requestKeys.requestKey;
                 if (requestKey != null) {
@@ -97,14 +97,14 @@ public final class DispatchLambda3 implements Mapper {
                 return z;
             case 10:
                 Map.Entry<String, ?> map = (Map.Entry<String, ?>) obj;
-                Bp.OooOoo0(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 CacheEntry requestKeyValues = (CacheEntry) map.getValue();
                 return map.getKey() + ":" + requestKeyValues.requestKey;
 
             case 11:
                 // Caches the banner ad, then marks it loaded; variant 25 does the same.
                 AdSlotContent adSlot = (AdSlotContent) obj;
-                Bp.OooOoo0(adSlot, "it");
+                Intrinsics.checkNotNullParameter(adSlot, "it");
                 AdsLoaded.INSTANCE.setCachedBannerAd(adSlot);
                 AdsLoaded.INSTANCE.setBannerAdLoaded(true);
                 return unit;
@@ -132,12 +132,12 @@ public final class DispatchLambda3 implements Mapper {
                 return unit;
             case 18:
                 PopUpToBuilder saveStatePopUp = (PopUpToBuilder) obj;
-                Bp.OooOoo0(saveStatePopUp, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(saveStatePopUp, "$this$popUpTo");
                 saveStatePopUp.setSaveState(true);
                 return unit;
             case 19:
                 if (obj == null) {
-                    Bp.OooOoo0(null, "it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 throw new ClassCastException();
@@ -145,22 +145,22 @@ public final class DispatchLambda3 implements Mapper {
                 // Variants 20 and 21 are identical inclusive pops; 22 and 23 each pop to the
                 // language route through one of them.
                 PopUpToBuilder languagePopUp = (PopUpToBuilder) obj;
-                Bp.OooOoo0(languagePopUp, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(languagePopUp, "$this$popUpTo");
                 languagePopUp.setInclusive(true);
                 return unit;
             case 21:
                 PopUpToBuilder languagePopUp2 = (PopUpToBuilder) obj;
-                Bp.OooOoo0(languagePopUp2, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(languagePopUp2, "$this$popUpTo");
                 languagePopUp2.setInclusive(true);
                 return unit;
             case 22:
                 NavOptionsBuilder languageNavigate = (NavOptionsBuilder) obj;
-                Bp.OooOoo0(languageNavigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(languageNavigate, "$this$navigate");
                 languageNavigate.popUpTo("langscreen_route", new DispatchLambda3(21));
                 return unit;
             case 23:
                 NavOptionsBuilder languageNavigate2 = (NavOptionsBuilder) obj;
-                Bp.OooOoo0(languageNavigate2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(languageNavigate2, "$this$navigate");
                 languageNavigate2.popUpTo("langscreen_route", new DispatchLambda3(20));
                 return unit;
             case 24:
@@ -176,19 +176,19 @@ public final class DispatchLambda3 implements Mapper {
                 return unit;
             case 25:
                 AdSlotContent adSlot1 = (AdSlotContent) obj;
-                Bp.OooOoo0(adSlot1, "it");
+                Intrinsics.checkNotNullParameter(adSlot1, "it");
 
                 AdsLoaded.INSTANCE.setCachedBannerAd(adSlot1);
                 AdsLoaded.INSTANCE.setBannerAdLoaded(true);
                 return unit;
             case 26:
                 String str = (String) obj;
-                Bp.OooOoo0(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 // Matches only the exact key "transformed".
                 return str.equals("transformed");
             case 27:
                 String str2 = (String) obj;
-                Bp.OooOoo0(str2, "key");
+                Intrinsics.checkNotNullParameter(str2, "key");
                 // Matches keys with the prefix "extras.", e.g. "extras.size".
                 return StringsKt2.startsWith(str2, "extras.", false);
             case 28:

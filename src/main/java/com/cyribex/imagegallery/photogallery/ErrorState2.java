@@ -28,10 +28,10 @@ public final class ErrorState2 extends PainterState {
             return false;
         }
         ErrorState2 other = (ErrorState2) obj;
-        if (!Bp.OooOOoo(this.painter, other.painter)) {
+        if (!Intrinsics.areEqual(this.painter, other.painter)) {
             return false;
         }
-        if (!Bp.OooOOoo(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ public final class ExtrasKey implements Parcelable {
         }
         if (obj instanceof ExtrasKey) {
             ExtrasKey extrasKey = (ExtrasKey) obj;
-            if (Bp.OooOOoo(this.key, extrasKey.key) && Bp.OooOOoo(this.extras, extrasKey.extras)) {
+            if (Intrinsics.areEqual(this.key, extrasKey.key) && Intrinsics.areEqual(this.extras, extrasKey.extras)) {
                 return true;
             }
         }

@@ -24,7 +24,7 @@ public final class FocusCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 FocusState focusState = (FocusState) obj;
-                Bp.OooOoo0(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (!focusState.isFocused()) {
                     SoftwareKeyboardController unfocusHandler = this.state;
                     if (unfocusHandler != null) {
@@ -34,7 +34,7 @@ public final class FocusCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 FocusState focusState2 = (FocusState) obj;
-                Bp.OooOoo0(focusState2, "focusState");
+                Intrinsics.checkNotNullParameter(focusState2, "focusState");
                 if (!focusState2.isFocused()) {
                     SoftwareKeyboardController unfocusHandler2 = this.state;
                     if (unfocusHandler2 != null) {
@@ -44,7 +44,7 @@ public final class FocusCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 FocusState focusState3 = (FocusState) obj;
-                Bp.OooOoo0(focusState3, "focusState");
+                Intrinsics.checkNotNullParameter(focusState3, "focusState");
                 if (!focusState3.isFocused()) {
                     SoftwareKeyboardController unfocusHandler3 = this.state;
                     if (unfocusHandler3 != null) {
@@ -54,7 +54,7 @@ public final class FocusCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 FocusState focusState4 = (FocusState) obj;
-                Bp.OooOoo0(focusState4, "focusState");
+                Intrinsics.checkNotNullParameter(focusState4, "focusState");
                 if (!focusState4.isFocused()) {
                     SoftwareKeyboardController unfocusHandler4 = this.state;
                     if (unfocusHandler4 != null) {
@@ -64,7 +64,7 @@ public final class FocusCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 FocusState focusState5 = (FocusState) obj;
-                Bp.OooOoo0(focusState5, "focusState");
+                Intrinsics.checkNotNullParameter(focusState5, "focusState");
                 if (!focusState5.isFocused()) {
                     SoftwareKeyboardController unfocusHandler5 = this.state;
                     if (unfocusHandler5 != null) {

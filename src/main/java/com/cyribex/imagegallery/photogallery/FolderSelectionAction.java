@@ -50,7 +50,7 @@ public final class FolderSelectionAction implements Mapper {
     @Override
     public final Object invoke(Object obj) {
         String selectedFolderName = (String) obj;
-        Bp.OooOoo0(selectedFolderName, "selectedFolder");
+        Intrinsics.checkNotNullParameter(selectedFolderName, "selectedFolder");
 
         // Update selected folder
         selectedFolder.setValue(selectedFolderName);

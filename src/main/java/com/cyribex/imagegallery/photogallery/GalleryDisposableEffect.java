@@ -31,7 +31,7 @@ public final class GalleryDisposableEffect implements Mapper {
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-        Bp.OooOoo0(DisposableEffect, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
         AdsLifecycleObserver observer = new AdsLifecycleObserver(this.iNativeAdsImpl, this.context, this.state, this.durationMillis, this.callback);
         // Attach the observer to the owner's lifecycle before handing back the dispose handle.
         this.lifecycleOwner.getLifecycle().addObserver(observer);

@@ -78,7 +78,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 MutableState2 mutableState = (MutableState2) obj5;
                 // The card is marked as selected when its path matches the state's current value.
                 // That value must be a String.
-                boolean areEqual = Bp.OooOOoo(folderPath, (String) mutableState.getValue());
+                boolean areEqual = Intrinsics.areEqual(folderPath, (String) mutableState.getValue());
                 composerImpl2.startReplaceGroup(969255219);
                 // The handler is rebuilt only when folderItems changes or nothing is stored yet.
                 // Otherwise the same instance is reused.
@@ -118,7 +118,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 String folderName2 = folderItems2.getFolderName();
                 String folderPath2 = folderItems2.getFolderPath();
                 MutableState2 mutableState2 = (MutableState2) obj5;
-                boolean areEqual2 = Bp.OooOOoo(folderPath2, (String) mutableState2.getValue());
+                boolean areEqual2 = Intrinsics.areEqual(folderPath2, (String) mutableState2.getValue());
                 composerImpl4.startReplaceGroup(-976407461);
                 boolean changed2 = composerImpl4.changedInstance(folderItems2);
                 Object rememberedValue2 = composerImpl4.rememberedValue();
@@ -155,7 +155,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                 String folderName3 = folderItems3.getFolderName();
                 String folderPath3 = folderItems3.getFolderPath();
                 MutableState2 mutableState3 = (MutableState2) obj5;
-                boolean areEqual3 = Bp.OooOOoo(folderPath3, (String) mutableState3.getValue());
+                boolean areEqual3 = Intrinsics.areEqual(folderPath3, (String) mutableState3.getValue());
                 composerImpl6.startReplaceGroup(-960163195);
                 boolean changed3 = composerImpl6.changedInstance(folderItems3);
                 Object rememberedValue3 = composerImpl6.rememberedValue();
@@ -214,7 +214,7 @@ public final class GalleryItemContent extends LambdaBase implements Bd {
                     // fallback text.
                     imageName = null;
                     Uri uri = mediaItem.getContentUri();
-                    Bp.OooOoo0(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
 
                     // Only the display-name column is requested, with no selection or sort order.
                     Cursor cursor = context.getContentResolver().query(uri,  new String[]{"_display_name"}, null, null, null);

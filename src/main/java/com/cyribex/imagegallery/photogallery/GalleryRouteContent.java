@@ -55,8 +55,8 @@ public final class GalleryRouteContent implements FunctionFour {
         ((Number) changedFlags).intValue();
         // These null checks run before any state is touched, so a null scope or entry fails
         // without setting the flags.
-        Bp.OooOoo0(animatedScope, "$this$composable");
-        Bp.OooOoo0(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
 
         // Both flags are set on every call, not just the first, and before the grid is drawn.
         visibleFlag.setValue(true);

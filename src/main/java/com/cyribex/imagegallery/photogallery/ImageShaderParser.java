@@ -18,7 +18,7 @@ public class ImageShaderParser extends MessageWriter {
     public ImageShaderParser(long imageId, ParserContext parserContext, VersionValueProvider parserFactory, int kind) {
         super(parserContext, 8);
         this.kind = kind;
-        Bp.OooOoo0(parserFactory, "parserFactory");
+        Intrinsics.checkNotNullParameter(parserFactory, "parserFactory");
         this.imageId = imageId;
         this.parserFactory = parserFactory;
     }

@@ -17,7 +17,7 @@ public final class LabeledAction {
             return false;
         }
         LabeledAction labeledAction = (LabeledAction) obj;
-        return Bp.OooOOoo(this.label, labeledAction.label) && Bp.OooOOoo(this.action, labeledAction.action);
+        return Intrinsics.areEqual(this.label, labeledAction.label) && Intrinsics.areEqual(this.action, labeledAction.action);
     }
 
     public final int hashCode() {

@@ -19,7 +19,7 @@ public final class LazyRowContent implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 // Setup the LazyRow with the items
-                Bp.OooOoo0(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 final int size = this.items.size();
                 final ItemsProvider itemsProvider = new ItemsProvider(0, this.items);
                 final CropMode cropMode = this.cropMode;
@@ -31,7 +31,7 @@ public final class LazyRowContent implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Setup the LazyRow with the items
-                Bp.OooOoo0(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 final int size2 = this.items.size();
                 final ItemsProvider itemsProvider2 = new ItemsProvider(2, this.items);
                 final CropMode cropMode2 = this.cropMode;

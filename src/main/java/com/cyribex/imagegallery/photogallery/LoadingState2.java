@@ -26,7 +26,7 @@ public final class LoadingState2 extends PainterState {
             return false;
         }
         LoadingState2 other = (LoadingState2) obj;
-        if (!Bp.OooOOoo(this.painter, other.painter)) {
+        if (!Intrinsics.areEqual(this.painter, other.painter)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class MapBackedSet extends CountedSetBase implements Serializable {
 
     public MapBackedSet(HashBackingMap hashBackingMap) {
         super(0);
-        Bp.OooOoo0(hashBackingMap, "backing");
+        Intrinsics.checkNotNullParameter(hashBackingMap, "backing");
         this.backing = hashBackingMap;
     }
 
@@ -47,7 +47,7 @@ public final class MapBackedSet extends CountedSetBase implements Serializable {
      */
     @Override
     public final boolean addAll(Collection collection) {
-        Bp.OooOoo0(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.ensureMutable();
         return super.addAll(collection);
     }
@@ -90,14 +90,14 @@ public final class MapBackedSet extends CountedSetBase implements Serializable {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Bp.OooOoo0(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.ensureMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        Bp.OooOoo0(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.ensureMutable();
         return super.retainAll(collection);
     }

@@ -130,7 +130,7 @@ public final class MoveCopyActionHandler implements Mapper {
         switch (this.kind) {
             case 0: {
                 String folder = (String) result;
-                Bp.OooOoo0(folder, "selectedFolder");
+                Intrinsics.checkNotNullParameter(folder, "selectedFolder");
                 ((Mapper) selectedMedia).invoke(folder);
                 Mapper itemCallback = (Mapper) showNoItemDialog;
                 MediaItem mediaItem = (MediaItem) mediaList;
@@ -141,26 +141,26 @@ public final class MoveCopyActionHandler implements Mapper {
                 if (flag) {
                     // Copy mode: nothing to do when the item already lives in the chosen folder
                     File target = new File(folder);
-                    Bp.OooOoO0(mediaItem);
+                    Intrinsics.checkNotNull(mediaItem);
                     String data = mediaItem.getData();
                     File source = new File(data);
                     // This compares path strings only, so two different spellings of the same
                     // directory do not count as the same folder.
                     if (target.getPath().equals(source.getParent())) {
                         String string = viewContext.getString(R.string.toast_same_folder);
-                        Bp.OooOoOO(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CollectionArrays.OoooOOo(folderId, fileId, string);
                     } else {
                         mediaModel.copyMediaFiles(mediaItem, folder);
                     }
                 } else {
                     File target = new File(folder);
-                    Bp.OooOoO0(mediaItem);
+                    Intrinsics.checkNotNull(mediaItem);
                     String data = mediaItem.getData();
                     File source = new File(data);
                     if (target.getPath().equals(source.getParent())) {
                         String string = viewContext.getString(R.string.toast_same_folder);
-                        Bp.OooOoOO(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CollectionArrays.OoooOOo(folderId, fileId, string);
                     } else if (Build.VERSION.SDK_INT >= 30) {
                         // Android 11+ needs the user's write consent before the move
@@ -169,14 +169,14 @@ public final class MoveCopyActionHandler implements Mapper {
                         // createWriteRequest exists only from API 30, hence the version check. No
                         // move is done in this branch; only the consent request is launched.
                         IntentSender intentSender = MediaStore.createWriteRequest(viewContext.getContentResolver(), (Collection) uris).getIntentSender();
-                        Bp.OooOoOO(intentSender, "getIntentSender(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                         ((ActivityResultLauncher) isDelete).launch(request);
                     } else {
                         // Below API 30 there is no consent step, and the move runs at once through
                         // the resolver given to the constructor.
                         ContentResolver resolver = (ContentResolver) isMoveActive;
-                        Bp.OooOoO0(resolver);
+                        Intrinsics.checkNotNull(resolver);
                         mediaModel.MovephotoItemsBelow(resolver, mediaItem, folder, mediaModel, viewContext);
                     }
                 }
@@ -184,7 +184,7 @@ public final class MoveCopyActionHandler implements Mapper {
             }
             case 1: {
                 ActivityResult activityResult = (ActivityResult) result;
-                Bp.OooOoo0(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 PhotoViewModel photoModel = (PhotoViewModel) selectedMedia;
                 int resultCode = activityResult.getResultCode();
                 // 0 is the cancelled result code; both update and delete are marked as errors.
@@ -216,7 +216,7 @@ public final class MoveCopyActionHandler implements Mapper {
                     MediaViewModel.MoveResultMain mediaMoveResult = (MediaViewModel.MoveResultMain) ((MutableState2) mediaList).getValue();
                     if (mediaMoveResult instanceof MediaViewModel.MoveResultMain.Success) {
                         String string2 = context.getString(R.string.toast_move_sucess);
-                        Bp.OooOoOO(string2, string);
+                        Intrinsics.checkNotNullExpressionValue(string2, string);
                         CollectionArrays.OoooOOo(folderId, fileId, string2);
                         ((MediaViewModel) moveProcessing).resetDeleteResult();
                     } else if (mediaMoveResult instanceof MediaViewModel.MoveResultMain.Error) {
@@ -235,7 +235,7 @@ public final class MoveCopyActionHandler implements Mapper {
                             // not show the update message twice.
                             AppFlags.flagK = false;
                             String string3 = context.getString(R.string.toast_update);
-                            Bp.OooOoOO(string3, string);
+                            Intrinsics.checkNotNullExpressionValue(string3, string);
                             CollectionArrays.OoooOOo(folderId, fileId, string3);
                             photoModel.resetUpdateResult();
                         }
@@ -251,7 +251,7 @@ public final class MoveCopyActionHandler implements Mapper {
             // Any result code other than -1 returns without touching any state.
             case 2: {
                 ActivityResult activityResult = (ActivityResult) result;
-                Bp.OooOoo0(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is the "OK" result code of the system request
                 if (activityResult.getResultCode() == -1) {
                     MediaViewModel.MoveResultMain moveResult = (MediaViewModel.MoveResultMain) showPermissionDialog.getValue();
@@ -269,7 +269,7 @@ public final class MoveCopyActionHandler implements Mapper {
                         if (AppFlags.interShown) {
                             AppFlags.interShown = false;
                             String string = context.getString(R.string.toast_move_sucess);
-                            Bp.OooOoOO(string, string4);
+                            Intrinsics.checkNotNullExpressionValue(string, string4);
                             CollectionArrays.OoooOOo(folderId, fileId, string);
                             photoModel.loadPhotos();
                             mediaModel.fetchFolderItems1();
@@ -277,7 +277,7 @@ public final class MoveCopyActionHandler implements Mapper {
                             // so the screen is left. With 3 selected and 3 moved, it stays.
                             int size = folderItems.getMedialist().size();
                             ArrayList movedList = AppFlags.splashListeners;
-                            Bp.OooOoO0(movedList);
+                            Intrinsics.checkNotNull(movedList);
                             // Leave the screen once every item of the folder has been moved
                             if (size == movedList.size() && folderItems.getMedialist().size() == ((List) selectedItems.getValue()).size()
                                     && movedList.size() == ((List) selectedItems.getValue()).size()) {
@@ -287,7 +287,7 @@ public final class MoveCopyActionHandler implements Mapper {
                         }
                     } else if (moveResult instanceof MediaViewModel.MoveResultMain.Error) {
                         String string5 = context.getString(R.string.toast_move_failed);
-                        Bp.OooOoOO(string5, string4);
+                        Intrinsics.checkNotNullExpressionValue(string5, string4);
                         CollectionArrays.OoooOOo(folderId, fileId, string5);
                     }
                     MediaViewModel.DeleteResult deleteResult = (MediaViewModel.DeleteResult) ((MutableState2) isMoveActive).getValue();
@@ -314,7 +314,7 @@ public final class MoveCopyActionHandler implements Mapper {
                             if (!((List) selectedItems.getValue()).isEmpty()) {
                                 int size = folderItems.getMedialist().size();
                                 ArrayList deletedList = AppFlags.splashListeners;
-                                Bp.OooOoO0(deletedList);
+                                Intrinsics.checkNotNull(deletedList);
                                 if (size != deletedList.size()
                                         || folderItems.getMedialist().size() != ((List) selectedItems.getValue()).size()
                                         || deletedList.size() != ((List) selectedItems.getValue()).size()) {
@@ -325,7 +325,7 @@ public final class MoveCopyActionHandler implements Mapper {
                         }
                     } else if (deleteResult instanceof MediaViewModel.DeleteResult.Error) {
                         String string6 = context.getString(R.string.toast_delete_failed);
-                        Bp.OooOoOO(string6, string4);
+                        Intrinsics.checkNotNullExpressionValue(string6, string4);
                         CollectionArrays.OoooOOo(folderId, fileId, string6);
                     }
                 }
@@ -335,7 +335,7 @@ public final class MoveCopyActionHandler implements Mapper {
             // both the player and that listener.
             default: {
                 DisposableEffectScope scope = (DisposableEffectScope) result;
-                Bp.OooOoo0(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 ArrayList items = (ArrayList) selectedMedia;
                 boolean empty = items.isEmpty();
                 Player player = (Player) showNoItemDialog;

@@ -44,7 +44,7 @@ public final class MoveResultObserver implements Mapper {
     @Override
     public final Object invoke(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        Bp.OooOoo0(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. Any other result code leaves all three states untouched.
         if (result.getResultCode() == -1) {
             PhotoViewModel.MoveResultMain state = (PhotoViewModel.MoveResultMain) this.moveResultState.getValue();
@@ -54,7 +54,7 @@ public final class MoveResultObserver implements Mapper {
                 if (((Boolean) this.moveSuccessFlag.getValue()).booleanValue()) {
                     this.moveSuccessFlag.setValue(Boolean.FALSE);
                     String toast = this.context.getString(R.string.toast_move_sucess);
-                    Bp.OooOoOO(toast, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(toast, "getString(...)");
                     ToastUtil.showToast(this.targetId, this.folderId, toast);
                     // After a successful move the delete result is reset and folder items are
                     // fetched again, so the list shows the new location.
@@ -64,7 +64,7 @@ public final class MoveResultObserver implements Mapper {
             } else if (state instanceof PhotoViewModel.MoveResultMain.Error) {
                 // A failed move only shows a toast and resets nothing.
                 String toast = this.context.getString(R.string.toast_move_failed);
-                Bp.OooOoOO(toast, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(toast, "getString(...)");
                 ToastUtil.showToast(this.targetId, this.folderId, toast);
             }
             // This runs after the move handling and rereads the delete state, so a Success left

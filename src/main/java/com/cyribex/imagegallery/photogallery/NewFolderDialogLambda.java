@@ -134,7 +134,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 Function2 setKeyHash = oOooo0.OooO0o;
                 // The key hash is written only when the flag is set or the stored value differs
                 // from it, so an unchanged node is not rewritten on every pass.
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = oOooo0.OooO0OO;
@@ -155,7 +155,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnContent);
@@ -174,7 +174,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowContent);
@@ -353,7 +353,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 Function2 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, outerLocals);
                 Function2 setKeyHash = oOooo0.OooO0o;
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), outerKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                     oo0oOOo0.OooOo00(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
                 Function2 setModifier = oOooo0.OooO0OO;
@@ -375,7 +375,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
                 Ck0.OooOO0O(composer, setLocals, boxLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, boxContent);
@@ -394,7 +394,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnContent);
@@ -413,7 +413,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowContent);
@@ -570,7 +570,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 Function2 setLocals = oOooo0.OooO0Oo;
                 Ck0.OooOO0O(composer, setLocals, outerLocals);
                 Function2 setKeyHash = oOooo0.OooO0o;
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), outerKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                     oo0oOOo0.OooOo00(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
                 Function2 setModifier = oOooo0.OooO0OO;
@@ -592,7 +592,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, boxPolicy);
                 Ck0.OooOO0O(composer, setLocals, boxLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     oo0oOOo0.OooOo00(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, boxContent);
@@ -611,7 +611,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnContent);
@@ -630,7 +630,7 @@ public final class NewFolderDialogLambda implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowContent);

@@ -23,7 +23,7 @@ public final class OneFingerScaleSpec {
         }
         OneFingerScaleSpec other = (OneFingerScaleSpec) o;
         // Equality rests solely on the transformer field.
-        if (!Bp.OooOOoo(panToScaleTransformer, other.panToScaleTransformer)) {
+        if (!Intrinsics.areEqual(panToScaleTransformer, other.panToScaleTransformer)) {
             return false;
         }
         return true;

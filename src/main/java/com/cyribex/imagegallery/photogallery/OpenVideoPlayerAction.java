@@ -31,7 +31,7 @@ public final class OpenVideoPlayerAction implements Function0 {
         ArrayList destination = new ArrayList();
         for (Object element$iv$iv : mediaItems) {
             MediaItem mediaItem = (MediaItem) element$iv$iv;
-            if (Bp.OooOOoo(mediaItem.getMediaType(), "VIDEO")) {
+            if (Intrinsics.areEqual(mediaItem.getMediaType(), "VIDEO")) {
                 destination.add(element$iv$iv);
             }
         }

@@ -18,7 +18,7 @@ public final class PainterSuccess implements LoadState {
             return false;
         }
         final PainterSuccess success = (PainterSuccess) other;
-        return Bp.OooOOoo(this.painter, success.painter);
+        return Intrinsics.areEqual(this.painter, success.painter);
     }
 
     @Override

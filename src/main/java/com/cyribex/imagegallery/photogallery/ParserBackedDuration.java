@@ -8,7 +8,7 @@ public final class ParserBackedDuration extends ParserBackedValue {
 
     public ParserBackedDuration(long duration, SpecFactory specFactory, VersionValueProvider parserFactory) {
         super(duration, specFactory, parserFactory);
-        Bp.OooOoo0(parserFactory, "parserFactory");
+        Intrinsics.checkNotNullParameter(parserFactory, "parserFactory");
         this.duration = duration;
     }
 

@@ -88,7 +88,7 @@ public final class PhotoSelectionContent implements Function2 {
                     o0O0ooo0 setKeyHash = oOooo0.OooO0o;
                     // The key hash is written only when inserting or when the stored value differs
                     // from columnKeyHash.
-                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -115,7 +115,7 @@ public final class PhotoSelectionContent implements Function2 {
                     }
                     Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                     Ck0.OooOO0O(composer, setLocals, rowLocals);
-                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     Ck0.OooOO0O(composer, setModifier, rowModifier);
@@ -288,7 +288,7 @@ public final class PhotoSelectionContent implements Function2 {
                     o0O0ooo0 setLocals = oOooo0.OooO0Oo;
                     Ck0.OooOO0O(composer, setLocals, columnLocals);
                     o0O0ooo0 setKeyHash = oOooo0.OooO0o;
-                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         oo0oOOo0.OooOo00(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     o0O0ooo0 setModifier = oOooo0.OooO0OO;
@@ -311,7 +311,7 @@ public final class PhotoSelectionContent implements Function2 {
                     }
                     Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                     Ck0.OooOO0O(composer, setLocals, rowLocals);
-                    if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         oo0oOOo0.OooOo00(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     Ck0.OooOO0O(composer, setModifier, rowModifier);

@@ -118,7 +118,7 @@ public final class PopupPositionProvider implements DurationCalculator {
         PopupPositionProvider popupPositionProvider = (PopupPositionProvider) obj;
         // The position objects are built in the constructor from contentOffset and density, so
         // comparing these four fields covers them.
-        return this.contentOffset == popupPositionProvider.contentOffset && Bp.OooOOoo(this.density, popupPositionProvider.density) && this.verticalMargin == popupPositionProvider.verticalMargin && Bp.OooOOoo(this.onPositionCalculated, popupPositionProvider.onPositionCalculated);
+        return this.contentOffset == popupPositionProvider.contentOffset && Intrinsics.areEqual(this.density, popupPositionProvider.density) && this.verticalMargin == popupPositionProvider.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, popupPositionProvider.onPositionCalculated);
     }
 
     @Override

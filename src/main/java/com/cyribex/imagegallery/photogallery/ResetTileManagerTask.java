@@ -50,9 +50,9 @@ public final class ResetTileManagerTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 String s = this.caller;
-                Bp.OooOoo0(s, "$caller");
+                Intrinsics.checkNotNullParameter(s, "$caller");
                 DecoderSource sm = this.owner;
-                Bp.OooOoo0(sm, "this$0");
+                Intrinsics.checkNotNullParameter(sm, "this$0");
                 return t3.OooOOOo(new StringBuilder("SubsamplingState. resetTileManager:").append(s).append(". failed. contentSize=").append(SizeFormatter.format(this.contentSize)).append(", preferredTileSize=").append(SizeFormatter.format(this.preferredTileSize)).append(", tileDecoder=").append((TileDecoder) this.tileDecoder).append(", imageInfo=").append(this.imageInfo).append(". '"), sm.name, '\'');
             }
             default: {
@@ -61,12 +61,12 @@ public final class ResetTileManagerTask implements Function0 {
                 // TileGridLoader.
                 TileGridLoader ks = (TileGridLoader) this.tileDecoder;
                 DecoderSource sm = this.owner;
-                Bp.OooOoo0(sm, "this$0");
+                Intrinsics.checkNotNullParameter(sm, "this$0");
                 // The success text uses imageInfo.describe(), while the failure text appends
                 // imageInfo directly.
                 StringBuilder builder = new StringBuilder("SubsamplingState. resetTileManager:").append(s).append(". success. contentSize=").append(SizeFormatter.format(this.contentSize)).append(", preferredTileSize=").append(SizeFormatter.format(this.preferredTileSize)).append(", imageInfo=").append(this.imageInfo.describe()).append(". tileGridMap=");
                 ArrayList list = ks.levels;
-                Bp.OooOoo0(list, "<this>");
+                Intrinsics.checkNotNullParameter(list, "<this>");
                 return t3.OooOOOo(builder.append(oOoO0ooo.o0O0O00(list, ",", "[", "]", new TileTransform(0), 24)).append(". '"), sm.name, '\'');
             }
         }

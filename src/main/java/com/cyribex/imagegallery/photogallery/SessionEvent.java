@@ -6,7 +6,7 @@ public final class SessionEvent {
     public final pc0 sessionData;
 
     public SessionEvent(j3 eventType, pc0 sessionData, o0Ooo0o applicationInfo) {
-        Bp.OooOoo0(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventType = eventType;
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;
@@ -21,8 +21,8 @@ public final class SessionEvent {
             return false;
         }
         SessionEvent sessionEvent = (SessionEvent) obj;
-        // eventType is compared by identity; the other two fields go through Bp.OooOOoo.
-        return this.eventType == sessionEvent.eventType && Bp.OooOOoo(this.sessionData, sessionEvent.sessionData) && Bp.OooOOoo(this.applicationInfo, sessionEvent.applicationInfo);
+        // eventType is compared by identity; the other two fields go through Intrinsics.areEqual.
+        return this.eventType == sessionEvent.eventType && Intrinsics.areEqual(this.sessionData, sessionEvent.sessionData) && Intrinsics.areEqual(this.applicationInfo, sessionEvent.applicationInfo);
     }
 
     @Override

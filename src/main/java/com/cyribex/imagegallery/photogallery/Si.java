@@ -36,8 +36,8 @@ public final class Si implements LifecycleEventObserver {
         Object permissionList;
         switch (this.OooOOOo) {
             case 0:
-                Bp.OooOoo0(owner, "<unused var>");
-                Bp.OooOoo0(event, "event");
+                Intrinsics.checkNotNullParameter(owner, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Other lifecycle events are ignored, so the check runs again each time the owner
                 // comes back to the foreground.
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -78,8 +78,8 @@ public final class Si implements LifecycleEventObserver {
                 }
                 return;
             default:
-                Bp.OooOoo0(owner, "<unused var>");
-                Bp.OooOoo0(event, "event");
+                Intrinsics.checkNotNullParameter(owner, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event == Lifecycle.Event.ON_RESUME) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         permissionList = oOoO.OooooO0(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});

@@ -87,7 +87,7 @@ public final class Sj implements Function2 {
                 Function2 setHash = oOooo0.OooO0o;
                 // The hash is written only on insert or when the stored value differs, so
                 // unchanged passes do no write.
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     oo0oOOo0.OooOo00(boxHash, composerImpl, boxHash, setHash);
                 }
                 Function2 setModifier = oOooo0.OooO0OO;
@@ -144,7 +144,7 @@ public final class Sj implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, columnPolicy);
                 Ck0.OooOO0O(composer, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     oo0oOOo0.OooOo00(columnHash, composerImpl, columnHash, setHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, columnMaterialized);
@@ -195,7 +195,7 @@ public final class Sj implements Function2 {
                 }
                 Ck0.OooOO0O(composer, setMeasurePolicy, rowPolicy);
                 Ck0.OooOO0O(composer, setLocals, rowLocals);
-                if (composerImpl.getInserting() || !Bp.OooOOoo(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     oo0oOOo0.OooOo00(rowHash, composerImpl, rowHash, setHash);
                 }
                 Ck0.OooOO0O(composer, setModifier, rowMaterialized);

@@ -21,10 +21,10 @@ public final class Sk implements w5 {
 
     @Override
     public final y5 OooO00o(tf0 sketch, qm request) {
-        Bp.OooOoo0(sketch, "sketch");
-        Bp.OooOoo0(request, "request");
+        Intrinsics.checkNotNullParameter(sketch, "sketch");
+        Intrinsics.checkNotNullParameter(request, "request");
         Gx0 uri = request.OooOOo0;
-        Bp.OooOoo0(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The scheme must be http or https, compared case-insensitively. Any other scheme returns
         // null.
         if ("http".equalsIgnoreCase(uri.OooO00o().OooO00o) || "https".equalsIgnoreCase(uri.OooO00o().OooO00o)) {

@@ -17,7 +17,7 @@ public final class Sl implements Callable {
     @Override
     public final Object call() {
         WorkDatabase generator = this.owner;
-        Bp.OooOoo0(generator, "this$0");
+        Intrinsics.checkNotNullParameter(generator, "this$0");
         WorkDatabase workDatabase = generator;
         int id = 0;
         // A missing stored value counts as 0.

@@ -19,9 +19,9 @@ public final class Sl0 implements Function0 {
     @Override
     public final Object invoke() {
         String caller = this.OooOOOo;
-        Bp.OooOoo0(caller, "$caller");
+        Intrinsics.checkNotNullParameter(caller, "$caller");
         sm0 state = this.OooOOo;
-        Bp.OooOoo0(state, "this$0");
+        Intrinsics.checkNotNullParameter(state, "this$0");
         StringBuilder sb = new StringBuilder("SubsamplingState. refreshReadyState:");
         sb.append(caller);
         sb.append(". ready=");

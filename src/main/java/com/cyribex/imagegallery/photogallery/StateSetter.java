@@ -23,32 +23,32 @@ public final class StateSetter implements Mapper {
         switch (this.caseIndex) {
             case 0:
                 FilterItem filter = (FilterItem) p1;
-                Bp.OooOoo0(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.state.setValue(filter);
                 return Unit.INSTANCE;
             case 1:
                 CropMode newCropMode = (CropMode) p1;
-                Bp.OooOoo0(newCropMode, "newCropMode");
+                Intrinsics.checkNotNullParameter(newCropMode, "newCropMode");
                 this.state.setValue(newCropMode);
                 return Unit.INSTANCE;
             case 2:
                 FilterItem filter2 = (FilterItem) p1;
-                Bp.OooOoo0(filter2, "filter");
+                Intrinsics.checkNotNullParameter(filter2, "filter");
                 this.state.setValue(filter2);
                 return Unit.INSTANCE;
             case 3:
                 CropMode newCropMode2 = (CropMode) p1;
-                Bp.OooOoo0(newCropMode2, "newCropMode");
+                Intrinsics.checkNotNullParameter(newCropMode2, "newCropMode");
                 this.state.setValue(newCropMode2);
                 return Unit.INSTANCE;
             case 4:
                 String it = (String) p1;
-                Bp.OooOoo0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return Unit.INSTANCE;
             case 5:
                 String it2 = (String) p1;
-                Bp.OooOoo0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 return Unit.INSTANCE;
             case 6:
@@ -57,42 +57,42 @@ public final class StateSetter implements Mapper {
                 return Unit.INSTANCE;
             case 7:
                 SortingOption option = (SortingOption) p1;
-                Bp.OooOoo0(option, "option");
+                Intrinsics.checkNotNullParameter(option, "option");
                 this.state.setValue(option);
                 return Unit.INSTANCE;
             case 8:
                 SortingOption option2 = (SortingOption) p1;
-                Bp.OooOoo0(option2, "option");
+                Intrinsics.checkNotNullParameter(option2, "option");
                 this.state.setValue(option2);
                 return Unit.INSTANCE;
             case 9:
                 ColumnOption column = (ColumnOption) p1;
-                Bp.OooOoo0(column, "column");
+                Intrinsics.checkNotNullParameter(column, "column");
                 this.state.setValue(column);
                 return Unit.INSTANCE;
             case 10:
                 ColumnOption column2 = (ColumnOption) p1;
-                Bp.OooOoo0(column2, "column");
+                Intrinsics.checkNotNullParameter(column2, "column");
                 this.state.setValue(column2);
                 return Unit.INSTANCE;
             case 11:
                 SortingOption option3 = (SortingOption) p1;
-                Bp.OooOoo0(option3, "option");
+                Intrinsics.checkNotNullParameter(option3, "option");
                 this.state.setValue(option3);
                 return Unit.INSTANCE;
             case 12:
                 String it4 = (String) p1;
-                Bp.OooOoo0(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.state.setValue(it4);
                 return Unit.INSTANCE;
             case 13:
                 String it5 = (String) p1;
-                Bp.OooOoo0(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.state.setValue(it5);
                 return Unit.INSTANCE;
             case 14:
                 String it6 = (String) p1;
-                Bp.OooOoo0(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.state.setValue(it6);
                 return Unit.INSTANCE;
             default:

@@ -31,13 +31,13 @@ public final class StringActionLambda extends Or implements Function1 {
             case 2:
                 // Variant 2 takes a String argument rather than an fb0, and it returns Bp's result
                 // instead of unit.
-                return Bp.OooOOoo((String) obj, str);
+                return Intrinsics.areEqual((String) obj, str);
             case 3:
                 qb0.OooO0Oo((fb0) obj, str);
                 return unit;
             default:
                 Eo onOption = (Eo) obj;
-                Bp.OooOoo0(onOption, "it");
+                Intrinsics.checkNotNullParameter(onOption, "it");
                 return Mk0.OoooOoo(str, onOption);
         }
     }

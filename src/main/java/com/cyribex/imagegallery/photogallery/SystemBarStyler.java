@@ -23,10 +23,10 @@ public class SystemBarStyler extends WindowStyler {
      */
     @Override
     public void applyStyles(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean enableLightStatusBar, boolean enableLightNavigationBar) {
-        Bp.OooOoo0(statusBarStyle, "statusBarStyle");
-        Bp.OooOoo0(navigationBarStyle, "navigationBarStyle");
-        Bp.OooOoo0(window, "window");
-        Bp.OooOoo0(view, "view");
+        Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);

@@ -29,8 +29,8 @@ public abstract class TypefaceLoader2 {
     }
 
     public static final void drawScrollbar(final float f, final float f2, final boolean z, final boolean z2, final A90 settings, final Modifier draggableModifier, final ComposableLambda3 composableLambda3, final Modifier containerModifier, Composer composer, final int i) {
-        Bp.OooOoo0(settings, "settings");
-        Bp.OooOoo0(draggableModifier, "draggableModifier");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(971238592);
         // Bit flags recording which parameters changed since the previous composition.
@@ -89,7 +89,7 @@ public abstract class TypefaceLoader2 {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             oOooo0O.OooO0OO.getClass();
             Function0 constructor = ComposeUiNodeSetters.OooO0O0;
-            ComposableLambda3 materialized = Bp.OoooOO0(container);
+            ComposableLambda3 materialized = Bp.modifierMaterializerOf(container);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -102,7 +102,7 @@ public abstract class TypefaceLoader2 {
             ComposerSetter.OooOO0O(impl, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNodeSetters.OooO0o;
             // The key hash is written only for a new node or when the stored value differs.
-            if (impl.getInserting() || !Bp.OooOOoo(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupUtils.OooOo00(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             materialized.invoke(new Gf0(impl), impl, 0);
@@ -138,7 +138,7 @@ public abstract class TypefaceLoader2 {
                 impl.startReplaceableGroup(-1323940314);
                 int indicatorKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap indicatorLocalMap = impl.getCurrentCompositionLocalMap();
-                ComposableLambda3 indicatorMaterialized = Bp.OoooOO0(indicatorModifier);
+                ComposableLambda3 indicatorMaterialized = Bp.modifierMaterializerOf(indicatorModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -147,7 +147,7 @@ public abstract class TypefaceLoader2 {
                 }
                 ComposerSetter.OooOO0O(impl, setMeasurePolicy, indicatorPolicy);
                 ComposerSetter.OooOO0O(impl, setLocalMap, indicatorLocalMap);
-                if (impl.getInserting() || !Bp.OooOOoo(impl.rememberedValue(), Integer.valueOf(indicatorKeyHash))) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(indicatorKeyHash))) {
                     ComposerGroupUtils.OooOo00(indicatorKeyHash, impl, indicatorKeyHash, setCompositeKeyHash);
                 }
                 indicatorMaterialized.invoke(new Gf0(impl), impl, 0);
@@ -178,8 +178,8 @@ public abstract class TypefaceLoader2 {
     }
 
     public static void reportError(Exception exception, ErrorType errorType) {
-        Bp.OooOoo0(exception, "exception");
-        Bp.OooOoo0(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
     }
 
     public static final long packDouble(double d) {

@@ -25,12 +25,12 @@ public final class ViewInterpolatorAction implements Mapper {
         switch (this.mode) {
             case 0:
                 Context context = (Context) obj;
-                Bp.OooOoo0(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 this.view.setInterpolator(this.interpolator);
                 return this.view;
             default:
                 Context context2 = (Context) obj;
-                Bp.OooOoo0(context2, "it");
+                Intrinsics.checkNotNullParameter(context2, "it");
                 // Detach the view from its current parent before handing it out again.
                 ViewParent parent = this.view.getParent();
                 // Android rejects adding a view that already has a parent, so removal frees it for

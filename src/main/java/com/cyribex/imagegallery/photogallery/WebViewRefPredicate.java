@@ -27,21 +27,21 @@ public final class WebViewRefPredicate implements Predicate {
         // All four branches make the same calls, so variant never changes the result.
         switch (variant) {
             case 0:
-                Bp.OooOoo0(webView, "$webView");
-                Bp.OooOoo0(weakRef, "it");
-                return Bp.OooOOoo(weakRef.get(), webView);
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(weakRef, "it");
+                return Intrinsics.areEqual(weakRef.get(), webView);
             case 1:
-                Bp.OooOoo0(webView, "$webView");
-                Bp.OooOoo0(weakRef, "it");
-                return Bp.OooOOoo(weakRef.get(), webView);
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(weakRef, "it");
+                return Intrinsics.areEqual(weakRef.get(), webView);
             case 2:
-                Bp.OooOoo0(webView, "$webView");
-                Bp.OooOoo0(weakRef, "it");
-                return Bp.OooOOoo(weakRef.get(), webView);
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(weakRef, "it");
+                return Intrinsics.areEqual(weakRef.get(), webView);
             default:
-                Bp.OooOoo0(webView, "$webView");
-                Bp.OooOoo0(weakRef, "it");
-                return Bp.OooOOoo(weakRef.get(), webView);
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(weakRef, "it");
+                return Intrinsics.areEqual(weakRef.get(), webView);
         }
     }
 }

@@ -9,7 +9,7 @@ public class WindowStyler extends WindowStylerBase {
      */
     @Override
     public void applyWindowAttributes(Window window) {
-        Bp.OooOoo0(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         WindowAttributesHelper.resetAttributes(window.getAttributes());
     }
 }

@@ -13,7 +13,7 @@ public abstract class hc implements Sink {
     public final Sink OooOOOo;
 
     public hc(Sink delegate) {
-        Bp.OooOoo0(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.OooOOOo = delegate;
     }
 
@@ -29,7 +29,7 @@ public abstract class hc implements Sink {
 
     @Override
     public void write(Buffer source, long j) throws IOException {
-        Bp.OooOoo0(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.OooOOOo.write(source, j);
     }
 

@@ -26,7 +26,7 @@ public final class hd implements SQLiteDatabase.CursorFactory {
         switch (this.OooO00o) {
             case 0:
                 SupportSQLiteQuery query = (SupportSQLiteQuery) this.OooO0O0;
-                Bp.OooOoO0(sQLiteQuery);
+                Intrinsics.checkNotNull(sQLiteQuery);
                 query.bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             default:

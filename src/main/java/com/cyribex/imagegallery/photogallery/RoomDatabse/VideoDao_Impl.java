@@ -1,8 +1,8 @@
 package com.cyribex.imagegallery.photogallery.RoomDatabse;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
-import com.cyribex.imagegallery.photogallery.Bp;
 import com.cyribex.imagegallery.photogallery.NA;
 import com.cyribex.imagegallery.photogallery.T50;
 import com.cyribex.imagegallery.photogallery.W50;
@@ -32,9 +32,9 @@ public final class VideoDao_Impl implements VideoDao {
     try {
       // Column indices are resolved once by name before the loop, so the table's column order does
       // not matter.
-      final int _cursorIndexOfId = Bp.Oooo0o0(_cursor, "id");
-      final int _cursorIndexOfPath = Bp.Oooo0o0(_cursor, "path");
-      final int _cursorIndexOfTitle = Bp.Oooo0o0(_cursor, "title");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       // Presized to the row count to avoid regrowth.
       final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
       while (_cursor.moveToNext()) {
