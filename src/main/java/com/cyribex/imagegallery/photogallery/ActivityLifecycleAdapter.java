@@ -12,39 +12,39 @@ public abstract class ActivityLifecycleAdapter implements Application.ActivityLi
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // The Bundle is not passed here, since Android hands null to this callback on a fresh
         // launch.
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Unlike onActivityCreated, the bundle here is passed on as well, under the name
         // "outState".
-        Intrinsics.OooOoo0(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.OooOoo0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -67,7 +67,7 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
             final Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
             final Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.getInserting() || !Intrinsics.OooOOoo(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 BooleanToStringAppender.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             final Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -107,7 +107,7 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, setLocals, boxLocals);
-            if (composerImpl.getInserting() || !Intrinsics.OooOOoo(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 BooleanToStringAppender.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, setModifier, boxModifier);

@@ -50,15 +50,15 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler, Lif
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        Intrinsics.OooOoo0(t, "t");
-        Intrinsics.OooOoo0(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         // While isDisabled is set nothing is reported, but the previous handler still runs.
         if (!this.isDisabled) {
             // Report the innermost cause of the crash.
             Throwable cause = e;
             while (cause.getCause() != null) {
                 cause = cause.getCause();
-                Intrinsics.OooOoO0(cause);
+                Intrinsics.checkNotNull(cause);
             }
             final long currentTimeMillis = System.currentTimeMillis();
             Reference reference = this.currentActivity;
@@ -95,7 +95,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler, Lif
                 StringBuilder builder = new StringBuilder(capacity * 5 + 2);
                 ArrayJoiner.joinTo(stackTrace, builder, new ArrayList<>());
                 stackText = builder.toString();
-                Intrinsics.OooOoOO(stackText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(stackText, "toString(...)");
             }
             final ScriptError scriptError = new ScriptError(currentTimeMillis, className, hashCode, message, stackText);
             for (ErrorReporter2 errorReporter : (ArrayList<ErrorReporter2>)this.listeners) {

@@ -60,8 +60,8 @@ public final class DifferenceScorer implements Scorer {
             return false;
         } else {
             DifferenceScorer other = (DifferenceScorer)obj;
-            return Intrinsics.OooOOoo(other.first, this.first) && 
-                   Intrinsics.OooOOoo(other.second, this.second);
+            return Intrinsics.areEqual(other.first, this.first) && 
+                   Intrinsics.areEqual(other.second, this.second);
         }
     }
 

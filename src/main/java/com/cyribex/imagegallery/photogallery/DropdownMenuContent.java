@@ -49,7 +49,7 @@ public final class DropdownMenuContent implements TriFunction {
     public Unit invoke(DropdownMenuScope $this$DropdownMenu, ComposerImpl perRefreshComposer, int changed) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOoo0($this$DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 // Skip when no input changed and the composer allows skipping.
                 if ((changed & 17) == 16 && perRefreshComposer.getSkipping()) {
                     perRefreshComposer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class DropdownMenuContent implements TriFunction {
                 return Unit.INSTANCE;
 
             default:
-                Intrinsics.OooOoo0($this$DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 // This is the same skip test as kind 0. changed = 16 gives 16 and may skip, while
                 // 17 or 0 gives 17 or 0 and always recomposes.
                 if ((changed & 17) == 16 && perRefreshComposer.getSkipping()) {

@@ -189,7 +189,7 @@ public abstract class DropdownMenuKt {
             final Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when Oooo0oo is true or the remembered value differs
             // from compositeKeyHash.
-            if (composerImpl.getInserting() || !Intrinsics.OooOOoo(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 BooleanToStringAppender.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);

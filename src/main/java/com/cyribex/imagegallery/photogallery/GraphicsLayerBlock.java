@@ -23,16 +23,16 @@ public final class GraphicsLayerBlock implements Mapper {
                 // Applies scale, translation and scale origin of the current transform.
                 final LayerScope layerScope = (LayerScope)receiver;
                 final ScrollController zoomable = this.zoomable;
-                Intrinsics.OooOoo0(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 final ZoomTransform transform = zoomable.getTransform();
                 final ZoomLogger logger = zoomable.logger;
                 logger.getClass();
                 final LogLevel level = LogLevel.Verbose;
-                Intrinsics.OooOoo0(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 // Logs only when Verbose is at or above the logger's level, so the message string
                 // is not built otherwise.
                 if (level.compareTo(logger.level) >= 0) {
-                    Intrinsics.OooOoo0(transform, "$transform");
+                    Intrinsics.checkNotNullParameter(transform, "$transform");
                     final String string = "ZoomableState. graphicsLayer. transform=" + transform;
                     logger.pipeline.log(level, logger.tag, string);
                 }
@@ -50,8 +50,8 @@ public final class GraphicsLayerBlock implements Mapper {
                 // Applies rotation and rotation origin of the current transform.
                 final LayerScope layerScope = (LayerScope)receiver;
                 final ScrollController zoomable = this.zoomable;
-                Intrinsics.OooOoo0(zoomable, "$zoomable");
-                Intrinsics.OooOoo0(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(zoomable, "$zoomable");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 final ZoomTransform transform = zoomable.getTransform();
                 layerScope.setRotationZ(transform.rotation);
                 layerScope.setTransformOrigin(transform.rotationOrigin);

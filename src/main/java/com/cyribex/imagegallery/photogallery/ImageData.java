@@ -23,9 +23,9 @@ public final class ImageData {
     public ImageData(DecodedImage image, ImageInfo imageInfo, DataFrom dataFrom, Resize resize, List list, Map map) {
         // image, imageInfo and dataFrom must not be null, while resize, the list and the map are
         // stored as passed.
-        Intrinsics.OooOoo0(image, "image");
-        Intrinsics.OooOoo0(imageInfo, "imageInfo");
-        Intrinsics.OooOoo0(dataFrom, "dataFrom");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageInfo, "imageInfo");
+        Intrinsics.checkNotNullParameter(dataFrom, "dataFrom");
         this.image = image;
         this.imageInfo = imageInfo;
         this.dataFrom = dataFrom;

@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
-/** The calls the code makes on kotlin.jvm.internal.Intrinsics (also under their shortened names). */
+/** The calls the code makes on kotlin.jvm.internal.Intrinsics. */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -37,25 +37,9 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void OooOoo0(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static boolean OooOOoo(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static void OooOoO0(Object value) {
-        checkNotNull(value);
-    }
-
     /** kotlinx configureSharing(replay) for a flow that is not a channel flow: the flow itself, no context. */
     public static SharingConfig configureSharing(Object flow, int replay) {
         return new SharingConfig(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-    }
-
-    public static void OooOoOO(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
     }
 
     /** Throws IndexOutOfBoundsException unless 0 <= index < list.size() (MutableVector checkIndex) [j8]. */

@@ -129,7 +129,7 @@ public final class PhotoDetailContent implements Function2 {
         Function2 nodeSetter3 = ComposeUiNodeSetters.keyHashSetter;
         // The key hash is written only when Oooo0oo is set or the stored slot value differs from
         // i.
-        if (composerImpl2.getInserting() || !Intrinsics.OooOOoo(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
             BooleanToStringAppender.updateKeyHash(i, composerImpl2, i, nodeSetter3);
         }
         Function2 nodeSetter4 = ComposeUiNodeSetters.modifierSetter;
@@ -167,7 +167,7 @@ public final class PhotoDetailContent implements Function2 {
             }
             ComposerSetter.set(composerImpl2, nodeSetter, rowMeasurePolicy);
             ComposerSetter.set(composerImpl2, nodeSetter2, foregroundTracker2);
-            if (composerImpl2.getInserting() || !Intrinsics.OooOOoo(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                 BooleanToStringAppender.updateKeyHash(i3, composerImpl2, i3, nodeSetter3);
             }
             ComposerSetter.set(composerImpl2, nodeSetter4, rowModifier);
@@ -223,7 +223,7 @@ public final class PhotoDetailContent implements Function2 {
             }
             ComposerSetter.set(composerImpl2, nodeSetter, columnPolicy);
             ComposerSetter.set(composerImpl2, nodeSetter2, foregroundTracker3);
-            if (composerImpl2.getInserting() || !Intrinsics.OooOOoo(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
                 BooleanToStringAppender.updateKeyHash(i5, composerImpl2, i5, nodeSetter3);
             }
             ComposerSetter.set(composerImpl2, nodeSetter4, columnModifier);
@@ -237,10 +237,10 @@ public final class PhotoDetailContent implements Function2 {
             composerImpl2.startReplaceGroup(932099859);
             // A banner needs a network connection and showGoogleBannerPhotoDetail equal to "yes".
             // Otherwise nothing is drawn under the actions.
-            if (AdsUtils.INSTANCE.isConnected((Context) objectHolder.value) && Intrinsics.OooOOoo(AdsConstant.INSTANCE.getShowGoogleBannerPhotoDetail(), "yes")) {
+            if (AdsUtils.INSTANCE.isConnected((Context) objectHolder.value) && Intrinsics.areEqual(AdsConstant.INSTANCE.getShowGoogleBannerPhotoDetail(), "yes")) {
                 // When onlyShowMoreAppBanner is "yes", only the clone banner is shown, and the
                 // Google banner paths are skipped.
-                if (Intrinsics.OooOOoo(AdsConstant.INSTANCE.getOnlyShowMoreAppBanner(), "yes")) {
+                if (Intrinsics.areEqual(AdsConstant.INSTANCE.getOnlyShowMoreAppBanner(), "yes")) {
                     composerImpl2.startReplaceGroup(-1169554107);
                     GoogleBannerAdViewCloneKt.GoogleBannerAdViewClone_FpGtcJw(null, (String) this.bannerUnitId.getValue(), 0L, null, null, 0L, 0L, composerImpl2, 0, 125);
                     composerImpl2.endReplaceGroup();
@@ -251,7 +251,7 @@ public final class PhotoDetailContent implements Function2 {
                         composerImpl2.startReplaceGroup(-1169083992);
                         String media_view_google_banner = AdsConstant.INSTANCE.getMEDIA_VIEW_GOOGLE_BANNER();
                         String str = (String) this.bannerUnitId.getValue();
-                        boolean showMoreAppBanner = Intrinsics.OooOOoo(AdsConstant.INSTANCE.getShowMoreAppBanner(), "yes");
+                        boolean showMoreAppBanner = Intrinsics.areEqual(AdsConstant.INSTANCE.getShowMoreAppBanner(), "yes");
                         ComposableLambda3 bannerPlaceholder = ComposableLambdas.composableLambda(-1715881390, new BannerAdLambda(3, this.bannerUnitId), composerImpl2);
                         composerImpl2.startReplaceGroup(932132886);
                         Object mapperSlot = composerImpl2.rememberedValue();
@@ -267,7 +267,7 @@ public final class PhotoDetailContent implements Function2 {
                     } else {
                         composerImpl2.startReplaceGroup(-1169352824);
                         AdSlotContent cachedBannerAd = AdsLoaded.INSTANCE.getCachedBannerAd();
-                        Intrinsics.OooOoO0(cachedBannerAd);
+                        Intrinsics.checkNotNull(cachedBannerAd);
                         GoogleBannerAdViewKt.LoadedGoogleBannerAdWithView_cf5BqRc(cachedBannerAd, (String) this.bannerUnitId.getValue(), 0L, null, composerImpl2, 0, 12);
                         composerImpl2.endReplaceGroup();
                     }
