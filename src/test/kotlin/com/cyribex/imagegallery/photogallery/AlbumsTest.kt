@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 4: the Albums tab from the launcher: folders by bucket with their counts, and a folder's items. */
+/** The Albums tab from the launcher: folders by bucket with their counts, and a folder's items. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlbumsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: select a photo on the home grid, Copy, pick another folder in the sheet. */
+/** Select a photo on the home grid, Copy, pick another folder in the sheet. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CopyFromHomeTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: select photos on the home grid (long press, select all, a tap to leave one out), delete them, allow each system request (one per photo). */
+/** Select photos on the home grid (long press, select all, a tap to leave one out), delete them, allow each system request (one per photo). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteFromHomeTest {
@@ -58,6 +58,6 @@ class DeleteFromHomeTest {
         assertTrue(File(dir, "a.jpg").exists())
         assertEquals(listOf("a.jpg"), rows())
         assertFalse(UiProbe.texts(home).any { it.endsWith(" selected") }) // selection emptied, selection mode left
-        assertEquals(1, cells(home).size) // issue 26: the grid reloads and shows what is left
+        assertEquals(1, cells(home).size) // the grid reloads and shows what is left
     }
 }

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 5: the viewer's More > Details shows the item's real path, size, resolution and date. */
+/** The viewer's More > Details shows the item's real path, size, resolution and date. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailsTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Issue 7, through the first commit's editor (EditPhotoComposable, composed by PhotoEditScreen): home -> tap a photo
+ * Through the first commit's editor (EditPhotoComposable, composed by PhotoEditScreen): home -> tap a photo
  * -> Edit -> Adjust -> brightness slider to its top (+100) -> Done -> Save: a new picture beside the original holding
  * the brightened pixels (BrightnessAdjustTask), in the media store and listed in the grid. The editor has no rotate.
  */

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 
 /**
- * Issue 21 (fault): the editor's 60 dp native banner fails to load (no ad unit id) with the house-ad fallback on
+ * The editor's 60 dp native banner fails to load (no ad unit id) with the house-ad fallback on
  * (showMoreAppNativeBanner "yes"): the failure slot (AdContentRenderer kind 1) shows the house ad of the served list.
  */
 @RunWith(AppTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Issue 7, leaving the first commit's editor with unsaved changes: home -> photo -> Edit -> Adjust brightness -> Done
+ * Leaving the first commit's editor with unsaved changes: home -> photo -> Edit -> Adjust brightness -> Done
  * -> the back arrow asks "Do you wish to exit?" (EditPhotoComposable's exit dialog); Yes leaves the editor and writes nothing.
  */
 @RunWith(AppTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 9: with remote config showAdsExitDialog on, back on home opens the exit sheet, which shows the exit native
+ * With remote config showAdsExitDialog on, back on home opens the exit sheet, which shows the exit native
  * ad (the stand-in's plain ad, loaded for GOOGLE_NATIVE_EXIT_DIALOG while home runs) above "Exit app"; that button exits.
  */
 @RunWith(AppTestRunner::class)

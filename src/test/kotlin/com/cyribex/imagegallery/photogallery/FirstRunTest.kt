@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
 
-/** Issue 3: splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog, which opens the app's settings or, closed, goes on to home; then granted; back there goes on to home too) -> home; a second start skips them. */
+/** Splash -> language (its native ad; saved, applied) -> permission (denied: allow dialog, denied again: settings dialog, which opens the app's settings or, closed, goes on to home; then granted; back there goes on to home too) -> home; a second start skips them. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstRunTest {

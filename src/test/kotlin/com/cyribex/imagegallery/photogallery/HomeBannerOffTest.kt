@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 9: with remote config showGoogleBannerHome off, the home's banner place stays empty (the tab bar is still there). */
+/** With remote config showGoogleBannerHome off, the home's banner place stays empty (the tab bar is still there). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeBannerOffTest {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 9: with remote config showGoogleBannerHome on, the home's bottom bar shows the home banner (the stand-in's ad). */
+/** With remote config showGoogleBannerHome on, the home's bottom bar shows the home banner (the stand-in's ad). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeBannerTest {

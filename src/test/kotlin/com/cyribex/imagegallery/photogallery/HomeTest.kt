@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 4: the home screen from the launcher, on pictures the run writes (COLOURS[i] is the i-th, oldest first). */
+/** The home screen from the launcher, on pictures the run writes (COLOURS[i] is the i-th, oldest first). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 
 /**
- * Issue 9: remote config points moreAppUrl at a server on this machine serving a more-apps list the run made; the
+ * Remote config points moreAppUrl at a server on this machine serving a more-apps list the run made; the
  * start loads it (RemoteConfigManager -> MoreDataApi index.php?account_name=...), and with onlyShowMoreAppBanner on
  * the home banner place shows the house ad of that list's app instead of a Google banner.
  */

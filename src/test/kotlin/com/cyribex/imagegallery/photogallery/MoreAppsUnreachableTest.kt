@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import java.net.ServerSocket
 
-/** Issue 9: a moreAppUrl nobody answers at leaves the more-apps list empty and the app running on home. */
+/** A moreAppUrl nobody answers at leaves the more-apps list empty and the app running on home. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreAppsUnreachableTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: select a photo on the home grid, Move, pick another folder in the sheet, allow the system write request. */
+/** Select a photo on the home grid, Move, pick another folder in the sheet, allow the system write request. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoveFromHomeTest {

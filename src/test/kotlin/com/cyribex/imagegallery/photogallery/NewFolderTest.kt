@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Issue 5: select a photo on the home grid, Move, "+" in the destination sheet, name the new folder "Holiday",
+ * Select a photo on the home grid, Move, "+" in the destination sheet, name the new folder "Holiday",
  * Create: the folder is made under Download/ and the photo is moved into it once the system write request is allowed.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 11: another app's VIEW intent with two content:// images opens the preview on the first; a swipe shows the second. */
+/** Another app's VIEW intent with two content:// images opens the preview on the first; a swipe shows the second. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OpenWithIntentTest {

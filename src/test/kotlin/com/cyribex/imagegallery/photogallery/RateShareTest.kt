@@ -13,8 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 8: settings' share app sends the store link in a chooser; rate us opens the store page; privacy policy
- * (issue 27) opens the policy page. Home's start runs the review prompt (ReviewPromptTask): skipped once when
+ * Settings' share app sends the store link in a chooser; rate us opens the store page; privacy policy
+ * opens the policy page. Home's start runs the review prompt (ReviewPromptTask): skipped once when
  * settings' reviewUsDialogCounter is 2, then shown once the media and notification permissions were asked.
  */
 @RunWith(AppTestRunner::class)

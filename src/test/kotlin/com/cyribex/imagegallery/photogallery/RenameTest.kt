@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: the viewer's More > Rename renames the file, keeping its extension. */
+/** The viewer's More > Rename renames the file, keeping its extension. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RenameTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
 /**
- * Issue 8: settings -> Language -> Arabic -> Done stores the code, applies the locale to the app and
+ * Settings -> Language -> Arabic -> Done stores the code, applies the locale to the app and
  * restarts home, which is then laid out right to left. (The app ships no values-xx strings, so the
  * texts themselves stay English.)
  */

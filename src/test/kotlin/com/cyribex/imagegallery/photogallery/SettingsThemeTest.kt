@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 8: settings from the home top bar; dark theme re-themes the open screen and the next start; the theme card's
+ * Settings from the home top bar; dark theme re-themes the open screen and the next start; the theme card's
  * "System default" switch (ScreenLambda kind 8) turned on saves the system theme and clears dark.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: photos selected on the home grid are shared together (ACTION_SEND_MULTIPLE in a chooser, their URIs). */
+/** Photos selected on the home grid are shared together (ACTION_SEND_MULTIPLE in a chooser, their URIs). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareSelectedTest {

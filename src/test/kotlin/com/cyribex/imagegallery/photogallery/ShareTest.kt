@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 5: the viewer's Share sends the shown item in a chooser (ACTION_SEND with its content URI and a read grant). */
+/** The viewer's Share sends the shown item in a chooser (ACTION_SEND with its content URI and a read grant). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Issue 8, update prompt from the app's start: online, the splash fetches remote config (SplashFinishEffect ->
+ * Update prompt from the app's start: online, the splash fetches remote config (SplashFinishEffect ->
  * AdsConnectivityLauncher -> RemoteConfigManager); with updateNow "yes" the splash shows the update dialog
  * (AppUpdateDialog -> UpdateCardContent) and its button opens the store page at remote config's playStoreLink;
  * after the splash delay the start goes on to home.

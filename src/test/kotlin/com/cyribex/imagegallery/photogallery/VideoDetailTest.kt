@@ -20,7 +20,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** Issue 6: VideoDetailActivity plays the video its extras name (nothing in the app starts it, so the test does). */
+/** VideoDetailActivity plays the video its extras name (nothing in the app starts it, so the test does). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoDetailTest {

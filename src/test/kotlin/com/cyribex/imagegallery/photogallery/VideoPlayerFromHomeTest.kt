@@ -19,7 +19,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** Issue 6: from home, a video of an album opens the player route on it; its controls drive the player. */
+/** From home, a video of an album opens the player route on it; its controls drive the player. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoPlayerFromHomeTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Issue 5: open a photo in the viewer, More > Move, "+" in the folder picker, name the new folder "Trips", Create:
+ * Open a photo in the viewer, More > Move, "+" in the folder picker, name the new folder "Trips", Create:
  * the folder is made under Download/ and, once the system write request is allowed, the photo is moved into it.
  */
 @RunWith(AppTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 6: a tap on a grid photo opens it full screen in a pager; a swipe shows the next one. */
+/** A tap on a grid photo opens it full screen in a pager; a swipe shows the next one. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ViewerTest {
