@@ -29,6 +29,6 @@ public final class CharacterCursor extends GraphemeClusterSegmentFinder {
     @Override
     public final int previous(int i) {
         CharSequence charSequence = this.text;
-        return RenderNodeHelper.nextCursorAtOrAfter(this.paint, charSequence, charSequence.length(), i);
+        return RenderNodeHelper.previousCursor(this.paint, charSequence, charSequence.length(), i);
     }
 }

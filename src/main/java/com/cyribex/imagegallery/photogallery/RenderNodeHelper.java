@@ -1,5 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 
+import android.graphics.Paint;
 import android.graphics.Outline;
 import android.graphics.RenderNode;
 import android.text.TextPaint;
@@ -38,11 +39,11 @@ public abstract class RenderNodeHelper {
    }
 
    /**
-    * Cursor option 2 is Paint.CURSOR_BEFORE. The text is treated as left-to-right, with context
-    * starting at index 0. The call returns -1 when no valid cursor exists.
+    * The text is treated as left-to-right, with context starting at index 0. The call returns -1
+    * when no valid cursor exists.
     */
-   public static int nextCursorAtOrAfter(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+   public static int previousCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
    }
 
    public static void setOutline(RenderNode node, Outline outline) {
@@ -63,11 +64,10 @@ public abstract class RenderNodeHelper {
    }
 
    /**
-    * Cursor option 0 is Paint.CURSOR_AFTER. Context and direction are the same as in
-    * nextCursorAtOrAfter.
+    * Context and direction are the same as in previousCursor.
     */
    public static int nextCursorAfter(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
    }
 
    public static void enableNavigationBarContrast(Window window) {
