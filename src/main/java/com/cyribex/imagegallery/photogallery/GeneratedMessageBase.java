@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.LazyStringList;
-import com.google.protobuf.Oooo0oo;
+import com.google.protobuf.GeneratedMessageLiteAccess;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -27,10 +27,10 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
         this.defaultInstance = defaultInstance;
         // The default instance is the prototype every copy starts from, so it must already be
         // immutable.
-        if (Oooo0oo.isMutable(defaultInstance)) {
+        if (GeneratedMessageLiteAccess.isMutable(defaultInstance)) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        this.instance = Oooo0oo.newMutableInstance(defaultInstance);
+        this.instance = GeneratedMessageLiteAccess.newMutableInstance(defaultInstance);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
             return;
         }
         // This collection type goes through addAll with no per-element null check.
-        if (Oooo0oo.isPrimitiveNonBoxing(iterable)) {
+        if (GeneratedMessageLiteAccess.isPrimitiveNonBoxing(iterable)) {
             list.addAll((Collection) iterable);
             return;
         }
@@ -95,7 +95,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
     }
 
     public static void mergeInto(Object obj, Object obj2) {
-        Oooo0oo.mergeFrom(obj, obj2);
+        GeneratedMessageLiteAccess.mergeFrom(obj, obj2);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
             ensureMutable();
             try {
                 GeneratedMessageLite message = this.instance;
-                Oooo0oo.mergeFrom(message, inputWrapper, extensionRegistryLite);
+                GeneratedMessageLiteAccess.mergeFrom(message, inputWrapper, extensionRegistryLite);
             } catch (RuntimeException e) {
                 if (e.getCause() instanceof IOException) {
                     throw (IOException) e.getCause();
@@ -132,15 +132,15 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
     @Override
     public GeneratedMessageLite buildPartial() {
         // Repeated builds return the same frozen object without copying.
-        if (!Oooo0oo.isMutable(this.instance)) {
+        if (!GeneratedMessageLiteAccess.isMutable(this.instance)) {
             return this.instance;
         }
-        Oooo0oo.makeImmutable(this.instance);
+        GeneratedMessageLiteAccess.makeImmutable(this.instance);
         return this.instance;
     }
 
     public final void ensureMutable() {
-        if (!Oooo0oo.isMutable(this.instance)) {
+        if (!GeneratedMessageLiteAccess.isMutable(this.instance)) {
             copyOnWrite();
         }
     }
@@ -149,7 +149,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
      * Copying keeps a message already returned by buildPartial from changing under later edits.
      */
     public void copyOnWrite() {
-        GeneratedMessageLite newMutableInstance = Oooo0oo.newMutableInstance(this.defaultInstance);
+        GeneratedMessageLite newMutableInstance = GeneratedMessageLiteAccess.newMutableInstance(this.defaultInstance);
         mergeInto(newMutableInstance, this.instance);
         this.instance = newMutableInstance;
     }
@@ -161,7 +161,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
         }
         ensureMutable();
         GeneratedMessageLite current = this.instance;
-        Oooo0oo.mergeFrom(current, other);
+        GeneratedMessageLiteAccess.mergeFrom(current, other);
     }
 
     @Override // java.lang.Object
@@ -175,7 +175,7 @@ public abstract class GeneratedMessageBase implements MessageBuilder {
 
     @Override
     public final boolean isInitialized() {
-        return Oooo0oo.isMessageInitialized(this.instance, false);
+        return GeneratedMessageLiteAccess.isMessageInitialized(this.instance, false);
     }
 
     public GeneratedMessageLite getDefaultInstanceForType() {

@@ -4,7 +4,7 @@ package com.cyribex.imagegallery.photogallery;
  * Adds no members of its own; construction goes straight to GeneratedMessageBase.
  */
 public final class LiteMessageWrapperAlt extends GeneratedMessageBase implements BaseMarker3 {
-    public LiteMessageWrapperAlt(com.google.protobuf.Oooo0oo availableAlteratives) {
+    public LiteMessageWrapperAlt(com.google.protobuf.GeneratedMessageLite availableAlteratives) {
         super(availableAlteratives);
     }
 }

@@ -4,7 +4,7 @@ public final class Model extends GeneratedMessageBase implements ModelOrBuilder 
    /**
     * Built only from a builder, which is passed straight to the base constructor.
     */
-   public Model(com.google.protobuf.Oooo0oo builder) {
+   public Model(com.google.protobuf.GeneratedMessageLite builder) {
       super(builder);
    }
 }

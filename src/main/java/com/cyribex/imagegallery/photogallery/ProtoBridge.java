@@ -5,7 +5,7 @@ package com.cyribex.imagegallery.photogallery;
  * builder.
  */
 public final class ProtoBridge extends GeneratedMessageBase implements BaseMarker3 {
-    public ProtoBridge(com.google.protobuf.Oooo0oo builder) {
+    public ProtoBridge(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

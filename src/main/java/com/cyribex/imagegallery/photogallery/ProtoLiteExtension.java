@@ -5,7 +5,7 @@ package com.cyribex.imagegallery.photogallery;
  * builder.
  */
 public final class ProtoLiteExtension extends GeneratedMessageBase implements BaseMarker3 {
-    public ProtoLiteExtension(com.google.protobuf.Oooo0oo builder) {
+    public ProtoLiteExtension(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

@@ -5,7 +5,7 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class ProtoMessage2 extends GeneratedMessageBase implements BaseMarker3 {
 
-    public ProtoMessage2(com.google.protobuf.Oooo0oo builder) {
+    public ProtoMessage2(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

@@ -4,7 +4,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase implements BaseMar
     /**
      * The builder is passed to the base class unchanged. This class adds no fields of its own.
      */
-    public ProtoMessage3(com.google.protobuf.Oooo0oo builder) {
+    public ProtoMessage3(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

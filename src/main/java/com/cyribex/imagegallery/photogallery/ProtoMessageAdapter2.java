@@ -4,7 +4,7 @@ public final class ProtoMessageAdapter2 extends GeneratedMessageBase implements 
     /**
      * Only forwards the builder to the base class and adds no state.
      */
-    public ProtoMessageAdapter2(com.google.protobuf.Oooo0oo builder) {
+    public ProtoMessageAdapter2(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

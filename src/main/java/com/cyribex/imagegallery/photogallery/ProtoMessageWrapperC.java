@@ -4,7 +4,7 @@ public final class ProtoMessageWrapperC extends GeneratedMessageBase implements 
     /**
      * The default message instance is passed straight to the base constructor.
      */
-    public ProtoMessageWrapperC(com.google.protobuf.Oooo0oo defaultInstance) {
+    public ProtoMessageWrapperC(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

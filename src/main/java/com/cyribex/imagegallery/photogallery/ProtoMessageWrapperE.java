@@ -4,7 +4,7 @@ public final class ProtoMessageWrapperE extends GeneratedMessageBase implements 
     /**
      * The default message instance is passed straight to the base constructor.
      */
-    public ProtoMessageWrapperE(com.google.protobuf.Oooo0oo defaultInstance) {
+    public ProtoMessageWrapperE(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

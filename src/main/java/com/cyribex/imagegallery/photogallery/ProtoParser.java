@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 
 public final class ProtoParser extends GeneratedMessageBase implements BaseMarker3 {
-    public ProtoParser(com.google.protobuf.Oooo0oo defaultInstance) {
+    public ProtoParser(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -5,7 +5,7 @@ public final class ProtoWrapper extends GeneratedMessageBase implements BaseMark
     /**
      * All construction is delegated to GeneratedMessageBase with the given source.
      */
-    public ProtoWrapper(com.google.protobuf.Oooo0oo source) {
+    public ProtoWrapper(com.google.protobuf.GeneratedMessageLite source) {
         super(source);
     }
 }

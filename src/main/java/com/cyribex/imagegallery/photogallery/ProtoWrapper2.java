@@ -4,7 +4,7 @@ public final class ProtoWrapper2 extends GeneratedMessageBase implements BaseMar
     /**
      * Adds no behaviour; all handling of input is left to the GeneratedMessageBase constructor.
      */
-    public ProtoWrapper2(com.google.protobuf.Oooo0oo input) {
+    public ProtoWrapper2(com.google.protobuf.GeneratedMessageLite input) {
         super(input);
     }
 }

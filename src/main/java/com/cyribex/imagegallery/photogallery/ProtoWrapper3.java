@@ -4,7 +4,7 @@ public final class ProtoWrapper3 extends GeneratedMessageBase implements BaseMar
 	/**
 	 * Hands the message to GeneratedMessageBase and adds no fields.
 	 */
-	public ProtoWrapper3(com.google.protobuf.Oooo0oo message) {
+	public ProtoWrapper3(com.google.protobuf.GeneratedMessageLite message) {
 		super(message);
 	}
 }

@@ -5,7 +5,7 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class ProtoWrapper5 extends GeneratedMessageBase implements BaseMarker3 {
 
-    public ProtoWrapper5(com.google.protobuf.Oooo0oo builder) {
+    public ProtoWrapper5(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

@@ -6,7 +6,7 @@ package com.cyribex.imagegallery.photogallery;
 public final class ProtoWrapper6 extends GeneratedMessageBase
         implements BaseMarker3 {
 
-    public ProtoWrapper6(com.google.protobuf.Oooo0oo message) {
+    public ProtoWrapper6(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 

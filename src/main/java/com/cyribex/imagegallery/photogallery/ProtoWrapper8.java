@@ -4,7 +4,7 @@ public final class ProtoWrapper8 extends GeneratedMessageBase implements MarkerI
     /**
      * The builder goes straight to GeneratedMessageBase; no logic of its own.
      */
-    public ProtoWrapper8(com.google.protobuf.Oooo0oo builder) {
+    public ProtoWrapper8(com.google.protobuf.GeneratedMessageLite builder) {
         super(builder);
     }
 }

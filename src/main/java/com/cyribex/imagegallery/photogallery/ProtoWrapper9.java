@@ -5,7 +5,7 @@ package com.cyribex.imagegallery.photogallery;
  */
 public final class ProtoWrapper9 extends GeneratedMessageBase implements BaseMarker3
 {
-    public ProtoWrapper9(com.google.protobuf.Oooo0oo builder) {
+    public ProtoWrapper9(com.google.protobuf.GeneratedMessageLite builder) {
 
         super(builder);
 

@@ -4,7 +4,7 @@ public final class ProtoWrapperMessage extends GeneratedMessageBase implements B
     /**
      * Adds no behaviour; it only types the given instance as BaseMarker3.
      */
-    public ProtoWrapperMessage(com.google.protobuf.Oooo0oo instance) {
+    public ProtoWrapperMessage(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

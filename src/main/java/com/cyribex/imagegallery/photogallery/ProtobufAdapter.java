@@ -4,7 +4,7 @@ public final class ProtobufAdapter extends GeneratedMessageBase implements Proto
     /**
      * Passes the message to ProtoBuilder unchanged; this class adds no state.
      */
-    public ProtobufAdapter(com.google.protobuf.Oooo0oo message) {
+    public ProtobufAdapter(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

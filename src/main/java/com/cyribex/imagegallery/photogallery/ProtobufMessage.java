@@ -4,7 +4,7 @@ public final class ProtobufMessage extends GeneratedMessageBase implements BaseM
     /**
      * Only passes the argument to the base constructor.
      */
-    public ProtobufMessage(com.google.protobuf.Oooo0oo args) {
+    public ProtobufMessage(com.google.protobuf.GeneratedMessageLite args) {
         super(args);
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.perf.v1.TraceMetric;
  * Every mutator calls ensureNotBuilt before writing to the wrapped TraceMetric.
  */
 public final class TraceMetricBuilder extends GeneratedMessageBase implements MetricBuilderContract {
-    public TraceMetricBuilder(com.google.protobuf.Oooo0oo prototype) {
+    public TraceMetricBuilder(com.google.protobuf.GeneratedMessageLite prototype) {
         super(prototype);
     }
 

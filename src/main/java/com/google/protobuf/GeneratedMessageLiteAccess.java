@@ -3,11 +3,12 @@ package com.google.protobuf;
 import java.io.IOException;
 
 /**
- * The name the app's protobuf builders give GeneratedMessageLite (its R8 name in this package). Also lets the
- * app's builder copy (GeneratedMessageBase) reach the message members the library keeps package-private.
+ * Lets the app's builder copy (GeneratedMessageBase) reach the GeneratedMessageLite members the library keeps
+ * package-private.
  */
-public abstract class Oooo0oo<M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
-        extends GeneratedMessageLite<M, B> {
+public final class GeneratedMessageLiteAccess {
+    private GeneratedMessageLiteAccess() {
+    }
 
     public static boolean isMutable(GeneratedMessageLite<?, ?> message) {
         return message.isMutable();
