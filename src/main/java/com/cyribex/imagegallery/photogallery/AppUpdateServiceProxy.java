@@ -35,7 +35,7 @@ public final class AppUpdateServiceProxy implements AppUpdateService, IInterface
         try {
             // Flag 1 is a one-way call with no reply parcel. The result arrives only through the
             // callback.
-            this.binder.transact(3, parcelObtain, null, 1);
+            this.binder.transact(2, parcelObtain, null, 1);
         } finally {
             // The parcel is recycled even if transact throws.
             parcelObtain.recycle();
@@ -52,8 +52,8 @@ public final class AppUpdateServiceProxy implements AppUpdateService, IInterface
         bundle.writeToParcel(parcelObtain, 0);
         parcelObtain.writeStrongBinder(callback);
         try {
-            // Transaction code 2 differs from requestUpdateInfo's 3; the payload is the same.
-            this.binder.transact(2, parcelObtain, null, 1);
+            // Transaction code 3 differs from requestUpdateInfo's 2; the payload is the same.
+            this.binder.transact(3, parcelObtain, null, 1);
         } finally {
             parcelObtain.recycle();
         }
