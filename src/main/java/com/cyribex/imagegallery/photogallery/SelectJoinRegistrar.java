@@ -1,6 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlinx.coroutines.DisposableHandle;
-import android.widget.ScrollView;
+import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class SelectJoinRegistrar extends Handle implements TriFunction {
         // Retry until the job has left the incomplete state or the registration is accepted.
         while (true) {
             Object state = job3.getState();
-            if (!(state instanceof ScrollView)) {
+            if (!(state instanceof Incomplete)) {
                 registered = false;
                 break;
             }
