@@ -111,9 +111,9 @@ public final class UnknownFieldSetLite {
                 int fieldNumber = tag >>> 3;
                 int wireType = tag & 7;
                 if (wireType == 0) {
-                    writer.writeSFixed64(fieldNumber, ((Long) obj).longValue());
-                } else if (wireType == 1) {
                     writer.writeInt64(fieldNumber, ((Long) obj).longValue());
+                } else if (wireType == 1) {
+                    writer.writeFixed64(fieldNumber, ((Long) obj).longValue());
                 } else if (wireType == 2) {
                     writer.writeBytes(fieldNumber, (ByteSequence) obj);
                 } else if (wireType == 3) {
