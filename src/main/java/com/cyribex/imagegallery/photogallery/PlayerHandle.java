@@ -606,11 +606,11 @@ public final class PlayerHandle implements WebMessageListenerBoundaryInterface,
          switch (payloadBoundary.getType()) {
             case 0:
                String asString = payloadBoundary.getAsString();
-               payload = new WebMessagePayload(asString);
+               payload = new WebMessagePayload(asString, portHolders);
                break;
             case 1:
                byte[] asArrayBuffer = payloadBoundary.getAsArrayBuffer();
-               payload = new WebMessagePayload(asArrayBuffer);
+               payload = new WebMessagePayload(asArrayBuffer, portHolders);
                break;
             default:
                payload = null;
@@ -618,7 +618,7 @@ public final class PlayerHandle implements WebMessageListenerBoundaryInterface,
       } else {
          // Without array buffer support only the string data is read.
          String data = messageBoundary.getData();
-         payload = new WebMessagePayload(data);
+         payload = new WebMessagePayload(data, portHolders);
       }
 
       if (payload != null) {
