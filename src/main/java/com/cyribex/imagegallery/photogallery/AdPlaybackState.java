@@ -2,7 +2,9 @@ package com.cyribex.imagegallery.photogallery;
 import com.google.android.exoplayer2.Bundleable;
 
 import android.net.Uri;
+import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -41,7 +43,7 @@ public final class AdPlaybackState implements Bundleable {
     public static final String FIELD_AD_GROUPS;
     public static final String FIELD_AD_RESUME_POSITION;
     public static final String FIELD_CONTENT_DURATION;
-    public static final String FIELD_AD_DURATION;
+    public static final String FIELD_REMOVED_AD_GROUP_COUNT;
 
     static {
         // Bundle keys are the field indexes in base 36, so 1 to 4 give "1" to "4"; renumbering
@@ -49,7 +51,7 @@ public final class AdPlaybackState implements Bundleable {
         FIELD_AD_GROUPS = Integer.toString(1, 36);
         FIELD_AD_RESUME_POSITION = Integer.toString(2, 36);
         FIELD_CONTENT_DURATION = Integer.toString(3, 36);
-        FIELD_AD_DURATION = Integer.toString(4, 36);
+        FIELD_REMOVED_AD_GROUP_COUNT = Integer.toString(4, 36);
     }
 
     public final int adGroupCount;
@@ -149,6 +151,31 @@ public final class AdPlaybackState implements Bundleable {
             }
         }
         return stringBuilder.append("])").toString();
+    }
+
+    /**
+     * Fields equal to NONE's are left out of the bundle.
+     */
+    @Override
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        ArrayList<Bundle> adGroupBundles = new ArrayList<>();
+        for (AdGroup adGroup : this.adGroups) {
+            adGroupBundles.add(adGroup.toBundle());
+        }
+        if (!adGroupBundles.isEmpty()) {
+            bundle.putParcelableArrayList(FIELD_AD_GROUPS, adGroupBundles);
+        }
+        if (this.adResumePositionUs != NONE.adResumePositionUs) {
+            bundle.putLong(FIELD_AD_RESUME_POSITION, this.adResumePositionUs);
+        }
+        if (this.contentDurationUs != NONE.contentDurationUs) {
+            bundle.putLong(FIELD_CONTENT_DURATION, this.contentDurationUs);
+        }
+        if (this.removedAdGroupCount != NONE.removedAdGroupCount) {
+            bundle.putInt(FIELD_REMOVED_AD_GROUP_COUNT, this.removedAdGroupCount);
+        }
+        return bundle;
     }
 
     public static final BundleCreator CREATOR = new BundleCreator(3);
