@@ -17,7 +17,7 @@ public suspend fun bitmapFilterLoader(
     var originalBitmap: Bitmap? = BitmapFactory.decodeFile(path)
     val filterConfig = obj.getFilter()
     val bitmapResult = withContext(O00OOO.OooO0O0) {
-        BitmapSaveCoroutine(context, originalBitmap, filterConfig).invoke()
+        BitmapSaveCoroutine(context, originalBitmap, filterConfig, null).invokeSuspend(Unit)
     } as Bitmap?
     obj2.value = if (bitmapResult != null) {
         LoadedImage(bitmapResult)
