@@ -125,6 +125,8 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
     }
 
     public BottomSheetContent(Function2 content, SheetAnimationState state, ComposableLambda3 sheetContent, ModalSheetState sheetState, Function0 scope, CoroutineScope behavior, ComposableLambda3 bodyContent) {
+        // Arity 2 matches invoke's two arguments, composer and flags.
+        super(2);
         this.content = (ArityLambda)content;
         this.state = state;
         this.sheetContent = sheetContent;
@@ -132,7 +134,5 @@ public final class BottomSheetContent extends ArityLambda implements Function2 {
         this.scope = scope;
         this.behavior = behavior;
         this.bodyContent = bodyContent;
-        // Arity 2 matches invoke's two arguments, composer and flags.
-        super(2);
     }
 }
