@@ -70,8 +70,8 @@ public final class AlignmentLinesState {
             }
         }
         int px = Math.round(alignmentLine instanceof ContentHolder
-                ? FlingVelocity.unpackX(positionInRoot)
-                : FlingVelocity.unpackY(positionInRoot));
+                ? FlingVelocity.unpackY(positionInRoot)
+                : FlingVelocity.unpackX(positionInRoot));
         HashMap map = alignmentLinesState.alignmentLines;
         // When the line is already stored, the line's Function2 merges the old and new values.
         // Otherwise the new value is stored as is.
