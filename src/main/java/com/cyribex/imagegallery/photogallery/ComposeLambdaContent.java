@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import com.google.android.exoplayer2.Timeline;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content that lays out {@link #onClick} inside a Box with a styled modifier chain.
@@ -51,9 +51,9 @@ public final class ComposeLambdaContent extends LambdaBase implements Function2 
             ValueStateWrapper unitScaleKey = LocalValues.UNIT_SCALE;
             Object unitScaleDp = ((ComposerImpl) composer).consume(unitScaleKey);
 
-            // Elevation goes through the Timeline provided by the UNIT_SCALE local, so it follows
+            // Elevation goes through the Density provided by the UNIT_SCALE local, so it follows
             // the current composition's scale.
-            float animatedElevation = ((Timeline) unitScaleDp).scale(elevation);
+            float animatedElevation = ((Density) unitScaleDp).getDensity() * elevation;
 
             // Build the styled modifier chain
             Modifier clippedModifier = SurfaceStyle.surfaceModifier(
