@@ -1,6 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 public final class FocusStateDelegate extends NodeDelegator implements FocusEventListener, SemanticsProvider, PositionAware, FocusTarget {
   public final TextStateNode textState;
@@ -61,7 +62,7 @@ public final class FocusStateDelegate extends NodeDelegator implements FocusEven
       }
 
       if (isAttached) {
-        CoroutineBuilders.cancelOwner(this);
+        SemanticsModifierNodeKt.invalidateSemantics(this);
       }
 
       TextStateNode focusObserver = this.textState;
