@@ -397,9 +397,9 @@ public final class LambdaDispatcher extends LambdaBase implements Mapper {
                 }
                 ActionsBuilder.addAction(builder, new DispatchLambda(Paste, 5), canPaste, new ActionCallback(actionHandler, manager, 2));
                 TextAction SelectAll = TextAction.SelectAll;
-                // Select All is offered unless the selection already ends at the text's end. For
-                // example, with text length 12, an end of 12 hides it.
-                boolean notAllSelected = TextRanges.selectionEnd(manager.getSelection().range) != manager.getSelection().text.value.length();
+                // Select All is offered unless the selection already covers the whole text. For
+                // example, with text length 12, a selection length of 12 hides it.
+                boolean notAllSelected = TextRanges.length(manager.getSelection().range) != manager.getSelection().text.value.length();
                 DispatchLambda actionId = new DispatchLambda(SelectAll, 5);
                 ActionCallback actionCallback = new ActionCallback(actionHandler, manager, 3);
                 ActionsBuilder.addAction(builder, actionId, notAllSelected, actionCallback);
