@@ -24,7 +24,7 @@ public final class RegistryEntry implements RememberListener {
     }
 
     @Override
-    public final void onRemembered() {
+    public final void onAbandoned() {
         // Does nothing if register() never stored an entry.
         SaveableEntry entry = this.entry;
         if (entry != null) {
@@ -41,7 +41,7 @@ public final class RegistryEntry implements RememberListener {
     }
 
     @Override
-    public final void onAbandoned() {
+    public final void onRemembered() {
         register();
     }
 
