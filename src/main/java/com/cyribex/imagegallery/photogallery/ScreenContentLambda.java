@@ -2,7 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.Transformations;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 
 import android.view.Window;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 ImageRequest imageRequest = (ImageRequest) this.capturedA;
                 Options options = (Options) this.capturedF;
                 int i3 = this.flags | 1;
-                Transformations transformations = (Transformations) this.capturedC;
+                ContentScale transformations = (ContentScale) this.capturedC;
                 Color2.SketchImage(imageRequest, str, options, (Modifier) this.capturedE, (com.github.panpf.sketch.OooO00o) this.capturedD, transformations, composer3, ComposerChangedFlags.updateChangedFlags(i3));
                 return Unit.INSTANCE;
         }
