@@ -16,11 +16,14 @@ import java.io.FileNotFoundException
 /**
  * Moves one item through the repository, then deletes the original image row by its storageId,
  * rescans, drops it from the selection and refreshes. On failure the move result is left
- * unchanged.
+ * as Error; a failed copy keeps the original.
  */
 suspend fun MovephotoItemsBelow(model : MediaViewModel,mediaItems: MediaItem?, destinationFolder:String,contentResolver: ContentResolver,mediaViewModel: MediaViewModel) {
 
-    model.mediaRepository.MovePhotoFilesSingle(mediaItems,destinationFolder)
+    if (model.mediaRepository.MovePhotoFilesSingle(mediaItems,destinationFolder) is PhotoViewModel.MovePhotoResult.Error) {
+        model._MoveMainResult.value = MediaViewModel.MoveResultMain.Error
+        return
+    }
 
     var fileuri = mediaItems?.let { ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.storageId.toLong()).toString()
 
@@ -30,7 +33,7 @@ suspend fun MovephotoItemsBelow(model : MediaViewModel,mediaItems: MediaItem?, d
     uris[0] = Uri.parse(fileuri.toString()).path
 
 
-    // Any exception skips the remaining steps and is only logged or printed.
+    // Any exception skips the remaining steps, is logged or printed, and sets the result to Error.
     try {
 
         // Use contentResolver to delete the file
@@ -72,6 +75,7 @@ suspend fun MovephotoItemsBelow(model : MediaViewModel,mediaItems: MediaItem?, d
                 securityException.printStackTrace()
             }
         }
+        model._MoveMainResult.value = MediaViewModel.MoveResultMain.Error
     }
 
 }
