@@ -14,7 +14,7 @@ import com.cyribex.imagegallery.photogallery.RoomDatabse.Entity.MediaItem
 import java.io.FileNotFoundException
 
 /**
- * Moves one item through the repository, then deletes the original image row by its storageId,
+ * Moves one item through the repository, then deletes the original image or video row by its storageId,
  * rescans, drops it from the selection and refreshes. On failure the move result is left
  * as Error; a failed copy keeps the original.
  */
@@ -25,7 +25,7 @@ suspend fun MovephotoItemsBelow(model : MediaViewModel,mediaItems: MediaItem?, d
         return
     }
 
-    var fileuri = mediaItems?.let { ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.storageId.toLong()).toString()
+    var fileuri = mediaItems?.let { ContentUris.withAppendedId(if (it.mimeType.startsWith("video/")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.storageId.toLong()).toString()
 
     }
     val uris = arrayOfNulls<String>(1)
