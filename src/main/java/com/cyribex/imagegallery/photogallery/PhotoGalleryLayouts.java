@@ -40,16 +40,14 @@ public abstract class PhotoGalleryLayouts {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1962335196);
         // skip when none of the parameters changed
-        if (((i | (composerImpl.changed(f) ? 4 : 2) | (composerImpl.changedInstance(mapper) ? 32 : 16) | 3072 | (composerImpl.changed(floatRange) ? 16384 : 8192) | 14352384 | (composerImpl.changed(itemColors) ? 67108864 : 33554432)) & 38347923) == 38347922 && composerImpl.getSkipping()) {
+        if (((i | (composerImpl.changed(f) ? 4 : 2) | (composerImpl.changedInstance(mapper) ? 32 : 16) | (composerImpl.changed(z) ? 2048 : 1024) | (composerImpl.changed(floatRange) ? 16384 : 8192) | 14352384 | (composerImpl.changed(itemColors) ? 67108864 : 33554432)) & 38347923) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            // Unless the defaults pass is skipped, z is overwritten with true, so the caller's
-            // value for z is not used then.
+            // The defaults pass is skipped on a restart whose defaults are still valid; z is the
+            // caller's value either way.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-            } else {
-                z = true;
             }
             composerImpl.endDefaults();
             Object emptyComposerSlot = ComposerCache.EMPTY;
