@@ -304,7 +304,7 @@ class MediaViewModel(val mediaRepository: MediaRepository, private val context: 
 
                     createNewPath(mediaItem.data, newFileNames)
 
-                    // For "/dir/isolati.jpeg.jpeg" this is File("/dir/isolati").
+                    // For "/dir/isolati.jpeg.jpeg" this is File("/dir/isolati.jpeg").
                     val alternatePathDouble = newPath?.let { File(removeLastExtension(it)) }
 
                     // Handle double extensions (isolati.jpeg*)
@@ -335,14 +335,14 @@ class MediaViewModel(val mediaRepository: MediaRepository, private val context: 
     }
 
     /**
-     * Cuts at the first dot, so every extension goes: "/dir/my.photo.jpg" becomes "/dir/my". A
+     * Cuts at the last dot, so only the last extension goes: "/dir/my.photo.jpg" becomes "/dir/my.photo". A
      * path with no '/' uses its own name as the directory, so "a.jpg" becomes "a.jpg/a".
      */
     fun removeLastExtension(filePath: String): String {
         val fileName = filePath.substringAfterLast('/')
-        val baseName = fileName.substringBefore('.') // Get "isolati" from "isolati.jpeg.jpeg"
+        val baseName = fileName.substringBeforeLast('.') // Get "isolati.jpeg" from "isolati.jpeg.jpeg"
         val directory = filePath.substringBeforeLast('/')
-        return "$directory/$baseName" // e.g., "/storage/.../isolati"
+        return "$directory/$baseName" // e.g., "/storage/.../isolati.jpeg"
     }
 
     private fun plainNewPath(oldPath: String, newFileName: String): String {
