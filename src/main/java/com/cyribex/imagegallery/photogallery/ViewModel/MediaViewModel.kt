@@ -505,8 +505,7 @@ class MediaViewModel(val mediaRepository: MediaRepository, private val context: 
                 // Extract the URIs from the list of media items
                 val uris = mediaItems.map { it.contentUri }
                 try {
-                    // Delete the first URI through the content resolver
-                    contentResolver.delete(uris[0], null, null)
+                    // Only the repository call above deletes, from Android 11 on once the user allows its request.
 
                 } catch (e: Exception) {
                     when (e) {
