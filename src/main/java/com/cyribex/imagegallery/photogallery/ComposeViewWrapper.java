@@ -2,7 +2,7 @@ package com.cyribex.imagegallery.photogallery;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class ComposeViewWrapper implements ComposeViewHost {
+public final class ComposeViewWrapper extends ComposeViewHost {
     public final AndroidComposeView androidView;
 
     public ComposeViewWrapper(AndroidComposeView androidComposeView) {
