@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.runtime.Composition;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -13,9 +12,9 @@ import java.util.List;
  */
 public final class ContainerLayer extends BaseLayer2 {
     public final ContentsGroupHost contentsGroup;
-    public final Composition parentComposition;
+    public final BaseLayer2 parentComposition;
 
-    public ContainerLayer(AnimationDrawable animationDrawable, ds layer, Composition composition, AnimationCallbacks lottieDrawable3) {
+    public ContainerLayer(AnimationDrawable animationDrawable, ds layer, BaseLayer2 composition, AnimationCallbacks lottieDrawable3) {
         super(animationDrawable, layer);
         this.parentComposition = composition;
         ShapeGroup shapeGroup = new ShapeGroup("__container", layer.OooO00o, false);
@@ -45,13 +44,13 @@ public final class ContainerLayer extends BaseLayer2 {
         // The layer's own manager wins. The parent composition's manager is used only when it is
         // null.
         CodedWriter imageAssetManager = this.layer.OooOo0o;
-        return imageAssetManager != null ? imageAssetManager : this.parentComposition.composition.OooOo0o;
+        return imageAssetManager != null ? imageAssetManager : this.parentComposition.layer.OooOo0o;
     }
 
     @Override
     public final FontAssetManager getFontAssetManager() {
         // Same fallback rule as the image asset manager.
         FontAssetManager fontAssetManager = this.layer.OooOo;
-        return fontAssetManager != null ? fontAssetManager : this.parentComposition.composition.OooOo;
+        return fontAssetManager != null ? fontAssetManager : this.parentComposition.layer.OooOo;
     }
 }
