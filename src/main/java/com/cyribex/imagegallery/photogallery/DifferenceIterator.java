@@ -13,10 +13,11 @@ public final class DifferenceIterator extends AbstractIterator {
     public final SetViewCombiner source;
 
     @Override
-    public final Object computeNext() {
+    public final void computeNext() {
         Iterator it = this.firstIterator;
         if (it.hasNext()) {
-            return it.next();
+            setNext(it.next());
+            return;
         }
         // Then the elements of the second set that the first one lacks.
         while (true) {
@@ -26,12 +27,12 @@ public final class DifferenceIterator extends AbstractIterator {
             }
             Object next = it2.next();
             if (!this.source.first.contains(next)) {
-                return next;
+                setNext(next);
+                return;
             }
         }
-        // Both iterators are exhausted. The null returned here is not an element.
-        this.state = IterationState.DONE;
-        return null;
+        // Both iterators are exhausted, so the iteration ends.
+        done();
     }
 
     public DifferenceIterator(SetViewCombiner setViewCombiner) {
