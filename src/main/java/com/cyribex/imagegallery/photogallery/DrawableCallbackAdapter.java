@@ -1,7 +1,6 @@
 package com.cyribex.imagegallery.photogallery;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Lazy;
-import android.util.Size;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -40,14 +39,14 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 long size = current.getIntrinsicWidth() >= 0 && current.getIntrinsicHeight() >= 0
                         ? FileUtilsBase.packSize( current.getIntrinsicWidth(), current.getIntrinsicHeight() )
                         : 9205357640488583168L;
-                statePainter.drawableIntrinsicSize.setValue( new Size( size ) );
+                statePainter.drawableIntrinsicSize.setValue( new PackedSize( size ) );
 
                 return;
             default:
                 NullChecks.checkParameter( drawable, "d" );
                 IntStateDrawablePainter intStatePainter = ( IntStateDrawablePainter ) painter;
                 intStatePainter.invalidateTick.setIntValue( intStatePainter.invalidateTick.getIntValue() + 1 );
-                intStatePainter.drawableIntrinsicSize.setValue( new Size( DrawableSizes.getIntrinsicSize( intStatePainter.drawable ) ) );
+                intStatePainter.drawableIntrinsicSize.setValue( new PackedSize( DrawableSizes.getIntrinsicSize( intStatePainter.drawable ) ) );
         }
     }
 
