@@ -25,7 +25,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation {
     }
 
     public final float getCurrentValue() {
-        return interpolateKeyframe(getStartKeyframe(), getEndKeyframe());
+        return interpolateKeyframe(getCurrentKeyframe(), getInterpolatedProgress());
     }
 
     @Override
