@@ -14,9 +14,9 @@ public final class MaxScoreSupplier extends LambdaBase implements Function0 {
     public final FontAssetManager source;
 
     public MaxScoreSupplier(FontAssetManager fontAssetManager, int i) {
+        super(0);
         this.variant = i;
         this.source = fontAssetManager;
-        super(0);
     }
 
     // Returns the largest value among the entries (metric for variant 0, weight otherwise), or 0 when empty.
