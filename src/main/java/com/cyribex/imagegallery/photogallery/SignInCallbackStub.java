@@ -18,9 +18,9 @@ public final class SignInCallbackStub extends zbb implements SignInCallbacks {
     public final CredentialCallTask task;
 
     public SignInCallbackStub(CredentialCallTask credentialCallTask, int i) {
+        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
         this.variant = i;
         this.task = credentialCallTask;
-        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
     }
 
     @Override
