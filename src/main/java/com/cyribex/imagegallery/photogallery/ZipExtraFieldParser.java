@@ -14,6 +14,7 @@ public final class ZipExtraFieldParser extends LambdaBase implements BinaryFunct
    public final ObjectHolder creationTime;
 
    public ZipExtraFieldParser(final BooleanHolder entryState, final long minLength, final LongHolder compressedSize, final ByteReader input, final LongHolder uncompressedSize, final LongHolder localHeaderOffset, final ObjectHolder modifiedTime, final ObjectHolder accessTime, final ObjectHolder creationTime) {
+      super(2);
       this.entryState = entryState;
       this.minLength = minLength;
       this.compressedSize = compressedSize;
@@ -23,7 +24,6 @@ public final class ZipExtraFieldParser extends LambdaBase implements BinaryFunct
       this.modifiedTime = modifiedTime;
       this.accessTime = accessTime;
       this.creationTime = creationTime;
-      super(2);
    }
 
    // Header id 1 is the zip64 extra field, 10 the NTFS timestamps.
