@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.ui.Alignment;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -16,6 +15,8 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
@@ -146,7 +147,7 @@ public final class ObjectInstanceFactory implements CueTimeline {
             // Set.
             if (Collection.class.isAssignableFrom(cls)) {
                 if (SortedSet.class.isAssignableFrom(cls)) {
-                    collectionCreator = new Alignment(26);
+                    collectionCreator = () -> new TreeSet();
                 } else if (Set.class.isAssignableFrom(cls)) {
                     collectionCreator = new SwitchedFactory(27);
                 } else if (Queue.class.isAssignableFrom(cls)) {
@@ -160,7 +161,7 @@ public final class ObjectInstanceFactory implements CueTimeline {
                 if (ConcurrentNavigableMap.class.isAssignableFrom(cls)) {
                     collectionCreator = new SwitchedCreator(27);
                 } else if (ConcurrentMap.class.isAssignableFrom(cls)) {
-                    collectionCreator = new Alignment(27);
+                    collectionCreator = () -> new ConcurrentHashMap();
                 } else if (SortedMap.class.isAssignableFrom(cls)) {
                     collectionCreator = new SwitchedFactory(28);
                 } else {
