@@ -1,12 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.compose.foundation.text.Handle;
 
 public final class ProducerSlot {
   public final ProducerOwner owner;
   public final Object key;
   public Object handle;
   public int state;
-  public final Handle completion;
+  public final TriFunction completion;
   public final Object value;
   public final MultiTypeHolder channel;
   public final SuspendLambda3 context;
@@ -21,7 +20,7 @@ public final class ProducerSlot {
       ProducerMarker marker) {
     this.owner = owner;
     this.key = value;
-    this.completion = (Handle) completion;
+    this.completion = completion;
     this.value = channel;
     this.channel = slotKey;
     this.context = slotValue;
