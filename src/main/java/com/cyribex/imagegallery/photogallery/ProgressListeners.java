@@ -3,7 +3,7 @@ package com.cyribex.imagegallery.photogallery;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgressListeners implements ProgressListener {
+public final class ProgressListeners implements ProgressCallback {
     public final List listeners;
 
     public ProgressListeners(List list) {
@@ -19,7 +19,7 @@ public final class ProgressListeners implements ProgressListener {
         CheckUtils.checkNotNullParameter(imageRequest, "request");
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((ProgressListener) it.next()).onProgress(imageRequest, progress);
+            ((ProgressCallback) it.next()).onProgress(imageRequest, progress);
         }
     }
 
