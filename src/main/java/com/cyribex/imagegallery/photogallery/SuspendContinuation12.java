@@ -1,7 +1,7 @@
 package com.cyribex.imagegallery.photogallery;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation12 extends Continuation {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public SurfaceCallback callbackRef;
     public CallbackListener listener;
     public ObjectHolder holder;
