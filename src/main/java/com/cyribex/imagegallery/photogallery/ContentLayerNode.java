@@ -3,7 +3,7 @@ import kotlin.io.CloseableKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -21,7 +21,7 @@ public final class ContentLayerNode extends ModifierNode
     public View view;
     public Timeline density;
     public final ParcelableMutableState contentState;
-    public IntrinsicSize intrinsicSizeState;
+    public State intrinsicSizeState;
     public long currentOffset;
     public PositionProvider positionProvider;
     public Painter painter;
@@ -101,7 +101,7 @@ public final class ContentLayerNode extends ModifierNode
                     SnapshotState.derivedStateOf(new ContentAction(this, 0));
         }
 
-        IntrinsicSize state = intrinsicSizeState;
+        State state = intrinsicSizeState;
         if (state != null) {
             long intrinsicSize = ((LongHolder) state.getValue()).value;
             return intrinsicSize;
