@@ -1,10 +1,11 @@
 package com.cyribex.imagegallery.photogallery;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class Interceptor3 implements Channel {
+public final class Interceptor3 implements Flow {
     public final int mode;
     public final Viewer4 delegate;
 
@@ -14,7 +15,7 @@ public final class Interceptor3 implements Channel {
     }
 
     @Override
-    public final Object intercept(Transformer5 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (mode) {
             case 0:
                 SuspendActionDispatcher dispatcher = new SuspendActionDispatcher(collector, 0);
