@@ -1,5 +1,4 @@
 package com.cyribex.imagegallery.photogallery;
-import androidx.lifecycle.Observer;
 
 /**
  * Forwards every change to the registry together with the key it was registered under.
